@@ -1,0 +1,20 @@
+package app.analytics
+
+import app.visit.EnvConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ConfigProvider {
+
+    /**
+     * Not scoped; EnvConfig.current() is called again for every injection.
+     */
+    @Provides
+    fun provideConfig(): EnvConfig {
+        return EnvConfig.current()
+    }
+}

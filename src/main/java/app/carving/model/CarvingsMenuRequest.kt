@@ -1,0 +1,6 @@
+package app.carving.model
+
+data class CarvingsMenuRequest(
+    val tags: String,
+    val image_id: Int
+)

@@ -1,0 +1,82 @@
+package app.checkin
+
+import com.brilario.remote.response.mall.Floors
+import y9.c_2
+
+/**
+ * Only cinema is nullable here, so code reading it must handle a mall without one. Every list is a
+ * non-null ArrayList, so an empty list, not null, is what a caller iterates.
+ */
+data class MallDetail(
+    val id: Int,
+    val name: String,
+    val description: String,
+    val address: String,
+    val latitude: Double,
+    val longitude: Double,
+    @c_2("logo_url")
+    val logoUrl: String,
+    @c_2("slide_show_images")
+    val slideShowImages: ArrayList<Image>,
+    val restaurants: ArrayList<Restaurant2>,
+    @c_2("new_restaurants")
+    val newRestaurants: ArrayList<Restaurant2>,
+    val floors: ArrayList<Floors>,
+    val events: ArrayList<EventMall>,
+    @c_2("directory")
+    val directoryImages: DirectoryImages,
+    @c_2("cinema")
+    val cinema: CinemaInfo?
+) {
+    class DirectoryImages(
+        @c_2("images")
+        val images: ArrayList<DirectoryImage>,
+        @c_2("last_updated")
+        val lastUpdated: String
+    ) {
+        /**
+         * id is private, so it has no public getter; only picture can be read from outside.
+         */
+        class DirectoryImage(
+            private val id: Int,
+            val picture: ImageMedia
+        )
+    }
+
+    class CinemaInfo(
+        val beta: Boolean,
+        val id: Int,
+        val location: String,
+        val logo: String,
+        val movies: ArrayList<CinemaMovie>,
+        val name: String,
+        val phone: String
+    ) {
+        class CinemaMovie(
+            val duration: String,
+            val genre: String,
+            val id: Int,
+            val image_url: String,
+            val schedules: ArrayList<MovieSchedule>,
+            @c_2("showtimes")
+            val showTimes: ArrayList<Any>,
+            val title: String
+        ) {
+            class MovieSchedule(
+                val auditorium: ArrayList<Auditorium>,
+                @c_2("showdate")
+                val showDate: String
+            ) {
+                /**
+                 * The date for these start strings comes from the enclosing MovieSchedule, not
+                 * from this class.
+                 */
+                class Auditorium(
+                    @c_2("start_at")
+                    val startAt: ArrayList<String>,
+                    val type: String
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.common.state
+
+/**
+ * Mutable box for one nullable value. It holds null until set.
+ */
+class Holder<T> {
+
+    private var value: T? = null
+
+    fun get(): T? {
+        return value
+    }
+
+    fun set(value: T?) {
+        this.value = value
+    }
+}

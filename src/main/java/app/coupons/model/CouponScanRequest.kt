@@ -1,0 +1,6 @@
+package app.coupons.model
+
+data class CouponScanRequest (
+    val qr:String,
+    val coupon_code:String
+)

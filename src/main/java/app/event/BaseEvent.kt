@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * [obj] is a holder that can contain any objects
+ */
+data class BaseEvent<T>(val obj: T)

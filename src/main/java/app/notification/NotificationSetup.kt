@@ -1,0 +1,80 @@
+package app.notification
+
+import android.content.Context
+import com.brilario.common.analytics.Analytics
+import com.brilario.common.extension.getPreferences
+import com.brilario.common.worker.SetDevicesWorker
+import com.brilario.local.prefs.UserSession
+import com.brilario.local.prefs.putPreference
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.onesignal.OneSignal
+import com.onesignal.v1_2
+import logcat.asLog
+import logcat.logcat
+
+object NotificationSetup {
+    /**
+     * The email step at the end depends on login state: logged-out users go through OneSignal.E
+     * and logged-in users pass email2 to D1.
+     */
+    fun setOneSignal(context: Context, analytics: Analytics, onesignalId: String) {
+        OneSignal.J1(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
+        OneSignal.P0(context)
+        OneSignal.G1(onesignalId)
+        OneSignal.K1(NotificationOpenedHandler(context, analytics))
+
+        OneSignal.L1 { notificationWillShowInForegroundHandler ->
+            OneSignal.h1(
+                OneSignal.LOG_LEVEL.VERBOSE,
+                "NotificationWillShowInForegroundHandler fired! with notification event: $notificationWillShowInForegroundHandler"
+            )
+            // The foreground callback only logs the event before passing it on.
+            onNotificationWillShowInForeground(notificationWillShowInForegroundHandler)
+        }
+
+        // If this is null, nothing is stored and SetDevicesWorker does not start.
+        val deviceState = OneSignal.a0()
+        if (deviceState != null) {
+            val playerId = deviceState.b()
+            val pushToken = deviceState.a()
+            // A missing preference reads as "", so on the first run any non-empty player id counts
+            // as new.
+            val oldPlayerId = getPreferences()
+                .getString("playerId", "") as String
+            logcat { "OSL PlayerId: $playerId,\nToken: $pushToken" }
+            logcat { "PlayerId Same : ${oldPlayerId == playerId}" }
+
+            // Store and register the device ids only when OneSignal reports a new player id
+            if (oldPlayerId != playerId) {
+                // Both values must be non-empty. Otherwise only a Crashlytics log is written and
+                // the old id stays, so the next setup tries again.
+                if (!pushToken.isNullOrEmpty() && !playerId.isNullOrEmpty()) {
+                    getPreferences().putPreference("playerId", playerId)
+                    getPreferences().putPreference("pushToken", pushToken)
+                    SetDevicesWorker.start(context)
+                } else {
+                    FirebaseCrashlytics.getInstance().log("pushToken or playerId null")
+                }
+            }
+        }
+
+        if (!UserSession.isLoggedIn) {
+            try {
+                // Exceptions here are only logged, so setup always completes for logged-out users.
+                OneSignal.E("email")
+            } catch (e: Exception) {
+                logcat { "Exception : ${e.asLog()}" }
+            }
+        } else {
+            OneSignal.D1("email", UserSession.email2)
+        }
+    }
+
+    private fun onNotificationWillShowInForeground(notificationReceivedEvent: v1_2) {
+        val notification = notificationReceivedEvent.c()
+        val data = notification.d()
+        logcat { "setNotificationWillShowInForegroundHandler $data" }
+        // Hands the same notification object back to the event.
+        notificationReceivedEvent.b(notification)
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class VinData (
+    @Expose
+    @SerializedName("data") val vin_data: VinModel,
+    @Expose
+    @SerializedName("message") val message: String,
+    @Expose
+    @SerializedName("status") val status: String,
+)

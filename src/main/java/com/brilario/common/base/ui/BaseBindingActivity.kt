@@ -1,0 +1,72 @@
+package com.brilario.common.base.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
+import com.brilario.common.utils.ThemeManager
+import com.dylanc.viewbinding.base.a_2
+
+/**
+ * Activity基类
+ * */
+abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
+    private val bindingDelegate = a_2<VB>()
+
+    open val binding: VB get() = bindingDelegate.a()
+
+    /**
+     * 初始化Toolbar
+     * @param toolbar 要设置的toolbar
+     * @param paramStrTitle 标题
+     * @param backEnabled 是否显示返回按钮 默认true显示
+     */
+    fun initToolbar(
+        toolbar: Toolbar, paramStrTitle: String = "", backEnabled: Boolean = true
+    ) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            this.title = paramStrTitle
+            setDisplayHomeAsUpEnabled(backEnabled)
+        }
+    }
+
+    open fun Activity.bindActivity() {
+        bindingDelegate.b(this)
+    }
+
+    /**
+     * 初始化数据
+     * */
+    abstract fun initData(bundle: Bundle?)
+
+    /**
+     * 初始化控件
+     */
+    abstract fun initView()
+
+    /**
+     * The saved theme mode is applied before super.onCreate so the activity is created with it.
+     * The binding is set up before initData and initView, so both can use binding.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeManager.setThemeMode(ThemeManager.parseMode(ThemeManager.getSavedTheme()))
+        super.onCreate(savedInstanceState)
+        bindActivity()
+        initData(savedInstanceState)
+        initView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar's up arrow arrives as android.R.id.home. It goes through the back dispatcher
+        // so that registered back callbacks still run.
+        return if (item.itemId == android.R.id.home) {
+            onBackPressedDispatcher.onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.brilario.common.base.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
+import com.brilario.common.utils.ThemeManager
+import com.brilario.libraries.transformationlayout.TransformationAppCompatActivity
+import com.dylanc.viewbinding.base.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * TransformationAppCompatActivity 的基类
+ * */
+abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
+    TransformationAppCompatActivity(), CoroutineScope {
+
+    private val bindingDelegate = a_2<VB>()
+
+    open val binding: VB get() = bindingDelegate.a()
+
+    /**
+     * 初始化Toolbar
+     * @param toolbar 要设置的toolbar
+     * @param paramStrTitle 标题
+     * @param backEnabled 是否显示返回按钮 默认true显示
+     */
+    fun initToolbar(
+        toolbar: Toolbar, paramStrTitle: String = "", backEnabled: Boolean = true
+    ) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            this.title = paramStrTitle
+            setDisplayHomeAsUpEnabled(backEnabled)
+        }
+    }
+
+    open fun Activity.bindActivity() {
+        bindingDelegate.b(this)
+    }
+
+    /**
+     * The saved theme mode is applied before super.onCreate. The binding is set up before initData
+     * and initView.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeManager.setThemeMode(ThemeManager.parseMode(ThemeManager.getSavedTheme()))
+        super.onCreate(savedInstanceState)
+        bindActivity()
+        initData(savedInstanceState)
+        initView()
+    }
+
+    /**
+     * 初始化数据
+     * @param bundle Bundle?
+     */
+    abstract fun initData(bundle: Bundle?)
+
+    /**
+     * 初始化控件
+     */
+    abstract fun initView()
+
+    override fun onDestroy() {
+        // This cancels job and every coroutine in this scope. The job is never replaced, so
+        // coroutines launched after this are cancelled at once.
+        coroutineContext.cancel()
+        super.onDestroy()
+    }
+
+    private val job = Job()
+
+    /**
+     * Each read builds a new context, but all launches are children of the one job on the main
+     * thread. A failing child cancels the job and its siblings.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = job + Dispatchers.Main
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressedDispatcher.onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilario.common.crashreporter;
+
+/**
+ * Has no fields or methods, only the implicit no-argument constructor.
+ */
+public final class CrashReportFormatter {
+}

@@ -1,0 +1,7 @@
+package com.brilario.common.crashreporter;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class CrashReportSender {
+}

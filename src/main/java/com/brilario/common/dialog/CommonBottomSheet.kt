@@ -1,0 +1,87 @@
+package com.brilario.common.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.lxj.xpopup.core.BottomPopupView
+import app.resources.Dimen
+import app.resources.LayoutIds
+import app.resources.ViewIds
+import util.AppContextHolder
+
+abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPopupView(context) {
+    private lateinit var ivLeft: ImageView
+    private lateinit var tvTitle: TextView
+    private lateinit var ivRight: ImageView
+    private lateinit var contentContainer: FrameLayout
+    lateinit var contentView: View
+    lateinit var mBinding: VB
+
+    /**
+     * Header views are looked up before any getter is applied. A zero resource id leaves that icon
+     * unchanged and the title empty.
+     */
+    public override fun A() {
+        super.A()
+        ivLeft = bottomPopupContainer.findViewById(ViewIds.iv_left)
+        tvTitle = bottomPopupContainer.findViewById(ViewIds.tvTitle)
+        ivRight = bottomPopupContainer.findViewById(ViewIds.iv_right)
+        contentContainer = bottomPopupContainer.findViewById(ViewIds.contentContainer)
+        if (getLeftIconResId() != 0) ivLeft.setImageResource(getLeftIconResId())
+        if (getRightIconResId() != 0) ivRight.setImageResource(getRightIconResId())
+        tvTitle.text = if(getTitleResId()==0) "" else this.resources.getString(getTitleResId())
+        setupIconListeners()
+        // With no content layout, contentView and mBinding stay uninitialised, and reading them
+        // throws.
+        if (getBottomContentViewId() != 0) {
+            // It is inflated with the container as parent for layout params, but not attached,
+            // because it is added explicitly below.
+            val view = LayoutInflater.from(context).inflate(
+                getBottomContentViewId(),
+                contentContainer,
+                false
+            )
+            contentView = view
+            if (hasContentPadding()) {
+                val dp16 = AppContextHolder.getContext().resources.getDimensionPixelSize(Dimen._16sdp)
+                contentContainer.setPadding(dp16,dp16,dp16,dp16)
+            }
+            contentContainer.addView(view)
+            initBinding(view)
+        }
+    }
+
+    fun initBinding(view: View) {
+        mBinding = this.createBinding(view)
+    }
+
+    open fun hasContentPadding() = true
+
+    abstract fun createBinding(contentView: View): VB
+
+    public override fun getImplLayoutId(): Int = LayoutIds.common_bottom_sheet
+
+    // Override these in subclass if needed
+    open fun getTitleResId(): Int = 0
+    open fun getLeftIconResId(): Int = 0
+    open fun getRightIconResId(): Int = 0
+    open fun getBottomContentViewId(): Int = 0
+    open fun onLeftIconClick() {
+        this.n()
+    }
+    open fun onRightIconClick() {}
+
+    fun setupIconListeners() {
+        ivLeft.setOnClickListener { onLeftIconClick() }
+        ivRight.setOnClickListener { onRightIconClick() }
+    }
+
+    public override fun getMaxHeight(): Int {
+        // The height is capped at 95% of the value from y(context), so 2000 gives 1900.
+        return (com.lxj.xpopup.util.j_2.y(context) * .95f).toInt()
+    }
+}

@@ -1,0 +1,16 @@
+package com.brilario.common.extension
+
+import android.graphics.BlendModeColorFilter
+import android.graphics.drawable.Drawable
+import android.os.Build
+
+fun Drawable.applyBlendColorFilter(color: Int, mode: Mode) {
+    // From API 29 a BlendModeColorFilter is used; earlier versions fall back to the PorterDuff
+    // mode.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        colorFilter = BlendModeColorFilter(color, mode.blendMode)
+    } else {
+        @Suppress("DEPRECATION")
+        setColorFilter(color, mode.porterDuffMode)
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilario.common.widget
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import app.AppContextHolder
+import resources.ThemeAttrs
+import theme.ColorResolver
+
+class ReadMoreSpan(private val click: ReadMoreClick) : ClickableSpan() {
+    override fun onClick(view: View) {
+        click.clickAction?.invoke()
+    }
+
+    /**
+     * Not calling super keeps the underline off. Only the color is set, taken from the theme's
+     * primary attribute.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        val colorPrimary = ThemeAttrs.colorPrimary
+        ds.color = ColorResolver.getColorFromAttr(AppContextHolder.getContext(), colorPrimary)
+    }
+}

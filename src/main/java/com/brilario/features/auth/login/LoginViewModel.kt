@@ -1,0 +1,172 @@
+package com.brilario.features.auth.login
+
+import androidx.lifecycle.viewModelScope
+import app.common.state.Constants
+import app.common.state.LiveDataPosts
+import app.common.state.Resource
+import app.dispatchers.DispatcherProvider
+import app.resources2.AuthApiService
+import app.user.LoginModel
+import app.user.LoginResponse
+import biometric.AesCrypto
+import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.extension.getErrorMessage
+import com.brilario.common.extension.getPreferences
+import com.brilario.common.utils.SingleLiveData
+import com.brilario.libraries.socialauth.smartlock.SmartLock
+import com.brilario.local.prefs.putPreference
+import com.google.android.gms.auth.api.credentials.Credential
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import logcat.asLog
+import logcat.logcat
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONException
+import org.json.JSONObject
+import request.EmailPasswordBody
+import request.LoginRequest
+import social.Account
+
+class LoginViewModel(
+    private val source: AuthApiService,
+    private val dispatcher: DispatcherProvider
+) : BaseSecondaryViewModel() {
+
+    val loginResult = SingleLiveData<Resource<LoginResponse>>()
+
+    val socialLoginResult = SingleLiveData<Resource<LoginModel>>()
+
+    fun disableAutoSignInSmartLock(context: LoginActivity) {
+        SmartLock.Factory(WeakReference(context))
+            .create()
+            .disableAutoSignIn()
+            .observe(context, {})
+    }
+
+    /**
+     * Credentials are saved and stored only after loginByEmail returns, so a failed request leaves
+     * nothing persisted and goes straight to onError. The idle post first clears any earlier
+     * result.
+     */
+    fun loginByEmail(context: LoginActivity, email: String, password: String) = launchOnUi(
+        job = {
+            LiveDataPosts.postIdle(loginResult)
+            val response = source.loginByEmail(
+                LoginRequest(
+                    EmailPasswordBody(
+                        email,
+                        password
+                    )
+                )
+            )
+
+            saveCredentials(email, password)
+            val credential = Credential.Builder(email)
+                .setName(response.user.name)
+                .setPassword(password)
+                .build()
+            storeCredential(context, credential)
+
+            LiveDataPosts.postSuccess(loginResult, response)
+        },
+        onError = {
+            LiveDataPosts.postFailed(loginResult, it)
+        })
+
+    fun loginWithFB(account: Account) {
+        // A JSONException from any put is only logged, so the request is still sent with whatever
+        // fields were added before it.
+        val jsonObject = JSONObject().apply {
+            try {
+                put("id", account.id)
+                put("email", account.email)
+                put("first_name", account.firstName)
+                put("name", account.name)
+                put("last_name", account.lastName)
+                // birthday is always sent as an empty string, and expires_at is sent as text
+                // rather than a number.
+                put("birthday", "")
+                put("token", account.token)
+                put("expires_at", account.expiresAt.toString())
+            } catch (ex: JSONException) {
+                this@LoginViewModel.logcat { "ErrorEx ${ex.localizedMessage}" }
+            }
+        }
+        LiveDataPosts.postIdle(socialLoginResult)
+
+        // The JSON body is built before launching, so the coroutine only serialises and sends it.
+        viewModelScope.launch(dispatcher.main) {
+            runCatching {
+                val rawData = jsonObject.toString()
+                source.loginWithFacebook(rawData.toRequestBody(Constants.jsonMediaType))
+            }.fold(
+                { LiveDataPosts.postSuccess(socialLoginResult, it) },
+                {
+                    val message = it.getErrorMessage()
+                    // A server error mentioning a missing email, in any letter case, is replaced
+                    // with a fixed message asking the user to check their Facebook settings. Any
+                    // other message is passed through unchanged.
+                    val customErrorMessage = if (message.contains("No value for email", ignoreCase = true)) {
+                        "Email Facebookmu tidak ditemukan, silahkan cek pengaturan di Facebookmu"
+                    } else {
+                        message
+                    }
+
+                    LiveDataPosts.postFailed(socialLoginResult, customErrorMessage)
+                }
+            )
+        }
+    }
+
+    fun loginWithGoogle(account: Account) {
+        // This is the same body as the Facebook one, minus birthday and expires_at.
+        val jsonObject = JSONObject().apply {
+            try {
+                put("id", account.id)
+                put("email", account.email)
+                put("first_name", account.firstName)
+                put("name", account.name)
+                put("last_name", account.lastName)
+                put("token", account.token)
+            } catch (ex: JSONException) {
+                this@LoginViewModel.logcat { ex.asLog() }
+            }
+        }
+        LiveDataPosts.postIdle(socialLoginResult)
+
+        viewModelScope.launch(dispatcher.main) {
+            runCatching {
+                val rawData = jsonObject.toString()
+                source.loginWithGoogle(rawData.toRequestBody(Constants.jsonMediaType))
+            }.fold(
+                { LiveDataPosts.postSuccess(socialLoginResult, it) },
+                { LiveDataPosts.postFailed(socialLoginResult, it.getErrorMessage()) }
+            )
+        }
+    }
+
+    /**
+     * Each value is encrypted to Base64 and then stored under the same constant that served as its
+     * encryption key.
+     */
+    fun saveCredentials(email: String, password: String) {
+        // encrypt
+        val encryptedEmail = AesCrypto.encryptToBase64(Constants.emailKey(), email.toByteArray())
+        // save
+        getPreferences().putPreference(Constants.emailKey(), encryptedEmail)
+
+        // Encrypt
+        val encryptedPassword = AesCrypto.encryptToBase64(Constants.passwordKey(), password.toByteArray())
+        // Save
+        getPreferences().putPreference(Constants.passwordKey(), encryptedPassword)
+    }
+
+    fun storeCredential(activity: LoginActivity, credential: Credential) {
+        // The activity is held weakly, and the result observer is tied to its lifecycle and
+        // ignores the value.
+        SmartLock.Factory(WeakReference(activity))
+            .create()
+            .save(credential)
+            .observe(activity) {}
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilario.features.coupon.detailcoupon;
+
+public final class CouponGroupRestaurantActivityFieldSetters {
+  public static void setAdapter(CouponGroupRestaurantActivity instance,
+      CouponGroupRestaurantAdapter adapter) {
+    // Direct field write, so adapter must stay visible from this package.
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,15 @@
+package com.brilario.features.coupon.detailcoupon
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+class DismissAndFinish(
+  private val activity: CouponDetailActivity,
+) : (MaterialDialog) -> Unit {
+  /**
+   * Closes the dialog first, then ends the detail screen.
+   */
+  override fun invoke(it: MaterialDialog) {
+    it.dismiss()
+    activity.finish()
+  }
+}

@@ -1,0 +1,19 @@
+package com.brilario.features.coupon.detailcoupon
+
+import com.afollestad.materialdialogs.MaterialDialog
+import app.navigation.destinations.CouponFreeIndexDestination
+import navigation.createIntent
+
+/**
+ * Dialog callback that opens the free coupon index, then closes this detail screen.
+ */
+class OpenCouponIndexOnConfirm(
+  private val activity: CouponDetailActivity,
+) : (MaterialDialog) -> Unit {
+  override fun invoke(it: MaterialDialog) {
+    activity.startActivity(
+      createIntent(activity, CouponFreeIndexDestination)
+    )
+    activity.finish()
+  }
+}

@@ -1,0 +1,60 @@
+package com.brilario.features.coupon.mycoupon
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.dispatch.AppDispatchers
+import state.Resource
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+import app.coupons.model.CouponResponse
+import app.res.CouponApi
+import com.brilario.common.extension.getErrorMessage
+import kotlinx.coroutines.launch
+
+class CouponActiveViewModel(
+    private val api: CouponApi,
+    private val dispatchers: AppDispatchers
+) : ViewModel() {
+
+    /**
+     * Initial and paged loads keep separate states, so a load-more result or failure never
+     * replaces the first page's state. Both start as Idle.
+     */
+    private val loadState = MutableLiveData<Resource<CouponResponse>>().apply { value = Resource.Idle }
+    private val loadMoreState = MutableLiveData<Resource<CouponResponse>>().apply { value = Resource.Idle }
+
+    fun getLoadState(): MutableLiveData<Resource<CouponResponse>> = loadState
+
+    fun getLoadMoreState(): MutableLiveData<Resource<CouponResponse>> = loadMoreState
+
+    fun loadData(userId: Int, s: String) {
+        viewModelScope.launch(dispatchers.main) {
+            runCatching {
+                // Resets to Idle before the request so observers stop seeing the previous outcome.
+                // Any exception from the call ends in onFailure as a message.
+                loadState.postIdle()
+                api.loadCoupons(userId, s)
+            }.onSuccess { data ->
+                loadState.postSuccess(data)
+            }.onFailure { e ->
+                loadState.postFailed(e.getErrorMessage())
+            }
+        }
+    }
+
+    fun loadDataMore(s: String) {
+        viewModelScope.launch(dispatchers.main) {
+            runCatching {
+                loadMoreState.postIdle()
+                api.loadMoreCoupons(s)
+            }.onSuccess { data ->
+                loadMoreState.postSuccess(data)
+            }.onFailure { e ->
+                loadMoreState.postFailed(e.getErrorMessage())
+            }
+        }
+    }
+
+}

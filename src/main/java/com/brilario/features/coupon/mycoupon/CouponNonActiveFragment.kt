@@ -1,0 +1,153 @@
+package com.brilario.features.coupon.mycoupon
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brilario.common.extension.getDefaultString
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.showToast
+import com.brilario.common.extension.startFeature
+import com.brilario.common.utils.SpacesItemDecoration
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.features.coupon.R
+import com.brilario.features.coupon.databinding.CouponNonActiveFragmentBinding
+import com.brilario.local.prefs.UserSession
+import dagger.hilt.android.AndroidEntryPoint
+import app.coupons.model.CouponResponse
+import app.coupons.model.CouponsItem
+import app.navigation.destinations.CouponDetailDestination
+import navigation.isFragmentActive
+import app.common.state.Holder
+import app.common.state.LoadMoreFooter
+import state.Result
+
+@AndroidEntryPoint
+class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFragmentBinding>() {
+
+
+    private lateinit var mAdapter: CouponNonActiveAdapter
+    private val viewModel by viewModels<CouponNonActiveViewModel>()
+    private val stateLayout by lazy { StateLayout(requireContext()).wrap(binding.root) }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAdapter = CouponNonActiveAdapter { tl, coupon ->
+            if (isFragmentActive()) {
+                // The coupon is wrapped and passed on even when null; only the navigation below is
+                // skipped for null.
+                val holder = Holder<CouponsItem>()
+                holder.data = coupon
+                eh.c.c().p(holder)
+                coupon?.let {
+                    // Only a coupon with both transactionCode and usedAt opens as a used coupon
+                    // and receives tl; any other coupon opens with the free-coupon extras.
+                    if (it.transactionCode != null && it.usedAt != null) {
+                        startFeature(CouponDetailDestination, tl) {
+                            putExtra("isMyCoupon", true)
+                            putExtra("isUsed", true)
+                        }
+                    } else {
+                        startFeature(CouponDetailDestination) {
+                            putExtra("isExpired", "")
+                            putExtra("couponFlag", "couponFree")
+                        }
+                    }
+                }
+            }
+        }
+        mAdapter.Q().z(
+                LoadMoreFooter(R.layout.footer_rv_with_pk)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.couponList.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+            addItemDecoration(SpacesItemDecoration(activity))
+            adapter = mAdapter
+        }
+
+        fetchData()
+
+    }
+
+    private fun fetchData() {
+        viewModel.loadCoupons(UserSession.getUserId(), "used")
+        // Observers are tied to the view lifecycle, so each view created gets fresh ones.
+        viewModel.couponsResult.observeNonNull(viewLifecycleOwner) {
+            when (it) {
+                is Result.Idle -> stateLayout.showLoading()
+                is Result.Success -> {
+
+                    // The list is handed to the adapter whether or not it is empty.
+                    if (it.data.coupons.isEmpty()) {
+                        stateLayout.showEmpty()
+                    } else {
+                        stateLayout.showContent()
+                    }
+                    mAdapter.w0(it.data.coupons)
+
+                    mAdapter.Q().A {
+                        postResult(it)
+                    }
+
+                }
+
+                is Result.Failed -> {
+                    showToast(it.error.toString())
+                    stateLayout.showError()
+
+                    // Retry repeats the first-page request with the same user and status.
+                    stateLayout.onRetry {
+                        viewModel.loadCoupons(UserSession.getUserId(), "used")
+                    }
+                }
+            }
+        }
+
+        viewModel.moreCouponsResult.observeNonNull(viewLifecycleOwner) {
+            when (it) {
+                is Result.Success -> {
+                    mAdapter.m(it.data.coupons)
+                    mAdapter.Q().s()
+
+                    // The callback is registered again with each new page so that it reads that
+                    // page's nextPage, not an older one.
+                    mAdapter.Q().A {
+                        postResult(it)
+                    }
+
+                }
+
+                is Result.Failed -> {
+                    mAdapter.Q().v()
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private fun postResult(it: Result.Success<CouponResponse>) {
+        // The next-page request is posted on the list view and runs 300 ms later, on the main
+        // thread.
+        binding.couponList.postDelayed({ loadNextPage(it) }, 300)
+    }
+
+    private fun loadNextPage(it: Result.Success<CouponResponse>) {
+        val response = it.data
+        // A null nextPage means the last page has been reached, so no further request is made.
+        if (response.nextPage == null) {
+            // stop load more
+            mAdapter.Q().u()
+        } else {
+            viewModel.loadMoreCoupons(getDefaultString() + response.nextPage)
+        }
+    }
+}

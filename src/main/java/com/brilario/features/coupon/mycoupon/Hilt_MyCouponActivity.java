@@ -1,0 +1,79 @@
+package com.brilario.features.coupon.mycoupon;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilario.common.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import od.b;
+import od.d;
+
+/**
+ * Base for MyCouponActivity that injects its fields once, when its context first becomes
+ * available.
+ */
+public abstract class Hilt_MyCouponActivity<VB extends ViewBinding>
+    extends BaseBindingActivity<VB> implements b {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MyCouponActivity() {
+    // Registered in the constructor so it is in place before onCreate dispatches context-available
+    // events; fields are set before subclass code after super.onCreate.
+    addInjectionListener();
+  }
+
+  // Injects once the context becomes available.
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Double-checked lazy creation yields one manager even if first calls race.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set first so any repeated callback does not inject twice.
+      injected = true;
+      ((MyCouponActivityComponent) this.T()).injectMyCouponActivity((MyCouponActivity) d.a(this));
+    }
+  }
+
+  @Override
+  public final Object T() {
+    return getComponentManager().T();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,79 @@
+package com.brilario.features.coupon.userpref;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilario.common.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import od.b;
+import od.d;
+
+/**
+ * Base for UserPrefsCouponActivity that injects its fields once, when its context first becomes
+ * available.
+ */
+public abstract class Hilt_UserPrefsCouponActivity<VB extends ViewBinding>
+    extends BaseBindingActivity<VB> implements b {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_UserPrefsCouponActivity() {
+    // Registered in the constructor so the listener is there before onCreate dispatches
+    // context-available; injected fields are ready after super.onCreate.
+    addInjectionListener();
+  }
+
+  // Injects once the context becomes available.
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Lazy creation guarded by the lock and volatile gives one manager per activity.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a repeated callback is a no-op.
+      injected = true;
+      ((UserPrefsCouponActivityComponent) this.T()).injectUserPrefsCouponActivity((UserPrefsCouponActivity) d.a(this));
+    }
+  }
+
+  @Override
+  public final Object T() {
+    return getComponentManager().T();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,14 @@
+package com.brilario.features.coupon.userpref
+
+import androidx.annotation.Keep
+import com.chad.library.adapter.base.entity.SectionEntity
+
+/**
+ * Either a header row with header text, or a content row whose result holds the region.
+ */
+@Keep
+data class LocationSection(
+    override val isHeader: Boolean = false,
+    var header: String?,
+    var result: RegionName? = null,
+) : SectionEntity

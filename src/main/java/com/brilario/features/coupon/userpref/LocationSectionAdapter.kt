@@ -1,0 +1,82 @@
+package com.brilario.features.coupon.userpref
+
+import android.widget.TextView
+import chip.ChipTag
+import com.brilario.common.view.SmoothCheckBox
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import coupon.R
+import logcat.LogPriority
+import logcat.logcat
+
+/**
+ * location Section Adapter
+ */
+
+class LocationSectionAdapter(
+    data: MutableList<LocationSection>,
+    private val mLocationListSelected: ArrayList<ChipTag>,
+) : BaseSectionQuickAdapter<LocationSection, BaseViewHolder>(R.layout.def_section_head,
+    R.layout.item_section_region_content,
+    data) {
+
+    private var enabled: Boolean = true
+
+    /**
+     * Only content rows reach here, and result must be non-null or the !! throws.
+     */
+    override fun convert(helper: BaseViewHolder, item: LocationSection) {
+        // The region must be present, otherwise throw an error.
+        val itemValue = item.result!!
+        val checkBox = helper.getView<SmoothCheckBox>(R.id.circleCheckBox)
+        val tvLocation = helper.getView<TextView>(R.id.ctvName)
+
+        // Set the name of the region.
+        tvLocation.text = itemValue.name
+
+        // Log and set the position item.
+        logcat(LogPriority.DEBUG) { "PositionItem : ${getItemPosition(item)}" }
+        // The position counts header rows too, so it indexes the full data list.
+        checkBox.tag = getItemPosition(item) // Set the tag to the item's position in the data list.
+
+        // Set the check state of the checkbox based on the item's selection state.
+        setCheckState(checkBox, itemValue.isSelected, false)
+    }
+
+    override fun convertHeader(helper: BaseViewHolder, item: LocationSection) {
+        helper.setText(R.id.tvHeader, item.header)
+    }
+
+    fun isEnabled(): Boolean = enabled
+
+    /**
+     * The value passed as animate becomes setChecked's first argument; convert passes isSelected
+     * there.
+     */
+    fun setCheckState(checkBox: SmoothCheckBox, animate: Boolean, fromUser: Boolean) {
+        checkBox.setChecked(animate, fromUser)
+    }
+
+    /**
+     * Deselects every selected region whose name equals the tag text; a null tag matches no name.
+     */
+    fun removeTag(tag: ChipTag?) {
+        var removeIndex = -1
+        for ((removeCount, item) in data.withIndex()) {
+            if (item.isHeader) continue
+            val res = item.result!!
+            val name = res.name
+            if (name == tag?.text) {
+                if (res.isSelected) {
+                    logcat(LogPriority.DEBUG) { "INDEX removeTag : $removeCount" }
+                    res.isSelected = false
+                    removeIndex = removeCount
+                }
+            }
+        }
+        // Only the last deselected row is refreshed; with no match nothing is notified.
+        if (removeIndex != -1) {
+            notifyItemChanged(removeIndex)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.brilario.features.detail;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilario.common.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import od.b;
+import od.d;
+
+/**
+ * Base for MenuActivity that injects its fields once, when its context first becomes available.
+ */
+public abstract class Hilt_MenuActivity<VB extends ViewBinding>
+    extends BaseBindingActivity<VB> implements b {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MenuActivity() {
+    // Registered in the constructor so injection happens inside onCreate, before subclass code
+    // that follows super.onCreate.
+    addInjectionListener();
+  }
+
+  // Injects once the context becomes available.
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Volatile and the lock together ensure one manager even if first calls race.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so later callbacks are skipped.
+      injected = true;
+      ((MenuActivityComponent) this.T()).injectMenuActivity((MenuActivity) d.a(this));
+    }
+  }
+
+  @Override
+  public final Object T() {
+    return getComponentManager().T();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

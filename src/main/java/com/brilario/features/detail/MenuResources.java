@@ -1,0 +1,50 @@
+package com.brilario.features.detail;
+
+/**
+ * Menu resource IDs, type byte 0x0F. 2131689472 is 0x7F0F0000, entry 0. Values skip from
+ * 2131689473 to 2131689475, so treat each as an opaque constant.
+ */
+public final class MenuResources {
+  public static final int __picker_menu_picker = 2131689472;
+
+  public static final int __picker_menu_preview = 2131689473;
+
+  public static final int bottom_navigation_menu = 2131689475;
+
+  public static final int contactus_menu = 2131689476;
+
+  public static final int coupon_detail = 2131689477;
+
+  public static final int edit_craving_group_detail = 2131689480;
+
+  public static final int edit_profile_menu = 2131689481;
+
+  public static final int journal_menu = 2131689485;
+
+  public static final int mall_event_menu = 2131689486;
+
+  public static final int menu_bottom_navigation = 2131689488;
+
+  public static final int menu_maps = 2131689489;
+
+  public static final int menu_photo_album = 2131689492;
+
+  public static final int menu_wish_list_group_detail = 2131689502;
+
+  public static final int menu_wish_list_group_index = 2131689503;
+
+  public static final int menu_wishlist = 2131689504;
+
+  public static final int menu_wishlist_restaurant = 2131689505;
+
+  public static final int restaurant_detail_menu = 2131689507;
+
+  public static final int restaurant_newest_menu = 2131689508;
+
+  public static final int ucrop_menu_activity = 2131689509;
+
+  public static final int update_password_menu = 2131689510;
+
+  private MenuResources() {
+  }
+}

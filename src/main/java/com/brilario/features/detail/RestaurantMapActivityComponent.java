@@ -1,0 +1,8 @@
+package com.brilario.features.detail;
+
+/**
+ * The activity base casts its component to this type before injecting.
+ */
+public interface RestaurantMapActivityComponent {
+  void injectRestaurantMapActivity(RestaurantMapActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.detail.dialog;
+
+/**
+ * inject casts the result of T() to this type, so that object must implement it.
+ */
+public interface RestaurantPhonesDialogFragmentInjector {
+    void injectRestaurantPhonesDialogFragment(RestaurantPhonesDialogFragment fragment);
+}

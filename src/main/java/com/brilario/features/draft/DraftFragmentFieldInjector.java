@@ -1,0 +1,37 @@
+package com.brilario.features.draft;
+
+import com.brilario.common.analytics.Analytics;
+import com.brilario.local.datastore.PreferenceStore;
+
+import review.upload.b;
+
+/**
+ * Writes DraftFragment fields directly, so those fields must stay visible to this package.
+ */
+public final class DraftFragmentFieldInjector {
+  public static void setAnalytics(DraftFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void setDataStore(DraftFragment instance, PreferenceStore dataStorePrefs) {
+    instance.dataStorePrefs = dataStorePrefs;
+  }
+
+  /**
+   * Assigns the dispatchers field.
+   */
+  public static void setPreferences(DraftFragment instance, b1.a_2 dispatchers) {
+    instance.dispatchers = dispatchers;
+  }
+
+  public static void setAdapter(DraftFragment instance, DraftAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * Assigns the uploadManager field.
+   */
+  public static void setHelper(DraftFragment instance, b uploadManager) {
+    instance.uploadManager = uploadManager;
+  }
+}

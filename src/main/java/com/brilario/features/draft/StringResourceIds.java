@@ -1,0 +1,1963 @@
+package com.brilario.features.draft;
+
+/**
+ * Holds int ids for string resources, not the strings themselves; resolve one through the platform
+ * Resources or Context getString to get its text. Each value is one id in the platform's
+ * 0xPPTTEEEE layout: the top byte is the package, the next byte the type, the low 16 bits the
+ * entry. Read in character-code order (upper case, then underscore, then lower case), the field
+ * names rise in step with their values, and this holds across the blank finals set in the static
+ * block too. Ids are not contiguous, so never compute one id by adding an offset to another; name
+ * the field you want.
+ */
+public final class StringResourceIds {
+  /**
+   * Private and empty so the class cannot be instantiated; it only carries static constants.
+   */
+  private StringResourceIds() {
+  }
+
+  /**
+   * Lowest id in the class: 2132017152 is 0x7F140000, that is package 0x7F, type 0x14, entry 0.
+   * Every other value keeps the same upper 16 bits and differs only in the entry. For example,
+   * FIND at 2132017154 is entry 2.
+   */
+  public static final int All = 2132017152;
+
+  public static final int CONGRATULATION = 2132017153;
+
+  public static final int FIND = 2132017154;
+
+  public static final int NearestStationTitle = 2132017155;
+
+  public static final int Search = 2132017156;
+
+  public static final int _190 = 2132017157;
+
+  public static final int __picker_all_image = 2132017158;
+
+  public static final int __picker_cancel = 2132017159;
+
+  public static final int __picker_confirm_to_delete = 2132017160;
+
+  public static final int __picker_delete = 2132017161;
+
+  public static final int __picker_deleted_a_photo = 2132017162;
+
+  public static final int __picker_done = 2132017163;
+
+  public static final int __picker_done_with_count = 2132017164;
+
+  public static final int __picker_image_count = 2132017165;
+
+  public static final int __picker_image_index = 2132017166;
+
+  public static final int __picker_over_max_count_tips = 2132017167;
+
+  public static final int __picker_undo = 2132017168;
+
+  public static final int __picker_yes = 2132017169;
+
+  public static final int abc_action_bar_home_description = 2132017170;
+
+  public static final int abc_action_bar_up_description = 2132017171;
+
+  public static final int abc_action_menu_overflow_description = 2132017172;
+
+  public static final int abc_action_mode_done = 2132017173;
+
+  public static final int abc_activity_chooser_view_see_all = 2132017174;
+
+  public static final int abc_activitychooserview_choose_application = 2132017175;
+
+  public static final int abc_capital_off = 2132017176;
+
+  public static final int abc_capital_on = 2132017177;
+
+  public static final int abc_menu_alt_shortcut_label = 2132017178;
+
+  public static final int abc_menu_ctrl_shortcut_label = 2132017179;
+
+  public static final int abc_menu_delete_shortcut_label = 2132017180;
+
+  public static final int abc_menu_enter_shortcut_label = 2132017181;
+
+  public static final int abc_menu_function_shortcut_label = 2132017182;
+
+  public static final int abc_menu_meta_shortcut_label = 2132017183;
+
+  public static final int abc_menu_shift_shortcut_label = 2132017184;
+
+  public static final int abc_menu_space_shortcut_label = 2132017185;
+
+  public static final int abc_menu_sym_shortcut_label = 2132017186;
+
+  public static final int abc_prepend_shortcut_label = 2132017187;
+
+  public static final int abc_search_hint = 2132017188;
+
+  public static final int abc_searchview_description_clear = 2132017189;
+
+  public static final int abc_searchview_description_query = 2132017190;
+
+  public static final int abc_searchview_description_search = 2132017191;
+
+  public static final int abc_searchview_description_submit = 2132017192;
+
+  public static final int abc_searchview_description_voice = 2132017193;
+
+  public static final int abc_shareactionprovider_share_with = 2132017194;
+
+  public static final int abc_shareactionprovider_share_with_application = 2132017195;
+
+  public static final int abc_toolbar_collapse_description = 2132017196;
+
+  public static final int aboutMe = 2132017197;
+
+  public static final int action_restart = 2132017198;
+
+  public static final int active = 2132017199;
+
+  public static final int add = 2132017200;
+
+  public static final int addGroup = 2132017201;
+
+  public static final int addMenu = 2132017202;
+
+  public static final int addMenuRestName = 2132017203;
+
+  public static final int addNewRestaurant = 2132017204;
+
+  public static final int addRestaurant = 2132017205;
+
+  public static final int addRestaurantAreaHint = 2132017206;
+
+  public static final int addRestaurantBuildingHint = 2132017207;
+
+  public static final int addRestaurantCityHint = 2132017208;
+
+  public static final int addRestaurantNameHint = 2132017209;
+
+  public static final int addRestaurantProvinceHint = 2132017210;
+
+  public static final int addRestaurantStreetHint = 2132017211;
+
+  public static final int add_group = 2132017212;
+
+  public static final int add_restaurant_success_msg = 2132017213;
+
+  public static final int add_restaurant_success_msg2 = 2132017214;
+
+  public static final int addingMenu = 2132017215;
+
+  public static final int advance_search = 2132017216;
+
+  public static final int after_visit = 2132017217;
+
+  public static final int agree = 2132017218;
+
+  /**
+   * The value jumps from 2132017218 to 2132017220 here. Gaps like this occur throughout the class,
+   * which is why ids must be taken from the fields, not inferred from a neighbour.
+   */
+  public static final int album = 2132017220;
+
+  public static final int alcohol = 2132017221;
+
+  public static final int alfa = 2132017223;
+
+  /**
+   * Java names are case-sensitive, so this field and All are two separate constants. All is
+   * 2132017152 (entry 0) and this one is 2132017224 (entry 72). Swapping one for the other
+   * compiles without complaint but resolves to a different resource.
+   */
+  public static final int all = 2132017224;
+
+  public static final int allDelicious = 2132017225;
+
+  public static final int allOpeningHours = 2132017226;
+
+  public static final int allRate = 2132017227;
+
+  public static final int allow = 2132017228;
+
+  public static final int an_error_happened = 2132017229;
+
+  public static final int androidx_startup = 2132017231;
+
+  public static final int app_name = 2132017232;
+
+  public static final int appbar_scrolling_view_behavior = 2132017234;
+
+  public static final int areYouDelete = 2132017235;
+
+  public static final int area = 2132017236;
+
+  public static final int askGpsDisable = 2132017237;
+
+  public static final int asset_statements = 2132017238;
+
+  public static final int atLocation = 2132017239;
+
+  public static final int autentivication_fingerprint = 2132017240;
+
+  public static final int auth_key = 2132017241;
+
+  public static final int auth_type = 2132017242;
+
+  public static final int back = 2132017243;
+
+  public static final int baseNotingData = 2132017245;
+
+  public static final int base_url = 2132017246;
+
+  public static final int base_url_local = 2132017247;
+
+  public static final int batalkan = 2132017248;
+
+  public static final int belum_beli = 2132017250;
+
+  public static final int bestEatingPlace = 2132017252;
+
+  public static final int birthday = 2132017256;
+
+  public static final int bottom_sheet_behavior = 2132017257;
+
+  public static final int bottomsheet_action_collapse = 2132017258;
+
+  public static final int bottomsheet_action_expand = 2132017259;
+
+  public static final int bottomsheet_action_expand_halfway = 2132017260;
+
+  public static final int bottomsheet_drag_handle_clicked = 2132017261;
+
+  public static final int bottomsheet_drag_handle_content_description = 2132017262;
+
+  public static final int branch = 2132017263;
+
+  public static final int branding = 2132017264;
+
+  public static final int brvah_load_complete = 2132017265;
+
+  public static final int brvah_load_end = 2132017266;
+
+  public static final int brvah_load_failed = 2132017267;
+
+  public static final int brvah_loading = 2132017268;
+
+  public static final int camera = 2132017269;
+
+  public static final int camera_open_error = 2132017270;
+
+  public static final int camera_switch_error = 2132017271;
+
+  public static final int camera_unavailable = 2132017272;
+
+  /**
+   * Blank final, unlike its neighbours; it gets its value 2132017273 only in the static block.
+   * Because it has no initializer, it is not a compile-time constant. Callers read it at run time
+   * rather than having the number copied into their class files, and it cannot appear in a switch
+   * case label or an annotation value.
+   */
+  public static final int cancel;
+
+  public static final int capacity = 2132017275;
+
+  public static final int caption = 2132017276;
+
+  public static final int changePassword = 2132017277;
+
+  public static final int character_counter_content_description = 2132017279;
+
+  public static final int character_counter_overflowed_content_description = 2132017280;
+
+  public static final int character_counter_pattern = 2132017281;
+
+  public static final int cheap = 2132017282;
+
+  public static final int checkForUpdate = 2132017283;
+
+  public static final int checkYourConnection = 2132017284;
+
+  public static final int check_in = 2132017285;
+
+  public static final int check_in_done = 2132017286;
+
+  public static final int choose = 2132017288;
+
+  public static final int chooseCity = 2132017289;
+
+  public static final int chooseLocation = 2132017290;
+
+  public static final int chooseLocationCaps = 2132017291;
+
+  public static final int chooseMenu = 2132017292;
+
+  public static final int chooseMenuCaps = 2132017293;
+
+  public static final int city = 2132017294;
+
+  public static final int claimCoupon = 2132017295;
+
+  public static final int clear_text_end_icon_content_description = 2132017297;
+
+  public static final int close = 2132017298;
+
+  public static final int cobalagi = 2132017301;
+
+  public static final int comforta_bold = 2132017326;
+
+  public static final int commingSoon = 2132017327;
+
+  public static final int common_google_play_services_enable_button = 2132017328;
+
+  public static final int common_google_play_services_enable_text = 2132017329;
+
+  public static final int common_google_play_services_enable_title = 2132017330;
+
+  public static final int common_google_play_services_install_button = 2132017331;
+
+  public static final int common_google_play_services_install_text = 2132017332;
+
+  public static final int common_google_play_services_install_title = 2132017333;
+
+  public static final int common_google_play_services_notification_channel_name = 2132017334;
+
+  public static final int common_google_play_services_notification_ticker = 2132017335;
+
+  public static final int common_google_play_services_unknown_issue = 2132017336;
+
+  public static final int common_google_play_services_unsupported_text = 2132017337;
+
+  public static final int common_google_play_services_update_button = 2132017338;
+
+  public static final int common_google_play_services_update_text = 2132017339;
+
+  public static final int common_google_play_services_update_title = 2132017340;
+
+  public static final int common_google_play_services_updating_text = 2132017341;
+
+  public static final int common_google_play_services_wear_update_text = 2132017342;
+
+  public static final int common_open_on_phone = 2132017343;
+
+  public static final int common_signin_button_text = 2132017344;
+
+  public static final int common_signin_button_text_long = 2132017345;
+
+  public static final int confimPassword = 2132017346;
+
+  public static final int confirm = 2132017347;
+
+  public static final int confirm_text = 2132017349;
+
+  public static final int connect = 2132017350;
+
+  public static final int connectToFacebook = 2132017351;
+
+  public static final int contactUs = 2132017352;
+
+  public static final int contactUsDesc = 2132017353;
+
+  public static final int contactUsTitle = 2132017354;
+
+  public static final int copyToClipBoardOk = 2132017356;
+
+  public static final int copy_toast_msg = 2132017357;
+
+  public static final int correct = 2132017358;
+
+  public static final int couponClaimed = 2132017359;
+
+  public static final int couponDialogMessage = 2132017360;
+
+  public static final int couponEmpty = 2132017361;
+
+  public static final int couponEnd = 2132017362;
+
+  public static final int couponList = 2132017363;
+
+  public static final int couponMy = 2132017364;
+
+  public static final int couponNothing = 2132017365;
+
+  public static final int couponPriority = 2132017366;
+
+  public static final int couponRemaining = 2132017367;
+
+  public static final int couponSaveAlert = 2132017368;
+
+  /**
+   * Separate from couponEmpty (2132017361). This id is 2132017369, so pick by exact name.
+   */
+  public static final int coupon_empty = 2132017369;
+
+  public static final int coupon_info = 2132017370;
+
+  public static final int coupon_intro_area = 2132017371;
+
+  public static final int coupon_public_today = 2132017372;
+
+  public static final int coupon_public_today_desc = 2132017373;
+
+  public static final int crop__cancel = 2132017374;
+
+  public static final int crop__done = 2132017375;
+
+  public static final int crop__pick_error = 2132017376;
+
+  public static final int crop__saving = 2132017377;
+
+  public static final int crop__wait = 2132017378;
+
+  public static final int cube_ptr_hours_ago = 2132017379;
+
+  public static final int cube_ptr_last_update = 2132017380;
+
+  public static final int cube_ptr_minutes_ago = 2132017381;
+
+  public static final int cube_ptr_pull_down = 2132017382;
+
+  public static final int cube_ptr_pull_down_to_refresh = 2132017383;
+
+  public static final int cube_ptr_refresh_complete = 2132017384;
+
+  public static final int cube_ptr_refreshing = 2132017385;
+
+  public static final int cube_ptr_release_to_refresh = 2132017386;
+
+  public static final int cube_ptr_seconds_ago = 2132017387;
+
+  public static final int culinaryType = 2132017388;
+
+  public static final int cv_coupon = 2132017389;
+
+  public static final int cv_defalut_time = 2132017390;
+
+  public static final int daerah = 2132017391;
+
+  public static final int dataFailed = 2132017392;
+
+  public static final int dataSucces = 2132017393;
+
+  public static final int date = 2132017394;
+
+  public static final int delete = 2132017400;
+
+  public static final int deleteAfterVisitMessage = 2132017401;
+
+  public static final int deleteData = 2132017402;
+
+  public static final int deleteDraftDesc = 2132017403;
+
+  public static final int deleteWishList = 2132017404;
+
+  public static final int deleteWishlistDesc = 2132017405;
+
+  public static final int delete_group = 2132017406;
+
+  public static final int deletedGroup = 2132017408;
+
+  public static final int deliveryOrder = 2132017409;
+
+  public static final int deny = 2132017410;
+
+  public static final int description = 2132017411;
+
+  public static final int detail = 2132017412;
+
+  public static final int dialog_continue_usingapp_button_title = 2132017413;
+
+  public static final int dialog_message = 2132017414;
+
+  public static final int dialog_negative_button_title = 2132017415;
+
+  public static final int dialog_positive_button_title = 2132017416;
+
+  public static final int dialog_title = 2132017417;
+
+  public static final int disagree = 2132017419;
+
+  public static final int done = 2132017420;
+
+  public static final int done_all = 2132017421;
+
+  public static final int dontHaveAccount = 2132017423;
+
+  public static final int door_price = 2132017424;
+
+  public static final int door_price_status = 2132017425;
+
+  /**
+   * Blank final, assigned 2132017426 in the static block. Like cancel, it is read at run time, so
+   * it cannot serve as a switch case label. It sits between draftCanceled-adjacent neighbours
+   * draftEmpty-era ids only by value order: after door_price_status (2132017425) and before
+   * draftDeleteFailed (2132017427).
+   */
+  public static final int draftCancelDesc;
+
+  public static final int draftDeleteFailed = 2132017427;
+
+  /**
+   * Blank final, assigned 2132017428 in the static block, between draftDeleteFailed (2132017427)
+   * and draftEmpty (2132017429). It is not a constant expression, so it is not inlined into
+   * callers.
+   */
+  public static final int draftEditDesc;
+
+  public static final int draftEmpty = 2132017429;
+
+  public static final int draftFailed = 2132017430;
+
+  /**
+   * Blank final, assigned 2132017431 in the static block, between draftFailed (2132017430) and
+   * draftSave (2132017432). The compiler requires exactly one assignment before the static block
+   * finishes.
+   */
+  public static final int draftNotEdit;
+
+  public static final int draftSave = 2132017432;
+
+  public static final int draftSucceed = 2132017433;
+
+  /**
+   * Blank final, assigned 2132017434 in the static block, between draftSucceed (2132017433) and
+   * edit (2132017435).
+   */
+  public static final int draftTotal;
+
+  public static final int edit = 2132017435;
+
+  public static final int editCraving = 2132017436;
+
+  public static final int editInfo = 2132017437;
+
+  public static final int editPhoto = 2132017438;
+
+  public static final int email = 2132017439;
+
+  public static final int emailAddress = 2132017440;
+
+  public static final int emailIsEmpty = 2132017441;
+
+  public static final int emailNotValid = 2132017442;
+
+  public static final int emoticonNotFound = 2132017443;
+
+  public static final int empty = 2132017444;
+
+  public static final int enterBetweenValue = 2132017445;
+
+  public static final int errorMsg = 2132017447;
+
+  public static final int errorReffCode = 2132017448;
+
+  public static final int errorReffCodeNotFalied = 2132017449;
+
+  public static final int error_a11y_label = 2132017450;
+
+  public static final int error_icon_content_description = 2132017453;
+
+  public static final int erv_loading = 2132017457;
+
+  public static final int erv_noMore = 2132017458;
+
+  public static final int event = 2132017459;
+
+  public static final int exit = 2132017460;
+
+  public static final int exposed_dropdown_menu_content_description = 2132017462;
+
+  public static final int fab_transformation_scrim_behavior = 2132017463;
+
+  public static final int fab_transformation_sheet_behavior = 2132017464;
+
+  public static final int facebookHasConnected = 2132017467;
+
+  public static final int facebookNotConnected = 2132017468;
+
+  public static final int facilitiesAvailable = 2132017471;
+
+  public static final int facility = 2132017472;
+
+  public static final int failed = 2132017473;
+
+  public static final int failedAddRestaurant = 2132017474;
+
+  public static final int failedEmoticon = 2132017475;
+
+  public static final int failedLoadReview = 2132017476;
+
+  public static final int failedLocation = 2132017477;
+
+  public static final int failedRequestData = 2132017478;
+
+  public static final int failed_save_number = 2132017479;
+
+  public static final int fallback_menu_item_copy_link = 2132017480;
+
+  public static final int fallback_menu_item_open_in_browser = 2132017481;
+
+  public static final int fallback_menu_item_share_link = 2132017482;
+
+  public static final int favorit = 2132017484;
+
+  public static final int favoriteFood = 2132017485;
+
+  public static final int fbId = 2132017486;
+
+  public static final int featureEnabelAppInstalled = 2132017489;
+
+  public static final int filter = 2132017490;
+
+  public static final int filterBy = 2132017491;
+
+  public static final int filterColon = 2132017492;
+
+  public static final int filterJournal = 2132017493;
+
+  /**
+   * Separate from FIND above. FIND is 2132017154 and this one is 2132017494; the two differ only
+   * in letter case.
+   */
+  public static final int find = 2132017494;
+
+  public static final int findByLocation = 2132017495;
+
+  public static final int findByPhoto = 2132017496;
+
+  public static final int findLocation = 2132017497;
+
+  public static final int findRestaurant = 2132017498;
+
+  public static final int findReview = 2132017499;
+
+  public static final int findingLocation = 2132017500;
+
+  public static final int fingerprint_login_for = 2132017508;
+
+  public static final int finish = 2132017512;
+
+  public static final int firstName = 2132017514;
+
+  public static final int flash = 2132017515;
+
+  public static final int food = 2132017516;
+
+  public static final int food_court = 2132017517;
+
+  public static final int footer_retry = 2132017518;
+
+  public static final int forgotPassword = 2132017520;
+
+  public static final int forgotPasswordDesc = 2132017521;
+
+  public static final int forgotPasswordError = 2132017522;
+
+  public static final int forgotPasswordFailed = 2132017523;
+
+  public static final int forgotPasswordSended = 2132017524;
+
+  public static final int forgotPasswordSendedDesc = 2132017525;
+
+  public static final int forgotPasswordTitle = 2132017526;
+
+  public static final int fullName = 2132017528;
+
+  public static final int gallery_photo = 2132017529;
+
+  public static final int gender = 2132017531;
+
+  public static final int google_daftar = 2132017538;
+
+  public static final int google_sign_in = 2132017539;
+
+  public static final int gpsCancelActived = 2132017541;
+
+  public static final int group_name = 2132017542;
+
+  public static final int guideMe = 2132017543;
+
+  public static final int guide_text = 2132017544;
+
+  public static final int halal = 2132017545;
+
+  public static final int harga = 2132017546;
+
+  public static final int harga_dibanding_rasa = 2132017548;
+
+  public static final int harga_kemahalan = 2132017549;
+
+  public static final int harga_kurang = 2132017550;
+
+  public static final int harga_masih_ok = 2132017551;
+
+  public static final int harga_pas_dikantong = 2132017552;
+
+  public static final int harga_worth_it = 2132017553;
+
+  public static final int helpfulInfo = 2132017554;
+
+  public static final int hide_bottom_view_on_scroll_behavior = 2132017555;
+
+  public static final int hintFindRestaurant = 2132017556;
+
+  public static final int hour24 = 2132017557;
+
+  public static final int icon_content_description = 2132017559;
+
+  public static final int idToken = 2132017560;
+
+  public static final int ig_connected = 2132017561;
+
+  public static final int ig_disconnected = 2132017562;
+
+  public static final int image = 2132017563;
+
+  public static final int imageEvent = 2132017564;
+
+  public static final int imageExceedLimit = 2132017565;
+
+  public static final int image_scene_transition = 2132017566;
+
+  public static final int imagepicker_title = 2132017567;
+
+  public static final int img_propic_cont_desc = 2132017568;
+
+  public static final int info = 2132017569;
+
+  public static final int infoUmum = 2132017570;
+
+  public static final int info_lainnya = 2132017571;
+
+  public static final int informationDetail = 2132017576;
+
+  public static final int instagram = 2132017577;
+
+  public static final int instagramConnect = 2132017578;
+
+  public static final int instagramGallery = 2132017579;
+
+  public static final int instagramNotConnect = 2132017580;
+
+  public static final int instagramOpen = 2132017581;
+
+  public static final int install = 2132017582;
+
+  public static final int installPergikuliner = 2132017583;
+
+  public static final int installPergikulinerDesc = 2132017584;
+
+  public static final int isUnderRenovationButOpen = 2132017585;
+
+  public static final int isfirstEditPasswordDesc = 2132017586;
+
+  public static final int isl_default_sharing_label = 2132017587;
+
+  public static final int item_view_role_description = 2132017588;
+
+  public static final int journal = 2132017589;
+
+  public static final int journalNothingData = 2132017590;
+
+  public static final int journalUptodate = 2132017591;
+
+  public static final int kebersihan = 2132017595;
+
+  public static final int kebersihan_bersih = 2132017596;
+
+  public static final int kebersihan_higienis = 2132017597;
+
+  public static final int kebersihan_kotor = 2132017598;
+
+  public static final int kebersihan_kurang_bersih = 2132017599;
+
+  public static final int kebersihan_masih_ok = 2132017600;
+
+  public static final int kios = 2132017601;
+
+  public static final int lastName = 2132017604;
+
+  public static final int loadDataProfileFailed = 2132017637;
+
+  public static final int loadEmoticon = 2132017638;
+
+  public static final int loading = 2132017639;
+
+  public static final int loadingMsg = 2132017640;
+
+  public static final int loading_location = 2132017641;
+
+  public static final int loading_progress = 2132017642;
+
+  public static final int location = 2132017643;
+
+  public static final int locationName = 2132017644;
+
+  public static final int locationNearby = 2132017645;
+
+  public static final int location_pemission_never_ask = 2132017646;
+
+  public static final int location_permission_rational = 2132017650;
+
+  public static final int login = 2132017652;
+
+  public static final int loginByFacebook = 2132017653;
+
+  public static final int loginByFinger = 2132017654;
+
+  public static final int loginFailed = 2132017655;
+
+  public static final int loginFailure = 2132017656;
+
+  public static final int loginSucced = 2132017659;
+
+  public static final int loginSuccess = 2132017660;
+
+  public static final int loginWithAnoterAccount = 2132017661;
+
+  public static final int loginWithFingerFailed = 2132017662;
+
+  public static final int logout = 2132017663;
+
+  public static final int logout_info = 2132017664;
+
+  public static final int m3_sys_motion_easing_emphasized = 2132017666;
+
+  public static final int m3_sys_motion_easing_emphasized_accelerate = 2132017667;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate = 2132017668;
+
+  public static final int m3_sys_motion_easing_emphasized_path_data = 2132017669;
+
+  public static final int m3_sys_motion_easing_legacy = 2132017670;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate = 2132017671;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate = 2132017672;
+
+  public static final int m3_sys_motion_easing_linear = 2132017673;
+
+  public static final int m3_sys_motion_easing_standard = 2132017674;
+
+  public static final int m3_sys_motion_easing_standard_accelerate = 2132017675;
+
+  public static final int m3_sys_motion_easing_standard_decelerate = 2132017676;
+
+  public static final int mall = 2132017677;
+
+  public static final int mall_not_found = 2132017678;
+
+  public static final int mapNotLoad = 2132017679;
+
+  public static final int mapsLocation = 2132017680;
+
+  public static final int mapsNotFound = 2132017681;
+
+  public static final int material_clock_display_divider = 2132017682;
+
+  public static final int material_clock_toggle_content_description = 2132017683;
+
+  public static final int material_hour_24h_suffix = 2132017687;
+
+  public static final int material_hour_selection = 2132017688;
+
+  public static final int material_hour_suffix = 2132017689;
+
+  public static final int material_minute_selection = 2132017690;
+
+  public static final int material_minute_suffix = 2132017691;
+
+  public static final int material_motion_easing_accelerated = 2132017692;
+
+  public static final int material_motion_easing_decelerated = 2132017693;
+
+  public static final int material_motion_easing_emphasized = 2132017694;
+
+  public static final int material_motion_easing_linear = 2132017695;
+
+  public static final int material_motion_easing_standard = 2132017696;
+
+  public static final int material_slider_range_end = 2132017697;
+
+  public static final int material_slider_range_start = 2132017698;
+
+  public static final int material_slider_value = 2132017699;
+
+  public static final int material_timepicker_am = 2132017700;
+
+  public static final int material_timepicker_clock_mode_description = 2132017701;
+
+  public static final int material_timepicker_hour = 2132017702;
+
+  public static final int material_timepicker_minute = 2132017703;
+
+  public static final int material_timepicker_pm = 2132017704;
+
+  public static final int material_timepicker_select_time = 2132017705;
+
+  public static final int material_timepicker_text_input_mode_description = 2132017706;
+
+  public static final int mdtp_am = 2132017708;
+
+  public static final int mdtp_ampm_circle_radius_multiplier = 2132017709;
+
+  public static final int mdtp_cancel = 2132017710;
+
+  public static final int mdtp_circle_radius_multiplier = 2132017711;
+
+  public static final int mdtp_circle_radius_multiplier_24HourMode = 2132017712;
+
+  public static final int mdtp_date = 2132017713;
+
+  public static final int mdtp_date_v1_monthyear = 2132017714;
+
+  public static final int mdtp_date_v2_daymonthyear = 2132017715;
+
+  public static final int mdtp_day_of_week_label_typeface = 2132017716;
+
+  public static final int mdtp_day_picker_description = 2132017717;
+
+  public static final int mdtp_deleted_key = 2132017718;
+
+  public static final int mdtp_done_label = 2132017719;
+
+  public static final int mdtp_hour_picker_description = 2132017720;
+
+  public static final int mdtp_item_is_selected = 2132017721;
+
+  public static final int mdtp_minute_picker_description = 2132017722;
+
+  public static final int mdtp_next_month_arrow_description = 2132017723;
+
+  public static final int mdtp_numbers_radius_multiplier_inner = 2132017724;
+
+  public static final int mdtp_numbers_radius_multiplier_normal = 2132017725;
+
+  public static final int mdtp_numbers_radius_multiplier_outer = 2132017726;
+
+  public static final int mdtp_ok = 2132017727;
+
+  public static final int mdtp_pm = 2132017728;
+
+  public static final int mdtp_previous_month_arrow_description = 2132017729;
+
+  public static final int mdtp_radial_numbers_typeface = 2132017730;
+
+  public static final int mdtp_sans_serif = 2132017731;
+
+  public static final int mdtp_second_picker_description = 2132017732;
+
+  public static final int mdtp_select_day = 2132017733;
+
+  public static final int mdtp_select_hours = 2132017734;
+
+  public static final int mdtp_select_minutes = 2132017735;
+
+  public static final int mdtp_select_seconds = 2132017736;
+
+  public static final int mdtp_select_year = 2132017737;
+
+  public static final int mdtp_selection_radius_multiplier = 2132017738;
+
+  public static final int mdtp_text_size_multiplier_inner = 2132017739;
+
+  public static final int mdtp_text_size_multiplier_inner_v2 = 2132017740;
+
+  public static final int mdtp_text_size_multiplier_normal = 2132017741;
+
+  public static final int mdtp_text_size_multiplier_outer = 2132017742;
+
+  public static final int mdtp_text_size_multiplier_outer_v2 = 2132017743;
+
+  public static final int mdtp_time = 2132017744;
+
+  public static final int mdtp_time_placeholder = 2132017745;
+
+  public static final int mdtp_time_separator = 2132017746;
+
+  public static final int mdtp_year_picker_description = 2132017747;
+
+  public static final int menuAboutPhoto = 2132017748;
+
+  public static final int menuChipDialogTitle = 2132017749;
+
+  public static final int menuChipsDialogHint = 2132017750;
+
+  public static final int menuColon = 2132017751;
+
+  public static final int menuImageFromTo = 2132017752;
+
+  public static final int menuName = 2132017753;
+
+  public static final int menuNotFound = 2132017754;
+
+  public static final int menuOrdered = 2132017755;
+
+  public static final int menuOrderedPerItem = 2132017756;
+
+  public static final int message = 2132017757;
+
+  public static final int message_in_app_update_ready = 2132017758;
+
+  public static final int modethemes = 2132017761;
+
+  public static final int month = 2132017762;
+
+  public static final int moreComplete = 2132017763;
+
+  public static final int moveLocation = 2132017764;
+
+  public static final int msgCouponActiveEmpty = 2132017765;
+
+  public static final int msgCouponEmpty = 2132017766;
+
+  public static final int msgCouponNonActiveEmpty = 2132017767;
+
+  public static final int msg_add_menu = 2132017768;
+
+  public static final int msg_error = 2132017769;
+
+  public static final int msg_full_image = 2132017770;
+
+  public static final int msg_loading_image = 2132017771;
+
+  public static final int msg_minimum_image = 2132017772;
+
+  public static final int msg_no_image = 2132017773;
+
+  public static final int msg_no_selected = 2132017774;
+
+  public static final int msg_permission = 2132017775;
+
+  public static final int mtrl_badge_numberless_content_description = 2132017776;
+
+  public static final int mtrl_checkbox_button_icon_path_checked = 2132017777;
+
+  public static final int mtrl_checkbox_button_icon_path_group_name = 2132017778;
+
+  public static final int mtrl_checkbox_button_icon_path_indeterminate = 2132017779;
+
+  public static final int mtrl_checkbox_button_icon_path_name = 2132017780;
+
+  public static final int mtrl_checkbox_button_path_checked = 2132017781;
+
+  public static final int mtrl_checkbox_button_path_group_name = 2132017782;
+
+  public static final int mtrl_checkbox_button_path_name = 2132017783;
+
+  public static final int mtrl_checkbox_button_path_unchecked = 2132017784;
+
+  public static final int mtrl_checkbox_state_description_checked = 2132017785;
+
+  public static final int mtrl_checkbox_state_description_indeterminate = 2132017786;
+
+  public static final int mtrl_checkbox_state_description_unchecked = 2132017787;
+
+  public static final int mtrl_chip_close_icon_content_description = 2132017788;
+
+  public static final int mtrl_exceed_max_badge_number_content_description = 2132017789;
+
+  public static final int mtrl_exceed_max_badge_number_suffix = 2132017790;
+
+  public static final int mtrl_picker_a11y_next_month = 2132017791;
+
+  public static final int mtrl_picker_a11y_prev_month = 2132017792;
+
+  public static final int mtrl_picker_announce_current_range_selection = 2132017793;
+
+  public static final int mtrl_picker_announce_current_selection = 2132017794;
+
+  public static final int mtrl_picker_announce_current_selection_none = 2132017795;
+
+  public static final int mtrl_picker_cancel = 2132017796;
+
+  public static final int mtrl_picker_confirm = 2132017797;
+
+  public static final int mtrl_picker_date_header_selected = 2132017798;
+
+  public static final int mtrl_picker_date_header_title = 2132017799;
+
+  public static final int mtrl_picker_date_header_unselected = 2132017800;
+
+  public static final int mtrl_picker_day_of_week_column_header = 2132017801;
+
+  public static final int mtrl_picker_end_date_description = 2132017802;
+
+  public static final int mtrl_picker_invalid_format = 2132017803;
+
+  public static final int mtrl_picker_invalid_format_example = 2132017804;
+
+  public static final int mtrl_picker_invalid_format_use = 2132017805;
+
+  public static final int mtrl_picker_invalid_range = 2132017806;
+
+  public static final int mtrl_picker_navigate_to_current_year_description = 2132017807;
+
+  public static final int mtrl_picker_navigate_to_year_description = 2132017808;
+
+  public static final int mtrl_picker_out_of_range = 2132017809;
+
+  public static final int mtrl_picker_range_header_only_end_selected = 2132017810;
+
+  public static final int mtrl_picker_range_header_only_start_selected = 2132017811;
+
+  public static final int mtrl_picker_range_header_selected = 2132017812;
+
+  public static final int mtrl_picker_range_header_title = 2132017813;
+
+  public static final int mtrl_picker_range_header_unselected = 2132017814;
+
+  public static final int mtrl_picker_save = 2132017815;
+
+  public static final int mtrl_picker_start_date_description = 2132017816;
+
+  public static final int mtrl_picker_text_input_date_hint = 2132017817;
+
+  public static final int mtrl_picker_text_input_date_range_end_hint = 2132017818;
+
+  public static final int mtrl_picker_text_input_date_range_start_hint = 2132017819;
+
+  public static final int mtrl_picker_text_input_day_abbr = 2132017820;
+
+  public static final int mtrl_picker_text_input_month_abbr = 2132017821;
+
+  public static final int mtrl_picker_text_input_year_abbr = 2132017822;
+
+  public static final int mtrl_picker_today_description = 2132017823;
+
+  public static final int mtrl_picker_toggle_to_calendar_input_mode = 2132017824;
+
+  public static final int mtrl_picker_toggle_to_day_selection = 2132017825;
+
+  public static final int mtrl_picker_toggle_to_text_input_mode = 2132017826;
+
+  public static final int mtrl_picker_toggle_to_year_selection = 2132017827;
+
+  public static final int mtrl_switch_thumb_group_name = 2132017828;
+
+  public static final int mtrl_switch_thumb_path_checked = 2132017829;
+
+  public static final int mtrl_switch_thumb_path_morphing = 2132017830;
+
+  public static final int mtrl_switch_thumb_path_name = 2132017831;
+
+  public static final int mtrl_switch_thumb_path_pressed = 2132017832;
+
+  public static final int mtrl_switch_thumb_path_unchecked = 2132017833;
+
+  public static final int mtrl_switch_track_decoration_path = 2132017834;
+
+  public static final int mtrl_switch_track_path = 2132017835;
+
+  public static final int mtrl_timepicker_cancel = 2132017836;
+
+  public static final int mtrl_timepicker_confirm = 2132017837;
+
+  public static final int nav_app_bar_navigate_up_description = 2132017838;
+
+  public static final int nav_app_bar_open_drawer_description = 2132017839;
+
+  public static final int navigation_drawer_close = 2132017840;
+
+  public static final int navigation_drawer_open = 2132017841;
+
+  public static final int nearby = 2132017842;
+
+  public static final int networkError = 2132017843;
+
+  public static final int newCaps = 2132017844;
+
+  public static final int newPassword = 2132017845;
+
+  public static final int newRestaurant = 2132017846;
+
+  public static final int new_open = 2132017848;
+
+  public static final int next = 2132017849;
+
+  public static final int nextWriteReview = 2132017850;
+
+  public static final int next_month = 2132017851;
+
+  public static final int no = 2132017855;
+
+  public static final int no_audio_permissions = 2132017856;
+
+  public static final int no_data_added = 2132017857;
+
+  public static final int no_gallery_app_available = 2132017858;
+
+  public static final int no_image = 2132017859;
+
+  public static final int no_internet_connection = 2132017860;
+
+  public static final int no_judul = 2132017861;
+
+  public static final int no_net = 2132017862;
+
+  public static final int no_permissions = 2132017863;
+
+  public static final int no_review = 2132017864;
+
+  public static final int no_valid_resolution_found = 2132017866;
+
+  public static final int nonActive = 2132017869;
+
+  public static final int nothingRecommendation = 2132017871;
+
+  public static final int notingReview = 2132017874;
+
+  /**
+   * Blank final, assigned 2132017875 in the static block, between notingReview (2132017874) and
+   * oke_button_dialog (2132017876). It is not a constant expression, so any switch on resource ids
+   * has to test it with an if rather than a case label.
+   */
+  public static final int ok;
+
+  public static final int oke_button_dialog = 2132017876;
+
+  public static final int oldPassword = 2132017877;
+
+  public static final int oops = 2132017878;
+
+  public static final int open = 2132017879;
+
+  public static final int openFromGallery = 2132017880;
+
+  public static final int openNavigation = 2132017881;
+
+  public static final int openOtherMaps = 2132017882;
+
+  public static final int open_settings = 2132017883;
+
+  public static final int openingHours = 2132017884;
+
+  public static final int or = 2132017885;
+
+  public static final int otherHaveBeenGrateful = 2132017886;
+
+  public static final int otherHelpFull = 2132017887;
+
+  public static final int othersCaps = 2132017888;
+
+  public static final int outdoorArea = 2132017889;
+
+  public static final int parkingArea = 2132017890;
+
+  public static final int partisipan = 2132017891;
+
+  public static final int password = 2132017892;
+
+  public static final int passwordConfirm = 2132017893;
+
+  public static final int passwordConfirmIsEmpty = 2132017894;
+
+  public static final int passwordConfirmNotMatch = 2132017895;
+
+  public static final int passwordIsEmpty = 2132017896;
+
+  public static final int passwordNew = 2132017897;
+
+  public static final int passwordNewIsEmpty = 2132017898;
+
+  public static final int passwordOldIsEmpty = 2132017899;
+
+  public static final int passwordRetype = 2132017900;
+
+  public static final int password_toggle_content_description = 2132017901;
+
+  public static final int path_password_eye = 2132017902;
+
+  public static final int path_password_eye_mask_strike_through = 2132017903;
+
+  public static final int path_password_eye_mask_visible = 2132017904;
+
+  public static final int path_password_strike_through = 2132017905;
+
+  public static final int payment = 2132017906;
+
+  public static final int pelayanan = 2132017908;
+
+  public static final int pelayanan_bagus = 2132017909;
+
+  public static final int pelayanan_biasa_aja = 2132017910;
+
+  public static final int pelayanan_cepat_ramah = 2132017911;
+
+  public static final int pelayanan_kurang = 2132017912;
+
+  public static final int pelayanan_lama = 2132017913;
+
+  public static final int permissionDesc = 2132017918;
+
+  public static final int permissionTitle = 2132017919;
+
+  public static final int permission_denied_permanent_message = 2132017920;
+
+  public static final int permission_rationale_message = 2132017924;
+
+  public static final int permission_rationale_title = 2132017925;
+
+  public static final int permissionx_access_background_location = 2132017926;
+
+  public static final int permissionx_body_sensor_background = 2132017927;
+
+  public static final int permissionx_manage_external_storage = 2132017928;
+
+  public static final int permissionx_post_notification = 2132017929;
+
+  public static final int permissionx_request_install_packages = 2132017930;
+
+  public static final int permissionx_system_alert_window = 2132017931;
+
+  public static final int permissionx_write_settings = 2132017932;
+
+  public static final int phone = 2132017934;
+
+  public static final int phoneCanceled = 2132017935;
+
+  public static final int phoneNumber = 2132017936;
+
+  public static final int phone_title = 2132017938;
+
+  public static final int photo = 2132017939;
+
+  public static final int photoGallery = 2132017940;
+
+  public static final int photoNotSelect = 2132017941;
+
+  public static final int photo_directory = 2132017943;
+
+  public static final int photo_transition_prefix = 2132017944;
+
+  public static final int pindah_lokasi = 2132017945;
+
+  public static final int pindai = 2132017946;
+
+  public static final int pindai_code_qr = 2132017947;
+
+  public static final int placeName = 2132017948;
+
+  public static final int playServiceNotSupported = 2132017949;
+
+  public static final int pleaseLogin = 2132017950;
+
+  public static final int pleaseLoginFirst = 2132017951;
+
+  public static final int preference_current_user = 2132017953;
+
+  public static final int preference_smartlock_helper = 2132017954;
+
+  public static final int prepareLoadData = 2132017955;
+
+  public static final int previous_month = 2132017956;
+
+  public static final int price = 2132017957;
+
+  public static final int priceOrderedPerItem = 2132017958;
+
+  public static final int pricePerPerson = 2132017959;
+
+  public static final int privacyPolicy = 2132017960;
+
+  public static final int privacyPolicyDesc = 2132017961;
+
+  public static final int profile = 2132017962;
+
+  public static final int profileFailedUpdate = 2132017963;
+
+  public static final int profileSuccessUpdate = 2132017964;
+
+  public static final int promo = 2132017966;
+
+  public static final int promoAllExpired = 2132017967;
+
+  public static final int promoDetail = 2132017968;
+
+  public static final int promoExpired = 2132017969;
+
+  public static final int publish = 2132017970;
+
+  public static final int rasa = 2132017971;
+
+  public static final int rasa_biasa_aja = 2132017972;
+
+  public static final int rasa_enak = 2132017973;
+
+  public static final int rasa_enak_banget = 2132017974;
+
+  public static final int rasa_ga_enak = 2132017975;
+
+  public static final int rasa_makanan = 2132017976;
+
+  public static final int rasa_weks = 2132017977;
+
+  public static final int rate = 2132017978;
+
+  public static final int rateOnPlaystore = 2132017979;
+
+  public static final int rateReviewMustBeFilled = 2132017980;
+
+  public static final int rated = 2132017981;
+
+  public static final int rating = 2132017982;
+
+  public static final int rating3more = 2132017983;
+
+  public static final int readyAccount = 2132017984;
+
+  public static final int recommended = 2132017985;
+
+  public static final int referensiCode = 2132017986;
+
+  public static final int referensiCodeDesc = 2132017987;
+
+  public static final int referensiCodeIsEmpty = 2132017988;
+
+  public static final int referensiCodeNotValid = 2132017989;
+
+  public static final int referensiCodeNotValidnTryAgain = 2132017990;
+
+  public static final int referralCode = 2132017992;
+
+  public static final int referralCodeDialogDesc = 2132017993;
+
+  public static final int referralCodeHint = 2132017994;
+
+  public static final int refreshSuccess = 2132017995;
+
+  public static final int renew = 2132017996;
+
+  public static final int report = 2132017997;
+
+  public static final int reportInfo = 2132017998;
+
+  public static final int reportIsEmpty = 2132017999;
+
+  public static final int reportRestaurantClose = 2132018000;
+
+  public static final int reportSuccess = 2132018001;
+
+  public static final int reportWrongInfo = 2132018002;
+
+  public static final int requestDataFailedNTryAgain = 2132018003;
+
+  public static final int reservation = 2132018004;
+
+  public static final int reset = 2132018005;
+
+  public static final int restaurant = 2132018006;
+
+  public static final int restaurantCloseMessage = 2132018007;
+
+  public static final int restaurantClosed = 2132018008;
+
+  public static final int restaurantComingSoon = 2132018009;
+
+  public static final int restaurantComingSoonMsg = 2132018010;
+
+  public static final int restaurantDeleted = 2132018011;
+
+  public static final int restaurantMoved = 2132018012;
+
+  public static final int restaurantNameIsEmpty = 2132018013;
+
+  public static final int restaurantNameOrMenu = 2132018014;
+
+  public static final int restaurantNewest = 2132018015;
+
+  public static final int restaurantNewestOthers = 2132018016;
+
+  /**
+   * Separate from restaurantNewest (2132018015) and restaurantNewestOthers (2132018016). This name
+   * maps to 2132018017.
+   */
+  public static final int restaurantNewst = 2132018017;
+
+  public static final int restaurantNotOpenMall = 2132018018;
+
+  public static final int restaurantNotOperating = 2132018019;
+
+  public static final int restaurantOrMenuNothing = 2132018020;
+
+  public static final int restaurantSaved = 2132018021;
+
+  public static final int restaurantThemes = 2132018022;
+
+  public static final int restaurantThemestPlace = 2132018023;
+
+  public static final int restaurantUnderRenovation = 2132018024;
+
+  public static final int resto_phone_notav_content = 2132018025;
+
+  public static final int resto_phone_null_content = 2132018026;
+
+  public static final int review = 2132018027;
+
+  public static final int reviewAndPhotoNotComplate = 2132018028;
+
+  public static final int reviewDate = 2132018029;
+
+  public static final int reviewHasBeenSendFailed = 2132018030;
+
+  public static final int reviewHasBeenSendSuccess = 2132018031;
+
+  public static final int reviewHide = 2132018032;
+
+  public static final int reviewMenuTooLong = 2132018033;
+
+  public static final int reviewModeNotEditDate = 2132018034;
+
+  public static final int reviewModeNotEditRate = 2132018035;
+
+  public static final int reviewOrderDate = 2132018036;
+
+  public static final int reviewOrderMenu = 2132018037;
+
+  public static final int reviewOrderPrice = 2132018038;
+
+  public static final int reviewSendFailed = 2132018039;
+
+  public static final int reviewSendSuccess = 2132018040;
+
+  public static final int reviewSendToDraft = 2132018041;
+
+  public static final int reviewSending = 2132018042;
+
+  public static final int reviewShow = 2132018043;
+
+  public static final int reviewSize = 2132018044;
+
+  public static final int review_count_info = 2132018045;
+
+  public static final int revision = 2132018046;
+
+  public static final int revisionSubmission = 2132018047;
+
+  public static final int revisionTime = 2132018048;
+
+  public static final int routingFailure = 2132018049;
+
+  public static final int save = 2132018051;
+
+  public static final int saveDraft = 2132018052;
+
+  /**
+   * Blank final, assigned 2132018053 in the static block, right after saveDraft (2132018052). The
+   * two names are easy to confuse, but they are different ids.
+   */
+  public static final int saveReviewToDraft;
+
+  public static final int scanQR = 2132018054;
+
+  public static final int scanQRInfo = 2132018055;
+
+  public static final int scanQRScan = 2132018056;
+
+  public static final int scanQrChooseImage = 2132018057;
+
+  public static final int scanQrError = 2132018058;
+
+  /**
+   * Separate from scanQRInfo (2132018055); only the letter case differs. This one is 2132018059.
+   */
+  public static final int scanQrInfo = 2132018059;
+
+  public static final int scan_activity_help = 2132018060;
+
+  public static final int scan_error_msg = 2132018061;
+
+  public static final int searchDetail = 2132018063;
+
+  public static final int searchHistory = 2132018064;
+
+  public static final int searchLocation = 2132018065;
+
+  public static final int searchMall = 2132018066;
+
+  public static final int searchNearby = 2132018067;
+
+  public static final int search_hint = 2132018068;
+
+  public static final int search_menu_title = 2132018069;
+
+  public static final int search_place_restaurant = 2132018070;
+
+  public static final int search_widget = 2132018071;
+
+  public static final int searchbar_scrolling_view_behavior = 2132018072;
+
+  public static final int searchview_clear_text_content_description = 2132018074;
+
+  public static final int searchview_navigation_content_description = 2132018075;
+
+  public static final int sedang_renovasi = 2132018076;
+
+  public static final int see = 2132018077;
+
+  public static final int segera_hadir = 2132018079;
+
+  public static final int selectNumberPhone = 2132018080;
+
+  public static final int selectPhoto = 2132018081;
+
+  public static final int selectPhotoBeforeSend = 2132018082;
+
+  public static final int select_max_count = 2132018085;
+
+  public static final int select_min_count = 2132018087;
+
+  public static final int send = 2132018088;
+
+  public static final int sendEmailForgotPassword = 2132018089;
+
+  public static final int sendFailed = 2132018090;
+
+  public static final int sendReview = 2132018091;
+
+  public static final int sendSuccess = 2132018092;
+
+  public static final int settingRefreshActivity = 2132018094;
+
+  public static final int settingRefreshActivityDesc = 2132018095;
+
+  public static final int settingRefreshActivitySuccess = 2132018096;
+
+  public static final int settings = 2132018097;
+
+  public static final int share = 2132018099;
+
+  public static final int share_icon = 2132018100;
+
+  public static final int share_more_options = 2132018103;
+
+  public static final int share_to = 2132018104;
+
+  public static final int share_via = 2132018106;
+
+  public static final int shared = 2132018107;
+
+  public static final int sharedBodyPromo = 2132018108;
+
+  public static final int sharedReview = 2132018109;
+
+  public static final int show = 2132018110;
+
+  public static final int showMore = 2132018111;
+
+  public static final int showRestaurant = 2132018112;
+
+  public static final int side_sheet_accessibility_pane_title = 2132018113;
+
+  public static final int side_sheet_behavior = 2132018114;
+
+  public static final int signUp = 2132018115;
+
+  public static final int signUpWithFacebook = 2132018118;
+
+  public static final int sign_in_as_another_user = 2132018119;
+
+  public static final int skip = 2132018122;
+
+  public static final int skipAndRewriteReview = 2132018123;
+
+  public static final int smokingArea = 2132018124;
+
+  public static final int snackbarMessageWishlist = 2132018125;
+
+  public static final int somethingWrong = 2132018127;
+
+  public static final int sorry = 2132018128;
+
+  public static final int sortBy = 2132018129;
+
+  public static final int sponsor = 2132018131;
+
+  public static final int stamp = 2132018132;
+
+  public static final int stampCollection = 2132018133;
+
+  public static final int stampReward = 2132018134;
+
+  public static final int status_bar_notification_info_overflow = 2132018135;
+
+  public static final int status_canceled_credential_saved_message = 2132018136;
+
+  public static final int status_canceled_email_facebook = 2132018137;
+
+  public static final int status_canceled_request_credential = 2132018138;
+
+  public static final int status_error_sign_in_message = 2132018139;
+
+  public static final int status_success_credential_saved_message = 2132018140;
+
+  public static final int status_success_log_out_message = 2132018141;
+
+  public static final int str_all_view = 2132018142;
+
+  public static final int string_count = 2132018143;
+
+  public static final int suasana = 2132018144;
+
+  public static final int suasana_betah_banget = 2132018145;
+
+  public static final int suasana_biasa_aja = 2132018146;
+
+  public static final int suasana_cozy = 2132018147;
+
+  public static final int suasana_ga_nyaman = 2132018148;
+
+  public static final int suasana_parah = 2132018149;
+
+  public static final int success = 2132018150;
+
+  public static final int success_save_number = 2132018151;
+
+  public static final int sudah_beli = 2132018152;
+
+  public static final int sudah_tidak_beroperasi = 2132018154;
+
+  public static final int sudah_tutup = 2132018155;
+
+  public static final int tenant = 2132018157;
+
+  public static final int term = 2132018158;
+
+  public static final int termCondition = 2132018159;
+
+  public static final int termConditionDesc = 2132018160;
+
+  public static final int termConditionPK = 2132018161;
+
+  public static final int text_add_lock_fingerprint = 2132018162;
+
+  public static final int text_add_one_finger = 2132018163;
+
+  public static final int text_cancel_finger = 2132018164;
+
+  public static final int text_default_description = 2132018165;
+
+  public static final int text_default_instruction = 2132018166;
+
+  public static final int text_default_subtitle = 2132018167;
+
+  public static final int text_default_tittle = 2132018168;
+
+  public static final int text_error_not_recognized = 2132018169;
+
+  public static final int text_info_review = 2132018170;
+
+  public static final int text_rating_resto = 2132018171;
+
+  public static final int text_tulis_judul_review_kamu_disini = 2132018172;
+
+  public static final int text_tulis_menu_kamu_disini = 2132018173;
+
+  public static final int text_tulis_review_mengenai_restoran_ini = 2132018174;
+
+  public static final int thankYouAllCaps = 2132018175;
+
+  public static final int thankYouCaps = 2132018176;
+
+  public static final int themes = 2132018178;
+
+  public static final int thumb_fingerprint = 2132018179;
+
+  public static final int tidak_ada_data = 2132018180;
+
+  public static final int title_activity_detail_coupons = 2132018181;
+
+  public static final int title_foto_kulinermu = 2132018182;
+
+  public static final int title_group_add_new = 2132018183;
+
+  public static final int title_menu_yang_dipesan = 2132018184;
+
+  public static final int title_toolbar = 2132018186;
+
+  public static final int totalRestaurant = 2132018187;
+
+  public static final int totalReview = 2132018188;
+
+  public static final int touch_the_sensor_to_login = 2132018190;
+
+  public static final int transactionCode = 2132018191;
+
+  public static final int tryAgain = 2132018193;
+
+  public static final int tryAgainCaps = 2132018194;
+
+  public static final int ucrop_crop = 2132018200;
+
+  public static final int ucrop_error_input_data_is_absent = 2132018201;
+
+  public static final int ucrop_label_edit_photo = 2132018202;
+
+  public static final int ucrop_label_original = 2132018203;
+
+  public static final int ucrop_menu_crop = 2132018204;
+
+  public static final int ucrop_mutate_exception_hint = 2132018205;
+
+  public static final int ucrop_rotate = 2132018206;
+
+  public static final int ucrop_scale = 2132018207;
+
+  public static final int unicode_convert = 2132018208;
+
+  public static final int updatePasswordFailed = 2132018209;
+
+  public static final int updatePasswordFailure = 2132018210;
+
+  public static final int updatePasswordSucces = 2132018211;
+
+  public static final int upload = 2132018212;
+
+  public static final int uploadMenu = 2132018213;
+
+  /**
+   * Blank final, assigned 2132018214 in the static block, between uploadMenu (2132018213) and
+   * uploadPickerPhotoFrom (2132018215).
+   */
+  public static final int uploadPhotoStatus;
+
+  public static final int uploadPickerPhotoFrom = 2132018215;
+
+  public static final int upload_menu_success = 2132018216;
+
+  public static final int usedCoupon = 2132018224;
+
+  public static final int userFeedbackIsEmpty = 2132018226;
+
+  public static final int userPrefsTitle = 2132018227;
+
+  public static final int userWishList = 2132018228;
+
+  public static final int username = 2132018229;
+
+  public static final int validation_empty = 2132018232;
+
+  public static final int vegetarian = 2132018233;
+
+  public static final int verificationSuccess = 2132018234;
+
+  public static final int version = 2132018236;
+
+  public static final int versionName = 2132018237;
+
+  public static final int video_creating_error = 2132018238;
+
+  public static final int video_directory = 2132018239;
+
+  public static final int video_mode_error = 2132018240;
+
+  public static final int video_saving_error = 2132018241;
+
+  public static final int video_setup_error = 2132018242;
+
+  public static final int viewMapsRestaurant = 2132018243;
+
+  public static final int viewMore = 2132018244;
+
+  public static final int viewPromo = 2132018245;
+
+  public static final int viewReview = 2132018246;
+
+  public static final int view_menu = 2132018247;
+
+  public static final int vipRoom = 2132018248;
+
+  public static final int voucher_description = 2132018250;
+
+  public static final int voucher_not_found = 2132018253;
+
+  public static final int warning = 2132018254;
+
+  public static final int website = 2132018255;
+
+  public static final int whatever = 2132018256;
+
+  public static final int whateverSuggestion = 2132018257;
+
+  public static final int wifi = 2132018258;
+
+  /**
+   * Separate from wishlistEmpty (2132018262). This name differs by one letter and maps to
+   * 2132018259.
+   */
+  public static final int wishlishEmpty = 2132018259;
+
+  public static final int wishlist = 2132018260;
+
+  public static final int wishlistDeleted = 2132018261;
+
+  /**
+   * See wishlishEmpty. This is the id 2132018262, three entries later.
+   */
+  public static final int wishlistEmpty = 2132018262;
+
+  public static final int wishlistTotal = 2132018263;
+
+  public static final int wishlistTotalGroup = 2132018264;
+
+  public static final int withMenu = 2132018265;
+
+  public static final int work = 2132018266;
+
+  public static final int writeReview = 2132018267;
+
+  public static final int writeReviewExitDialog = 2132018268;
+
+  public static final int xpopup_cancel = 2132018269;
+
+  public static final int xpopup_image_not_exist = 2132018270;
+
+  public static final int xpopup_ok = 2132018271;
+
+  public static final int xpopup_save = 2132018272;
+
+  public static final int xpopup_saved_fail = 2132018273;
+
+  public static final int xpopup_saved_to_gallery = 2132018274;
+
+  public static final int year = 2132018275;
+
+  /**
+   * Blank final, assigned 2132018276 in the static block, between year (2132018275) and
+   * youAndOtherHaveBeenGrateful (2132018277).
+   */
+  public static final int yes;
+
+  public static final int youAndOtherHaveBeenGrateful = 2132018277;
+
+  public static final int youHaveBeenGrateful = 2132018278;
+
+  public static final int yourHelpFull = 2132018279;
+
+  public static final int yourLocation = 2132018280;
+
+  /**
+   * Highest id in the class. Its entry is 2132018281 − 2132017152 = 1129, which is 0x469. That is
+   * well inside the 16-bit entry field, so the shared upper half 0x7F14 holds for every field.
+   */
+  public static final int yourOtherHelpFull = 2132018281;
+
+  static {
+    // Assigns the nine blank finals declared above. Each must be set exactly once, and the
+    // compiler rejects the class if one is missed or set twice. These assignments run during class
+    // initialization, after the initialized fields in textual order. Reading one of these nine
+    // fields from another class triggers that initialization. Reading an initialized field does
+    // not, because its constant value is copied into the caller at compile time. As a result,
+    // changing any initialized value here has no effect on callers until they are recompiled,
+    // while a change to these nine reaches callers without recompiling them.
+    cancel = 2132017273;
+    draftCancelDesc = 2132017426;
+    draftEditDesc = 2132017428;
+    draftNotEdit = 2132017431;
+    draftTotal = 2132017434;
+    ok = 2132017875;
+    saveReviewToDraft = 2132018053;
+    uploadPhotoStatus = 2132018214;
+    yes = 2132018276;
+  }
+}

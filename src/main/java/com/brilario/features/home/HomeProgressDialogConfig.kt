@@ -1,0 +1,27 @@
+package com.brilario.features.home
+
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
+import priroza.LoadingConfig
+import priroza.configureAnimation
+import priroza.configureMessage
+import priroza.setTimeoutListener
+
+internal class HomeProgressDialogConfig(
+    private val homeFragment: HomeFragment
+) : (LoadingConfig) -> Unit {
+    override fun invoke(p1: LoadingConfig) {
+        p1.setDialogType(LottieDialogType.DIALOG)
+        p1.configureAnimation {
+            setAnimationRes(R.raw.sandglass_loading)
+            setSpeed(1F)
+        }
+        p1.configureMessage {
+            text = "Loading..."
+        }
+        // When the dialog times out, the view model's loading job is cancelled, so the load stops
+        // along with the dialog.
+        p1.setTimeoutListener {
+            homeFragment.homeViewModel.loadingJob().cancel()
+        }
+    }
+}

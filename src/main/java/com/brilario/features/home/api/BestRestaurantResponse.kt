@@ -1,0 +1,14 @@
+package com.brilario.features.home.api
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import restaurant.Restaurant
+
+/**
+ * Kept from shrinking so Gson can still construct it reflectively.
+ */
+@Keep
+data class BestRestaurantResponse(
+    @SerializedName("restaurants")
+    val restaurants: List<Restaurant>,
+)

@@ -1,0 +1,14 @@
+package com.brilario.features.home.api
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import restaurant.Restaurant
+
+/**
+ * Reads the "latest_restaurants" JSON key into the restaurants property.
+ */
+@Keep
+data class NewsRestaurantResponse(
+    @SerializedName("latest_restaurants")
+    val restaurants: List<Restaurant>,
+)

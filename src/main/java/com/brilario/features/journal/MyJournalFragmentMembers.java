@@ -1,0 +1,31 @@
+package com.brilario.features.journal;
+
+import com.brilario.common.analytics.Analytics;
+import com.brilario.local.datastore.PreferenceStore;
+
+import review.upload.b;
+
+/**
+ * Sets injected members of {@link MyJournalFragment}.
+ */
+public final class MyJournalFragmentMembers {
+    public static void injectAnalytics(MyJournalFragment instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    /**
+     * Each setter assigns one field directly, so these fields must stay visible to this package.
+     */
+    public static void injectDataStore(MyJournalFragment instance,
+            PreferenceStore preferenceStore) {
+        instance.dataStorePrefs = preferenceStore;
+    }
+
+    /**
+     * Despite the method name, the value is stored in uploadManager.
+     */
+    public static void injectPreferences(MyJournalFragment instance,
+            b uploadManager) {
+        instance.uploadManager = uploadManager;
+    }
+}

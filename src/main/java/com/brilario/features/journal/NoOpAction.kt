@@ -1,0 +1,8 @@
+package com.brilario.features.journal
+
+/**
+ * Callback that does nothing, for parameters that require a function.
+ */
+private object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,12 @@
+package com.brilario.features.journal
+
+import android.view.View
+
+/**
+ * Ignores the clicked view and only triggers a journal reload.
+ */
+private class ReloadJournalClickHandler(private val fragment: MyJournalFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.reloadJournal()
+    }
+}

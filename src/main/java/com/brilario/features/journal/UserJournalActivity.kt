@@ -1,0 +1,580 @@
+package com.brilario.features.journal
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.brilario.common.analytics.Analytics
+import com.brilario.common.dialog.imagereview.ReviewImageViewerPopupView
+import com.brilario.common.dialog.imagereview.ReviewPageListener
+import com.brilario.common.extension.enableClipping
+import com.brilario.common.extension.formatTitle
+import com.brilario.common.extension.gone
+import com.brilario.common.extension.loadImage
+import com.brilario.common.extension.observeData
+import com.brilario.common.extension.onClick
+import com.brilario.common.extension.orZero
+import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.styleSwipeRefresh
+import com.brilario.common.extension.toIntOrZero
+import com.brilario.common.extension.visible
+import com.brilario.common.extensions.extra
+import com.brilario.common.extensions.onItemChildClick
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.features.journal.adapter.JournalAdapter
+import com.brilario.features.journal.adapter.JournalBadgeAdapter
+import com.brilario.features.journal.adapter.UserRecommendedAdapter
+import com.brilario.features.journal.databinding.UserJournalActivityBinding
+import com.brilario.features.journal.view.JournalSpaceItemDecoration
+import com.brilario.local.prefs.UserSession
+import com.google.android.material.button.MaterialButton
+import common.DefaultOptions
+import common.ImageFlashController
+import app.common.state.LoadMoreFooter
+import app.common.state.Result2
+import dagger.hilt.android.AndroidEntryPoint
+import de.hdodenhof.circleimageview.CircleImageView
+import app.event.SearchFilter
+import javax.inject.Inject
+import listener.JournalInterface
+import logcat.LogPriority
+import logcat.logcat
+import model.Journal
+import app.data.model.RestaurantJournalItem
+import app.navigation.destinations.AddressableActivity
+import app.navigation.destinations.DetailRestaurantDestination
+import app.navigation.destinations.UserRecommendedListDestination
+import app.navigation.destinations.UserWishListDestination
+import app.navigation.destinations.WishListDestination
+import navigation.createIntent
+import navigation.startFeature
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.journal.model.JournalResponse
+
+@AndroidEntryPoint
+class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>(),
+    JournalInterface {
+    private var sortIndex = 0
+    private val viewModelDelegate by viewModels<JournalViewModel>()
+    private lateinit var mLayoutManager: LinearLayoutManager
+    private lateinit var mAdapter: JournalAdapter
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    private val userId: Int by extra(DefaultOptions.userIdExtra, -1)
+    private val userName: String by extra(DefaultOptions.userNameExtra, "")
+    private var isMyProfile = false
+
+    private val reviews = arrayListOf<RestaurantJournalItem>()
+    private var page = 1
+
+    private var filterA = ""
+    private var filterB = ""
+    private var startFilter: String = ""
+    private var endFilter: String = ""
+
+    private val sortLabels: Array<String> = arrayOf(
+            "Tanggal", "Rating"
+    )
+
+    /**
+     * Index-aligned with sortLabels: "Tanggal" maps to "date" and "Rating" to "rate". Every lookup
+     * turns a label into an index with indexOf and then reads sortKeys at that index, so the two
+     * arrays must keep the same order and length.
+     */
+    private val sortKeys = arrayOf(
+            "date", "rate"
+    )
+    private var eyesAnimator: ImageFlashController? = null
+
+    private var selectedSortLabel = "Tanggal"
+
+    /**
+     * Lazy, so the first access wraps the list and starts in the loading state. Retry reloads page
+     * one with the current filters.
+     */
+    private val stateLayout: StateLayout by lazy {
+        StateLayout(this@UserJournalActivity)
+            .wrap(binding.rvListUserJournal)
+            .showLoading()
+            .onRetry {
+                reloadJournal()
+            }
+    }
+
+    override fun onIndexChanged(index: Int) {
+        createIntent(DetailRestaurantDestination).apply {
+            putExtra(DefaultOptions.restaurantIdExtra, index)
+            startActivity(this@apply)
+        }
+    }
+
+    override fun observerViewModel() {
+        viewModelDelegate.journalData.observeData(this@UserJournalActivity) { result ->
+            when (result) {
+                is Result2.Loading -> {
+                    setLoadingState(isLoading = true)
+                }
+
+                is Result2.Success -> {
+                    setLoadingState(isLoading = false)
+                    result.data.run {
+                        // An empty or null review list clears the adapter and shows the empty view
+                        // instead of a header.
+                        if (!result.data.reviews.isNullOrEmpty()) {
+                            mAdapter.setUserId(result.data.user.id)
+                            mAdapter.w0(result.data.reviews)
+                            mAdapter.l0()
+                            mAdapter.q(getHeaderView(this))
+                            // Rebinds load-more to the next page reported by this response.
+                            loadMore(result.data.nextPage)
+                        } else {
+                            // Clears rows left from an earlier load, so a refresh that returns
+                            // nothing doesn't keep stale reviews.
+                            mAdapter.data.clear()
+                            showEmptyState()
+                        }
+                    }
+                }
+
+                is Result2.Failed -> {
+                    setLoadingState(false)
+                    stateLayout.showError()
+                    showSnackbar(result.error.toString())
+                }
+
+                else -> {
+                }
+            }
+        }
+        viewModelDelegate.moreJournalData.observeData(this@UserJournalActivity) { result ->
+            when (result) {
+                is Result2.Loading -> {
+                }
+
+                is Result2.Success -> {
+                    mAdapter.addData(result.data.reviews)
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                    loadMore(result.data.nextPage)
+                }
+
+                is Result2.Failed -> {
+                    // Marks the page as failed. page and the bound listener are unchanged, so the
+                    // same page is requested again next time.
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+
+                else -> {
+                }
+            }
+        }
+        viewModelDelegate.helpfulResult.observeData(this@UserJournalActivity) { result ->
+            when (result) {
+                is Result2.Loading -> {
+                }
+
+                is Result2.Success -> {
+                    // Only logged. The adapter is not updated from this result.
+                    logcat(LogPriority.DEBUG) { "IS HELPFUL ${result.data.isHelpful()}" }
+                }
+
+                is Result2.Failed -> {
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        // initialize toolbar
+        setupToolbar(
+            binding.toolbar,
+            userName.formatTitle()
+        )
+
+        analytics.trackScreen(this, "User Journal")
+        // Paired with the unregister in onDestroy so filter events stop reaching a destroyed
+        // activity.
+        EventBus.getDefault().register(this)
+        // Logged-out viewers count as id 0, which never equals a real profile id or the -1
+        // fallback.
+        val currentUserId = if (UserSession.isLoggedIn) UserSession.userId else 0
+
+        if (userId == currentUserId) {
+            isMyProfile = true
+        }
+        mAdapter = JournalAdapter(
+            supportFragmentManager,
+            R.layout.journal_item,
+            reviews, this
+        )
+        mLayoutManager = LinearLayoutManager(this@UserJournalActivity).apply {
+            this.orientation = LinearLayoutManager.VERTICAL
+        }
+        mLayoutManager.scrollToPosition(0)
+        val itemDecoration = JournalSpaceItemDecoration(this@UserJournalActivity)
+        binding.rvListUserJournal.run {
+            layoutManager = mLayoutManager
+            setHasFixedSize(true)
+            addItemDecoration(itemDecoration)
+            adapter = mAdapter
+        }
+        mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
+        mAdapter.onItemChildClick { item, viewId, _ ->
+            val rateData = item.rating
+            when (viewId) {
+                R.id.rate_layout -> {
+                    onBoundsChanged(
+                        rateData.taste, rateData.ambience, rateData.price, rateData.service, rateData.cleanliness
+                    )
+                }
+
+                R.id.title -> {
+                    onIndexChanged(item.restaurant.id)
+                }
+
+                R.id.options_txt -> {
+                    onReviewSubmitted(item)
+                }
+            }
+        }
+
+        // pull to refresh clears the date range before reloading
+        binding.swipeRefresh.setOnRefreshListener {
+            // Only the date range is reset. Sort choice, filterA and filterB carry over into the
+            // reload.
+            startFilter = ""
+            endFilter = ""
+            reloadJournal()
+        }
+        binding.swipeRefresh.styleSwipeRefresh()
+
+        val filterList = sortLabels.toList()
+        // With the default label "Tanggal" this is 0, so the first load sorts by "date".
+        sortIndex = filterList.indexOf(selectedSortLabel)
+
+        viewModelDelegate.loadData(
+            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+        )
+        binding.scrollFabLayout.show()
+    }
+
+    private fun loadMore(query: String?) {
+        // The listener is replaced on every page, and each one captures only the next page value
+        // from the latest response.
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            postSearch(query)
+        }
+    }
+
+    private fun postSearch(query: String?) {
+        // Fetch is deferred by 300 ms and runs on the list's message queue.
+        binding.rvListUserJournal.postDelayed({
+            // a missing next page means the list is complete
+            if (query == null) {
+                mAdapter.loadMoreModule.loadMoreEnd()
+            } else {
+                // Non-numeric page text becomes 0 rather than throwing.
+                page = query.toIntOrZero()
+                viewModelDelegate.loadMoreData(
+                    userId,
+                    startFilter,
+                    endFilter,
+                    sortKeys[sortIndex],
+                    page,
+                    "",
+                    filterA,
+                    filterB
+                )
+            }
+        }, 300)
+    }
+
+    private fun reloadJournal() {
+        viewModelDelegate.loadData(
+            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+        )
+    }
+
+    private fun createEmptyView(): View {
+        // Inflated with the list's parent so layout params resolve, but not attached. The adapter
+        // places the view.
+        val parent = binding.rvListUserJournal.parent as ViewGroup
+        val emptyView =
+            layoutInflater.inflate(R.layout.journal_empty, parent, false)
+        val noResultImageView =
+            emptyView.findViewById<ImageView>(R.id.no_result_image_view)
+        // Each new empty view replaces the reference to the previous controller.
+        eyesAnimator = ImageFlashController(
+            this@UserJournalActivity, Handler(), R.mipmap.no_result_journal_eyes_open,
+            R.mipmap.no_result_journal_eyes_close, noResultImageView
+        )
+        eyesAnimator?.start()
+        return emptyView
+    }
+
+    override fun onBoundsChanged(taste: Int, ambience: Int, price: Int, service: Int, cleanliness: Int) {
+        logcat(LogPriority.DEBUG) { "ShowRateDialog" }
+        val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
+        dialog.cornerRadius(16f)
+        dialog.customView(R.layout.rating_dialog, noVerticalPadding = true)
+        analytics.trackScreen(this, "Rating Dialog")
+        // Integer score becomes a float through its text form, for example 4 becomes "4.0", then
+        // 4.0f.
+        dialog.findViewById<AppCompatRatingBar>(R.id.rasa_rate).rating = "${taste}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.suasana_rate).rating = "${ambience}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.harga_rate).rating = "${price}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.pelayanan_rate).rating = "${service}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.bersih_rate).rating = "${cleanliness}.0".toFloat()
+        // Ties the dialog to this activity's lifecycle.
+        dialog.lifecycleOwner(this)
+        dialog.show()
+    }
+
+    private fun getHeaderView(journalResponse: JournalResponse): View {
+        val parent = binding.rvListUserJournal.parent as ViewGroup
+        val headerView =
+            layoutInflater.inflate(R.layout.journal_header_list_new, parent, false)
+        val rvRecommended =
+            headerView.findViewById<RecyclerView>(R.id.recycler_view_recommended)
+        val imgPhotoProfile =
+            headerView.findViewById<CircleImageView>(R.id.avatarPic)
+        val userReviewCount =
+            headerView.findViewById<TextView>(R.id.review_txt)
+        val badgeRecyclerView =
+            headerView.findViewById<RecyclerView>(R.id.recycler_badge)
+        val txtAlpha = headerView.findViewById<TextView>(R.id.alpha_txt)
+        val btnWishlist =
+            headerView.findViewById<MaterialButton>(R.id.btnWishlist)
+        //user recommended
+        val recommendationTitle =
+            headerView.findViewById<TextView>(R.id.recommendation_title)
+        val btnSeeAllRecommended =
+            headerView.findViewById<MaterialButton>(R.id.tv_see_all_recommendation)
+        val user = journalResponse.user
+        val badges = user.badges
+        val imageURLs = ArrayList<String>()
+        // One entry per badge, in badge order. A badge without an image gets an empty string so
+        // positions still line up with the badges.
+        for ((i, badge) in badges.withIndex()) {
+            if (badge.image != null)
+                imageURLs.add(badges[i].image!!.data.attributes.thumbnail.url)
+            else
+                imageURLs.add("")
+        }
+        imgPhotoProfile.loadImage(user.imageUrl)
+
+        btnSeeAllRecommended.onClick {
+            startFeature(UserRecommendedListDestination) {
+                putExtra("UserIdExtra", user.userId)
+            }
+        }
+
+        val userRecommendedAdapter = UserRecommendedAdapter()
+        userRecommendedAdapter.setOnItemClickListener { item, _ ->
+            startFeature(AddressableActivity) {
+                putExtra("UserIdExtra", user.userId)
+                putExtra("permalink", item.permalink)
+            }
+        }
+        viewModelDelegate.getRecommended(user.id)
+
+        rvRecommended.apply {
+            enableClipping(false)
+            adapter = userRecommendedAdapter
+        }
+
+        val slRecommended = StateLayout(this)
+            .wrap(rvRecommended)
+            .showLoading()
+            .onRetry {
+                viewModelDelegate.getRecommended(user.id)
+            }
+
+        viewModelDelegate.recommended.observeData(this@UserJournalActivity) {
+            when (it) {
+                is Result2.Loading -> {
+                    slRecommended.showLoading()
+                }
+
+                is Result2.Failed -> {
+                    slRecommended.showError()
+                }
+
+                is Result2.Success -> {
+                    val recommendedData = it.data
+                    // Shows at most five recommendations. "See all" opens the full list.
+                    userRecommendedAdapter.submitList(recommendedData.recommendations.take(5))
+                    // With no recommendations, the title, the button, the list and its state
+                    // layout are all hidden.
+                    val visiblity =
+                        if (recommendedData.recommendations.isEmpty()) View.GONE else View.VISIBLE
+                    recommendationTitle.visibility = visiblity
+                    btnSeeAllRecommended.visibility = visiblity
+                    rvRecommended.visibility = visiblity
+                    slRecommended.showContent()
+                    slRecommended.visibility =
+                        if (recommendedData.recommendations.isEmpty()) View.GONE else View.VISIBLE
+                }
+
+                is Result2.None -> {
+                }
+            }
+        }
+
+        // the badge row always shows five slots
+        while (imageURLs.size < 5) {
+            imageURLs.add("")
+        }
+
+        if (isMyProfile) {
+            // The wishlist button is hidden on the viewer's own profile and shown on anyone
+            // else's.
+            btnWishlist.gone()
+        } else {
+            btnWishlist.visible()
+        }
+        btnWishlist.onClick {
+            if (!isMyProfile) {
+                createIntent(WishListDestination).apply {
+                    putExtra("hasPublicGroup", journalResponse.user.hasPublicGroup)
+                    putExtra("userIdExtra", userId)
+                    startActivity(this@apply)
+                }
+            } else {
+                startActivity(createIntent(UserWishListDestination))
+            }
+        }
+        badgeRecyclerView.layoutManager =
+            LinearLayoutManager(this@UserJournalActivity, LinearLayoutManager.HORIZONTAL, false)
+        val adapter = JournalBadgeAdapter(this@UserJournalActivity, imageURLs)
+        badgeRecyclerView.adapter = adapter
+
+        userReviewCount.text = getString(
+            R.string.reviewSize, journalResponse.totalReview.toString()
+        )
+
+        val alpha = user.alpha
+        if (alpha == null) {
+            txtAlpha.gone()
+        } else {
+            txtAlpha.visible()
+            txtAlpha.text = alpha.name
+        }
+        // Updates the stored review count only when the viewed profile belongs to the session
+        // user.
+        if (UserSession.userId == userId) {
+            UserSession.reviewCount = journalResponse.user.reviewCount
+        }
+        return headerView
+    }
+
+    private fun setLoadingState(isLoading: Boolean) {
+        if (isLoading) {
+            binding.swipeRefresh.isRefreshing = true
+            // Spinner and state layout move together, so a reload through either path shows the
+            // same state.
+            stateLayout.showLoading()
+        } else {
+            binding.swipeRefresh.isRefreshing = false
+            stateLayout.showContent()
+        }
+    }
+
+    private fun showEmptyState() {
+        mAdapter.D0(true)
+        mAdapter.setEmptyView(createEmptyView())
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = menuInflater
+        inflater.inflate(R.menu.journal_menu, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Suppress("UNUSED")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventFilter(filterEvent: SearchFilter) {
+        val filterList = sortLabels.toList()
+        sortIndex = filterList.indexOf(filterEvent.getStrSortBy())
+        endFilter = filterEvent.getStrToDate()
+        startFilter = filterEvent.getStrFromDate()
+        // Stored so the next time the filter dialog opens it starts on this sort.
+        selectedSortLabel = filterEvent.getStrSortBy()
+        filterA = filterEvent.getStrRestoOrMenu()
+        filterB = filterEvent.getStrShow()
+        // Always reloads from page one with the new filters.
+        viewModelDelegate.loadData(
+            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.filter_journal) {
+            JournalFilterDialog.newInstance(
+                startFilter, endFilter, selectedSortLabel, "", false, filterA, filterB
+            ).show(supportFragmentManager, "Journal Filter")
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onReviewSubmitted(review: RestaurantJournalItem) {
+    }
+
+    override fun onReviewImageClicked(
+        imageView: ImageView,
+        imageReviews: List<Journal.ReviewImage>,
+        index: Int,
+        reviewId: Int?,
+    ) {
+        // A null review id is passed as 0.
+        val popupView = ReviewImageViewerPopupView.create(
+            this,
+            imageView,
+            reviewId.orZero(),
+            index,
+            imageReviews,
+            false,
+            -1,
+            -1,
+            -1,
+            object : ReviewPageListener {
+                override fun onPageSelected(popupView: ReviewImageViewerPopupView, position: Int) {
+                    // Keeps the original thumbnail as the source view while the user swipes
+                    // between images.
+                    popupView.refreshSourceView(imageView)
+                }
+            }
+        )
+        popupView.show()
+    }
+
+    override fun onResult(isHelpful: Boolean, reviewId: String) {
+        viewModelDelegate.setHelpful(isHelpful, reviewId)
+    }
+}

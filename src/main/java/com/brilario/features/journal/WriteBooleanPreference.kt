@@ -1,0 +1,16 @@
+package com.brilario.features.journal
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The key is typed as Boolean, so reads must use booleanKey with this same name.
+ */
+internal fun writeBooleanPreference(
+  prefs: MutablePreferences,
+  key: String,
+  value: Boolean
+) {
+  val prefKey = PreferencesKeys.booleanKey(key)
+  prefs.set(prefKey, value)
+}

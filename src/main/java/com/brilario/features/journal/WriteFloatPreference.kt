@@ -1,0 +1,16 @@
+package com.brilario.features.journal
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The key is typed as Float, so reads must use floatKey with this same name.
+ */
+internal fun writeFloatPreference(
+  prefs: MutablePreferences,
+  key: String,
+  value: Float
+) {
+  val prefKey = PreferencesKeys.floatKey(key)
+  prefs.set(prefKey, value)
+}

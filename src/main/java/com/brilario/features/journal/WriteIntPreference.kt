@@ -1,0 +1,16 @@
+package com.brilario.features.journal
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The key is typed as Int, so reads must use intKey with this same name.
+ */
+internal fun writeIntPreference(
+  prefs: MutablePreferences,
+  key: String,
+  value: Int
+) {
+  val prefKey = PreferencesKeys.intKey(key)
+  prefs.set(prefKey, value)
+}

@@ -1,0 +1,16 @@
+package com.brilario.features.journal
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The key is typed as String, so reads must use stringKey with this same name.
+ */
+internal fun writeStringPreference(
+  prefs: MutablePreferences,
+  key: String,
+  value: String
+) {
+  val prefKey = PreferencesKeys.stringKey(key)
+  prefs.set(prefKey, value)
+}

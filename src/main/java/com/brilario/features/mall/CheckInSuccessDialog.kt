@@ -1,0 +1,16 @@
+package com.brilario.features.mall
+
+import com.afollestad.materialdialogs.MaterialDialog
+import model.ApiResponse
+
+/**
+ * Uses the response message as the dialog body, with one OK button.
+ */
+class CheckInSuccessDialog(
+    private val response: ApiResponse
+) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        dialog.message(text = response.message)
+        dialog.positiveButton(text = "OK")
+    }
+}

@@ -1,0 +1,25 @@
+package com.brilario.features.mall
+
+import com.brilario.features.mall.databinding.MallEventActivityBinding
+import app.common.state.SocialIntents
+import logcat.LogPriority
+import app.logging.Logger
+import logging.getSimpleClassName
+
+/**
+ * Logs the matched id text at debug level; the text does not affect the action.
+ */
+class LinePatternIdHandler(
+    private val binding: MallEventActivityBinding,
+    private val activity: MallEventActivity
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        val priority = LogPriority.DEBUG
+        val logger = Logger.instance()
+        if (logger.isLoggable(priority)) {
+            logger.log(priority, getSimpleClassName(binding), "LinePatternId $text")
+        }
+        // Opens Line for every match, whatever the id was.
+        SocialIntents.openLine(activity)
+    }
+}

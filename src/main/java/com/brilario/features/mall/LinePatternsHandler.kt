@@ -1,0 +1,25 @@
+package com.brilario.features.mall
+
+import com.brilario.features.mall.databinding.MallEventActivityBinding
+import app.common.state.SocialIntents
+import logcat.LogPriority
+import app.logging.Logger
+import logging.getSimpleClassName
+
+/**
+ * Logs the matched text, then opens Line; the text never changes what is opened.
+ */
+class LinePatternsHandler(
+    private val binding: MallEventActivityBinding,
+    private val activity: MallEventActivity
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        val priority = LogPriority.DEBUG
+        val logger = Logger.instance()
+        // The check skips building the log string when debug logging is off.
+        if (logger.isLoggable(priority)) {
+            logger.log(priority, getSimpleClassName(binding), "LinePatterns $text")
+        }
+        SocialIntents.openLine(activity)
+    }
+}

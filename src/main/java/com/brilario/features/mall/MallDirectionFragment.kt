@@ -1,0 +1,107 @@
+package com.brilario.features.mall
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.view.photoview.ImageViewActivity
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.features.mall.adapter.MallDirectionImageAdapter
+import com.brilario.features.mall.databinding.MallDirectionImageFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.event.MallEventImage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.checkin.MallDirectory.DirectoryImages
+import v6.ViewBindingDelegate
+
+@AndroidEntryPoint
+class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction_image_fragment) {
+
+    private val binding by ViewBindingDelegate(MallDirectionImageFragmentBinding::class.java)
+    private lateinit var mLayoutManager:LinearLayoutManager
+    private lateinit var mAdapter:MallDirectionImageAdapter
+    private var lastUpdated:String? = null
+    private var images:ArrayList<DirectoryImages.DirectoryImage> = arrayListOf()
+
+    /**
+     * Built on first use because it needs binding, which exists only once the view is created.
+     */
+    private val stateLayout: StateLayout by lazy {
+        StateLayout(requireContext()).setEmptyLayout(R.layout.sl_empty).wrap(binding.rvListDirectory)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun footerView():View {
+
+        // The parent only supplies layout params; the footer is not attached here.
+        val view = layoutInflater.inflate(R.layout.footer_mall_direction,(binding.rvListDirectory.parent as ViewGroup),false)
+        view.findViewById<TextView>(R.id.txtLastUpdated).apply {
+            // A null or empty lastUpdated hides the label, and orEmpty keeps "null" out of its
+            // text.
+            visibility = if (lastUpdated.isNullOrEmpty()) View.GONE else View.VISIBLE
+            text = "diperbarui ${lastUpdated.orEmpty()}"}
+        return view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.c().r(this)
+    }
+
+    /**
+     * Sticky delivery lets an event posted before this fragment exists still fill images and
+     * lastUpdated.
+     */
+    @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
+    fun onEvent(mallDirection: MallDirectionImage) {
+
+        if (images.isNotEmpty()) images.clear()
+
+        this.images = mallDirection.eventImagesList
+        this.lastUpdated = mallDirection.eventLastedUpdate
+        // The sticky event is consumed once it has been received
+        EventBus.c().u(mallDirection)
+
+    }
+
+    override fun onStop() {
+        EventBus.c().w(this)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false).apply { scrollToPosition(0) }
+        binding.rvListDirectory.layoutManager = mLayoutManager
+        binding.rvListDirectory.setHasFixedSize(true)
+        mAdapter = MallDirectionImageAdapter(images)
+        binding.rvListDirectory.adapter = mAdapter
+
+        mAdapter.setOnItemClickListener { _, position ->
+            val listImages = arrayListOf<String>().also { l -> mAdapter.E().forEach { l.add(it.picture.image.url) }}
+            EventBus.c().p(MallEventImage(listImages,position))
+            startActivity(Intent(requireContext(),ImageViewActivity::class.java))
+        }
+
+        // images is read once here, so whether it shows empty or content depends on an event
+        // having arrived before the view was built.
+        if (images.isEmpty()) {
+            stateLayout.showEmpty()
+        } else {
+            stateLayout.showContent()
+            mAdapter.o(footerView())
+        }
+
+    }
+
+    data class MallDirectionImage(val eventImagesList:ArrayList<DirectoryImages.DirectoryImage>,val eventLastedUpdate:String?)
+
+}

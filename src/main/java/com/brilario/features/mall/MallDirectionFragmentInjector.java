@@ -1,0 +1,8 @@
+package com.brilario.features.mall;
+
+public interface MallDirectionFragmentInjector {
+  /**
+   * Single-method contract: inject takes the MallDirectionFragment to supply.
+   */
+  void inject(MallDirectionFragment mallDirectionFragment);
+}

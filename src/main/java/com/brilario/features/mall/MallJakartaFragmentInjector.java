@@ -1,0 +1,8 @@
+package com.brilario.features.mall;
+
+/**
+ * The object from T() must implement this, or the cast in injectOnce fails.
+ */
+public interface MallJakartaFragmentInjector {
+  void inject(MallJakartaFragment mallJakartaFragment);
+}

@@ -1,0 +1,76 @@
+package com.brilario.features.mall
+
+import androidx.lifecycle.MutableLiveData
+import app.checkin.CheckInRequest
+import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.features.mall.data.StampEventResponse
+import com.brilario.libraries.beaconmanager.data.BeaconDevice
+import app.common.dispatch.AppDispatchers
+import kotlinx.coroutines.delay
+import logcat.LogPriority
+import logcat.logcat
+import mall.MallApi
+import response.ApiResponse2
+import app.common.state.Result2
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+
+internal class StampEventViewModel(
+  private val api: MallApi,
+  private val dispatchers: AppDispatchers
+) : BaseSecondaryViewModel() {
+
+  /**
+   * True only from the postStamp call until its coroutine block starts. It is cleared before the
+   * delay and the request run.
+   */
+  var posting = false
+  val postResult = MutableLiveData<Result2<ApiResponse2>>()
+  val myStamp = MutableLiveData<Result2<StampEventResponse>>()
+
+  fun getMyStamp(idOfflineEvent: Int) {
+    myStamp.postIdle()
+    launchOnUiDispatched(
+      dispatchers = dispatchers,
+      block = {
+        val response = api.getMyStamp(idOfflineEvent)
+        if (response.status) {
+          myStamp.postSuccess(response)
+        } else {
+          myStamp.postFailed(response.message)
+        }
+      },
+      onError = {
+        myStamp.postFailed(it)
+      }
+    )
+  }
+
+  fun postStamp(eventId: Int, collection_id: String, beaconDevice: BeaconDevice) {
+    posting = true
+    postResult.postIdle()
+
+    logcat(LogPriority.DEBUG) { "postStamp $posting" }
+    launchOnUiDispatched(
+      dispatchers = dispatchers,
+      block = {
+        posting = false
+        delay(1000)
+        val request =
+          CheckInRequest(
+            organisationId = collection_id,
+            name = beaconDevice.name,
+            uuid = beaconDevice.uuid,
+            description = beaconDevice.description
+          )
+        val response = api.requestStamp(eventId, request)
+        postResult.postSuccess(response)
+      },
+      onError = {
+        posting = false
+        postResult.postFailed(it)
+      }
+    )
+  }
+}

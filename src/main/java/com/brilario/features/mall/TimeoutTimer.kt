@@ -1,0 +1,33 @@
+package com.brilario.features.mall
+
+import android.os.CountDownTimer
+import app.common.state.LiveDataPosts
+import logcat.LogPriority
+import app.logging.Logger
+import logging.getSimpleClassName
+
+/**
+ * Gives up after 10000 ms, ticking every 1000 ms; the ticks only log how much time is left.
+ */
+class TimeoutTimer(
+    private val activity: MallEventActivity
+) : CountDownTimer(10000L, 1000L) {
+
+    /**
+     * Runs only if the timer was not cancelled first; clears the loading state and posts "TimeOut"
+     * as the check-in result.
+     */
+    override fun onFinish() {
+        MallEventActivity.viewModelOf(activity).dismissLoading()
+        LiveDataPosts.postRequestOver(MallEventActivity.viewModelOf(activity).checkInResult(), "TimeOut")
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        val priority = LogPriority.DEBUG
+        val logger = Logger.instance()
+        if (logger.isLoggable(priority)) {
+            logger.log(priority, getSimpleClassName(this), "onBeaconsDiscovered timer onTick $millisUntilFinished")
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.brilario.features.mall.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.brilario.common.extension.loadImageWithRadius
+import com.brilario.features.mall.LayoutIds
+import com.brilario.features.mall.MallResourceIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.checkin.Prize
+
+/**
+ * Starts with an empty list; rows appear once data is set on the adapter.
+ */
+class GrandPrizeAdapter: BaseQuickAdapter<Prize, BaseViewHolder>(LayoutIds.prize_grand_item, arrayListOf()) {
+    
+    override fun convert(holder: BaseViewHolder, item: Prize) {
+        val imgEvent = holder.getView<ImageView>(MallResourceIds.imgEvent)
+        val tvTitle = holder.getView<TextView>(MallResourceIds.tvTitle)
+        val tvDesc = holder.getView<TextView>(MallResourceIds.tvDesc)
+        val tvTerm = holder.getView<TextView>(MallResourceIds.tvTerm)
+
+        tvTitle.text = item.title
+        tvDesc.text = item.desc
+        // Loads item.image into imgEvent with rounded corners.
+        imgEvent.loadImageWithRadius(item.image)
+        tvTerm.text = item.term
+    }
+
+}

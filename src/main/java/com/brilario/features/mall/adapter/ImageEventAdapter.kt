@@ -1,0 +1,22 @@
+package com.brilario.features.mall.adapter
+
+import android.widget.ImageView
+import com.brilario.common.extension.loadImageWithRadius
+import com.brilario.features.mall.LayoutIds
+import com.brilario.features.mall.MallResourceIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.checkin.Image
+
+/**
+ * Starts with an empty list; each row shows one Image.
+ */
+class ImageEventAdapter : BaseQuickAdapter<Image, BaseViewHolder>(LayoutIds.image_event_item, arrayListOf()) {
+
+    override fun convert(holder: BaseViewHolder, item: Image) {
+        val imgEvent = holder.getView<ImageView>(MallResourceIds.imgEvent)
+        // Rows with a null url load nothing, and the view is not cleared.
+        item.url?.let { imgEvent.loadImageWithRadius(it) }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.offlineevents;
+
+/**
+ * The object returned by T() in Hilt_OfflineEventsActivity must implement this.
+ */
+public interface OfflineEventsActivityInjector {
+  void injectActivity(OfflineEventsActivity input);
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.offlineevents;
+
+/**
+ * The object returned by T() in Hilt_OfflineEventsFragment must implement this.
+ */
+public interface OfflineEventsFragmentInjector {
+  void injectFragment(OfflineEventsFragment input);
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.offlineevents;
+
+/**
+ * The object returned by T() in Hilt_OfflineEventsIndexFragment must implement this.
+ */
+public interface OfflineEventsIndexFragmentInjector {
+  void injectIndexFragment(OfflineEventsIndexFragment input);
+}

@@ -1,0 +1,9 @@
+package com.brilario.features.promo;
+
+/**
+ * Implemented by the object T() returns. The Hilt base casts that object to this type before
+ * calling inject.
+ */
+public interface PromoActivityInjector {
+    void inject(PromoActivity activity);
+}

@@ -1,0 +1,9 @@
+package com.brilario.features.promo;
+
+/**
+ * Implemented by the object T() returns. The detail activity's Hilt base casts to this type before
+ * injecting.
+ */
+public interface PromoDetailActivityInjector {
+    void inject(PromoDetailActivity activity);
+}

@@ -1,0 +1,12 @@
+package com.brilario.features.review.edit;
+
+import review.upload.ReviewUploadManager;
+
+public final class ReviewAskRevisionActivityBinder {
+  /**
+   * Sets the field directly, overwriting any earlier value. The field must stay non-private.
+   */
+  public static void injectFactory(ReviewAskRevisionActivity activity, ReviewUploadManager modelFactory) {
+    activity.uploadManager = modelFactory;
+  }
+}

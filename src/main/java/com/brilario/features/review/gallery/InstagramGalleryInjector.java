@@ -1,0 +1,8 @@
+package com.brilario.features.review.gallery;
+
+/**
+ * The object from T() is cast to this type in Hilt_InstagramGalleryActivity.inject.
+ */
+public interface InstagramGalleryInjector {
+  void inject(InstagramGalleryActivity activity);
+}

@@ -1,0 +1,178 @@
+package com.brilario.features.review.gallery
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.brilario.common.extension.initGridLayout
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarMessage
+import com.brilario.common.extension.stringArgument
+import com.brilario.common.extensions.setOnThrottledItemClickListener
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.corejournal.model.LoadedImage
+import com.brilario.features.review.LayoutResources
+import com.brilario.features.review.StringIds
+import com.brilario.features.review.databinding.PhotoGalleryFragmentBinding
+import com.brilario.features.review.gallery.adapter.PhotoGalleryAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.common.state.c0_2
+import app.common.state.i_2
+
+@AndroidEntryPoint
+class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBinding>() {
+
+    private val viewModel by viewModels<PhotoGalleryViewModel>()
+    /**
+     * The fragment-scoped instance loads photos, and the activity-scoped one carries the selected
+     * count shared with the host.
+     */
+    private val activityViewModel by activityViewModels<PhotoGalleryViewModel>()
+
+    private val stateLayout by lazy {
+        StateLayout(requireContext())
+            .emptyLayout(LayoutResources.gallery_empty)
+            .wrap(binding.root)
+    }
+    private val bucketId by stringArgument(EXTRA_BUCKET_ID)
+
+    private val pageSize = 50
+    private var pageIndex = 0
+    private var hasMore = true
+
+    @Inject
+    lateinit var adapter: PhotoGalleryAdapter
+
+    // Applies a page slice posted by dispatchPage to the adapter and its load-more state
+    private val handler = Handler { msg ->
+        if (msg.what == REQ_PHOTO_SUCCESS) {
+            val page = msg.obj as List<LoadedImage>?
+
+            if (page.isNullOrEmpty()) {
+                hasMore = false
+                adapter.Q().u()
+            } else {
+                hasMore = true
+                // Values above 1 mean this is not the first slice. See the increment at the end of
+                // dispatchPage.
+                if (pageIndex > 1) {
+                    adapter.m(page)
+                    adapter.Q().s()
+                } else {
+                    adapter.w0(page.toMutableList())
+                }
+            }
+            adapter.Q().y(page.isNullOrEmpty())
+        }
+        return@Handler false
+    }
+
+    companion object {
+        private const val REQ_PHOTO_SUCCESS = 101
+        private const val EXTRA_BUCKET_ID = "extra.bucketId"
+
+        fun newInstance(bucketId: String): PhotoGalleryFragment {
+            return PhotoGalleryFragment()
+                .apply {
+                    val bundle = Bundle()
+                    bundle.putSerializable(EXTRA_BUCKET_ID, bucketId)
+                    arguments = bundle
+                }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.photoRV.initGridLayout(requireContext(), columnNumber = 3)
+        binding.photoRV.adapter = adapter
+        adapter.setOnThrottledItemClickListener(150L) { item, position ->
+            if (!adapter.isSelected(item)) {
+                // The limit only blocks new selections. Already selected items can always be
+                // unselected.
+                if (adapter.isSelectionFull()) {
+                    showSnackbar(StringIds.imageExceedLimit)
+                    return@setOnThrottledItemClickListener
+                }
+                adapter.selectImage(item, position)
+            } else {
+                adapter.unselectImage(item, position)
+            }
+            syncSelection()
+        }
+        adapter.Q().z(i_2(LayoutResources.footer_rv_with_pk))
+        adapter.Q().A { requestNextPage() }
+        requestPhotos()
+        observeViewModel()
+    }
+
+    fun requestNextPage() {
+        if (hasMore) {
+            // Cleared before the request so repeated load-more callbacks cannot start a second
+            // load. The handler sets it back to true only when a non-empty page arrives.
+            hasMore = false
+            requestPhotos()
+        }
+    }
+
+    fun requestPhotos() {
+        viewModel.loadPhotosByFolder(bucketId, pageIndex)
+    }
+
+    // Splits the loaded images into pages of pageSize and posts the current one
+    fun dispatchPage(list: List<LoadedImage>) {
+        stateLayout.showContent()
+        // Keeps the activity-wide selected count in step after the adapter content changes.
+        syncSelection()
+
+        // With pageSize 50 and 120 images, pageIndex 0, 1 and 2 give the ranges 0..50, 50..100 and
+        // 100..120. At pageIndex 3 the offset is 150, so a null page is posted and pageIndex stays
+        // at 3.
+        val offset = pageIndex * pageSize
+        if (offset >= list.size) {
+            handler.sendMessage(Message.obtain(handler, REQ_PHOTO_SUCCESS, null))
+            return
+        }
+
+        val limit = (pageIndex + 1) * pageSize
+        val result = if (limit > list.size) {
+            list.subList(offset, list.size)
+        } else {
+            list.subList(offset, limit)
+        }
+
+        handler.sendMessage(Message.obtain(handler, REQ_PHOTO_SUCCESS, result))
+        // pageIndex advances only after the slice is posted, and the handler runs later, so it
+        // sees the new value. The first page arrives with pageIndex 1 and replaces the list, and
+        // later pages arrive with 2 or more and are appended.
+        pageIndex++
+    }
+
+    private fun syncSelection() {
+        activityViewModel.setSelectedCount(adapter.getSelectedCount())
+    }
+
+    private fun observeViewModel() {
+        viewModel.photos.observeNonNull(viewLifecycleOwner) {
+            when (it) {
+                is c0_2.b -> {
+                    // The full-screen loading and error states apply only before the first page.
+                    // Later failures show only a snackbar.
+                    if (pageIndex == 0) {
+                        stateLayout.showLoading(true, "Memuat gambar...")
+                    }
+                }
+                is c0_2.d -> dispatchPage(it.a())
+                is c0_2.a_2 -> {
+                    if (pageIndex == 0) {
+                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.b()}]")
+                    }
+                    showSnackbarMessage("gagal memuat gambar ${it.b()}")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.review.gallery;
+
+/**
+ * The object from T() is cast to this type in Hilt_PhotoGalleryFragment.inject.
+ */
+public interface PhotoGalleryFragmentInjector {
+  void inject(PhotoGalleryFragment fragment);
+}

@@ -1,0 +1,96 @@
+package com.brilario.features.review.gallery.adapter
+
+import android.net.Uri
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import adaptermodule.AdapterModuleHost
+import com.brilario.common.extension.hide
+import com.brilario.common.extension.pxToDp
+import com.brilario.common.extension.show2
+import com.brilario.common.view.ShimmerDrawable
+import com.brilario.corejournal.database.SelectedImageDao
+import com.brilario.corejournal.model.LoadedImage
+import com.brilario.features.review.DrawableIds
+import com.brilario.features.review.LayoutResources
+import com.brilario.features.review.ReviewResourceIds
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import logcat.LogPriority
+import logcat.logcat
+import app.common.state.ActivityUtils
+import review.upload.ReviewUploadManager
+
+class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
+    BaseQuickAdapter<LoadedImage, BaseViewHolder>(LayoutResources.item_photo_gallery), AdapterModuleHost {
+
+    val selectionStore = SelectedImageDao()
+
+    override fun convert(holder: BaseViewHolder, item: LoadedImage) {
+        val layer = holder.getView<RelativeLayout>(ReviewResourceIds.layer)
+        val photo = holder.getView<ImageView>(ReviewResourceIds.ivPhoto)
+        val imageLayout = holder.getView<RelativeLayout>(ReviewResourceIds.img_layout)
+
+        // Selection is read from selectionStore, while the count and the limit below come from
+        // uploadManager.
+        if (isSelected(item)) {
+            layer.show2()
+            imageLayout.setBackgroundResource(DrawableIds.selected_image_background)
+        } else {
+            layer.hide()
+            imageLayout.setBackgroundResource(DrawableIds.selected_image_inactive_background)
+        }
+
+        // Glide cannot start a load for an activity that is already destroyed, so such items keep
+        // only the background set above.
+        if (ActivityUtils.isContextAlive(context)) {
+            val uri = Uri.parse(item.bitmap)
+            // photo.width and photo.height can still be 0 before layout. waitForLayout holds the
+            // load until the view is measured, and clearOnDetach cancels it when the view leaves
+            // the window.
+            Glide.with(context).load(uri)
+                .j()
+                .m()
+                .thumbnail(0.5f)
+                .placeholder(ShimmerDrawable())
+                .transform(CenterCrop(), RoundedCornersTransformation(pxToDp(8), 0))
+                .error(DrawableIds.ic_broken_image_black_24dp)
+                .override(photo.width, photo.height)
+                .into(photo)
+                .waitForLayout()
+                .clearOnDetach()
+        }
+    }
+
+    /**
+     * This counts uploadManager.sortedReviews, not the rows held in selectionStore.
+     */
+    val selectedCount: Int
+        get() = uploadManager.sortedReviews.size
+
+    fun isSelected(image: LoadedImage) = selectionStore.getById(image.imageId) != null
+
+    /**
+     * The limit is 10. Equality means full only at exactly 10 entries.
+     */
+    val isSelectionFull: Boolean
+        get() = uploadManager.sortedReviews.size == 10
+
+    /**
+     * notifyItemChanged runs convert again for this row, redrawing its overlay and background from
+     * the updated store.
+     */
+    fun selectImage(image: LoadedImage, position: Int) {
+        logcat(LogPriority.DEBUG) { "SELECT_IMAGE $position ID: ${image.imageId} Path: ${image.bitmap}" }
+        selectionStore.insertSelectedImage(image)
+        notifyItemChanged(position)
+    }
+
+    fun unselectImage(image: LoadedImage, position: Int) {
+        logcat(LogPriority.DEBUG) { "UN_SELECT_IMAGE $position ID: ${image.imageId} Path: ${image.bitmap}" }
+        selectionStore.deleteSelectedImage(image)
+        notifyItemChanged(position)
+    }
+}

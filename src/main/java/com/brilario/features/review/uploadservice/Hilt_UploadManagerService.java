@@ -1,0 +1,60 @@
+package com.brilario.features.review.uploadservice;
+
+import android.app.IntentService;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+/**
+ * IntentService base that builds its ServiceComponentManager lazily and injects fields at most
+ * once.
+ */
+public abstract class Hilt_UploadManagerService extends IntentService implements od.b {
+
+  public volatile ServiceComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public Hilt_UploadManagerService(String name) {
+    super(name);
+  }
+
+  @Override
+  public final Object T() {
+    return getComponentManager().T();
+  }
+
+  public final ServiceComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((UploadManagerServiceInjector) T()).inject((UploadManagerService) od.d.a(this));
+    }
+  }
+
+  public boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // Runs before super.onCreate(), so fields are set before IntentService starts its worker
+    // thread and before subclass setup that follows the super call.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,14 @@
+package com.brilario.features.review.uploadservice
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+class WriteBooleanPreference(
+    private val key: String,
+    private val value: Any?
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        // Null or any non-Boolean value, such as the string "true", throws here.
+        preferences[PreferencesKeys.booleanKey(key)] = value as Boolean
+    }
+}

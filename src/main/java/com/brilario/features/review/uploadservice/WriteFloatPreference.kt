@@ -1,0 +1,14 @@
+package com.brilario.features.review.uploadservice
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+class WriteFloatPreference(
+    private val key: String,
+    private val value: Any?
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        // Only a boxed Float passes; a Double or Int value throws ClassCastException.
+        preferences[PreferencesKeys.floatKey(key)] = value as Float
+    }
+}

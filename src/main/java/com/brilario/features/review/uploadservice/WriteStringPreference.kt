@@ -1,0 +1,14 @@
+package com.brilario.features.review.uploadservice
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+class WriteStringPreference(
+    private val key: String,
+    private val value: Any?
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        // Null or non-String value throws ClassCastException; the key is not written.
+        preferences[PreferencesKeys.stringKey(key)] = value as String
+    }
+}

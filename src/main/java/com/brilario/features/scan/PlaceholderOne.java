@@ -1,0 +1,7 @@
+package com.brilario.features.scan;
+
+/**
+ * Empty and final, so it holds no state and cannot be extended.
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,6 @@
+package com.brilario.features.search;
+
+public interface AddRestaurantInjector {
+
+    void injectAddRestaurantActivity(AddRestaurantActivity addRestaurantActivity);
+}

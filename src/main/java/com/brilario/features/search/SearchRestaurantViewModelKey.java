@@ -1,0 +1,15 @@
+package com.brilario.features.search;
+
+import viewmodel.ViewModelKeyProvider;
+
+import naming.NameConverter;
+
+public final class SearchRestaurantViewModelKey implements ViewModelKeyProvider {
+
+    /**
+     * The key derives from the class-name string, so both change together.
+     */
+    public static String getKey() {
+        return NameConverter.convert(SearchRestaurantViewModelClass.getClassName());
+    }
+}

@@ -1,0 +1,32 @@
+package com.brilario.features.settings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brilario.common.base.BaseViewModel
+import com.brilario.common.extension.getErrorMessage
+import app.dispatchers.DispatcherProvider
+import kotlinx.coroutines.launch
+import model.ContactUsRequest
+import model.ContactUsResponse
+import app.common.state.LiveDataPosts
+import app.common.state.Result2
+
+class ContactUsViewModel(private val api: PrivacyPolicyApi, private val dispatchers: DispatcherProvider) : BaseViewModel() {
+    val result = MutableLiveData<Result2<ContactUsResponse>>()
+    /**
+     * Runs on the io dispatcher. Idle is posted first so the screen shows loading before the call
+     * starts.
+     */
+    fun postContactUs(strFullName: String, strEmail: String, strMessage: String) = viewModelScope.launch(dispatchers.io()) {
+        with(api) {
+            with(LiveDataPosts) {
+                    postIdle(result)
+                    // Any exception from the call is caught and posted as Failed with its error
+                    // message.
+                    runCatching { postContactMessage(ContactUsRequest(strFullName, strEmail, strMessage)) }
+                            .onSuccess { postSuccess(result, it)}
+                            .onFailure { postFailed(result, it.getErrorMessage()) }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.brilario.features.settings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brilario.common.base.BaseViewModel
+import com.brilario.common.extension.getErrorMessage
+import app.common.dispatch.AppDispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.common.state.LiveDataPosts
+import app.common.state.Result2
+
+class PrivacyPolicyViewModel constructor(
+    val api: PrivacyPolicyApi,
+    val dispatchers: AppDispatchers
+): BaseViewModel() {
+
+    val resultData = MutableLiveData<Result2<String>>()
+
+    init {
+        // Starts as Idle so the first observer shows loading before any request finishes.
+        resultData.value = Result2.Idle
+    }
+
+    fun loadData() = viewModelScope.launch(dispatchers.main) {
+        var data: String? = null
+        var error: Throwable? = null
+        try {
+            val htmlResponse = api.getPolicy()
+            // prepare data
+            data = withContext(dispatchers.io) {
+                val htmlData = htmlResponse.body()?.string()
+                val document = if (htmlData != null) hh.a.a(htmlData) else null
+                // Yields null when the body is missing or nothing is found, and that null is still
+                // posted as success below.
+                document?.J0("terms")?.outerHtml()
+            }
+        } catch (throwable: Throwable) {
+            // Any failure, from the request or the parsing, ends up as a Failed state.
+            error = throwable
+        }
+
+        // posting data to UI thread
+        if (error == null) {
+            LiveDataPosts.postSuccess(resultData, data)
+        } else {
+            LiveDataPosts.postFailed(
+                resultData, getErrorMessage(error)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brilario.features.thematic_dining.list;
+
+public final class ThematicDiningListViewModelName {
+  /**
+   * Fully qualified view model class name as a string. It must be kept in step if that class moves
+   * or is renamed.
+   */
+  public static String getViewModelName() {
+    return "com.brilario.features.thematic_dining.list.ThematicDiningListViewModel";
+  }
+}

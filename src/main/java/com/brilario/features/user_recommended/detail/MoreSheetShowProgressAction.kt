@@ -1,0 +1,13 @@
+package com.brilario.features.user_recommended.detail
+
+/**
+ * Shows the activity's progress dialog; MoreSheetDeleteSuccessListener dismisses it again.
+ */
+private class MoreSheetShowProgressAction(
+  private val activity: UserRecommendedDetailActivity,
+) : () -> Unit {
+  override fun invoke() {
+    activity.progressDialog.show()
+  }
+
+}

@@ -1,0 +1,61 @@
+package com.brilario.features.user_recommended.detail
+
+import android.view.View
+import app.data.model.RestaurantJournalItem
+import app.res2.StringResource
+import app.res2.ViewIds
+import com.brilario.common.base.adapter.BaseBindingQuickAdapter
+import com.brilario.common.extension.unboxBoolean
+import com.brilario.features.user_recommended.databinding.ItemDragDropReviewBinding
+import q6.i_2
+import appcontext.AppContextHolder
+
+class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalItem, ItemDragDropReviewBinding>(),
+    i_2 {
+
+    init {
+        // Registering layout_delete sends taps on it through the adapter's child-click callback.
+        addChildClickViewIds(ViewIds.layout_delete)
+    }
+    override fun onBindItem(binding: ItemDragDropReviewBinding, position: Int, item: RestaurantJournalItem) {
+        with(binding) {
+            restAddressText.text = item.restaurant.address
+            restNameText.text = item.restaurant.name
+            if(item.restaurant.id == null)
+                restPriceText.text = "-"
+            else
+                restPriceText.text = item.restaurant.id
+            // Reset first because recycled rows may still show the dot from an earlier item.
+            ivDot.visibility = View.GONE
+            // Only the first matching case sets the status: a null openStatus, then true while not
+            // under renovation, then relocated.
+            if(item.restaurant.openStatus == null) {
+                ivDot.visibility = View.VISIBLE
+                restStatusText.text =
+                    AppContextHolder.context.resources.getString(StringResource.segera_hadir)
+            } else if (item.restaurant.openStatus == true && !item.restaurant.isUnderRenovation.unboxBoolean()){
+                ivDot.visibility = View.VISIBLE
+                restStatusText.text =
+                    AppContextHolder.context.resources.getString(StringResource.sudah_tidak_beroperasi)
+            } else if (item.restaurant.isRelocated) {
+                ivDot.visibility = View.VISIBLE
+                restStatusText.text =
+                    AppContextHolder.context.resources.getString(StringResource.pindah_lokasi)
+            }
+
+            // Runs after the chain, so renovation overrides any status above. A false openStatus
+            // picks isUnderRenovationButOpen; null or true picks sedang_renovasi.
+            if(item.restaurant.isUnderRenovation.unboxBoolean()){
+                ivDot.visibility = View.VISIBLE
+                if (item.restaurant.openStatus != null && item.restaurant.openStatus == false){
+                    restStatusText.text =
+                        AppContextHolder.context.resources.getString(StringResource.isUnderRenovationButOpen)
+                }else {
+                    restStatusText.text =
+                        AppContextHolder.context.resources.getString(StringResource.sedang_renovasi)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,773 @@
+package com.brilario.features.user_recommended.detail
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import appcontext.AppContextHolder
+import colors.color
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.brilario.common.base.ui.BaseBindingActivity
+import com.brilario.common.extension.activityLauncher
+import com.brilario.common.extension.isDeepLinkIntent
+import com.brilario.common.extension.loadImage
+import com.brilario.common.extension.materialDialog
+import com.brilario.common.extension.materialDialogBottomSheet
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.openRestaurantDetail
+import com.brilario.common.extension.setDebouncedClick
+import com.brilario.common.extension.setupLayoutManager
+import com.brilario.common.extension.showAlertDialog
+import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarInActivity
+import com.brilario.common.extension.showWhiteSnackbarInActivity
+import com.brilario.common.extension.toArrayList
+import com.brilario.common.extension.toNonNullString
+import com.brilario.common.extension.toSafeString
+import com.brilario.common.extensions.addOnBackPressed
+import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.share.ShareBottomSheetDialog
+import com.brilario.common.share.ShareParam
+import com.brilario.common.view.LoadingDialog
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.features.user_recommended.R
+import com.brilario.features.user_recommended.databinding.ActivityUserRecommendedDetailBinding
+import com.brilario.features.user_recommended.databinding.BottomSheetRecommendationMoreBinding
+import com.brilario.features.user_recommended.databinding.DialogAddNewRecommendationBinding
+import com.brilario.features.user_recommended.databinding.EmptyRecommendedDetailBinding
+import com.brilario.features.user_recommended.databinding.SheetSelectPhotoGalleryBinding
+import com.brilario.features.user_recommended.util.UserRecommendationHelper
+import com.brilario.features.user_recommended.vm.UserRecommendedViewModel
+import com.brilario.local.prefs.UserSession
+import com.brilario.model.user_recommended.UserRecommendedDetailResponse
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import dagger.hilt.android.AndroidEntryPoint
+import eh.c_2
+import app.event.LoginEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.data.model.RestaurantJournalItem
+import app.navigation.destinations.LoginDestination
+import navigation.createIntent
+import splitties.resources.drawable
+import app.common.state.Result2
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UserRecommendedDetailActivity :
+    BaseBindingActivity<ActivityUserRecommendedDetailBinding>() {
+
+    private val viewModel: UserRecommendedViewModel by viewModels()
+
+    private val progressDialog: LoadingDialog by lazy {
+        LoadingDialog(this)
+    }
+
+    /**
+     * Built on first access, so it wraps contentList only after the binding exists. It starts in
+     * the loading state, and retry opens the add-places sheet.
+     */
+    private val stateLayout: StateLayout by lazy {
+        StateLayout(this)
+            .setEmptyLayout(R.layout.empty_recommended_detail)
+            .wrap(binding.contentList)
+            .showLoading()
+            .onRetry { addPlaces() }
+    }
+    private val activityResultLauncher = activityLauncher()
+
+    @Inject
+    lateinit var mAdapter: UserRecommendedDetailAdapter
+
+    @Inject
+    lateinit var mDraggableAdapter: RecommendationDragDropAdapter
+
+    /**
+     * Returned to the caller on back press. Set after a status change or a restaurant deletion.
+     */
+    var needRefreshOnBack = false
+
+    /**
+     * Any tapped image URL is passed to setMainImage; the isMainImage flag is not used here.
+     */
+    private val imageAdapter: ImageAdapter = ImageAdapter { imageUrl, isMainImage ->
+        viewModel.setMainImage(imageUrl)
+    }
+
+    override fun observerViewModel() {
+
+        // Loading leaves the screen as it is. Idle shows the loading state and Failed shows the
+        // error state, each with the header hidden.
+        viewModel.detailState.observeNonNull(this) { state ->
+           when(state) {
+               is Result2.Loading -> Unit
+               is Result2.Idle -> {
+                   binding.nestedScrollIndicator.isVisible = false
+                   binding.nestedScrollTopView.root.isVisible = false
+                   stateLayout.showLoading()
+               }
+               is Result2.Failed -> {
+                   binding.nestedScrollIndicator.isVisible = false
+                   binding.nestedScrollTopView.root.isVisible = false
+                   stateLayout.showError()
+               }
+               is Result2.Success -> {
+                   onDataLoaded(state.data)
+               }
+           }
+        }
+
+        viewModel.isFavorite.observeNonNull(this) { item ->
+            if (item) {
+                binding.starIcon.setImageDrawable(AppContextHolder.get()
+                    .drawable(R.drawable.ic_round_star_24))
+            } else {
+                binding.starIcon.setImageDrawable(AppContextHolder.get()
+                    .drawable(R.drawable.ic_round_star_outline_24))
+            }
+        }
+
+        // True swaps the list to the draggable adapter; false swaps back to mAdapter. Resetting
+        // isEnabled makes the next edit session start unchanged.
+        viewModel.isPublishing.observeNonNull(this) { item ->
+            if (item) {
+                binding.btnEdit.text = AppContextHolder.get().resources.getString(R.string.save)
+                binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", 0)
+                // Marks the order as changed once an item has been dropped.
+                val dragListener = object : OnItemDragListener {
+                    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {}
+
+                    override fun onItemDragMoving(
+                        source: RecyclerView.ViewHolder?, from: Int,
+                        target: RecyclerView.ViewHolder?, to: Int
+                    ) {}
+
+                    // isEnabled is set only when a drag ends, so saving without moving anything
+                    // skips the sort request.
+                    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                        viewModel.isEnabled = true
+                    }
+                }
+                val draggableModule = mDraggableAdapter.H()
+                draggableModule.s(true)
+                draggableModule.v(dragListener)
+                // This adapter is passed to the delete helper, so the row removal is applied to
+                // the list that is showing.
+                mDraggableAdapter.setOnItemChildDoubleClickListener { item, viewId, position ->
+                    if (viewId == R.id.iv_delete) {
+                        deleteRestaurantFromRecommendation(item, position, mDraggableAdapter)
+                    }
+                }
+                binding.contentList.adapter = mDraggableAdapter
+            } else {
+                binding.btnEdit.text = AppContextHolder.get().resources.getString(R.string.edit)
+                binding.contentList.adapter = mAdapter
+                viewModel.isEnabled = false
+            }
+        }
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        setupToolbar(binding.toolbar, "Rekomendasi")
+
+        // A deep link carries "username" and "permalink" in its extras; an in-app launch uses
+        // "UserIdExtra" and "permalink". isSaving records which path was taken.
+        if (isDeepLinkIntent()) {
+            val extras = intent.extras ?: Bundle()
+            val username = extras.getString("username")
+            val permalink = extras.getString("permalink")
+            viewModel.username = username.toSafeString()
+            viewModel.permalink = permalink.toSafeString()
+            viewModel.isSaving.postValue(true)
+        } else {
+            viewModel.username = intent.getStringExtra("UserIdExtra").toSafeString()
+            viewModel.permalink = intent.getStringExtra("permalink").toSafeString()
+            viewModel.isSaving.postValue(false)
+        }
+
+        // Runs after username and permalink are assigned above.
+        viewModel.loadDetail()
+
+        binding.btnFavorite.isVisible = !viewModel.isCurrentUser
+        binding.btnFavorite.setDebouncedClick {
+            // When signed out, the login screen opens and addToFavorite runs again in its result
+            // callback.
+            if (UserSession.isLoggedIn) {
+                addToFavorite()
+            } else {
+                c_2.c().p(LoginEvent("UserRecommendedDetail", false, 0, ""))
+                activityResultLauncher.launch(createIntent(this, LoginDestination)) {
+                    addToFavorite()
+                }
+            }
+        }
+
+        binding.btnEdit.isVisible = viewModel.isCurrentUser
+        // The button toggles edit mode. When leaving edit mode, the new order is sent only if a
+        // drag happened, and the title dialog opens after the sort callback. Edit mode is left at
+        // once, without waiting for the request.
+        binding.btnEdit.setDebouncedClick {
+            val isPublishing = viewModel.isPublishing.value
+            if (isPublishing == true) {
+                if (viewModel.isEnabled) {
+                    // The order is sent as restaurant permalinks, in the draggable adapter's
+                    // current row order.
+                    val sortedIds: List<String> = mDraggableAdapter
+                        .data.map { it.restaurant.permalink }
+
+                    viewModel.sortRecommendation(sortedIds) {
+                        showEditTitleDialog()
+                    }
+                }
+                viewModel.isPublishing.postValue(false)
+            } else {
+                viewModel.isPublishing.postValue(true)
+            }
+        }
+
+        mAdapter.setEditMode(viewModel.isCurrentUser)
+
+        binding.contentList.setupLayoutManager(this)
+        mAdapter.setOnItemChildDoubleClickListener { item, viewId, position ->
+            when (viewId) {
+                R.id.tv_rest_name -> {
+                    openRestaurantDetail(item.restaurant.id, item.restaurant.name)
+                }
+                R.id.btn_change_photo -> {
+                    // Checked only in edit mode, and only when this item's image is the current
+                    // main image.
+                    val isChecked = mAdapter.isEditMode() && item.imageUrl == mAdapter.getMainImage()
+                    // An image is flagged as main when its original URL equals the item's
+                    // imageUrl; the index is unused.
+                    val images: List<ImageItem> = item.images
+                        .mapIndexed { _, image ->
+                            ImageItem(
+                                id = image.id,
+                                url = image.attributes.original.url,
+                                isMainImage = image.attributes.original.url == item.imageUrl
+                            )
+                        }
+                    viewModel.setImages(images)
+                    showPhotoGallery(item, position, isChecked)
+                }
+                R.id.btn_make_main_image -> {
+                    val imageId = item.imageId
+                    // singleOrNull gives null when no image has that id, or when more than one
+                    // does.
+                    val imageUrl = item.images.singleOrNull { it.id == imageId }
+                        ?.attributes?.original?.url.toNonNullString()
+
+                    viewModel.updateImageRecommendation(
+                        isSetMainImage = true,
+                        isDeleted = false,
+                        imageId = imageId,
+                        restJournalId = item.journalId,
+                        onSuccess = {
+                            setMainImage(imageUrl)
+                        }
+                    )
+                }
+
+                R.id.iv_delete -> {
+                    deleteRestaurantFromRecommendation(item, position, mAdapter)
+                }
+            }
+        }
+
+        // Back always returns RESULT_OK with the refresh flag.
+        addOnBackPressed {
+            setResult(RESULT_OK, Intent().putExtra("isNeedRefreshOnBack", needRefreshOnBack))
+            finish()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindHeader(data: UserRecommendedDetailResponse) {
+        viewModel.isFavorite.postValue(data.getUserRecommended().getFavorited())
+
+        binding.nestedScrollTopView.root.isVisible = true
+        val rejectedString = AppContextHolder.get().resources.getString(R.string.info_rejected)
+
+        val stringWithClickableSpan = SpannableString(rejectedString)
+
+        // The '?' makes only the final 'a' optional, so this matches "Kenap" or "Kenapa". In
+        // "Kenapa?" the span covers "Kenapa" but not the question mark. With no match, the text is
+        // shown with no link.
+        val pattern = Pattern.compile("Kenapa?")
+        val matcher = pattern.matcher(rejectedString)
+
+        if (matcher.find()) {
+            val clickableSpan = object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    showSheetRejectedMessage(data.getUserRecommended().getRejectMessage())
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.isUnderlineText = true
+                    ds.color = color(AppContextHolder.get(), R.color.colorPrimary)
+                }
+            }
+
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the match is not
+            // added to the span.
+            stringWithClickableSpan.setSpan(
+                clickableSpan,
+                matcher.start(),
+                matcher.end(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        with(binding.nestedScrollTopView) {
+            infoRejectMessageText.apply {
+                text = stringWithClickableSpan
+                // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
+                movementMethod = LinkMovementMethod.getInstance()
+            }
+            cvRejected.isVisible = data.getUserRecommended().isRejected()
+            headerTitleText.text = data.getUserRecommended().getName()
+            headerDateText.text = data.getUserRecommended().getTimestamp()
+            headerUsernameText.text = data.getUser().name
+            circleImageView.loadImage(data.getUser().avatar)
+            setMainImage(data.getUserRecommended().getMainImage())
+
+            // The status layer is shown only to the owner, and only when the recommendation is
+            // hidden or rejected.
+            layerStatus.isVisible =
+                viewModel.isCurrentUser &&
+                        (!data.getUserRecommended().isPublished() || data.getUserRecommended().isRejected())
+
+            val status = if (data.getUserRecommended().isRejected()) {
+                "Disembunyikan \noleh Sistem"
+            } else {
+                "Disembunyikan"
+            }
+            statusText.text = status
+        }
+
+        setTotalRestaurant(data.getUserRecommended().getTotalRestaurant())
+
+        // This overrides the visibility set in onViewCreated. Reordering is offered only to the
+        // owner, and only with two or more reviews.
+        binding.btnEdit.isGone =
+            data.getUserRecommended().getReviews().size <= 1 || !viewModel.isCurrentUser
+    }
+
+    private fun shareRecommendation() {
+        // Rejected or unpublished recommendations cannot be shared. A null recommendation falls
+        // through to the snackbar.
+        viewModel.recommendation?.let {
+            if (it.isRejected()) {
+                showAlertDialog(
+                    "Rekomendasi yang disembunyikan oleh sistem tidak dapat dibagikan.") {}
+            } else if (!it.isPublished()) {
+                showAlertDialog(
+                    "Rekomendasi yang disembunyikan tidak dapat dibagikan.") {}
+            } else {
+                val recommendName = viewModel.recommendation?.getName()
+                val username = viewModel.getUser()?.name
+
+                // Example: "Lihat Kuliner Pagi dari Budi yuk!\n<share url>". A null value is
+                // printed as "null" by the string template.
+                val shareText =
+                    "Lihat $recommendName dari $username yuk!\n${viewModel.recommendation?.getShareUrl()}"
+
+                ShareBottomSheetDialog.show(
+                    supportFragmentManager,
+                    ShareParam(1, shareContent = shareText)
+                )
+            }
+        } ?: run {
+            showSnackbarInActivity("Rekomendasi tidak dapat dibagikan, silahkan coba lagi nanti.")
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_user_recommended_detail, menu)
+        val shareItem = menu.findItem(R.id.action_share)
+        val moreItem = menu.findItem(R.id.action_overflow)
+        // Owners get the overflow menu and others get share, so exactly one of the two is visible.
+        moreItem.isVisible = viewModel.isCurrentUser
+        shareItem.isVisible = !viewModel.isCurrentUser
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_overflow -> {
+                // Before data loads the tap is consumed but does nothing. This null check is what
+                // makes the !! uses in showMoreSheet hold.
+                if (viewModel.recommendation != null) showMoreSheet()
+                return true
+            }
+
+            R.id.action_share -> {
+                if (viewModel.recommendation != null) shareRecommendation()
+                return true
+            }
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun showInfoNonActive() {
+        UserRecommendationHelper.showInfoNonActiveSheet(this)
+    }
+
+    private fun showMoreSheet() {
+        materialDialogBottomSheet {
+            customView(R.layout.bottom_sheet_recommendation_more)
+            val bindingView = BottomSheetRecommendationMoreBinding.bind(getCustomView())
+
+            // For a rejected recommendation, both the status button and the info icon are hidden.
+            bindingView.btnChangeStatus.isVisible =
+                viewModel.recommendation!!.isRejected().not()
+            bindingView.ivInfoNonActive.isGone = viewModel.recommendation!!.isRejected()
+
+            if (viewModel.recommendation!!.isPublished()) {
+                bindingView.btnChangeStatus.text = "Sembunyikan"
+                bindingView.btnChangeStatus.icon = AppContextHolder.get()
+                    .drawable(R.drawable.ic_round_remove_circle_24)
+            } else {
+                bindingView.btnChangeStatus.text = "Tampilkan"
+                bindingView.btnChangeStatus.icon = AppContextHolder.get()
+                    .drawable(R.drawable.ic_check_circle_white)
+            }
+
+            bindingView.shareButton.setDebouncedClick {
+                shareRecommendation()
+                this@materialDialogBottomSheet.dismiss()
+            }
+            bindingView.addButton.setDebouncedClick {
+                this@materialDialogBottomSheet.dismiss()
+                addPlaces()
+            }
+            bindingView.editButton.setDebouncedClick {
+                this@materialDialogBottomSheet.dismiss()
+                showEditTitleDialog()
+            }
+            bindingView.btnChangeStatus.setDebouncedClick {
+                val message = if (viewModel.recommendation?.isPublished() == true) {
+                    "Apakah Anda yakin ingin menyembunyikan rekomendasi ini?"
+                } else {
+                    "Apakah Anda yakin ingin menampilkan kembali rekomendasi ini?"
+                }
+                // The sheet closes immediately, and the status changes only after the alert is
+                // confirmed.
+                showAlertDialog(message) {
+                    viewModel.isPublishRecommendation()
+                    this@UserRecommendedDetailActivity.needRefreshOnBack = true
+                }
+                this@materialDialogBottomSheet.dismiss()
+            }
+            bindingView.ivInfoNonActive.setDebouncedClick {
+                showInfoNonActive()
+            }
+            bindingView.deleteButton.setDebouncedClick {
+                showAlertDialog(
+                    "Apakah Anda yakin/Apakah anda ingin menghapus rekomendasi ini?"
+                ) {
+                    // On successful deletion the caller is told to refresh, and this screen
+                    // closes.
+                    viewModel.deleteRecommendation {
+                        setResult(
+                            RESULT_OK,
+                            Intent().putExtra("isNeedRefreshOnDeleteRecommended", true)
+                        )
+                        finish()
+                    }
+                }
+                this@materialDialogBottomSheet.dismiss()
+            }
+        }
+    }
+
+    private fun addPlaces() {
+        // IDs already in the list are passed to the sheet. After the sheet's callback the detail
+        // reloads, and a message is shown only when it is non-empty.
+        UserRecommendationHelper.showAddRestaurantSheet(
+            this@UserRecommendedDetailActivity,
+            viewModel.username, viewModel.recommendation!!.getName(),
+            mAdapter.data.map { it.restaurant.id }.toArrayList(),
+        ) { rawMessage ->
+            viewModel.loadDetail()
+            if (rawMessage?.isNotEmpty() == true) {
+                showSnackbarInActivity(rawMessage)
+            }
+        }
+    }
+
+    private fun deleteRestaurantFromRecommendation(
+        item: RestaurantJournalItem,
+        position: Int,
+        adapter: BaseQuickAdapter<*, *>
+    ) {
+        UserRecommendationHelper.showDeleteRestaurantFromRecommendationSheet(
+            this,
+            item.restaurant.name
+        ) {
+            // The first callback reloads the detail. The second flags a refresh on back and
+            // removes the row at the tapped position from the given adapter.
+            viewModel.deleteRestaurantFromRecommendation(
+                item.restaurant,
+                { viewModel.loadDetail() },
+                {
+                    needRefreshOnBack = true
+                    adapter.notifyItemRemoved(position)
+                }
+            )
+        }
+    }
+
+    /**
+     * Keeps the header image and the adapter's main image in step.
+     */
+    private fun setMainImage(image: String?) {
+        binding.nestedScrollTopView.ivHeader.loadImage(image)
+        mAdapter.setMainImage(image)
+    }
+
+    /**
+     * Toggles favorite. The message is shown either way, but the star changes only on success.
+     */
+    private fun addToFavorite() {
+        if (viewModel.isFavorite.value == true) {
+            viewModel.removeFromFavorite { isSuccess, message ->
+                showWhiteSnackbarInActivity(message)
+                if (isSuccess) viewModel.isFavorite.postValue(false)
+            }
+        } else {
+            viewModel.addRecommendationToFavorite { isSuccess, message ->
+                showWhiteSnackbarInActivity(message)
+                if (isSuccess) viewModel.isFavorite.postValue(true)
+            }
+        }
+    }
+
+    private fun showPhotoGallery(
+        item: RestaurantJournalItem,
+        position: Int,
+        isChecked: Boolean)
+    {
+        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+            cornerRadius(15f)
+            customView(R.layout.sheet_select_photo_gallery, noVerticalPadding = true)
+            // Peek height is set to the full screen height, so the sheet opens fully expanded.
+            setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+
+            cancelable(true)
+            cancelOnTouchOutside(true)
+            lifecycleOwner(this@UserRecommendedDetailActivity)
+
+            lifecycleScope.launch {
+                viewModel.images.collect { images ->
+                    imageAdapter.w0(images)
+                }
+            }
+
+            val bindingView = SheetSelectPhotoGalleryBinding.bind(getCustomView())
+            bindingView.run {
+                recyclerViewGallery.setupLayoutManager(recyclerViewGallery.context, spanCount = 3)
+                recyclerViewGallery.adapter = imageAdapter
+                tvIsMainImage.isVisible = isChecked
+                materialCheckBox.isVisible = !isChecked
+                materialCheckBox.isChecked = isChecked
+                tvRestName.text = item.restaurant.name
+                btnCancel.setDebouncedClick {
+                    this@show.dismiss()
+                }
+                btnSave.setDebouncedClick {
+                    val imageId = item.imageId
+                    // The deletion flag is true when the item's current image id no longer appears
+                    // in the gallery adapter's data.
+                    val isDeleted = imageAdapter.data.none { it.id == imageId }
+                    // find takes the first image with that id. The URL is empty when none matches.
+                    val imageUrl = item.images.find { it.id == imageId }
+                        ?.attributes?.original?.url.orEmpty()
+
+                    viewModel.updateImageRecommendation(
+                        isSetMainImage = materialCheckBox.isChecked,
+                        isDeleted = isDeleted,
+                        imageId = imageId,
+                        restJournalId = item.journalId,
+                        onSuccess = {
+                            if (materialCheckBox.isChecked) {
+                                setMainImage(imageUrl)
+                            }
+                            mAdapter.notifyItemChanged(position)
+                        }
+                    )
+                    // The sheet closes right away; it does not wait for the update request.
+                    this@show.dismiss()
+                }
+            }
+        }
+    }
+
+    private fun showEmptyState() {
+        binding.nestedScrollIndicator.isVisible = false
+
+        stateLayout.showEmpty()
+        // The add button and subtitle are shown only to the owner.
+        val emptyViewBinding = EmptyRecommendedDetailBinding.bind(stateLayout.emptyView)
+        with(emptyViewBinding) {
+            btnAddPlace.isVisible = viewModel.isCurrentUser
+            tvSubtitle.isVisible = viewModel.isCurrentUser
+            btnAddPlace.setDebouncedClick {
+                addPlaces()
+            }
+        }
+    }
+
+    /**
+     * Example: 3 gives "3 tempat yang direkomendasikan."; zero or less shows the empty state.
+     */
+    private fun setTotalRestaurant(range: Int) {
+        if (range > 0) {
+            binding.textView.text = "$range tempat yang direkomendasikan."
+        } else {
+            showEmptyState()
+        }
+    }
+
+    private fun showEditTitleDialog() {
+        materialDialog {
+            customView(R.layout.dialog_add_new_recommendation, noVerticalPadding = true)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            lifecycleOwner(this@UserRecommendedDetailActivity)
+
+            val bindingView = DialogAddNewRecommendationBinding.bind(getCustomView())
+            bindingView.run {
+                with(this@UserRecommendedDetailActivity) {
+                    titleText.text = "Judul Rekomendasi"
+                    addButton.text = "Simpan"
+                    etName.requestFocus()
+
+                    val imm = getSystemService(
+                        INPUT_METHOD_SERVICE) as InputMethodManager
+                    // Forces the keyboard open for the focused name field.
+                    imm.showSoftInput(etName, InputMethodManager.SHOW_FORCED)
+
+                    // Prefills the current name with the cursor placed at the end.
+                    viewModel.recommendation?.getName()?.let { text ->
+                        etName.setText(text)
+                        etName.setSelection(text.length)
+                    }
+
+                    etName.addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            charSequence: CharSequence, i: Int, i1: Int, i2: Int
+                        ) { }
+
+                        override fun onTextChanged(
+                            charSequence: CharSequence, i: Int, i1: Int, i2: Int
+                        ) {
+                            // Only emptiness is checked here; the name is trimmed when saved.
+                            addButton.isEnabled = charSequence.isNotEmpty()
+                        }
+
+                        override fun afterTextChanged(editable: Editable) {}
+                    })
+
+                    addButton.setDebouncedClick {
+                        val name = etName.text?.toString()?.trim().toSafeString()
+                        viewModel.updateRecommendationName(
+                                name = name,
+                                onSuccess = {
+                                    binding.nestedScrollTopView.headerTitleText.text = name
+                                    this@materialDialog.dismiss()
+                                }
+                        )
+                    }
+
+                    cancelButton.setDebouncedClick { this@materialDialog.dismiss() }
+                }
+            }
+        }
+    }
+
+    private fun showSheetRejectedMessage(rejectMessage: String?) {
+        materialDialogBottomSheet {
+            message(text = rejectMessage)
+        }
+    }
+
+    private fun onDataLoaded(it: UserRecommendedDetailResponse) {
+        viewModel.ownerUsername = it.getUser().username.toSafeString()
+        viewModel.recommendation = it.getUserRecommended()
+
+        // Non-owners may not view a rejected or hidden recommendation. They see an alert, and the
+        // screen closes when it is dismissed.
+        if (viewModel.isCurrentUser.not() &&
+            (it.getUserRecommended().isRejected() || !it.getUserRecommended().isPublished())) {
+            showAlertDialog(
+                "Maaf,\nRekomendasi tidak ditemukan atau Disembunyikan"
+            ) { this@UserRecommendedDetailActivity.finish() }
+        } else {
+            bindHeader(it)
+            if (it.getUserRecommended().getReviews().isEmpty()) {
+                showEmptyState()
+            } else {
+                binding.nestedScrollIndicator.isVisible = true
+                // Both adapters get the same review list, so switching edit mode shows the same
+                // rows.
+                mAdapter.w0(it.getUserRecommended().getReviews())
+                mDraggableAdapter.w0(it.getUserRecommended().getReviews())
+                addFooterView(it.getUserRecommended().getReviews())
+                stateLayout.showContent()
+            }
+        }
+    }
+
+    private fun addFooterView(list: ArrayList<RestaurantJournalItem>) {
+        if (list.isNotEmpty()) {
+            lifecycleScope.launch {
+                mDraggableAdapter.k0()
+                mAdapter.k0()
+
+                // The footers are inflated 1000 ms after this coroutine starts.
+                delay(1000)
+                layoutInflater.inflate(
+                    R.layout.footer_logo,
+                    binding.contentList.parent as ViewGroup,
+                    false
+                ).run {
+                    mAdapter.o(this)
+                }
+                layoutInflater.inflate(
+                    R.layout.footer_logo,
+                    binding.contentList.parent as ViewGroup,
+                    false
+                ).run {
+                    mDraggableAdapter.o(this)
+                }
+            }
+        }
+    }
+}

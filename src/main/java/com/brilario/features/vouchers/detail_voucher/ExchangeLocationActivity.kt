@@ -1,0 +1,70 @@
+package com.brilario.features.vouchers.detail_voucher
+
+import android.os.Bundle
+import android.view.View
+import com.brilario.common.extension.navigateToDetailRestaurant
+import com.brilario.common.extension.setVerticalLayoutManager
+import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.utils.SingleLiveData
+import com.brilario.features.vouchers.VoucherLayoutIds
+import com.brilario.features.vouchers.adapter.ExchangeLocationAdapter
+import com.brilario.features.vouchers.databinding.ActivityExchangeLocationBinding
+import com.brilario.model.vouchers.Restaurant
+import logcat.LogPriority
+import logcat.logcat
+
+class ExchangeLocationActivity : Hilt_ExchangeLocationActivity<ActivityExchangeLocationBinding>() {
+
+            companion object {
+                /**
+                 * The list lives in the companion rather than the Intent, so it outlives any
+                 * single instance. onDestroy resets it for that reason.
+                 */
+                val restaurantsLiveData = SingleLiveData<List<Restaurant>>()
+            }
+
+            private val adapter = ExchangeLocationAdapter()
+
+
+            override fun initView() {
+                restaurantsLiveData.observe(this) {
+                    logcat(LogPriority.DEBUG) { "RestSize : ${it?.size}" }
+                    // A null or empty list passes layout_empty to s0. A non-empty list goes to v0.
+                    if (it.isNullOrEmpty()) {
+                        adapter.s0(VoucherLayoutIds.layout_empty)
+                    } else {
+                        adapter.v0(it)
+                    }
+                }
+            }
+
+            override fun initData(savedInstanceState: Bundle?) {
+                binding.toolbar.initToolbarDefault(title = "Lokasi Penukaran")
+
+                with(binding.recyclerView) {
+                    this.apply {
+                        this.setVerticalLayoutManager()
+                        this.adapter = this@ExchangeLocationActivity.adapter
+                        // The footer is added once, here in initData, and stays below all
+                        // restaurant rows.
+                        this@ExchangeLocationActivity.adapter.addFooterView(createFooterView())
+
+                        this@ExchangeLocationActivity.adapter.setOnItemClickListener { item: Restaurant, _: Int ->
+                            navigateToDetailRestaurant(activity = this@ExchangeLocationActivity, restaurantId = item.id, restaurantName = item.name)
+                        }
+                    }
+                }
+            }
+
+
+            private fun createFooterView(): View {
+                return layoutInflater.inflate(VoucherLayoutIds.footer_pk_logo, binding.recyclerView, false)
+            }
+
+            override fun onDestroy() {
+                super.onDestroy()
+                // Resets the shared value, so a later instance of this screen does not receive
+                // this instance's list.
+                restaurantsLiveData.postValue(null)
+            }
+        }

@@ -1,0 +1,12 @@
+package com.brilario.features.vouchers.transactions;
+
+import com.brilario.common.analytics.Analytics;
+
+public final class ActivityDetailTransactionMembersInjector {
+  /**
+   * Assigns the analytics field directly, with no null check on either argument.
+   */
+  public static void injectAnalytics(ActivityDetailTransaction instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

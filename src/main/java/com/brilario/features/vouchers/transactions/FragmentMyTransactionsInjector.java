@@ -1,0 +1,8 @@
+package com.brilario.features.vouchers.transactions;
+
+/**
+ * The object returned by T() is cast to this type to inject.
+ */
+public interface FragmentMyTransactionsInjector {
+  void inject(FragmentMyTransactions fragment);
+}

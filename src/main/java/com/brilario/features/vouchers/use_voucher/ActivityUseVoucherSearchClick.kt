@@ -1,0 +1,19 @@
+package com.brilario.features.vouchers.use_voucher
+
+import android.view.View
+import com.brilario.local.prefs.UserSession
+
+internal class ActivityUseVoucherSearchClick(
+    private val activity: ActivityUseVoucher
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // A null code starts no search, but an empty code is still sent.
+        activity.getVoucherCodeOf()?.let { code ->
+            activity.getViewModelOf().searchVoucher(
+                UserSession.getUserNameOri2(),
+                code,
+                UserSession.getUserId7().toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.brilario.features.vouchers.vouchers;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilario.common.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for ActivityVoucherNearest. Its fields are injected once, when the activity first gets a
+ * context.
+ */
+public abstract class Hilt_ActivityVoucherNearest<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    @Override // androidx.activity.ComponentActivity
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Hilt_ActivityVoucherNearest() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so the listener exists before ComponentActivity.onCreate
+        // reports that a context is available.
+        registerOnContextAvailableListener();
+    }
+
+    public final void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_ActivityVoucherNearest.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking, so at most one manager is created even under concurrent calls.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object T() {
+        return getComponentManager().T();
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a repeat or re-entrant call returns at once. The cast below
+        // throws ClassCastException if the component is not a VoucherNearestActivityInjector.
+        this.injected = true;
+        ((VoucherNearestActivityInjector) T()).injectActivity((ActivityVoucherNearest) od.d.a(this));
+    }
+}

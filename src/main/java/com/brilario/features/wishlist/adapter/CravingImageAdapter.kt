@@ -1,0 +1,34 @@
+package com.brilario.features.wishlist.adapter
+
+import android.content.res.Resources
+import androidx.appcompat.widget.AppCompatImageView
+import app.craving.Craving2
+import com.brilario.common.extension.loadImageWithRadius
+import com.brilario.features.wishlist.WishlistIds
+import com.brilario.features.wishlist.WishlistLayoutIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Grid cell adapter; a null cravingUrl loads nothing, so the cell keeps whatever image it last
+ * showed.
+ */
+class CravingImageAdapter : BaseQuickAdapter<Craving2, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
+  init {
+    k(
+      WishlistIds.imgUnLove, WishlistIds.card_view
+    )
+  }
+
+  override fun convert(holder: BaseViewHolder, item: Craving2) {
+    val imageView = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
+    item.cravingUrl?.let { imageUrl ->
+      val round = 8
+      // Converts 8 dp to pixels using the system density and truncates: at density 2.75 this gives
+      // 22 px, at 1.5 it gives 12 px.
+      val roundPx = (round * Resources.getSystem().displayMetrics.density).toInt()
+
+      imageView.loadImageWithRadius(imageUrl, roundPx)
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.wishlist.userwishlist;
+
+/**
+ * inject() casts the object returned by T() to this type.
+ */
+public interface UserWishListActivityInjector {
+    void inject(UserWishListActivity userWishListActivity);
+}

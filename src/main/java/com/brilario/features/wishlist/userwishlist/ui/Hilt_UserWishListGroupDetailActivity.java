@@ -1,0 +1,80 @@
+package com.brilario.features.wishlist.userwishlist.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.brilario.common.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import od.b;
+import od.d;
+
+/**
+ * Base for UserWishListGroupDetailActivity. It injects fields once the context becomes available
+ * and keeps one lazily created component manager.
+ */
+public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b {
+    public volatile a_2 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_UserWishListGroupDetailActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so that injection runs during onCreate, before subclass
+        // code reads injected fields.
+        registerContextListener();
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_UserWishListGroupDetailActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking. volatile makes the manager built under the lock visible to every
+     * thread, so at most one is created per activity.
+     */
+    public final a_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * Runs once. The flag is set before the call, so if injection fails it is not tried again.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((UserWishListGroupDetailActivityInjector) T()).inject((UserWishListGroupDetailActivity) d.a(this));
+        }
+    }
+
+    @Override
+    public final Object T() {
+        return getComponentManager().T();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

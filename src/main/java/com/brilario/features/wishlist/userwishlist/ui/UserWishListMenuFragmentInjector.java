@@ -1,0 +1,8 @@
+package com.brilario.features.wishlist.userwishlist.ui;
+
+/**
+ * inject() casts the object returned by T() to this type.
+ */
+public interface UserWishListMenuFragmentInjector {
+    void inject(UserWishListMenuFragment userWishListMenuFragment);
+}

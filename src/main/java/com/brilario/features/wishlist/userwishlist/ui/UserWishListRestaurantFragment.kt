@@ -1,0 +1,500 @@
+package com.brilario.features.wishlist.userwishlist.ui
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.brilario.common.analytics.Analytics
+import com.brilario.common.dialog.loadingdialog.dismissFragmentDialog
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
+import com.brilario.common.dialog.loadingdialog.showFragmentDialog
+import com.brilario.common.extension.addOnScrollListener
+import com.brilario.common.extension.baseUrl
+import com.brilario.common.extension.buildAdapter
+import com.brilario.common.extension.fadeIn
+import com.brilario.common.extension.intArgument
+import com.brilario.common.extension.isOnline
+import com.brilario.common.extension.linearLayout
+import com.brilario.common.extension.loadImage
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.onItemAction
+import com.brilario.common.extension.orFalse
+import com.brilario.common.extension.orZero
+import com.brilario.common.extension.setGone
+import com.brilario.common.extension.showToast
+import com.brilario.common.extension.stringArgument
+import com.brilario.common.extension.toSafeText
+import com.brilario.common.extension.toast
+import com.brilario.common.extension.visible
+import com.brilario.common.extensions.onItemClick
+import com.brilario.common.utils.SpacesItemDecoration
+import com.brilario.features.wishlist.ColorResources
+import com.brilario.features.wishlist.StringIds
+import com.brilario.features.wishlist.WishlistDrawableIds
+import com.brilario.features.wishlist.WishlistIds
+import com.brilario.features.wishlist.WishlistLayoutIds
+import com.brilario.features.wishlist.WishlistRawIds
+import com.brilario.features.wishlist.databinding.UserWishlistFragmentBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import core.DefaultOptions
+import app.common.state.LoadMoreFooter
+import app.common.state.PlaceCallback
+import core.Resource
+import priroza.configureAnimation
+import priroza.configureLoader
+import priroza.configureMessage
+import priroza.createLottieDialogForFragment
+import app.event.UserWishListEvent
+import app.event.WishListCreateEvent
+import javax.inject.Inject
+import logcat.logcat
+import model.WishListRestaurant
+import app.navigation.destinations.DetailRestaurantDestination
+import navigation.createFragmentIntent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import top.defaults.drawabletoolbox.DrawableBuilder
+
+/**
+ * Shows one user's wishlisted restaurants as a paged list. The filter fields below are filled from
+ * EventBus events and read whenever a request URL is built.
+ */
+class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserWishlistFragmentBinding>(), PlaceCallback {
+
+    @Inject
+    lateinit var analytics: Analytics
+    private var latitude: Double = 0.0
+    private var longitude: Double = 0.0
+    private var rateFilter: Boolean = false
+    private var nearby: Boolean = false
+    private var totalCount: Int = 0
+
+    private val userId by intArgument("userId")
+    private val urlApi by stringArgument("urlApi")
+    private var searchPlace = ""
+    private val viewModel by viewModels<UserWishListRestaurantViewModel>()
+
+    /**
+     * Created lazily on first use. Back can cancel it, but a touch outside cannot.
+     */
+    private val progressDialog by lazy {
+        createLottieDialogForFragment {
+            type(LottieDialogType.DIALOG)
+            configureAnimation {
+                animation(WishlistRawIds.dot_loading)
+                speed(1f)
+            }
+            configureMessage {
+                text("Loading...")
+            }
+            configureLoader {
+                cancelable(true)
+                // Stops an accidental tap beside the loader from dismissing it while a wishlist
+                // add is in flight.
+                cancelOnTouchOutside(false)
+            }
+        }
+    }
+
+    fun setLayerBackground(background: Int, layout: RelativeLayout) {
+        layout.apply {
+            setBackground(DrawableBuilder().o().h(12).u(background).q().c())
+        }
+    }
+
+    private val adapter by lazy {
+        buildAdapter<WishListRestaurant>(WishlistLayoutIds.user_wishlist_item) {
+            val restNameTxt = getView<TextView>(WishlistIds.rest_name_txt)
+            val rateTxt = getView<TextView>(WishlistIds.rate_txt)
+            val regionTxt = getView<TextView>(WishlistIds.region_txt)
+            val cuisineTxt = getView<TextView>(WishlistIds.cuisine_txt)
+            val priceTxt = getView<TextView>(WishlistIds.price_txt)
+            val layer = getView<RelativeLayout>(WishlistIds.layer)
+            val layerText = getView<TextView>(WishlistIds.layer_text)
+            val imagePreview = getView<ImageView>(WishlistIds.img_preview)
+
+            imagePreview.loadImage(
+                if (it.image.isNullOrEmpty()) {
+                    DefaultOptions.defaultImage
+                } else {
+                    it.image
+                }
+                ,
+                12
+            )
+
+            // Rows are reused, so the badge is hidden first. Otherwise a row that showed a badge
+            // for an earlier item would keep it.
+            layer.visible(false)
+
+            // Badge precedence: a null closed flag wins, then closed without renovation, then
+            // moved. The renovation check below is a separate if, so it overrides whichever badge
+            // was set above.
+            if (it.closed == null) {
+                layer.visible(true)
+                setLayerBackground(Color.parseColor("#80e85250"), layer)
+                layerText.setText(StringIds.segera_hadir)
+            } else if (it.closed == true && !it.renovation.orFalse()) {
+                layer.visible(true)
+                setLayerBackground(Color.parseColor("#80000000"), layer)
+                layerText.setText(StringIds.sudah_tidak_beroperasi)
+            } else if (it.moved) {
+                layer.visible(true)
+                setLayerBackground(Color.parseColor("#803b7b39"), layer)
+                layerText.setText(StringIds.pindah_lokasi)
+            }
+
+            if (it.renovation.orFalse()) {
+                layer.visible(true)
+                setLayerBackground(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        ColorResources.themeYellowTrans
+                    ), layer
+                )
+                layerText.setText(StringIds.sedang_renovasi)
+            }
+
+            restNameTxt.text = it.name.toSafeText()
+            cuisineTxt.text = it.cuisine.toSafeText()
+            regionTxt.text = (it.region.toSafeText() + ", ")
+            priceTxt.text = it.price.toSafeText()
+
+            // The rating is a string and must parse as a number. For example, 4.2 maps to the
+            // first style, 3.0 to the second, 2.5 to the third and 1.9 to the last.
+            if (it.rating.toDouble() >= 4) {
+                rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_red)
+            } else if (it.rating.toDouble() >= 3) {
+                rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_yellow)
+            } else if (it.rating.toDouble() >= 2) {
+                rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_gray)
+            } else {
+                rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_black)
+            }
+
+            // Whole ratings get one decimal place: "4" shows as "4.0", while "4.5" is left
+            // unchanged.
+            rateTxt.text = it.rating.let { raw ->
+                if (!raw.contains(".")) "$raw.0" else raw
+            }
+        }
+    }
+
+    private fun showAddToWishListSheet(item: WishListRestaurant?) {
+        MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+            cornerRadius(16f)
+            title(text = item?.name.toString())
+            message(text = "Tambahkan tempat ini ke daftar Ingin Pergi kamu?")
+            positiveButton(text = "Ya") { dialog ->
+                dialog.dismiss()
+
+                // A null item sends id 0 through orZero.
+                viewModel.addToWishList(item?.id.orZero())
+                viewModel.addWishListResult.observeNonNull(viewLifecycleOwner) {
+                    when (it) {
+                        is Resource.Idle -> showFragmentDialog(progressDialog)
+                        is Resource.Success -> {
+                            dismissFragmentDialog()
+                            if (it.data.success) {
+                                showAddSuccessToast()
+                            }
+                        }
+                        is Resource.Failed -> {
+                            dismissFragmentDialog()
+                            it.message?.let(::showAddResult)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            negativeButton(text = "Tidak") { dialog ->
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private fun requestNextPage(nextPage: String?) {
+        logcat { "nextPage $nextPage" }
+
+        adapter.Q().A {
+            // The next page is fetched 300 ms after the load-more callback fires, on the list's
+            // message queue.
+            binding.recyclerView.postDelayed({
+
+                loadNextPage(nextPage)
+            }, 300)
+        }
+    }
+
+    private fun loadNextPage(nextPage: String?) {
+        // No further page: end the load-more footer
+        nextPage ?: adapter.Q().u()
+        nextPage?.let {
+            // The next-page path is concatenated with no separator, so either baseUrl or the path
+            // must carry the slash.
+            val uri = Uri.parse(baseUrl() + it)
+            val builder = uri.buildUpon()
+            viewModel.loadMoreWishList(userId, builder.toString())
+        }
+    }
+
+    private fun updateResultCount(count: Int) {
+        val text = StringBuilder()
+        text.append(getString(StringIds.wishlistTotal))
+        // Nearby takes precedence over a named place in the label. The favourite suffix can follow
+        // either.
+        if (nearby == true) {
+            text.append("<b> di sekitarku </b> ")
+        } else if (searchPlace.isNotEmpty()) {
+            text.append("<b> di $searchPlace</b> ")
+        }
+        if (rateFilter == true) {
+            text.append(" yang <b>Favorit </b>")
+        }
+        // A positive count is bolded, as in ": <b>5</b>". Zero is appended as plain text.
+        if (count > 0)
+            text.append(": <b>$count</b>")
+        else
+            text.append(": 0")
+
+        val result = text.toString()
+        // The single-argument fromHtml is deprecated from API 24, so the flagged variant is used
+        // there.
+        binding.txtResult?.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Html.fromHtml(result, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            Html.fromHtml(result)
+        }
+    }
+
+    override fun onPlaceChosen(
+        query: String,
+        latitude: Double,
+        longitude: Double,
+        allRestaurant: Boolean,
+        nearby: Boolean
+    ) {
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun loadData(requestUrl: String) {
+        val uri = Uri.parse(requestUrl)
+        val builder = uri.buildUpon()
+
+        // "rate" is always sent, as "true" or "false". search_place is only added when a place is
+        // set.
+        builder.appendQueryParameter("rate", rateFilter.toString())
+        if (searchPlace.isNotEmpty()) {
+            builder.appendQueryParameter("search_place", searchPlace)
+        }
+
+        // In nearby mode the device coordinates are sent, together with an empty search_place.
+        if (nearby) {
+            logcat { "Nearby = $nearby" }
+            builder.appendQueryParameter("latitude", latitude.toString())
+                .appendQueryParameter("longitude", longitude.toString())
+                .appendQueryParameter("search_place", "")
+        }
+
+        val url = builder.build().toString()
+
+        logcat { "UserIdLoadData : $userId" }
+
+        // When offline, no request is made and only a toast is shown.
+        if (isOnline()) {
+            viewModel.loadWishList(userId, url)
+        } else {
+            showAddFailed()
+        }
+    }
+
+    private fun showAddSuccessToast() {
+        showToast("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu")
+    }
+
+    /**
+     * Retry rebuilds the request from urlApi, so the current filters are applied again.
+     */
+    private fun showDataFailed(message: String) {
+        activity?.toast(message)
+        stateViewLayout?.showError()
+        stateViewLayout?.onRetry {
+            loadData(urlApi)
+        }
+    }
+
+    private fun showAddFailed() {
+        showToast("Gagal menambahkan daftar ingin pergi, coba lagi")
+    }
+
+    private fun showAddResult(message: String) {
+        showToast(message)
+        adapter.Q().v()
+    }
+
+    /**
+     * Returns the list to its first item, with no offset.
+     */
+    override fun onCancel() {
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        layoutManager.scrollToPositionWithOffset(0, 0)
+    }
+
+    override fun initView() {
+        viewModel.wishList.observeNonNull(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Idle -> stateViewLayout?.showLoading()
+                is Resource.Success -> {
+                    val data = it.data
+
+                    // The header shows data.size even when the restaurants list itself is empty.
+                    totalCount = data.size
+
+                    updateResultCount(totalCount)
+
+                    if (data.restaurants.isNullOrEmpty()) {
+                        stateViewLayout?.showEmpty()
+                    } else {
+                        adapter.w0(data.restaurants)
+                        stateViewLayout?.showContent()
+                        // Paging only starts after a non-empty first page. An empty result shows
+                        // the empty state and never requests more.
+                        requestNextPage(data.nextPage)
+                    }
+                }
+                is Resource.Failed -> {
+                    showDataFailed(it.message.toString())
+                }
+                else -> {}
+            }
+        }
+
+        viewModel.moreWishList.observeNonNull(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    val data = it.data
+                    adapter.m(data.restaurants)
+                    adapter.Q().s()
+                    requestNextPage(data.nextPage)
+                }
+                is Resource.Failed -> {
+                    it.message?.let(::showAddResult)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The RecyclerView and adapter are set up before the first request, so results always have an
+     * adapter to land in.
+     */
+    override fun loadData() {
+        super.loadData()
+        initRecyclerView()
+        loadData(urlApi)
+    }
+
+    private fun initRecyclerView() {
+        adapter.p0(BaseQuickAdapter.AnimationType.AlphaIn)
+        adapter.Q().z(LoadMoreFooter())
+
+        adapter.onItemClick { item, _ ->
+            createFragmentIntent(DetailRestaurantDestination).apply {
+                putExtra(DefaultOptions.extraRestaurantId, item.id)
+                putExtra(DefaultOptions.extraRestaurantName, item.name)
+                startActivity(this)
+            }
+        }
+
+        binding.recyclerView.apply {
+            linearLayout()
+            addItemDecoration(SpacesItemDecoration(activity))
+            adapter = this@UserWishListRestaurantFragment.adapter
+            addOnScrollListener {
+                setOnScrollStateChanged { recyclerView, _ ->
+                    // Show the result count only while the list is at its top
+                    if (!recyclerView.canScrollVertically(-1)) {
+                        binding.txtResult.fadeIn()
+                    } else {
+                        binding.txtResult.setGone()
+                    }
+                }
+            }
+            onItemAction { position ->
+                showAddToWishListSheet(this@UserWishListRestaurantFragment.adapter.E()[position])
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        analytics.logScreenView(activity, "User WishList Menu")
+
+
+        // EventBus throws if the same subscriber registers twice, so registration is guarded.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        // The create event is only read here, not subscribed to. It is removed after use so the
+        // same search is not applied to the next fragment that is created.
+        val wishListEvent = EventBus.getDefault().getStickyEvent(WishListCreateEvent::class.java)
+
+        if (wishListEvent != null) {
+            latitude = wishListEvent.latitude
+            longitude = wishListEvent.longitude
+            searchPlace = wishListEvent.searchPlace
+            nearby = wishListEvent.nearby
+            rateFilter = wishListEvent.rate
+
+            logcat { "onWishListEvent : ${wishListEvent.label}" }
+
+            EventBus.getDefault().removeStickyEvent(wishListEvent)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Because this is sticky, register() in onCreate delivers any pending UserWishListEvent at
+     * once. Removing it afterwards stops the same filters from being delivered again on a later
+     * registration.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(wishListEvent: UserWishListEvent?) {
+        if (wishListEvent != null) {
+            latitude = wishListEvent.latitude
+            longitude = wishListEvent.longitude
+            searchPlace = wishListEvent.searchPlace
+            nearby = wishListEvent.nearby
+            rateFilter = wishListEvent.rate
+
+            logcat { "onWishListEvent : $wishListEvent" }
+            logcat { "onEvent_nearby : $nearby" }
+
+            // A new filter set restarts from the first page of urlApi rather than continuing the
+            // current paging.
+            loadData(urlApi)
+
+            EventBus.getDefault().removeStickyEvent(wishListEvent)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.brilario.features.wishlist.userwishlist.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brilario.common.base.BaseViewModel
+import com.brilario.common.extension.parseQueryParams
+import com.brilario.features.wishlist.WishListApi
+import com.brilario.remote.response.wishlist.mapToCuisineList
+import com.brilario.remote.response.wishlist.mapToEnvironmentList
+import com.brilario.remote.response.wishlist.mapToTagList
+import app.common.dispatch.AppDispatchers
+import kotlinx.coroutines.launch
+import model.WishListMenuResponse
+import app.common.state.Result2
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+
+class UserWishListSceneViewModel(
+    private val api: WishListApi,
+    private val dispatchers: AppDispatchers
+) : BaseViewModel() {
+
+    /**
+     * Pages 0 and 1 both report through pageState; only values above 1 send results to
+     * morePageState.
+     */
+    var page = 0
+    val pageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
+    val morePageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
+
+    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
+        val parseQueryParams = urls.parseQueryParams()
+        runCatching {
+            // Reset to idle before the request, so observers drop the earlier result while this
+            // one runs.
+            pageState.postIdle()
+            api.getWishListMenu(queryMap = parseQueryParams)
+        }.onSuccess { response ->
+            response.restaurants.forEach {
+                // Cleared first so each restaurant's lists hold only this mapping, not entries
+                // added earlier.
+                it.tagList.clear()
+                it.cuisineList.clear()
+                it.tagList.addAll(mapToTagList(it))
+                // With category "suasana" the cuisine list is filled with environment entries
+                // instead of cuisines.
+                if (parseQueryParams["category"] == "suasana") {
+                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                } else {
+                    it.cuisineList.addAll(mapToCuisineList(it))
+                }
+            }
+            if (page > 1) {
+                morePageState.postSuccess(response)
+            } else {
+                pageState.postSuccess(response)
+            }
+        }.onFailure {
+            if (page > 1) {
+                morePageState.postFailed(it.message)
+            } else {
+                pageState.postFailed(it.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brilario.features.wishlist.wishlist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brilario.common.base.BaseViewModel
+import com.brilario.features.wishlist.WishListApi
+import app.common.dispatch.AppDispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.craving2.EditCravingRequest
+import response.ApiResponse2
+import app.common.state.Result2
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+import java.util.ArrayList
+
+class EditCravingGroupViewModel(
+    private val api: WishListApi,
+    private val dispatchers: AppDispatchers
+) : BaseViewModel() {
+
+    val editState = MutableLiveData<Result2<ApiResponse2>>(Result2.Idle)
+
+    /**
+     * Sends both lists as one edit request for groupId. editState goes Idle, then Success with the
+     * response or Failed with the exception message, which may be null.
+     */
+    fun deleteEditGroup(groupId: Int, arrayListOf: ArrayList<String>, arrayListOf1: ArrayList<String>): Job =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                // Reset first so observers do not act on an earlier Success while this request
+                // runs.
+                editState.postIdle()
+                val request = EditCravingRequest(arrayListOf, arrayListOf1)
+                api.editGroup(groupId, request)
+            }.onSuccess { response ->
+                editState.postSuccess(response)
+            }.onFailure { e ->
+                editState.postFailed(e.message)
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package com.brilario.features.wishlist.wishlist;
+
+public final class WishListGroupDetailModelName {
+  /** Returns the fully qualified class name for {@code WishListGroupDetailModel}. */
+  public static String className() {
+    // Key classes pass this string to NameConverter, so renaming changes keys.
+    return "com.brilario.features.wishlist.wishlist.WishListGroupDetailModel";
+  }
+}

@@ -1,0 +1,55 @@
+package com.brilario.features.wishlist.wishlist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.dispatch.AppDispatchers
+import app.common.state.Result2
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+import app.craving.NewGroupResponse
+import app.craving.WishListGrubIndexResponse
+import app.craving2.NewGroupRequest
+import com.brilario.common.base.BaseViewModel
+import com.brilario.features.wishlist.WishListApi
+import kotlinx.coroutines.launch
+
+class WishListGroupIndexViewModel(
+    private val api: WishListApi,
+    private val dispatchers: AppDispatchers
+) : BaseViewModel() {
+    /**
+     * Starts at Idle so observers see a defined state before the first load finishes.
+     */
+    val groupsLiveData = MutableLiveData<Result2<WishListGrubIndexResponse>>().apply { value = Result2.Idle }
+    val newGroupLiveData = MutableLiveData<Result2<NewGroupResponse>>().apply { value = Result2.Idle }
+
+    fun loadData() = viewModelScope.launch(dispatchers.io) {
+        runCatching {
+            // Resets to Idle before the request so an earlier success or failure is not shown
+            // while this call runs.
+            groupsLiveData.postIdle()
+            api.getWishListGroups()
+        }.onSuccess {
+            groupsLiveData.postSuccess(it)
+        }.onFailure {
+            // Any exception from the request ends up here as Failed, carrying its message, which
+            // may be null.
+            groupsLiveData.postFailed(it.message)
+        }
+    }
+
+    /**
+     * The title is sent exactly as given. Nothing here checks for a blank title.
+     */
+    fun postNewGroup(title: String) = viewModelScope.launch(dispatchers.io) {
+        runCatching {
+            newGroupLiveData.postIdle()
+            api.createGroup(NewGroupRequest(title))
+        }.onSuccess {
+            newGroupLiveData.postSuccess(it)
+        }.onFailure {
+            newGroupLiveData.postFailed(it.message)
+        }
+    }
+}

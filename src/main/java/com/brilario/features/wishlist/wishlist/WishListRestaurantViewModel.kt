@@ -1,0 +1,178 @@
+package com.brilario.features.wishlist.wishlist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.dispatch.AppDispatchers
+import state.Resource
+import state.postFailed
+import state.postIdle
+import state.postSuccess
+import app.craving.NewGroupResponse
+import app.craving.WishListGrubIndexResponse
+import app.craving.WishListPage
+import app.craving2.AddCravingRequest
+import app.craving2.NewGroupRequest
+import app.data.model.AfterVisitRequest
+import app.restaurant3.Restaurant2
+import app.visit.AfterVisitResponse
+import response.ApiResponse2
+import response.DeleteResult
+import com.brilario.common.base.BaseViewModel
+import com.brilario.common.extension.parseQueryParams
+import com.brilario.features.wishlist.WishListApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Each request type posts Idle, then Success or Failed, to its own LiveData from the io
+ * dispatcher.
+ */
+class WishListRestaurantViewModel(
+    private val api: WishListApi,
+    private val dispatchers: AppDispatchers
+) : BaseViewModel() {
+
+    lateinit var restaurantModel: Restaurant2
+    var tags = ""
+        private set
+    var dateId: String? = null
+        private set
+    var loading = false
+
+    /**
+     * Only this state starts as Idle, so observers get a value right away; the other LiveData
+     * fields start with no value until a call posts one.
+     */
+    val dataState: MutableLiveData<Resource<WishListPage>> =
+        MutableLiveData<Resource<WishListPage>>().apply { value = Resource.Idle }
+
+    val moreDataState = MutableLiveData<Resource<WishListPage>>()
+    val newDataState = MutableLiveData<Resource<WishListPage>>()
+    val deleteState = MutableLiveData<Resource<DeleteResult>>()
+    val afterVisitState = MutableLiveData<Resource<AfterVisitResponse>>()
+    val groupState = MutableLiveData<Resource<WishListGrubIndexResponse>>()
+    val addCravingState = MutableLiveData<Resource<ApiResponse2>>()
+    val newGroupState = MutableLiveData<Resource<NewGroupResponse>>()
+
+    fun postAddCraving(groupId: Int, restaurantId: ArrayList<String>, joinCravingId: ArrayList<String>) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                // Posting Idle inside runCatching resets the state before every call. Failures
+                // pass e.message, which may be null.
+                addCravingState.postIdle()
+                val request = AddCravingRequest(groupId, restaurantId, joinCravingId)
+                api.addCraving(request)
+            }.onSuccess { response ->
+                addCravingState.postSuccess(response)
+            }.onFailure { e ->
+                addCravingState.postFailed(e.message)
+            }
+        }
+
+    fun postAfterVisit(restId: Int, tags: String, date: String, dateID: String) {
+        // Both values are stored before the request starts, so they keep the new values even if
+        // the call fails.
+        dateId = dateID
+        this.tags = tags
+        // Idle is posted first, and the request starts only after a one-second pause.
+        launchOnUiWithDispatcher(dispatchers, onSuccess = {
+            afterVisitState.postIdle()
+            delay(1000)
+            val request = AfterVisitRequest(tags = tags, date = date)
+            val response = api.afterVisit(restId, request)
+            afterVisitState.postSuccess(response)
+        }, onFail = {
+            afterVisitState.postFailed(it)
+        })
+    }
+
+    fun postNewGroup(title: String) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                newGroupState.postIdle()
+                val request = NewGroupRequest(title)
+                api.createNewGroup(request)
+            }.onSuccess { response ->
+                newGroupState.postSuccess(response)
+            }.onFailure { e ->
+                newGroupState.postFailed(e.message)
+            }
+        }
+
+    fun deleteWishList(item: Restaurant2, position: Int) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                // The item and position are carried into DeleteResult so the observer knows which
+                // row the result belongs to.
+                deleteState.postIdle()
+                api.deleteWishList(item.id, HashMap())
+            }.onSuccess { response ->
+                deleteState.postSuccess(DeleteResult(response.message, item, position))
+            }.onFailure { e ->
+                deleteState.postFailed(e.message)
+            }
+        }
+
+    fun loadData(userId: Int, urls: String) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                dataState.postIdle()
+                val queryParams = urls.parseQueryParams()
+                api.getRestaurantsPage(userId, queryParams)
+            }.onSuccess { result ->
+                dataState.postSuccess(result)
+            }.onFailure { e ->
+                dataState.postFailed(e.message)
+            }
+        }
+
+    fun loadDataGroup() =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                groupState.postIdle()
+                api.getWishListGroups()
+            }.onSuccess { result ->
+                groupState.postSuccess(result)
+            }.onFailure { e ->
+                groupState.postFailed(e.message)
+            }
+        }
+
+    /**
+     * Calls the same endpoint as loadData but posts to its own LiveData, so each observer can tell
+     * a first page from a further page.
+     */
+    fun loadMoreData(userId: Int, urls: String) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                moreDataState.postIdle()
+                val queryParams = urls.parseQueryParams()
+                api.getRestaurantsPage(userId, queryParams)
+            }.onSuccess { result ->
+                moreDataState.postSuccess(result)
+            }.onFailure { e ->
+                moreDataState.postFailed(e.message)
+            }
+        }
+
+    fun loadNewData(userId: Int, urls: String) =
+        viewModelScope.launch(dispatchers.io) {
+            runCatching {
+                newDataState.postIdle()
+                val queryParams = urls.parseQueryParams()
+                api.getRestaurantsPage(userId, queryParams)
+            }.onSuccess { result ->
+                // Keep only the last entry of the page
+                if (!result.restaurants.isNullOrEmpty()) {
+                    // The non-empty check above makes `!!` safe here. The page is changed in
+                    // place, so a null or empty list is posted unchanged.
+                    val data = arrayListOf(result.restaurants!!.last())
+                    result.restaurants = data
+                }
+                newDataState.postSuccess(result)
+            }.onFailure { e ->
+                newDataState.postFailed(e.message)
+            }
+        }
+
+}

@@ -1,0 +1,285 @@
+package com.brilario.features.wishlist.wishlist.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.MenuSelectionListener
+import com.brilario.common.extension.getDefaultString
+import com.brilario.common.extension.isNetworkConnected
+import com.brilario.common.extension.navigateToDetailRestaurantFromActivity
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.showSnackbarInFragment
+import com.brilario.common.extension.toArrayList
+import com.brilario.common.extension.unboxBoolean
+import com.brilario.common.utils.SpacesItemDecoration
+import com.brilario.common.view.sticky.StickyItemDecoration
+import com.brilario.features.wishlist.StringIds
+import com.brilario.features.wishlist.WishlistIds
+import com.brilario.features.wishlist.WishlistLayoutIds
+import com.brilario.features.wishlist.databinding.AddCravingRestaurantFragmentBinding
+import com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModel
+import com.brilario.features.wishlist.wishlist.adapter.AddCravingRestaurantAdapter
+import com.brilario.local.prefs.UserSession
+import menu.MenuItem
+import restaurant.Restaurant
+import app.common.state.LoadMoreFooter
+import state.Result
+
+public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<AddCravingRestaurantFragmentBinding>() {
+
+    private val viewModel: AddCravingRestaurantViewModel by viewModels()
+    private lateinit var mLayoutManager: LinearLayoutManager
+    private lateinit var stickyDecor: StickyItemDecoration
+    private var latitude: Double = 0.0
+    private var longitude: Double = 0.0
+    private var rate: Boolean = false
+    private var useLocation: Boolean = false
+
+    private var listState: Parcelable? = null
+    /**
+     * Must be set through setListener or newInstance before the first selection toggle, or the
+     * lateinit read in toggleSelection throws.
+     */
+    private lateinit var mListener: MenuSelectionListener
+
+    private val wishlistAdapter: AddCravingRestaurantAdapter = AddCravingRestaurantAdapter()
+
+    private var searchPlace = ""
+
+    private var wishlistUrl = ""
+
+    fun setListener(listener: MenuSelectionListener) {
+        this.mListener = listener
+    }
+
+    private fun setupRecyclerView() {
+        val wishlist = wishlistAdapter
+        stickyDecor = StickyItemDecoration(requireContext(), wishlist.E())
+        mLayoutManager = LinearLayoutManager(activity)
+        mLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mLayoutManager.scrollToPosition(0)
+        binding.wishlistRecyclerView.layoutManager = mLayoutManager
+        binding.wishlistRecyclerView.setHasFixedSize(false)
+        binding.wishlistRecyclerView.addItemDecoration(SpacesItemDecoration(requireContext(), verticalSpace = 12))
+        binding.wishlistRecyclerView.addItemDecoration(stickyDecor)
+        binding.wishlistRecyclerView.adapter = wishlistAdapter
+        wishlistAdapter.Q().z(LoadMoreFooter())
+
+        wishlistAdapter.y0 { _, view, position ->
+            val item = wishlist.E()[position] as Restaurant
+            when (view.id) {
+                // Main content, layer, selected and preview taps all toggle selection; only
+                // layoutResto opens the detail screen.
+                WishlistIds.layout_main_content -> {
+                    toggleSelection(item, wishlist)
+                }
+
+                WishlistIds.layoutResto -> {
+                    navigateToDetail(item)
+                }
+
+                WishlistIds.layer -> {
+                    toggleSelection(item, wishlist)
+                }
+
+                WishlistIds.selected -> {
+                    toggleSelection(item, wishlist)
+                }
+
+                WishlistIds.img_preview -> {
+                    toggleSelection(item, wishlist)
+                }
+            }
+        }
+    }
+
+    private fun loadWishlist(url: String) {
+        // The list is reset before each request, so a retry starts from the top with no earlier
+        // rows.
+        mLayoutManager.scrollToPosition(0)
+        wishlistAdapter.E().clear()
+        val builder = Uri.parse(url).buildUpon()
+        // rate is always sent, as "true" or "false".
+        builder.appendQueryParameter("rate", "$rate")
+        if (searchPlace.isNotEmpty()) {
+            builder.appendQueryParameter("search_place", searchPlace)
+        }
+        // Runs after the earlier search_place, so an empty search_place is appended as a second
+        // parameter after any search text.
+        if (useLocation) {
+            builder.appendQueryParameter("latitude", "$latitude")
+                .appendQueryParameter("longitude", "$longitude")
+                .appendQueryParameter("search_place", "")
+        }
+        val uri = builder.build().toString()
+        // Offline, no request is made; the error state offers a retry.
+        if (requireContext().isNetworkConnected()) {
+            viewModel.loadRestaurants(UserSession.userId, uri)
+        } else {
+            val msg = getString(StringIds.no_internet_connection)
+            onDataFailed(msg)
+        }
+    }
+
+    private fun onDataFailed(msg: String) {
+        showSnackbarInFragment(msg)
+        stateViewLayout?.showError()
+        stateViewLayout?.setOnRetryListener {
+            // A retry rebuilds the request from the base URL, not from any next-page URL.
+            loadWishlist(wishlistUrl)
+        }
+    }
+
+    private fun navigateToDetail(restaurant: MenuItem) {
+        navigateToDetailRestaurantFromActivity(activity = requireActivity(), id =restaurant.id, name = restaurant.name)
+    }
+
+    /**
+     * A null res changes no item but still refreshes the list and reports every currently selected
+     * id, as strings, to the listener.
+     */
+    public fun toggleSelection(res: MenuItem?, adapter: AddCravingRestaurantAdapter) {
+        res?.setSelected(!res.isSelected().unboxBoolean)
+        adapter.notifyDataSetChanged()
+
+        val selectedList = wishlistAdapter.E().filter {
+            it.isSelected()
+        }.toList()
+
+        val tempList = ArrayList<String>()
+        tempList.clear()
+        selectedList.forEach { tempList.add(it.id.toString()) }
+        mListener.onSelectionChanged(tempList.toArrayList())
+    }
+
+    override fun observeViewModel() {
+        viewModel.restaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            when (state) {
+                is Result.Idle -> {
+                    stateViewLayout?.showLoading()
+                }
+
+                is Result.Success -> {
+                    stateViewLayout?.showContent()
+                    val nextPage = state.body.nextPage
+                    val result = state.body.restaurants
+                    // A null or empty first page shows the empty layout set in loadData.
+                    if (result.isNullOrEmpty()) {
+                        stateViewLayout?.showEmpty()
+                    } else {
+                        stateViewLayout?.showContent()
+                        stickyDecor.updateItems(result)
+                        wishlistAdapter.w0(result)
+                        setupLoadMore(nextPage)
+                    }
+                }
+
+                is Result.Failed -> {
+                    stateViewLayout?.showContent()
+                    val msg = state.errorMessage.toString()
+                    activity?.apply {
+                        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+                    }
+                }
+
+                is Result.Loading -> {
+                }
+
+            }
+        }
+
+        viewModel.moreRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            when (state) {
+                is Result.Idle -> {
+
+                }
+
+                is Result.Success -> {
+                    val nextPage = state.body.nextPage
+                    val result = state.body.restaurants
+                    // An empty later page ends paging and appends nothing.
+                    if (!result.isNullOrEmpty()) {
+                        wishlistAdapter.Q().s()
+                        wishlistAdapter.m(state.body.restaurants)
+                        setupLoadMore(nextPage)
+                    } else {
+                        wishlistAdapter.Q().u()
+                    }
+                }
+
+                is Result.Failed -> {
+                    wishlistAdapter.Q().v()
+                }
+
+                is Result.Loading -> {
+
+                }
+
+            }
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        stateViewLayout?.setEmptyLayout(WishlistLayoutIds.empty_wishlist)
+        setupRecyclerView()
+        // Order matters: loadWishlist uses mLayoutManager, which setupRecyclerView initializes;
+        // calling it first would throw on the lateinit field.
+        loadWishlist(wishlistUrl)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built once in onCreate with the user id read at that moment; the trailing "?" lets the
+        // builder add parameters directly, e.g. base + "/api/users/42/wishlist?".
+        wishlistUrl = getDefaultString() + "/api/users/" + UserSession.userId + "/wishlist?"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Runs after super, so entries that super added are removed as well.
+        outState.clear()
+
+        // The list position is kept in a field instead of the bundle
+        listState = binding.wishlistRecyclerView.layoutManager?.onSaveInstanceState()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // listState is null until onSaveInstanceState has run on this instance, and it lives only
+        // as long as the fragment object.
+        binding.wishlistRecyclerView.layoutManager?.onRestoreInstanceState(listState)
+    }
+
+    private fun setupLoadMore(url: String?) {
+        wishlistAdapter.Q().A {
+            // Waits 300 ms before acting. The url captured here is the next page from the response
+            // that registered this callback, and each successful page registers again with its own
+            // value.
+            binding.wishlistRecyclerView.postDelayed({
+                // No next page means the end of the list
+                if (url == null) {
+                    wishlistAdapter.Q().u()
+                } else {
+                    // nextPage is treated as a path relative to getDefaultString(), the same base
+                    // used for wishlistUrl.
+                    val uri = Uri.parse(getDefaultString() + url).buildUpon().toString()
+                    viewModel.loadMoreRestaurants(UserSession.userId, uri)
+                }
+            }, 300)
+        }
+    }
+
+    companion object {
+        fun newInstance(listener: MenuSelectionListener): AddCravingRestaurantFragment {
+            val args = Bundle()
+            val fragment = AddCravingRestaurantFragment()
+            fragment.arguments = args
+            fragment.setListener(listener)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilario.features.wishlist.wishlist.ui;
+
+/**
+ * Receives the fragment so its members can be injected.
+ */
+public interface AddCravingRestaurantFragmentInjector {
+  void injectAddCravingRestaurantFragment(AddCravingRestaurantFragment fragment);
+}

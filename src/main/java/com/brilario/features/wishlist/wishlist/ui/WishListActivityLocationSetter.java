@@ -1,0 +1,12 @@
+package com.brilario.features.wishlist.wishlist.ui;
+
+import com.brilario.common.locationhelper.LocationGetter;
+
+public final class WishListActivityLocationSetter {
+  /**
+   * Writes locationGetter directly, so that field cannot be private.
+   */
+  public static void injectLocation(WishListActivity aWishListActivity, LocationGetter locationGetter) {
+    aWishListActivity.locationGetter = locationGetter;
+  }
+}

@@ -1,0 +1,13 @@
+package com.brilario.features.wishlist.wishlist.ui;
+
+import review.upload.b;
+
+public final class WishListRestaurantFragmentFieldSetter {
+  /**
+   * Sets reviewUploadManager directly, so that field cannot be private.
+   */
+  public static void injectHelper(WishListRestaurantFragment aWishListRestaurantFragment,
+      b reviewUploadManager) {
+    aWishListRestaurantFragment.reviewUploadManager = reviewUploadManager;
+  }
+}

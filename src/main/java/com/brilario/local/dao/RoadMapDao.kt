@@ -1,0 +1,18 @@
+package com.brilario.local.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import response.RoadmapCity
+
+@Dao
+interface RoadMapDao : BaseDao<RoadmapCity>{
+
+    /**
+     * A caller may pass % or _ wildcards. Only the first match is returned.
+     */
+    @Query("SELECT * from roadmapcity WHERE city LIKE :city LIMIT 1")
+    suspend fun findByCity(city:String): RoadmapCity
+
+    @Query("DELETE FROM roadmapcity")
+    suspend fun deleteAll()
+}

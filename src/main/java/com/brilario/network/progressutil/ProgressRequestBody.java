@@ -1,0 +1,104 @@
+package com.brilario.network.progressutil;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Reports bytes written while delegating content type, length and the write itself to the wrapped
+ * body.
+ */
+public class ProgressRequestBody extends RequestBody {
+    private RequestBody requestBody;
+    private ProgressListener progressListener;
+    private ug.c_2 bufferedSink;
+
+    /**
+     * 构造函数,赋值
+     *
+     * @param requestBody      requestBody
+     * @param progressListener 监听器
+     */
+    public ProgressRequestBody(RequestBody requestBody, ProgressListener progressListener) {
+        this.requestBody = requestBody;
+        this.progressListener = progressListener;
+    }
+
+    /**
+     * 重写调用实际的请求体的contentType
+     *
+     * @return MediaType
+     */
+    @Override
+    public MediaType contentType() {
+        return requestBody.contentType();
+    }
+
+    /**
+     * 重写调用实际的请求体的contentLength
+     *
+     * @return contentLength
+     */
+    @Override
+    public long contentLength() throws IOException {
+        return requestBody.contentLength();
+    }
+
+    /**
+     * 重写进行写入
+     *
+     * @param sink BufferedSink
+     */
+    @Override
+    public void writeTo(@NonNull ug.c_2 sink) throws IOException {
+        try {
+            // The wrapped sink is built on the first call and reused by later calls.
+            if (bufferedSink == null) {
+                //包装完成的BufferedSink
+                bufferedSink = ug.k_2.a(wrapSink(sink));
+            }
+            //写入
+            requestBody.writeTo(bufferedSink);
+            //必须调用flush，否则最后一部分数据可能不会被写入
+            bufferedSink.flush();
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    /**
+     * 写入，回调进度接口
+     *
+     * @param sink Sink
+     * @return Sink
+     */
+    public final ug.u_2 wrapSink(ug.u_2 sink) {
+        return new ug.e_2(sink) {
+            //当前写入字节数
+            long bytesWritten = 0L;
+            //总字节长度，避免多次调用contentLength()方法
+            long contentLength = 0L;
+
+            @Override
+            public void S(@NonNull ug.b source, long byteCount) throws IOException {
+                super.S(source, byteCount);
+                // 0 means not yet fetched, so the length is read on the first write and then
+                // cached. Example: a 1000-byte body written as 400 then 600 reports
+                // (400,1000,false), then (1000,1000,true).
+                if (contentLength == 0) {
+                    //获得contentLength的值，后续不再调用
+                    contentLength = contentLength();
+                }
+                //增加当前写入的字节数
+                bytesWritten += byteCount;
+                if (progressListener != null) {
+                    // done needs an exact match. A body reporting length -1 (unknown) never
+                    // reports done.
+                    progressListener.update(bytesWritten, contentLength, bytesWritten == contentLength);
+                }
+            }
+        };
+    }
+}

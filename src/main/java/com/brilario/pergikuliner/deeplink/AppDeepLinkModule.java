@@ -1,0 +1,7 @@
+package com.brilario.pergikuliner.deeplink;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class AppDeepLinkModule {
+}

@@ -1,0 +1,11 @@
+package text
+
+import android.text.Editable
+
+interface TextChangeListener {
+    fun onTextChanged(text: String?)
+
+    fun onCountChanged(count: Int)
+
+    fun afterTextChanged(editable: Editable?)
+}
