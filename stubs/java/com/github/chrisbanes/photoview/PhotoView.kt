@@ -103,6 +103,15 @@ open class PhotoView @JvmOverloads constructor(
         matrixListener = listener
     }
 
+    /** Copies the user's zoom and pan (on top of the fit) into matrix. */
+    fun getSuppMatrix(matrix: Matrix) = matrix.set(suppMatrix)
+
+    /** Applies a zoom and pan taken from getSuppMatrix, e.g. of another PhotoView showing the same image. */
+    fun setSuppMatrix(matrix: Matrix) {
+        suppMatrix.set(matrix)
+        applyMatrix()
+    }
+
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
         if (ready) resetZoom()
