@@ -11,10 +11,10 @@ import dagger.hilt.components.SingletonComponent
 object ConfigProvider {
 
     /**
-     * Not scoped; EnvConfig.current() is called again for every injection.
+     * Not scoped; EnvConfig.get() is called again for every injection.
      */
     @Provides
     fun provideConfig(): EnvConfig {
-        return EnvConfig.current()
+        return EnvConfig.get()
     }
 }

@@ -1,7 +1,7 @@
 package app.api3
 
 import app.entity.AutoCompleteEntity
-import collection.CollectionResponse
+import com.brilario.remote.response.collection.CollectionResponse
 import okhttp3.ResponseBody
 import report.ReportRequest
 import retrofit2.Response

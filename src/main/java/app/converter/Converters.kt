@@ -5,7 +5,7 @@ import app.entity.UploadMenuImage
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import app.response.RoadmapCity
+import com.brilario.remote.response.collection.RoadmapCity
 
 class Converters {
 

@@ -1,5 +1,6 @@
 package app.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,35 +9,35 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName="my_voucher_entity")
 data class MyVoucherEntity (
-    val voucher_code: String,
-    val voucher_type: String?,
+    @ColumnInfo(name = "voucher_code") val voucherCode: String,
+    @ColumnInfo(name = "voucher_type") val voucherType: String?,
     val permalink: String?,
     val name: String?,
     val title: String?,
     val description: String?,
     val price: Int?,
-    val current_value: Int?,
+    @ColumnInfo(name = "current_value") val currentValue: Int?,
     val remaining: Int?,
-    val sale_start: String?,
-    val sale_end: String?,
-    val sale_period: String?,
-    val usable_at: String?,
-    val expired_at: String?,
+    @ColumnInfo(name = "sale_start") val saleStart: String?,
+    @ColumnInfo(name = "sale_end") val saleEnd: String?,
+    @ColumnInfo(name = "sale_period") val salePeriod: String?,
+    @ColumnInfo(name = "usable_at") val usableAt: String?,
+    @ColumnInfo(name = "expired_at") val expiredAt: String?,
     val validity: String?,
 
-    val tenant_size: Int?,
-    val share_url: String?,
-    val issued_at: String?,
-    val bought_at: String?,
+    @ColumnInfo(name = "tenant_size") val tenantSize: Int?,
+    @ColumnInfo(name = "share_url") val shareUrl: String?,
+    @ColumnInfo(name = "issued_at") val issuedAt: String?,
+    @ColumnInfo(name = "bought_at") val boughtAt: String?,
     val period: Int?,
-    val next_value: Int?,
-    val qty_required: Int?,
-    val final_value: Int?,
-    val used_at: String?,
-    val transaction_code: String?,
-    val public_key: String?,
+    @ColumnInfo(name = "next_value") val nextValue: Int?,
+    @ColumnInfo(name = "qty_required") val qtyRequired: Int?,
+    @ColumnInfo(name = "final_value") val finalValue: Int?,
+    @ColumnInfo(name = "used_at") val usedAt: String?,
+    @ColumnInfo(name = "transaction_code") val transactionCode: String?,
+    @ColumnInfo(name = "public_key") val publicKey: String?,
 
-    val vin_count: Int,
+    @ColumnInfo(name = "vin_count") val vinCount: Int = 0,
 ) {
     /**
      * id sits outside the constructor, so equals and copy ignore it. The value 0 lets Room

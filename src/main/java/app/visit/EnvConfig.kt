@@ -17,6 +17,14 @@ class EnvConfig {
     fun getInstance():EnvConfig {
       return ConfigHolder.getConfig()
     }
+
+    fun get(): EnvConfig = getInstance()
+
+    /**
+     * System property that, when set, replaces the url given to setConfig, e.g.
+     * -Dapi.base.url=http://127.0.0.1:8080/ to talk to the stub server on this machine.
+     */
+    const val BASE_URL_PROPERTY = "api.base.url"
   }
 
   var env = ""
@@ -25,7 +33,7 @@ class EnvConfig {
 
   fun setConfig(env: String, url: String, key: String) {
     this.env = env
-    this.url = url
+    this.url = System.getProperty(BASE_URL_PROPERTY) ?: url
     this.key = key
   }
 

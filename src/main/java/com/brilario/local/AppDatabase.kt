@@ -8,8 +8,8 @@ import app.entity.AutoCompleteEntity
 import app.entity.MyVoucherEntity
 import app.entity.RestReportEntity
 import app.entity.UploadMenuEntity
-import response.CollectionResponse
-import response.RoadmapCity
+import com.brilario.remote.response.collection.CollectionResponse
+import com.brilario.remote.response.collection.RoadmapCity
 import com.brilario.local.dao.AutoCompleteDao
 import com.brilario.local.dao.CollectionDao
 import com.brilario.local.dao.MyVoucherDao

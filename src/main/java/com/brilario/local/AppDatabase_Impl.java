@@ -61,8 +61,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `autocomplete` (`city` TEXT NOT NULL, `places` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`city`))");
         // report_restaurant and upload_menus_resto each hold at most one row per restId.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `report_restaurant` (`restId` INTEGER NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`restId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `collection` (`abbreviations` TEXT NOT NULL, `city` TEXT NOT NULL, `defaultCities` TEXT NOT NULL, `name` TEXT NOT NULL, `places` TEXT NOT NULL, `roadmapCities` TEXT NOT NULL, PRIMARY KEY(`city`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `roadmapcity` (`abbreviation` TEXT NOT NULL, `city` TEXT NOT NULL, `favouriteCuisine` TEXT, `favouriteLocation` TEXT, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `preferredCuisine` TEXT, `preferredLocation` TEXT, `value` TEXT NOT NULL, PRIMARY KEY(`city`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `collection` (`status` TEXT, `minVersion` INTEGER, `cities` TEXT NOT NULL, `downTimeStart` TEXT, `downTimeEnd` TEXT, `roadmapCities` TEXT NOT NULL, `city` TEXT NOT NULL, PRIMARY KEY(`city`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `roadmapcity` (`city` TEXT NOT NULL, `cuisines` TEXT, `locations` TEXT, `places` TEXT, PRIMARY KEY(`city`))");
         // With AUTOINCREMENT a deleted id is never handed out again. For example, after rows 1..3
         // exist and row 3 is deleted, the next insert gets 4, not 3.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `my_voucher_entity` (`voucher_code` TEXT NOT NULL, `voucher_type` TEXT, `permalink` TEXT, `name` TEXT, `title` TEXT, `description` TEXT, `price` INTEGER, `current_value` INTEGER, `remaining` INTEGER, `sale_start` TEXT, `sale_end` TEXT, `sale_period` TEXT, `usable_at` TEXT, `expired_at` TEXT, `validity` TEXT, `tenant_size` INTEGER, `share_url` TEXT, `issued_at` TEXT, `bought_at` TEXT, `period` INTEGER, `next_value` INTEGER, `qty_required` INTEGER, `final_value` INTEGER, `used_at` TEXT, `transaction_code` TEXT, `public_key` TEXT, `vin_count` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -156,13 +156,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoReportRestaurant + "\n"
                   + " Found:\n" + _existingReportRestaurant);
         }
-        final HashMap<String, TableInfo.Column> _columnsCollection = new HashMap<String, TableInfo.Column>(6);
-        _columnsCollection.put("abbreviations", new TableInfo.Column("abbreviations", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCollection.put("city", new TableInfo.Column("city", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCollection.put("defaultCities", new TableInfo.Column("defaultCities", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCollection.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCollection.put("places", new TableInfo.Column("places", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashMap<String, TableInfo.Column> _columnsCollection = new HashMap<String, TableInfo.Column>(7);
+        _columnsCollection.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollection.put("minVersion", new TableInfo.Column("minVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollection.put("cities", new TableInfo.Column("cities", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollection.put("downTimeStart", new TableInfo.Column("downTimeStart", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollection.put("downTimeEnd", new TableInfo.Column("downTimeEnd", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCollection.put("roadmapCities", new TableInfo.Column("roadmapCities", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCollection.put("city", new TableInfo.Column("city", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCollection = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCollection = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCollection = new TableInfo("collection", _columnsCollection, _foreignKeysCollection, _indicesCollection);
@@ -172,16 +173,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoCollection + "\n"
                   + " Found:\n" + _existingCollection);
         }
-        final HashMap<String, TableInfo.Column> _columnsRoadmapcity = new HashMap<String, TableInfo.Column>(9);
-        _columnsRoadmapcity.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashMap<String, TableInfo.Column> _columnsRoadmapcity = new HashMap<String, TableInfo.Column>(4);
         _columnsRoadmapcity.put("city", new TableInfo.Column("city", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("favouriteCuisine", new TableInfo.Column("favouriteCuisine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("favouriteLocation", new TableInfo.Column("favouriteLocation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("latitude", new TableInfo.Column("latitude", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("longitude", new TableInfo.Column("longitude", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("preferredCuisine", new TableInfo.Column("preferredCuisine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("preferredLocation", new TableInfo.Column("preferredLocation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRoadmapcity.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoadmapcity.put("cuisines", new TableInfo.Column("cuisines", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoadmapcity.put("locations", new TableInfo.Column("locations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoadmapcity.put("places", new TableInfo.Column("places", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRoadmapcity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRoadmapcity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRoadmapcity = new TableInfo("roadmapcity", _columnsRoadmapcity, _foreignKeysRoadmapcity, _indicesRoadmapcity);

@@ -3,7 +3,7 @@ package com.brilario.local.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import response.CollectionResponse
+import com.brilario.remote.response.collection.CollectionResponse
 
 @Dao
 interface CollectionDao : BaseDao<CollectionResponse> {

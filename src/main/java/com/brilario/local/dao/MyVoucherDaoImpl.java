@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.MyVoucherEntity;
 
-import ee.n_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -507,14 +507,65 @@ public final class MyVoucherDaoImpl implements MyVoucherDao {
     };
   }
 
+  @Override
+  public Object insert(final MyVoucherEntity[] t, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfMyVoucherEntity.insert(t);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final MyVoucherEntity[] t, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __updateAdapterOfMyVoucherEntity.handleMultiple(t);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final MyVoucherEntity[] t, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfMyVoucherEntity.handleMultiple(t);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
   // Inserts one voucher inside its own transaction, run by CoroutinesRoom off the calling thread.
   // A conflict surfaces as an exception to the suspended caller.
   @Override
   public Object insertVoucher(final MyVoucherEntity myVoucher,
-      final Continuation<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // This uses the OR ABORT adapter, so inserting a row that breaks a table constraint
@@ -523,7 +574,7 @@ public final class MyVoucherDaoImpl implements MyVoucherDao {
           // The transaction is marked successful only after the insert returns. If the insert
           // throws, endTransaction in the finally block rolls it back.
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -535,10 +586,10 @@ public final class MyVoucherDaoImpl implements MyVoucherDao {
   // run.
   @Override
   public Object incrementVinCount(final String voucherCode,
-      final Continuation<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement object is shared across calls, so it is acquired before binding and must
         // be paired with the release in the finally block.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIncrementVinCount.acquire();
@@ -556,7 +607,7 @@ public final class MyVoucherDaoImpl implements MyVoucherDao {
           // an error.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The shared statement is released only after the transaction ends, even when the update

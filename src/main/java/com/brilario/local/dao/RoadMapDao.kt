@@ -2,7 +2,7 @@ package com.brilario.local.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import response.RoadmapCity
+import com.brilario.remote.response.collection.RoadmapCity
 
 @Dao
 interface RoadMapDao : BaseDao<RoadmapCity>{

@@ -16,7 +16,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converter.Converters;
-import ee.n_2;
+import kotlin.Unit;
 import app.entity.UploadMenuEntity;
 import app.entity.UploadMenuImage;
 
@@ -143,19 +143,19 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
     }
 
     @Override
-    public Object insert3(final UploadMenuEntity[] uploadMenuEntity,
-            final Continuation<? super n_2> arg1) {
+    public Object insert(final UploadMenuEntity[] uploadMenuEntity,
+            final Continuation<? super Unit> arg1) {
         // The explicit transaction makes the array insert all-or-nothing. If any row throws,
         // endTransaction runs without setTransactionSuccessful and every row is rolled back.
-        return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public n_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfUploadMenuEntity.insert(uploadMenuEntity);
                     __db.setTransactionSuccessful();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -165,18 +165,18 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
 
     @Override
     public Object update(final UploadMenuEntity[] uploadMenuEntity,
-            final Continuation<? super n_2> arg1) {
-        return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+            final Continuation<? super Unit> arg1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public n_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // Runs the UPDATE once per entity inside one transaction. Entities with no
                     // stored restId are passed over without error.
                     __updateAdapterOfUploadMenuEntity.handleMultiple(uploadMenuEntity);
                     __db.setTransactionSuccessful();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -185,11 +185,28 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
     }
 
     @Override
-    public Object deleteByRestId(final int id, final Continuation<? super n_2> arg1) {
-        return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+    public Object delete(final UploadMenuEntity[] t, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __deletionAdapterOfUploadMenuEntity.handleMultiple(t);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteByRestId(final int id, final Continuation<? super Unit> arg1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public n_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is bound before the transaction starts. The release in finally
                 // returns it for reuse even when the delete throws. An id with no row deletes zero
                 // rows and is not an error.
@@ -200,7 +217,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDelete.release(_stmt);

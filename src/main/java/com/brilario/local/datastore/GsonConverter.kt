@@ -8,4 +8,5 @@ class GsonConverter(private val gson: Gson) {
      */
     fun <T> fromJson(serialized:String, clazz:Class<T>): T =  gson.fromJson<T>(serialized, clazz)
     fun toJson(value:Any):String =  gson.toJson(value)
+    fun serialize(value: Any): String = toJson(value)
 }

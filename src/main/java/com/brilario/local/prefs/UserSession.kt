@@ -10,6 +10,8 @@ object UserSession : KotprefModel() {
      */
     override val commitAllPropertiesByDefault: Boolean = true
 
+    override val kotprefName: String = PREF_NAME
+
     var isLoggedIn by booleanPref(false, "is_logged_in")
 
     var userId by intPref(0, "user_id")

@@ -1,0 +1,9 @@
+package appmodule
+
+import apiconfig.ApiConfig
+import interceptor.ApiConfigInterceptor
+
+object ApiConfigInterceptorModule {
+    @JvmStatic
+    fun provide(apiConfig: ApiConfig): ApiConfigInterceptor = ApiConfigInterceptor(apiConfig)
+}

@@ -1,0 +1,21 @@
+package appmodule
+
+import apiconfig.ApiConfig
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+object RetrofitModule {
+    /**
+     * Every API interface is created from this Retrofit. Plain text comes before Gson so that
+     * String bodies stay raw. apiConfig is the one the client's ApiConfigInterceptor holds.
+     */
+    @JvmStatic
+    fun provide(baseUrl: String, client: OkHttpClient, converterFactory: Converter.Factory, apiConfig: ApiConfig): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(com.brilario.network.PlainTextConverterFactory())
+            .addConverterFactory(converterFactory)
+            .build()
+}

@@ -1,0 +1,9 @@
+package coremodule
+
+import apiconfig.ApiConfig
+import app.visit.EnvConfig
+
+object ApiConfigModule {
+    @JvmStatic
+    fun provide(): ApiConfig = ApiConfig(EnvConfig.get())
+}
