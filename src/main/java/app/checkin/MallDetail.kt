@@ -1,7 +1,7 @@
 package app.checkin
 
 import com.brilario.remote.response.mall.Floors
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cinema is nullable here, so code reading it must handle a mall without one. Every list is a
@@ -14,24 +14,24 @@ data class MallDetail(
     val address: String,
     val latitude: Double,
     val longitude: Double,
-    @c_2("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String,
-    @c_2("slide_show_images")
+    @SerializedName("slide_show_images")
     val slideShowImages: ArrayList<Image>,
     val restaurants: ArrayList<Restaurant2>,
-    @c_2("new_restaurants")
+    @SerializedName("new_restaurants")
     val newRestaurants: ArrayList<Restaurant2>,
     val floors: ArrayList<Floors>,
     val events: ArrayList<EventMall>,
-    @c_2("directory")
+    @SerializedName("directory")
     val directoryImages: DirectoryImages,
-    @c_2("cinema")
+    @SerializedName("cinema")
     val cinema: CinemaInfo?
 ) {
     class DirectoryImages(
-        @c_2("images")
+        @SerializedName("images")
         val images: ArrayList<DirectoryImage>,
-        @c_2("last_updated")
+        @SerializedName("last_updated")
         val lastUpdated: String
     ) {
         /**
@@ -58,13 +58,13 @@ data class MallDetail(
             val id: Int,
             val image_url: String,
             val schedules: ArrayList<MovieSchedule>,
-            @c_2("showtimes")
+            @SerializedName("showtimes")
             val showTimes: ArrayList<Any>,
             val title: String
         ) {
             class MovieSchedule(
                 val auditorium: ArrayList<Auditorium>,
-                @c_2("showdate")
+                @SerializedName("showdate")
                 val showDate: String
             ) {
                 /**
@@ -72,7 +72,7 @@ data class MallDetail(
                  * from this class.
                  */
                 class Auditorium(
-                    @c_2("start_at")
+                    @SerializedName("start_at")
                     val startAt: ArrayList<String>,
                     val type: String
                 )

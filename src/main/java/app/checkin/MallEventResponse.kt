@@ -1,11 +1,11 @@
 package app.checkin
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * offlineEvent is non-nullable, so every instance carries exactly one event.
  */
 data class MallEventResponse(
-    @c_2("offline_event")
+    @SerializedName("offline_event")
     val offlineEvent: OfflineEvent
 )

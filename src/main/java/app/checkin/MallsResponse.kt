@@ -1,33 +1,33 @@
 package app.checkin
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextPage, prevPage and regionGroup are nullable and must be checked before use.
  */
 data class MallsResponse(
-    @c_2("malls")
+    @SerializedName("malls")
     val malls: ArrayList<Mall>,
-    @c_2("next_page")
+    @SerializedName("next_page")
     val nextPage: String?,
-    @c_2("prev_page")
+    @SerializedName("prev_page")
     val prevPage: String?,
-    @c_2("region_group")
+    @SerializedName("region_group")
     val regionGroup: RegionGroup?,
 ) {
     /**
      * Each region value is a nullable Int, so a null must be kept apart from zero.
      */
     data class RegionGroup(
-        @c_2("Jakarta Barat")
+        @SerializedName("Jakarta Barat")
         val jakartaBarat: Int?,
-        @c_2("Jakarta Pusat")
+        @SerializedName("Jakarta Pusat")
         val jakartaPusat: Int?,
-        @c_2("Jakarta Selatan")
+        @SerializedName("Jakarta Selatan")
         val jakartaSelatan: Int?,
-        @c_2("Jakarta Utara")
+        @SerializedName("Jakarta Utara")
         val jakartaUtara: Int?,
-        @c_2("Jakarta Timur")
+        @SerializedName("Jakarta Timur")
         val jakartaTimur: Int?
     )
 }

@@ -1,6 +1,6 @@
 package app.checkin
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * todayCheckIn is the only var, so it can change in place; other fields need copy(). Dates are raw
@@ -10,35 +10,35 @@ data class OfflineEvent(
     val id: Int,
     val title: String,
     val description: String,
-    @c_2("coming_soon")
+    @SerializedName("coming_soon")
     val comingSoon: Boolean,
-    @c_2("start_date")
+    @SerializedName("start_date")
     val startDate: String,
-    @c_2("end_date")
+    @SerializedName("end_date")
     val endDate: String,
-    @c_2("display_date")
+    @SerializedName("display_date")
     val displayDate: String,
     val mall: Mall,
-    @c_2("term_condition")
+    @SerializedName("term_condition")
     val termCondition: String,
     val location: String,
     val partnership: Boolean,
     val image: Image?,
     val sponsors: ArrayList<Sponsor>,
-    @c_2("today_check_in")
+    @SerializedName("today_check_in")
     var todayCheckIn: Boolean,
     val prizes: Prize,
     val restaurants: ArrayList<Restaurant2>,
-    @c_2("image_events")
+    @SerializedName("image_events")
     val imageEvents: ArrayList<Image>,
-    @c_2("share_url")
+    @SerializedName("share_url")
     val shareUrl: String,
-    @c_2("beacons")
+    @SerializedName("beacons")
     val beacons: List<Beacon2>,
-    @c_2("stamp_info")
+    @SerializedName("stamp_info")
     val stampInfo: StampInfo,
-    @c_2("is_stamp_event")
+    @SerializedName("is_stamp_event")
     val isStampEvent: Boolean,
-    @c_2("not_at_mall")
+    @SerializedName("not_at_mall")
     val notAtMall: Boolean,
 )

@@ -1,22 +1,22 @@
 package app.gallery2
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable yet defaults to an empty value, so callers must handle both null and
  * the default. The images list may also contain null elements.
  */
 data class GalleryRestoModel(
-    @c_2("images") val images: List<Image?>? = listOf(),
-    @c_2("next_page") val nextPage: String? = "",
-    @c_2("prev_page") val prevPage: String? = "",
-    @c_2("group") val group: Group? = Group()
+    @SerializedName("images") val images: List<Image?>? = listOf(),
+    @SerializedName("next_page") val nextPage: String? = "",
+    @SerializedName("prev_page") val prevPage: String? = "",
+    @SerializedName("group") val group: Group? = Group()
 ) {
     data class Group(
-        @c_2("makanan") val makanan: Int? = 0,
-        @c_2("suasana") val suasana: Int? = 0,
-        @c_2("lainnya") val lainnya: Int? = 0,
-        @c_2("representatif") val representatif: Int? = 0
+        @SerializedName("makanan") val makanan: Int? = 0,
+        @SerializedName("suasana") val suasana: Int? = 0,
+        @SerializedName("lainnya") val lainnya: Int? = 0,
+        @SerializedName("representatif") val representatif: Int? = 0
     )
 
     /**
@@ -25,48 +25,48 @@ data class GalleryRestoModel(
      * entry unreachable.
      */
     data class Image(
-        @c_2("id") val id: Int? = 0,
-        @c_2("name") val name: String? = "",
-        @c_2("imageable_id") val imageableId: Int? = 0,
-        @c_2("imageable_type") val imageableType: String? = "",
-        @c_2("picture") val picture: Picture? = Picture(),
-        @c_2("main_picture") val mainPicture: Boolean? = false,
-        @c_2("position") val position: Int? = 0,
-        @c_2("caption") val caption: String? = "",
-        @c_2("role") val role: String? = "",
-        @c_2("review") val review: Review? = Review(),
-        @c_2("craving") var craving: Boolean = false
+        @SerializedName("id") val id: Int? = 0,
+        @SerializedName("name") val name: String? = "",
+        @SerializedName("imageable_id") val imageableId: Int? = 0,
+        @SerializedName("imageable_type") val imageableType: String? = "",
+        @SerializedName("picture") val picture: Picture? = Picture(),
+        @SerializedName("main_picture") val mainPicture: Boolean? = false,
+        @SerializedName("position") val position: Int? = 0,
+        @SerializedName("caption") val caption: String? = "",
+        @SerializedName("role") val role: String? = "",
+        @SerializedName("review") val review: Review? = Review(),
+        @SerializedName("craving") var craving: Boolean = false
     ) {
         /**
          * Inside Picture, Review resolves to Picture.Review, the url holder below, not the
          * enclosing Image.Review.
          */
         data class Picture(
-            @c_2("url") val url: String? = "",
-            @c_2("step") val step: Step? = Step(),
-            @c_2("badge") val badge: Badge? = Badge(),
-            @c_2("direction") val direction: Direction? = Direction(),
-            @c_2("review_show_large") val reviewShowLarge: ReviewShowLarge? = ReviewShowLarge(),
-            @c_2("review") val review: Review? = Review()
+            @SerializedName("url") val url: String? = "",
+            @SerializedName("step") val step: Step? = Step(),
+            @SerializedName("badge") val badge: Badge? = Badge(),
+            @SerializedName("direction") val direction: Direction? = Direction(),
+            @SerializedName("review_show_large") val reviewShowLarge: ReviewShowLarge? = ReviewShowLarge(),
+            @SerializedName("review") val review: Review? = Review()
         ) {
             data class Badge(
-                @c_2("url") val url: String? = ""
+                @SerializedName("url") val url: String? = ""
             )
 
             data class Step(
-                @c_2("url") val url: String? = ""
+                @SerializedName("url") val url: String? = ""
             )
 
             data class ReviewShowLarge(
-                @c_2("url") val url: String? = ""
+                @SerializedName("url") val url: String? = ""
             )
 
             data class Direction(
-                @c_2("url") val url: String? = ""
+                @SerializedName("url") val url: String? = ""
             )
 
             data class Review(
-                @c_2("url") val url: String? = ""
+                @SerializedName("url") val url: String? = ""
             )
         }
 
@@ -76,32 +76,32 @@ data class GalleryRestoModel(
          * holds for User, Facebook and User.Image.
          */
         data class Review(
-            @c_2("id") val id: Int? = 0,
-            @c_2("title") val title: String? = "",
-            @c_2("content") val content: String? = "",
-            @c_2("approved") val approved: Boolean? = false,
-            @c_2("with") val with: Any? = Any(),
-            @c_2("price") val price: String? = "",
-            @c_2("date") val date: String? = "",
-            @c_2("rate_average") val rateAverage: Double? = 0.0,
-            @c_2("published") val published: Boolean? = false,
-            @c_2("point") val point: Int? = 0,
-            @c_2("android_token") val androidToken: String? = "",
-            @c_2("published_at") val publishedAt: String? = "",
-            @c_2("is_filtered") val isFiltered: Boolean? = false,
-            @c_2("rates") val rates: Rates? = Rates(),
-            @c_2("user") val user: User? = User(),
-            @c_2("menu_dipesan") val menuDipesan: String? = "",
-            @c_2("ordered_menu") val orderedMenu: List<Any>? = listOf(),
-            @c_2("note") val note: String? = "",
-            @c_2("note_in_store") val noteInStore: String? = ""
+            @SerializedName("id") val id: Int? = 0,
+            @SerializedName("title") val title: String? = "",
+            @SerializedName("content") val content: String? = "",
+            @SerializedName("approved") val approved: Boolean? = false,
+            @SerializedName("with") val with: Any? = Any(),
+            @SerializedName("price") val price: String? = "",
+            @SerializedName("date") val date: String? = "",
+            @SerializedName("rate_average") val rateAverage: Double? = 0.0,
+            @SerializedName("published") val published: Boolean? = false,
+            @SerializedName("point") val point: Int? = 0,
+            @SerializedName("android_token") val androidToken: String? = "",
+            @SerializedName("published_at") val publishedAt: String? = "",
+            @SerializedName("is_filtered") val isFiltered: Boolean? = false,
+            @SerializedName("rates") val rates: Rates? = Rates(),
+            @SerializedName("user") val user: User? = User(),
+            @SerializedName("menu_dipesan") val menuDipesan: String? = "",
+            @SerializedName("ordered_menu") val orderedMenu: List<Any>? = listOf(),
+            @SerializedName("note") val note: String? = "",
+            @SerializedName("note_in_store") val noteInStore: String? = ""
         ) {
             data class Rates(
-                @c_2("suasana") val suasana: Int? = 0,
-                @c_2("pelayanan") val pelayanan: Int? = 0,
-                @c_2("kebersihan") val kebersihan: Int? = 0,
-                @c_2("rasa") val rasa: Int? = 0,
-                @c_2("harga") val harga: Int? = 0
+                @SerializedName("suasana") val suasana: Int? = 0,
+                @SerializedName("pelayanan") val pelayanan: Int? = 0,
+                @SerializedName("kebersihan") val kebersihan: Int? = 0,
+                @SerializedName("rasa") val rasa: Int? = 0,
+                @SerializedName("harga") val harga: Int? = 0
             )
 
             /**
@@ -109,79 +109,79 @@ data class GalleryRestoModel(
              * distinct types and not interchangeable.
              */
             data class User(
-                @c_2("id") val id: Int? = 0,
-                @c_2("email") val email: String? = "",
-                @c_2("first_name") val firstName: String? = "",
-                @c_2("last_name") val lastName: String? = "",
-                @c_2("user_name") val userName: String? = "",
-                @c_2("birth") val birth: String? = "",
-                @c_2("gender") val gender: String? = "",
-                @c_2("location") val location: String? = "",
-                @c_2("occupation") val occupation: String? = "",
-                @c_2("eating_preference") val eatingPreference: String? = "",
-                @c_2("other_info") val otherInfo: Any? = Any(),
-                @c_2("point") val point: Int? = 0,
-                @c_2("link_to") val linkTo: LinkTo? = LinkTo(),
-                @c_2("image") val image: Image? = Image(),
-                @c_2("level") val level: String? = "",
-                @c_2("badges") val badges: List<Any>? = listOf(),
-                @c_2("facebook_token") val facebookToken: Any? = Any(),
-                @c_2("expires_token") val expiresToken: Any? = Any(),
-                @c_2("uid") val uid: Any? = Any(),
-                @c_2("is_first_edit_password") val isFirstEditPassword: Boolean? = false,
-                @c_2("facebook") val facebook: Facebook? = Facebook(),
-                @c_2("full_name") val fullName: String? = ""
+                @SerializedName("id") val id: Int? = 0,
+                @SerializedName("email") val email: String? = "",
+                @SerializedName("first_name") val firstName: String? = "",
+                @SerializedName("last_name") val lastName: String? = "",
+                @SerializedName("user_name") val userName: String? = "",
+                @SerializedName("birth") val birth: String? = "",
+                @SerializedName("gender") val gender: String? = "",
+                @SerializedName("location") val location: String? = "",
+                @SerializedName("occupation") val occupation: String? = "",
+                @SerializedName("eating_preference") val eatingPreference: String? = "",
+                @SerializedName("other_info") val otherInfo: Any? = Any(),
+                @SerializedName("point") val point: Int? = 0,
+                @SerializedName("link_to") val linkTo: LinkTo? = LinkTo(),
+                @SerializedName("image") val image: Image? = Image(),
+                @SerializedName("level") val level: String? = "",
+                @SerializedName("badges") val badges: List<Any>? = listOf(),
+                @SerializedName("facebook_token") val facebookToken: Any? = Any(),
+                @SerializedName("expires_token") val expiresToken: Any? = Any(),
+                @SerializedName("uid") val uid: Any? = Any(),
+                @SerializedName("is_first_edit_password") val isFirstEditPassword: Boolean? = false,
+                @SerializedName("facebook") val facebook: Facebook? = Facebook(),
+                @SerializedName("full_name") val fullName: String? = ""
             ) {
                 data class Facebook(
-                    @c_2("id") val id: Any? = Any(),
-                    @c_2("uid") val uid: Any? = Any(),
-                    @c_2("token") val token: Any? = Any(),
-                    @c_2("expires") val expires: Any? = Any()
+                    @SerializedName("id") val id: Any? = Any(),
+                    @SerializedName("uid") val uid: Any? = Any(),
+                    @SerializedName("token") val token: Any? = Any(),
+                    @SerializedName("expires") val expires: Any? = Any()
                 )
 
                 data class LinkTo(
-                    @c_2("profile") val profile: String? = "",
-                    @c_2("reviews") val reviews: String? = "",
-                    @c_2("draft") val draft: String? = ""
+                    @SerializedName("profile") val profile: String? = "",
+                    @SerializedName("reviews") val reviews: String? = "",
+                    @SerializedName("draft") val draft: String? = ""
                 )
 
                 data class Image(
-                    @c_2("id") val id: Int? = 0,
-                    @c_2("name") val name: Any? = Any(),
-                    @c_2("imageable_id") val imageableId: Int? = 0,
-                    @c_2("imageable_type") val imageableType: String? = "",
-                    @c_2("created_at") val createdAt: String? = "",
-                    @c_2("updated_at") val updatedAt: String? = "",
-                    @c_2("picture") val picture: Picture? = Picture(),
-                    @c_2("main_picture") val mainPicture: Boolean? = false,
-                    @c_2("position") val position: Any? = Any(),
-                    @c_2("caption") val caption: Any? = Any(),
-                    @c_2("role") val role: String? = "",
-                    @c_2("is_visible") val isVisible: Boolean? = false,
-                    @c_2("admin_choice") val adminChoice: Boolean? = false
+                    @SerializedName("id") val id: Int? = 0,
+                    @SerializedName("name") val name: Any? = Any(),
+                    @SerializedName("imageable_id") val imageableId: Int? = 0,
+                    @SerializedName("imageable_type") val imageableType: String? = "",
+                    @SerializedName("created_at") val createdAt: String? = "",
+                    @SerializedName("updated_at") val updatedAt: String? = "",
+                    @SerializedName("picture") val picture: Picture? = Picture(),
+                    @SerializedName("main_picture") val mainPicture: Boolean? = false,
+                    @SerializedName("position") val position: Any? = Any(),
+                    @SerializedName("caption") val caption: Any? = Any(),
+                    @SerializedName("role") val role: String? = "",
+                    @SerializedName("is_visible") val isVisible: Boolean? = false,
+                    @SerializedName("admin_choice") val adminChoice: Boolean? = false
                 ) {
                     /**
                      * This Picture is separate from Image.Picture: it adds mainAvatar and
                      * reviewerAvatar and lacks reviewShowLarge and review.
                      */
                     data class Picture(
-                        @c_2("url") val url: String? = "",
-                        @c_2("step") val step: Step? = Step(),
-                        @c_2("badge") val badge: Badge? = Badge(),
-                        @c_2("direction") val direction: Direction? = Direction(),
-                        @c_2("main_avatar") val mainAvatar: MainAvatar? = MainAvatar(),
-                        @c_2("reviewer_avatar")
+                        @SerializedName("url") val url: String? = "",
+                        @SerializedName("step") val step: Step? = Step(),
+                        @SerializedName("badge") val badge: Badge? = Badge(),
+                        @SerializedName("direction") val direction: Direction? = Direction(),
+                        @SerializedName("main_avatar") val mainAvatar: MainAvatar? = MainAvatar(),
+                        @SerializedName("reviewer_avatar")
                         val reviewerAvatar: ReviewerAvatar? = ReviewerAvatar()
                     ) {
-                        data class Step(@c_2("url") val url: String? = "")
+                        data class Step(@SerializedName("url") val url: String? = "")
 
-                        data class Badge(@c_2("url") val url: String? = "")
+                        data class Badge(@SerializedName("url") val url: String? = "")
 
-                        data class Direction(@c_2("url") val url: String? = "")
+                        data class Direction(@SerializedName("url") val url: String? = "")
 
-                        data class MainAvatar(@c_2("url") val url: String? = "")
+                        data class MainAvatar(@SerializedName("url") val url: String? = "")
 
-                        data class ReviewerAvatar(@c_2("url") val url: String? = "")
+                        data class ReviewerAvatar(@SerializedName("url") val url: String? = "")
                     }
                 }
             }

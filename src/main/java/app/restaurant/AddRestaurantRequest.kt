@@ -1,21 +1,21 @@
 package app.restaurant
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required and has no default, so callers must supply all eleven values.
  */
 data class AddRestaurantRequest (
-    @c_2("name") val restoName : String,
-    @c_2("building_name") val buildingName : String,
-    @c_2("address") val address:String,
-    @c_2("area") val area:String,
-    @c_2("region") val region:String,
-    @c_2("city") val city:String,
-    @c_2("latitude") val latitude:Double,
-    @c_2("longitude") val longitude:Double,
-    @c_2("is_published")
+    @SerializedName("name") val restoName : String,
+    @SerializedName("building_name") val buildingName : String,
+    @SerializedName("address") val address:String,
+    @SerializedName("area") val area:String,
+    @SerializedName("region") val region:String,
+    @SerializedName("city") val city:String,
+    @SerializedName("latitude") val latitude:Double,
+    @SerializedName("longitude") val longitude:Double,
+    @SerializedName("is_published")
     val isPublished: Boolean,
-    @c_2("is_approved")
+    @SerializedName("is_approved")
     val isApproved:Boolean,
     )

@@ -1,11 +1,11 @@
 package app.restaurant
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable, so an instance can be changed after it is built.
  */
 data class AddRestaurantResponse(
-    @c_2("success") var success: Boolean,
-    @c_2("id") var id: Int
+    @SerializedName("success") var success: Boolean,
+    @SerializedName("id") var id: Int
 )

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import app.strings.StringIds
 import authmodel.Account
-import serialization.OptionsSerializer
+import com.google.gson.annotations.OptionsSerializer
 
 class AuthPreferences(context: Context) {
     /**

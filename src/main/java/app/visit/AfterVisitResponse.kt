@@ -1,6 +1,6 @@
 package app.visit
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so missing keys keep false or null.
@@ -8,5 +8,5 @@ import y9.c_2
 data class AfterVisitResponse  (
   var success: Boolean = false,
   var message: String? = null,
-  @c_2("visit_id")
+  @SerializedName("visit_id")
   var visitId: Int? = null)

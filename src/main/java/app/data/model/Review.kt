@@ -3,58 +3,58 @@ package app.data.model
 import app.journal.model.ReviewEditStatus
 import logcat.LogPriority
 import logcat.logcat
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor parameter has a default, so Review() builds an empty instance. Rates, User and
  * Image rely on the same pattern for their own defaults.
  */
 class Review(
-    @c_2("android_token")
+    @SerializedName("android_token")
     val androidToken: String = "",
-    @c_2("approved")
+    @SerializedName("approved")
     val approved: Boolean = false,
-    @c_2("content")
+    @SerializedName("content")
     var content: String = "",
-    @c_2("date")
+    @SerializedName("date")
     var date: String = "",
-    @c_2("helpful_size")
+    @SerializedName("helpful_size")
     var helpfulSize: Int = 0,
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @c_2("images")
+    @SerializedName("images")
     val images: List<Image> = listOf(),
-    @c_2("image_header")
+    @SerializedName("image_header")
     var imageHeader: Int = 0,
-    @c_2("is_filtered")
+    @SerializedName("is_filtered")
     val isFiltered: Boolean = false,
-    @c_2("is_helpful")
+    @SerializedName("is_helpful")
     var isHelpful: Boolean = false,
-    @c_2("menu_dipesan")
+    @SerializedName("menu_dipesan")
     var menuDipesan: String? = "",
-    @c_2("note")
+    @SerializedName("note")
     val note: String? = "",
-    @c_2("note_in_store")
+    @SerializedName("note_in_store")
     val noteInStore: String? = "",
-    @c_2("point")
+    @SerializedName("point")
     val point: Int = 0,
-    @c_2("price")
+    @SerializedName("price")
     val price: String = "",
-    @c_2("published")
+    @SerializedName("published")
     val published: Boolean = false,
-    @c_2("published_at")
+    @SerializedName("published_at")
     val publishedAt: String = "",
-    @c_2("rate_average")
+    @SerializedName("rate_average")
     val rateAverage: Double = 0.0,
-    @c_2("rates")
+    @SerializedName("rates")
     val rates: Rates = Rates(),
-    @c_2("title")
+    @SerializedName("title")
     var title: String = "",
-    @c_2("total_review")
+    @SerializedName("total_review")
     val totalReview: Int = 0,
-    @c_2("user")
+    @SerializedName("user")
     var user: User = User(),
-    @c_2("with")
+    @SerializedName("with")
     val with: String? = ""
 ) {
     /**
@@ -68,15 +68,15 @@ class Review(
      * Each score defaults to 0, so a missing rating and a rating of 0 look the same.
      */
     data class Rates(
-        @c_2("harga")
+        @SerializedName("harga")
         val harga: Int = 0,
-        @c_2("kebersihan")
+        @SerializedName("kebersihan")
         val kebersihan: Int = 0,
-        @c_2("pelayanan")
+        @SerializedName("pelayanan")
         val pelayanan: Int = 0,
-        @c_2("rasa")
+        @SerializedName("rasa")
         val rasa: Int = 0,
-        @c_2("suasana")
+        @SerializedName("suasana")
         val suasana: Int = 0
     )
 
@@ -85,53 +85,53 @@ class Review(
      * rather than false. alpha is nullable but defaults to a filled Alpha().
      */
     data class User(
-        @c_2("alpha")
+        @SerializedName("alpha")
         val alpha: Alpha? = Alpha(),
-        @c_2("badges")
+        @SerializedName("badges")
         val badges: List<Badge> = listOf(),
-        @c_2("birth")
+        @SerializedName("birth")
         val birth: String = "",
-        @c_2("eating_preference")
+        @SerializedName("eating_preference")
         val eatingPreference: String = "",
-        @c_2("expires_token")
+        @SerializedName("expires_token")
         val expiresToken: String? = "",
-        @c_2("facebook")
+        @SerializedName("facebook")
         val facebook: Facebook = Facebook(),
-        @c_2("facebook_token")
+        @SerializedName("facebook_token")
         val facebookToken: String? = "",
-        @c_2("first_name")
+        @SerializedName("first_name")
         val firstName: String? = "",
-        @c_2("gender")
+        @SerializedName("gender")
         val gender: String = "",
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("image")
+        @SerializedName("image")
         val image: Image? = null,
-        @c_2("is_first_edit_password")
+        @SerializedName("is_first_edit_password")
         val isFirstEditPassword: Boolean = false,
-        @c_2("last_name")
+        @SerializedName("last_name")
         val lastName: String? = "",
-        @c_2("level")
+        @SerializedName("level")
         val level: String = "",
-        @c_2("link_to")
+        @SerializedName("link_to")
         val linkTo: LinkTo = LinkTo(),
-        @c_2("location")
+        @SerializedName("location")
         val location: String = "",
-        @c_2("occupation")
+        @SerializedName("occupation")
         val occupation: String = "",
-        @c_2("other_info")
+        @SerializedName("other_info")
         val otherInfo: String? = "",
-        @c_2("point")
+        @SerializedName("point")
         val point: Int = 0,
-        @c_2("total_review")
+        @SerializedName("total_review")
         val totalReview: Int = 0,
-        @c_2("uid")
+        @SerializedName("uid")
         val uid: String? = "",
-        @c_2("user_name")
+        @SerializedName("user_name")
         val userName: String = "",
-        @c_2("has_public_group")
+        @SerializedName("has_public_group")
         val hasPublicGroup: Boolean? = null,
-        @c_2("user_code")
+        @SerializedName("user_code")
         val userCode: String? = ""
     ) {
         fun getFullName(): String {
@@ -170,42 +170,42 @@ class Review(
         }
 
         data class Alpha(
-            @c_2("custom_fields")
+            @SerializedName("custom_fields")
             val customFields: CustomFields = CustomFields(),
-            @c_2("description")
+            @SerializedName("description")
             val description: String = "",
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("level")
+            @SerializedName("level")
             val level: String? = "",
-            @c_2("name")
+            @SerializedName("name")
             val name: String = ""
         ) {
             data class CustomFields(
-                @c_2("category")
+                @SerializedName("category")
                 val category: String = "",
-                @c_2("year")
+                @SerializedName("year")
                 val year: Int = 0
             )
         }
 
         data class Facebook(
-            @c_2("expires")
+            @SerializedName("expires")
             val expires: String? = "",
-            @c_2("id")
+            @SerializedName("id")
             val id: String? = "",
-            @c_2("token")
+            @SerializedName("token")
             val token: String? = "",
-            @c_2("uid")
+            @SerializedName("uid")
             val uid: String? = ""
         )
 
         // Inside Badge, the type Image resolves to Badge.Image, not User.Image, so image here has
         // only the data/picture/badge url chain.
         data class Badge(
-            @c_2("image")
+            @SerializedName("image")
             var image: Image? = null,
-            @c_2("point")
+            @SerializedName("point")
             var point: Int = 0
         ) {
             data class Image(
@@ -231,87 +231,87 @@ class Review(
         }
 
         data class Image(
-            @c_2("admin_choice")
+            @SerializedName("admin_choice")
             val adminChoice: Boolean = false,
-            @c_2("caption")
+            @SerializedName("caption")
             val caption: String? = "",
-            @c_2("created_at")
+            @SerializedName("created_at")
             val createdAt: String = "",
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("imageable_id")
+            @SerializedName("imageable_id")
             val imageableId: Int = 0,
-            @c_2("imageable_type")
+            @SerializedName("imageable_type")
             val imageableType: String = "",
-            @c_2("is_visible")
+            @SerializedName("is_visible")
             val isVisible: Boolean = false,
-            @c_2("main_picture")
+            @SerializedName("main_picture")
             val mainPicture: Boolean = false,
-            @c_2("name")
+            @SerializedName("name")
             val name: String? = "",
-            @c_2("picture")
+            @SerializedName("picture")
             val picture: Picture? = Picture(),
-            @c_2("position")
+            @SerializedName("position")
             val position: String? = "",
-            @c_2("role")
+            @SerializedName("role")
             val role: String = "",
-            @c_2("updated_at")
+            @SerializedName("updated_at")
             val updatedAt: String = ""
         ) {
             data class Picture(
-                @c_2("badge")
+                @SerializedName("badge")
                 val badge: Badge = Badge(),
-                @c_2("direction")
+                @SerializedName("direction")
                 val direction: Direction = Direction(),
-                @c_2("main_avatar")
+                @SerializedName("main_avatar")
                 val mainAvatar: MainAvatar = MainAvatar(),
-                @c_2("reviewer_avatar")
+                @SerializedName("reviewer_avatar")
                 val reviewerAvatar: ReviewerAvatar = ReviewerAvatar(),
-                @c_2("step")
+                @SerializedName("step")
                 val step: Step = Step(),
-                @c_2("thumb")
+                @SerializedName("thumb")
                 val thumb: Thumb = Thumb(),
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             ) {
                 data class Badge(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
 
                 data class Direction(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
 
                 data class MainAvatar(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
 
                 data class ReviewerAvatar(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
 
                 data class Step(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
 
                 data class Thumb(
-                    @c_2("url")
+                    @SerializedName("url")
                     val url: String = ""
                 )
             }
         }
 
         data class LinkTo(
-            @c_2("draft")
+            @SerializedName("draft")
             val draft: String = "",
-            @c_2("profile")
+            @SerializedName("profile")
             val profile: String = "",
-            @c_2("reviews")
+            @SerializedName("reviews")
             val reviews: String = ""
         )
     }
@@ -321,55 +321,55 @@ class Review(
      * annotation, is nullable, and starts false.
      */
     data class Image(
-        @c_2("admin_choice")
+        @SerializedName("admin_choice")
         val adminChoice: Boolean = false,
-        @c_2("caption")
+        @SerializedName("caption")
         val caption: String? = "",
-        @c_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String = "",
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("imageable_id")
+        @SerializedName("imageable_id")
         val imageableId: Int = 0,
-        @c_2("imageable_type")
+        @SerializedName("imageable_type")
         val imageableType: String = "",
-        @c_2("is_visible")
+        @SerializedName("is_visible")
         val isVisible: Boolean = false,
-        @c_2("main_picture")
+        @SerializedName("main_picture")
         val mainPicture: Boolean = false,
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = "",
-        @c_2("picture")
+        @SerializedName("picture")
         val picture: Picture = Picture(),
-        @c_2("position")
+        @SerializedName("position")
         val position: Int = 0,
-        @c_2("role")
+        @SerializedName("role")
         val role: String = "",
-        @c_2("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String = "",
         var craving: Boolean? = false
     ) {
         data class Picture(
-            @c_2("badge")
+            @SerializedName("badge")
             val badge: Badge = Badge(),
-            @c_2("direction")
+            @SerializedName("direction")
             val direction: Direction = Direction(),
-            @c_2("review")
+            @SerializedName("review")
             val review: Review = Review(),
-            @c_2("review_show_large")
+            @SerializedName("review_show_large")
             val reviewShowLarge: ReviewShowLarge = ReviewShowLarge(),
-            @c_2("step")
+            @SerializedName("step")
             val step: Step = Step(),
-            @c_2("url")
+            @SerializedName("url")
             val url: String = ""
         ) {
             data class Badge(
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             )
 
             data class Direction(
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             )
 
@@ -379,17 +379,17 @@ class Review(
              * that field to the outer class.
              */
             data class Review(
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             )
 
             data class ReviewShowLarge(
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             )
 
             data class Step(
-                @c_2("url")
+                @SerializedName("url")
                 val url: String = ""
             )
         }

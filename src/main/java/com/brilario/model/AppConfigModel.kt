@@ -3,8 +3,8 @@ package com.brilario.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.Expose
-import serialization.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppConfigModel(

@@ -26,18 +26,18 @@ abstract class ResultUseCase<Params : ResultUseCase.UseCaseParams, Result>(
             kotlinx.coroutines.delay(delay)
             emit(executeInternal(params))
         }
-            .onStart { emit(ApiResult.loading()) }
-            .flowOn(dispatcher.main())
+            .onStart { emit(ApiResult.empty()) }
+            .flowOn(dispatcher.main)
 
     private suspend fun executeInternal(params: Params): ApiResult<Result> =
         try {
             // execute runs on the main dispatcher, so it must suspend rather than block.
-            withContext(dispatcher.main()) {
+            withContext(dispatcher.main) {
                 ApiResult.success(execute(params))
             }
         } catch (e: Exception) {
             // A failure becomes an error result instead of ending the flow with an exception.
-            ApiResult.error(ErrorMapper.toApiException(e))
+            ApiResult.failure(ErrorMapper.toApiException(e))
         }
 
     abstract class UseCaseParams

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 public class ProgressRequestBody extends RequestBody {
     private RequestBody requestBody;
     private ProgressListener progressListener;
-    private ug.c_2 bufferedSink;
+    private okio.BufferedSink bufferedSink;
 
     /**
      * 构造函数,赋值
@@ -53,12 +53,12 @@ public class ProgressRequestBody extends RequestBody {
      * @param sink BufferedSink
      */
     @Override
-    public void writeTo(@NonNull ug.c_2 sink) throws IOException {
+    public void writeTo(@NonNull okio.BufferedSink sink) throws IOException {
         try {
             // The wrapped sink is built on the first call and reused by later calls.
             if (bufferedSink == null) {
                 //包装完成的BufferedSink
-                bufferedSink = ug.k_2.a(wrapSink(sink));
+                bufferedSink = okio.Okio.buffer(wrapSink(sink));
             }
             //写入
             requestBody.writeTo(bufferedSink);
@@ -74,16 +74,16 @@ public class ProgressRequestBody extends RequestBody {
      * @param sink Sink
      * @return Sink
      */
-    public final ug.u_2 wrapSink(ug.u_2 sink) {
-        return new ug.e_2(sink) {
+    public final okio.Sink wrapSink(okio.Sink sink) {
+        return new okio.ForwardingSink(sink) {
             //当前写入字节数
             long bytesWritten = 0L;
             //总字节长度，避免多次调用contentLength()方法
             long contentLength = 0L;
 
             @Override
-            public void S(@NonNull ug.b source, long byteCount) throws IOException {
-                super.S(source, byteCount);
+            public void write(@NonNull okio.Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
                 // 0 means not yet fetched, so the length is read on the first write and then
                 // cached. Example: a 1000-byte body written as 400 then 600 reports
                 // (400,1000,false), then (1000,1000,true).

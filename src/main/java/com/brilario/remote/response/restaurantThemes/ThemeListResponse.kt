@@ -2,7 +2,7 @@ package com.brilario.remote.response.restaurantThemes
 
 import androidx.annotation.Keep
 import restaurant.Restaurant
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ThemeListResponse (
@@ -14,13 +14,13 @@ class ThemeListResponse (
     @Keep
     class ThemesNew(
         var id: Int = 0,
-        @c_2("name")
+        @SerializedName("name")
         var themeName: String? = null,
-        @c_2("region")
+        @SerializedName("region")
         var themeRegion: String? = null,
         var restaurants: List<Restaurant>? = null,
         var image: ThemeImage? = null,
-        @c_2("next_page")
+        @SerializedName("next_page")
         var nextPage: String? = null,
 
         ) {
