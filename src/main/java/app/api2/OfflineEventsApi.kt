@@ -9,5 +9,5 @@ interface OfflineEventsApi {
      * Each map entry becomes one query parameter; an empty map sends none.
      */
     @GET("api/offline_events")
-    suspend fun fetchOfflineEvents(@QueryMap queryParams: Map<String, String>): OfflineEventResponse
+    suspend fun fetchEvents(@QueryMap queryParams: Map<String, String>): OfflineEventResponse
 }

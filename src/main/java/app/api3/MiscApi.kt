@@ -4,7 +4,7 @@ import com.brilario.remote.request.SetDevicesRequest
 import app.data.model.CarvingsReviewRequest
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import response.ApiResponse2
+import app.response.ApiResponse2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

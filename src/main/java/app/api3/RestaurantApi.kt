@@ -3,7 +3,7 @@ package app.api3
 import app.entity.AutoCompleteEntity
 import com.brilario.remote.response.collection.CollectionResponse
 import okhttp3.ResponseBody
-import report.ReportRequest
+import request.ReportRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

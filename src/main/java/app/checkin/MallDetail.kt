@@ -18,9 +18,9 @@ data class MallDetail(
     val logoUrl: String,
     @SerializedName("slide_show_images")
     val slideShowImages: ArrayList<Image>,
-    val restaurants: ArrayList<Restaurant2>,
+    val restaurants: ArrayList<Restaurant>,
     @SerializedName("new_restaurants")
-    val newRestaurants: ArrayList<Restaurant2>,
+    val newRestaurants: ArrayList<Restaurant>,
     val floors: ArrayList<Floors>,
     val events: ArrayList<EventMall>,
     @SerializedName("directory")

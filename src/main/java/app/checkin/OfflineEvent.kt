@@ -27,14 +27,14 @@ data class OfflineEvent(
     val sponsors: ArrayList<Sponsor>,
     @SerializedName("today_check_in")
     var todayCheckIn: Boolean,
-    val prizes: Prize,
-    val restaurants: ArrayList<Restaurant2>,
+    val prizes: Prizes,
+    val restaurants: ArrayList<Restaurant>,
     @SerializedName("image_events")
     val imageEvents: ArrayList<Image>,
     @SerializedName("share_url")
     val shareUrl: String,
     @SerializedName("beacons")
-    val beacons: List<Beacon2>,
+    val beacons: List<Beacon>,
     @SerializedName("stamp_info")
     val stampInfo: StampInfo,
     @SerializedName("is_stamp_event")

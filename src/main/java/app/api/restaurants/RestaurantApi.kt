@@ -1,13 +1,13 @@
 package app.api.restaurants
 
-import nh.f_2
-import nh.u_2
-import restaurants.RestaurantsResponse
+import app.restaurant.api.RestaurantResponse
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
 
 interface RestaurantApi {
     /**
      * JvmSuppressWildcards keeps the map's value type exactly String? in the JVM signature.
      */
-    @f_2("api/restaurants/recently_open")
-    suspend fun getRecentlyOpenRestaurants(@u_2 queryParams: Map<String, @JvmSuppressWildcards String?>): RestaurantsResponse
+    @GET("api/restaurants/recently_open")
+    suspend fun getRecentlyOpenRestaurants(@QueryMap queryParams: Map<String, @JvmSuppressWildcards String?>): RestaurantResponse
 }

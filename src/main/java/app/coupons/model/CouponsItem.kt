@@ -1,5 +1,6 @@
 package app.coupons.model
 
+import app.restaurant3.Restaurant2
 import com.google.gson.annotations.SerializedName
 
 /**

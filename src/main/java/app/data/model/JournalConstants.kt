@@ -1,6 +1,7 @@
 package app.data.model
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 object JournalConstants {
     /**
@@ -14,11 +15,11 @@ object JournalConstants {
     /**
      * Evaluated once on first access to this object, unlike the compile-time asJson.
      */
-    val mediaTypeJson: MediaType = MediaType.Companion.b(asJson)
+    val mediaTypeJson: MediaType = asJson.toMediaType()
     /**
      * JPG parts are sent as generic octet-stream, not an image type.
      */
-    val MEDIA_TYPE_JPG: MediaType = MediaType.Companion.b("application/octet-stream")
+    val MEDIA_TYPE_JPG: MediaType = "application/octet-stream".toMediaType()
     const val LINE_ID = "@exampleline"
     /**
      * LINE_ID is inlined at compile time, so the URI ends in it.

@@ -31,6 +31,6 @@ class RestaurantJournalItem : Review() {
     }
 
     override fun toString(): String {
-        return Gson().t(this).toString()
+        return Gson().toJson(this)
     }
 }

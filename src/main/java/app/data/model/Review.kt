@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Every constructor parameter has a default, so Review() builds an empty instance. Rates, User and
  * Image rely on the same pattern for their own defaults.
  */
-class Review(
+open class Review(
     @SerializedName("android_token")
     val androidToken: String = "",
     @SerializedName("approved")
@@ -23,7 +23,7 @@ class Review(
     @SerializedName("id")
     var id: Int = 0,
     @SerializedName("images")
-    val images: List<Image> = listOf(),
+    val images: List<ReviewImage> = listOf(),
     @SerializedName("image_header")
     var imageHeader: Int = 0,
     @SerializedName("is_filtered")
@@ -320,7 +320,7 @@ class Review(
      * Differs from User.Image: picture is non-null and position is an Int here. craving carries no
      * annotation, is nullable, and starts false.
      */
-    data class Image(
+    data class ReviewImage(
         @SerializedName("admin_choice")
         val adminChoice: Boolean = false,
         @SerializedName("caption")

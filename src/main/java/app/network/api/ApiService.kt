@@ -1,7 +1,7 @@
 package app.network.api
 
 import emoticons.EmoticonsResponse
-import instagram.IgMediaResponse
+import instagram.IGMediaResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
@@ -13,7 +13,7 @@ interface ApiService {
      * The full URL given here replaces the base URL, so any host can be fetched.
      */
     @GET
-    suspend fun fetchUrl(@Url url: String): IgMediaResponse
+    suspend fun fetchUrl(@Url url: String): IGMediaResponse
 
     /**
      * The leading slash resolves against the host root and drops any path in the base URL, unlike

@@ -23,7 +23,7 @@ interface RestaurantApi {
      * base URL path.
      */
     @GET("/api/restaurants")
-    suspend fun searchRestaurants(@Query("search_name_cuisine")restaurantsName: String, @Query("page")page: Int,@Query("search_place") place:String=""):RestaurantSearchResponse
+    suspend fun searchRestaurants(@Query("search_name_cuisine")restaurantsName: String, @Query("page")page: Int,@Query("search_place") place:String=""): RestaurantResponse
 
     @POST("api/restaurants")
     suspend fun postRestaurant(@Body request: AddRestaurantRequest):AddRestaurantResponse
