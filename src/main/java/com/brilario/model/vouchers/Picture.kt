@@ -54,7 +54,7 @@ data class Picture(
             // Arguments are evaluated left to right, so each flag is read just before the image it
             // guards, matching the write order.
             return Picture(
-                parcel.readString(),
+                parcel.readString()!!,
                 if (parcel.readInt() == 0) null else UrlImage.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else UrlImage.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else UrlImage.CREATOR.createFromParcel(parcel)

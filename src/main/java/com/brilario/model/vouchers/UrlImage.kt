@@ -26,7 +26,7 @@ data class UrlImage(@Expose @SerializedName("url")     val url: String): Parcela
     class UrlImageCreator : Parcelable.Creator<UrlImage> {
         override fun createFromParcel(parcel: Parcel): UrlImage {
             return UrlImage(
-                parcel.readString()
+                parcel.readString()!!
             )
         }
 

@@ -103,12 +103,12 @@ data class Voucher(
         override fun createFromParcel(parcel: Parcel): Voucher {
             // Values are read into locals in parcel order before the constructor is called, which
             // keeps the read sequence easy to check against writeToParcel.
-            val voucherType = parcel.readString()
-            val voucherCode = parcel.readString()
-            val permalink =  parcel.readString()
+            val voucherType = parcel.readString()!!
+            val voucherCode = parcel.readString()!!
+            val permalink =  parcel.readString()!!
             val name =  parcel.readString()
-            val title =  parcel.readString()
-            val description =  parcel.readString()
+            val title =  parcel.readString()!!
+            val description =  parcel.readString()!!
             val imageVoucher = ImageVoucher.CREATOR.createFromParcel(parcel)
             val price =  parcel.readInt()
             val currentValue =  parcel.readInt()
@@ -117,14 +117,14 @@ data class Voucher(
             val period =  parcel.readInt()
             val isOnSale =  parcel.readInt()!=0
             val remaining =  parcel.readInt()
-            val saleStart = parcel.readString()
-            val saleEnd =  parcel.readString()
-            val salePeriod =  parcel.readString()
-            val usableAt =  parcel.readString()
-            val expiredAt =  parcel.readString()
+            val saleStart = parcel.readString()!!
+            val saleEnd =  parcel.readString()!!
+            val salePeriod =  parcel.readString()!!
+            val usableAt =  parcel.readString()!!
+            val expiredAt =  parcel.readString()!!
             val validity =  parcel.readString()
             val tenantSize = parcel.readInt()
-            val shareUrl = parcel.readString()
+            val shareUrl = parcel.readString()!!
             val res = Restaurant.CREATOR.createFromParcel(parcel)
             val ires = parcel.readInt()
             // The count is also used as the initial capacity. A count of 0 gives an empty list and
