@@ -17,9 +17,9 @@ data class DateSnapshot(
    */
   @CheckResult fun toCalendar(): Calendar {
     val calendar = Calendar.getInstance(Locale.getDefault())
-    com.afollestad.date.a_2.j(calendar, year)
-    com.afollestad.date.a_2.i(calendar, month)
-    com.afollestad.date.a_2.h(calendar, day)
+    calendar.set(Calendar.YEAR, year)
+    calendar.set(Calendar.MONTH, month)
+    calendar.set(Calendar.DAY_OF_MONTH, day)
     return calendar
   }
 

@@ -181,7 +181,7 @@ object EmotCache {
 
     if (dir.isDirectory) {
       for (i in 0 until emots.size) {
-        val filename = emots[i].getFileNameAlias()
+        val filename = emots[i].fileName
         val file = File(dir, filename)
         if (file.exists()) {
           file.delete()

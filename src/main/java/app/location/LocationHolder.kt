@@ -1,5 +1,7 @@
 package app.location
 
+import android.location.Location
+
 /**
  * Holds an optional location, so callers must handle null.
  */

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import android.util.Log
 import logcat.LogPriority
+import logcat.LogcatLogger as Logger
 import kotlin.math.min
 
 class LogcatLogger(minPriority: LogPriority) : Logger {

@@ -18,7 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.random.Random
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 object FilePathResolver {
 
@@ -126,9 +126,9 @@ object FilePathResolver {
 		var mimeType: String? = null
 
 		if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-			mimeType = AppContextHolder.getContext().contentResolver.getType(uri)
+			mimeType = appCtx.contentResolver.getType(uri)
 		} else {
-			val filePath = resolvePath( AppContextHolder.getContext(), uri)
+			val filePath = resolvePath( appCtx, uri)
 			// A failed extension lookup is treated as no extension.
 			val extension = try{MimeTypeMap.getFileExtensionFromUrl(filePath)
 			} catch (e:Exception){ null}

@@ -58,9 +58,9 @@ class HtmlImageGetter(var context: Context,private val height: Int) : Html.Image
         }
     }
 
-    inner class ImageTarget(val urlDrawable: UrlDrawable) : c6.h_2<Bitmap>() {
+    inner class ImageTarget(val urlDrawable: UrlDrawable) : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
         lateinit var drawable: Drawable
-        override fun j(resource: Bitmap, transition: d6.b<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
             drawable = BitmapDrawable(context.resources, resource)
             // Both the bitmap and the placeholder always get fixed 45x45 px bounds, whatever the
             // bitmap's own size.

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 object ImageCompressEngine {
 
@@ -42,13 +42,13 @@ object ImageCompressEngine {
     fun decodeRotatedBitmap(imageUri: Uri, reqWidth: Int, reqHeight: Int) :Bitmap {
 
         // Decodes the full image. requireNotNull throws if the stream cannot be decoded.
-        val bitmap = requireNotNull(BitmapFactory.decodeStream(AppContextHolder.context().contentResolver.openInputStream(imageUri)!!, null, BitmapFactory.Options()))
+        val bitmap = requireNotNull(BitmapFactory.decodeStream(appCtx.contentResolver.openInputStream(imageUri)!!, null, BitmapFactory.Options()))
         val scale = calculateScale(bitmap.width, bitmap.height, reqWidth, reqHeight)
 
 
 
         // Opens a second stream for EXIF because decoding consumed the first one.
-        val inputStream = AppContextHolder.context().contentResolver.openInputStream(imageUri)!!
+        val inputStream = appCtx.contentResolver.openInputStream(imageUri)!!
         val exif = ExifInterface(inputStream)
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val matrix = Matrix()

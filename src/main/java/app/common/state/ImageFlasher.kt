@@ -3,7 +3,7 @@ package app.common.state
 import android.content.Context
 import android.os.Handler
 import android.widget.ImageView
-import com.brilario.common.extension.getTintedDrawableWithDefault
+import com.brilario.common.extension.getTintedDrawable
 
 class ImageFlasher(
     context: Context,
@@ -20,8 +20,8 @@ class ImageFlasher(
     // Drawable shown at each step: 1 = first drawable, otherwise the second one
     private val frames = intArrayOf(1, 2, 1, 2, 1)
 
-    private val drawable1 = context.getTintedDrawableWithDefault(imageSource1)
-    private val drawable2 = context.getTintedDrawableWithDefault(imageSource2)
+    private val drawable1 = context.getTintedDrawable(imageSource1)
+    private val drawable2 = context.getTintedDrawable(imageSource2)
     /**
      * The background thread only sleeps. Every drawable change is posted to handler instead.
      */

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.loadmore.a_2
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 /**
  * Maps each load-more state to a view in layoutRes. A custom layout must contain all four view
@@ -15,19 +15,19 @@ import app.loadmore.a_2
  */
 class LoadMoreFooter(
     @LayoutRes private val layoutRes: Int = LayoutIds.footer_rv_with_pk
-) : a_2() {
-    override fun b(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_complete_view)
+) : BaseLoadMoreView() {
+    override fun getLoadComplete(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_complete_view)
 
-    override fun e(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_loading_view)
+    override fun getLoadingView(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_loading_view)
 
-    override fun d(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_fail_view)
+    override fun getLoadFailView(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_fail_view)
 
-    override fun c(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_end_view)
+    override fun getLoadEndView(holder: BaseViewHolder): View = holder.getView(ViewIds.load_more_load_end_view)
 
     /**
      * Uses attachToRoot false so the caller decides where the footer is added.
      */
-    override fun f(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         return LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
     }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lxj.xpopup.core.BasePopupView
-import gb.f_2
+import com.lxj.xpopup.XPopup
 
 /**
- * Applies popOptions to a new f_2.a_2 built from this popup's context, then returns this popup as
+ * Applies popOptions to a new XPopup.Builder built from this popup's context, then returns this popup as
  * T.
  */
-fun <T : BasePopupView> T.createPop(popOptions: f_2.a_2.()->Unit): T {
-    return f_2.a_2(context).also(popOptions).a(this) as T
+fun <T : BasePopupView> T.createPop(popOptions: XPopup.Builder.()->Unit): T {
+    return XPopup.Builder(context).also(popOptions).asCustom(this) as T
 }
 
 /**
@@ -22,6 +22,6 @@ inline fun <reified T : ViewModel> BasePopupView.obtainViewModel(clazz: Class<T>
     return ViewModelProvider(context as FragmentActivity).get(clazz)
 }
 
-fun<T : BasePopupView> T.showPop(popOptions: f_2.a_2.()->Unit) {
+fun<T : BasePopupView> T.showPop(popOptions: XPopup.Builder.()->Unit) {
     createPop(popOptions).show()
 }

@@ -3,7 +3,7 @@ package app.common.state
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import appcontext.appContext
+import splitties.init.appCtx
 import com.brilario.common.extension.openPlayStore
 import com.brilario.common.share.SocialAppId
 import logcat.logcat
@@ -23,7 +23,7 @@ object SocialIntents {
                 }
             )
         } catch (e: ActivityNotFoundException) {
-            appContext.toast("Aplikasi Line tidak ditemukan")
+            appCtx.toast("Aplikasi Line tidak ditemukan")
             context.openPlayStore(SocialAppId.LINE.value)
         }
     }
@@ -40,7 +40,7 @@ object SocialIntents {
                 }
             )
         } catch (e: ActivityNotFoundException) {
-            appContext.toast("Aplikasi TELEGRAM tidak ditemukan")
+            appCtx.toast("Aplikasi TELEGRAM tidak ditemukan")
             context.openPlayStore(SocialAppId.TELEGRAM.value)
         }
     }
@@ -65,7 +65,7 @@ object SocialIntents {
             }
 
             if (webLink.isEmpty()) {
-                appContext.toast("Nomor telepon tidak valid")
+                appCtx.toast("Nomor telepon tidak valid")
                 return
             }
 
@@ -78,7 +78,7 @@ object SocialIntents {
                 }
             )
         } catch (e: ActivityNotFoundException) {
-            appContext.toast("Aplikasi WHATS_APP tidak ditemukan")
+            appCtx.toast("Aplikasi WHATS_APP tidak ditemukan")
             context.openPlayStore(SocialAppId.WHATS_APP.value)
         }
     }

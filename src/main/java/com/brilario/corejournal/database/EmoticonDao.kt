@@ -97,11 +97,11 @@ class EmoticonDao {
      * Columns 1 to 3 are read as tag, source and fileName. The literal 1 in the query must equal
      * EMOT_ACTIVE. The list is empty when no row is active.
      */
-    fun getActiveEmoticons(): List<Emoticon?> {
+    fun getActiveEmoticons(): List<Emoticon> {
 
         val db = DatabaseManager.getInstance().database
-        val emots: MutableList<Emoticon?> = ArrayList()
-        var emot: Emoticon?
+        val emots: MutableList<Emoticon> = ArrayList()
+        var emot: Emoticon
 
         val cursor = db.rawQuery("SELECT * FROM emot_table WHERE isactiveemot = 1;", null)
         if (cursor.moveToFirst()) {

@@ -1,7 +1,7 @@
 package com.brilario.remote.response.restaurantThemes
 
 import androidx.annotation.Keep
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -18,7 +18,7 @@ class ThemeListResponse (
         var themeName: String? = null,
         @SerializedName("region")
         var themeRegion: String? = null,
-        var restaurants: List<Restaurant>? = null,
+        var restaurants: List<Restaurant2>? = null,
         var image: ThemeImage? = null,
         @SerializedName("next_page")
         var nextPage: String? = null,
