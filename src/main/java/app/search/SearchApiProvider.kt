@@ -1,5 +1,6 @@
 package app.search
 
+import app.restaurant.api.RestaurantApi
 import retrofit2.Retrofit
 
 object SearchApiProvider {
@@ -7,7 +8,7 @@ object SearchApiProvider {
      * Retrofit generates the implementation, and the base URL and converters come from the passed
      * instance.
      */
-    fun createSearchApi(retrofit: Retrofit): SearchApi {
-        return retrofit.create(SearchApi::class.java)
+    fun createSearchApi(retrofit: Retrofit): RestaurantApi {
+        return retrofit.create(RestaurantApi::class.java)
     }
 }
