@@ -1,0 +1,4 @@
+package visit
+
+/** Base type of the journal's visit entries (JournalResponse.VisitModel). */
+open class UserVisit
