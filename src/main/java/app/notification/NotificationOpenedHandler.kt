@@ -9,23 +9,23 @@ import com.brilario.features.vouchers.transactions.ActivityDetailTransaction
 import com.brilario.features.vouchers.use_voucher.ActivityUseVoucher
 import com.brilario.local.prefs.UserSession
 import com.onesignal.OneSignal
-import com.onesignal.u1_2
+import com.onesignal.OSNotificationOpenedResult
 import logcat.logcat
 
 class NotificationOpenedHandler(
     private val context: Context,
     private val analytics: Analytics,
-) : OneSignal.y_2 {
+) : OneSignal.OSNotificationOpenedHandler {
 
     /**
      * Called when a notification is opened; starts the screen that matches its type.
      *
      * @param result The opened notification result from OneSignal.
      */
-    override fun a(result: u1_2?) {
+    override fun notificationOpened(result: OSNotificationOpenedResult?) {
         // A null result is ignored and no screen opens.
         if (result == null) return
-        val data = result.d().d()
+        val data = result.notification.additionalData
         // Both stay null when the payload carries no data, so no branch runs.
         var notifType: String? = null
         var objectId: String? = null
@@ -80,7 +80,7 @@ class NotificationOpenedHandler(
                 "coupon" -> {
                     // The flag is set before startActivity, so it is already in place when the
                     // coupon screen opens.
-                    UserSession.setOpenedFromNotification(true)
+                    UserSession.openedFromNotification = true
                     // This reuses objectId read above; like the other branches, it comes from
                     // "object_id".
                     val code = objectId ?: ""

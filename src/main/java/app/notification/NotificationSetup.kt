@@ -8,23 +8,23 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.onesignal.OneSignal
-import com.onesignal.v1_2
+import com.onesignal.OSNotificationReceivedEvent
 import logcat.asLog
 import logcat.logcat
 
 object NotificationSetup {
     /**
-     * The email step at the end depends on login state: logged-out users go through OneSignal.E
-     * and logged-in users pass email2 to D1.
+     * The email step at the end depends on login state: logged-out users go through OneSignal.deleteTag
+     * and logged-in users pass their email to sendTag.
      */
     fun setOneSignal(context: Context, analytics: Analytics, onesignalId: String) {
-        OneSignal.J1(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
-        OneSignal.P0(context)
-        OneSignal.G1(onesignalId)
-        OneSignal.K1(NotificationOpenedHandler(context, analytics))
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
+        OneSignal.initWithContext(context)
+        OneSignal.setAppId(onesignalId)
+        OneSignal.setNotificationOpenedHandler(NotificationOpenedHandler(context, analytics))
 
-        OneSignal.L1 { notificationWillShowInForegroundHandler ->
-            OneSignal.h1(
+        OneSignal.setNotificationWillShowInForegroundHandler { notificationWillShowInForegroundHandler ->
+            OneSignal.onesignalLog(
                 OneSignal.LOG_LEVEL.VERBOSE,
                 "NotificationWillShowInForegroundHandler fired! with notification event: $notificationWillShowInForegroundHandler"
             )
@@ -33,10 +33,10 @@ object NotificationSetup {
         }
 
         // If this is null, nothing is stored and SetDevicesWorker does not start.
-        val deviceState = OneSignal.a0()
+        val deviceState = OneSignal.getDeviceState()
         if (deviceState != null) {
-            val playerId = deviceState.b()
-            val pushToken = deviceState.a()
+            val playerId = deviceState.userId
+            val pushToken = deviceState.pushToken
             // A missing preference reads as "", so on the first run any non-empty player id counts
             // as new.
             val oldPlayerId = getPreferences()
@@ -61,20 +61,20 @@ object NotificationSetup {
         if (!UserSession.isLoggedIn) {
             try {
                 // Exceptions here are only logged, so setup always completes for logged-out users.
-                OneSignal.E("email")
+                OneSignal.deleteTag("email")
             } catch (e: Exception) {
                 logcat { "Exception : ${e.asLog()}" }
             }
         } else {
-            OneSignal.D1("email", UserSession.email2)
+            OneSignal.sendTag("email", UserSession.email)
         }
     }
 
-    private fun onNotificationWillShowInForeground(notificationReceivedEvent: v1_2) {
-        val notification = notificationReceivedEvent.c()
-        val data = notification.d()
+    private fun onNotificationWillShowInForeground(notificationReceivedEvent: OSNotificationReceivedEvent) {
+        val notification = notificationReceivedEvent.notification
+        val data = notification.additionalData
         logcat { "setNotificationWillShowInForegroundHandler $data" }
         // Hands the same notification object back to the event.
-        notificationReceivedEvent.b(notification)
+        notificationReceivedEvent.complete(notification)
     }
 }

@@ -230,6 +230,29 @@ open class Review(
             }
         }
 
+        /**
+         * A user's photo as the find-by-photo gallery sends it: preview and thumb sizes, and the
+         * reviewer avatar.
+         */
+        data class UserPhoto(
+            @SerializedName("picture")
+            val picture: Picture2? = null
+        ) {
+            data class Picture2(
+                @SerializedName("preview")
+                val preview: Url = Url(),
+                @SerializedName("thumb")
+                val thumb: Url = Url(),
+                @SerializedName("reviewer_avatar")
+                val reviewerAvatar: Url? = null
+            )
+
+            data class Url(
+                @SerializedName("url")
+                val url: String = ""
+            )
+        }
+
         data class Image(
             @SerializedName("admin_choice")
             val adminChoice: Boolean = false,

@@ -40,6 +40,10 @@ object UserSession : KotprefModel() {
 
     var level by intPref(0, "level")
 
+    var notifyCoupon by booleanPref(false, "notify_coupon")
+
+    var openedFromNotification by booleanPref(false, "opened_from_notification")
+
     /**
      * Each assignment below is committed on its own, so an interruption partway can leave a partly
      * written session. flagPayment, collectionId and level are left as they were.
