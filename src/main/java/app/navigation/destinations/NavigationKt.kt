@@ -1,3 +1,5 @@
+@file:JvmName("NavigationKt")
+
 package app.navigation.destinations
 
 import android.content.Context
@@ -16,6 +18,11 @@ fun <T> T.createIntent(addressableActivity: AddressableActivity): Intent
     // This uses this context's package, so the named class must belong to this app.
     return Intent(Intent.ACTION_VIEW).setClassName(this, addressableActivity.getClassName())
 }
+
+/** The same intent, for callers that pass the context as the first argument. */
+@JvmName("createIntentFor")
+fun createIntent(context: Context, addressableActivity: AddressableActivity): Intent =
+    context.createIntent(addressableActivity)
 
 /**
  * Builds an ACTION_VIEW intent from the fragment's context that targets the class named by [addressableActivity].
