@@ -19,4 +19,7 @@ interface FoodApi {
     @GET("api/v1/restaurants/{restId}/gallery")
     suspend fun getRestaurantsGallery(@Path("restId") restId: Int, @QueryMap queryParams: Map<String, String> = mapOf()): GalleryRestoModel
 
+    @GET("api/v1/restaurants/{restId}/gallery")
+    suspend fun getRestaurantsGalleryByQuery(@Path("restId") restId: Int, @QueryMap queryParams: Map<String, String>): GalleryRestoModel
+
 }
