@@ -7,7 +7,7 @@ import app.checkin.MallEventResponse
 import app.checkin.MallSearchResponse
 import app.checkin.MallsResponse
 import app.checkin.PrizeResponse
-import app.common.ApiResponse2
+import app.response.ApiResponse2
 import app.coupons.model.CouponResponse
 import com.brilario.features.mall.data.StampEventResponse
 import retrofit2.http.Body

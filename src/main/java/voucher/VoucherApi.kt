@@ -58,7 +58,7 @@ interface VoucherApi {
     ): PurchaseResponseData
 
     /**
-     * Unlike getAuthedVouchersByUrl, no USER-ID header is passed.
+     * Unlike getMyVouchersByUrl, no USER-ID header is passed.
      */
     @GET
     suspend fun getVouchersByUrl(
@@ -66,7 +66,7 @@ interface VoucherApi {
     ): VoucherResponse
 
     @GET
-    suspend fun getAuthedVouchersByUrl(
+    suspend fun getMyVouchersByUrl(
         @Url url: String,
         @Header("USER-ID") userId: String,
         @Header("USER-OS") os: String,

@@ -1,0 +1,24 @@
+package payment
+
+import com.google.gson.annotations.SerializedName
+
+/** One way to pay for a voucher (bank transfer, virtual account, ...); isSelected is the picker's state. */
+class PaymentMethod(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("payment_detail") val paymentDetail: String? = null,
+    @SerializedName("logo") val logo: Logo = Logo(),
+) {
+    @Transient
+    private var selected: Boolean = false
+
+    val isSelected: Boolean get() = selected
+
+    fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
+
+    class Logo(@SerializedName("original") val original: Url = Url())
+
+    class Url(@SerializedName("url") val url: String = "")
+}
