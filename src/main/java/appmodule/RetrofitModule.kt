@@ -1,6 +1,7 @@
 package appmodule
 
 import apiconfig.ApiConfig
+import com.brilario.network.PlainTextConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -15,7 +16,7 @@ object RetrofitModule {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(com.brilario.network.PlainTextConverterFactory())
+            .addConverterFactory(PlainTextConverterFactory())
             .addConverterFactory(converterFactory)
             .build()
 }

@@ -44,6 +44,6 @@ class DirectoryAdapter(val mContext: Context, val directories: ArrayList<String>
         /**
          * The layout must have a CheckedTextView with id text1, or this assignment fails.
          */
-        val label: CheckedTextView = rootView.findViewById<CheckedTextView>(android.R.id.text1)
+        val label: CheckedTextView = rootView.findViewById<CheckedTextView>(android.R.id.text1)!!
     }
 }
