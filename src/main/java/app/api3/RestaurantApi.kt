@@ -1,9 +1,9 @@
 package app.api3
 
 import app.entity.AutoCompleteEntity
-import collection.CollectionResponse
+import com.brilario.remote.response.collection.CollectionResponse
 import okhttp3.ResponseBody
-import report.ReportRequest
+import request.ReportRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

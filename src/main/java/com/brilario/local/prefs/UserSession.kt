@@ -10,6 +10,8 @@ object UserSession : KotprefModel() {
      */
     override val commitAllPropertiesByDefault: Boolean = true
 
+    override val kotprefName: String = PREF_NAME
+
     var isLoggedIn by booleanPref(false, "is_logged_in")
 
     var userId by intPref(0, "user_id")
@@ -37,6 +39,10 @@ object UserSession : KotprefModel() {
     var isLoginFromOther by booleanPref(false, "is_login_from_other")
 
     var level by intPref(0, "level")
+
+    var notifyCoupon by booleanPref(false, "notify_coupon")
+
+    var openedFromNotification by booleanPref(false, "opened_from_notification")
 
     /**
      * Each assignment below is committed on its own, so an interruption partway can leave a partly
