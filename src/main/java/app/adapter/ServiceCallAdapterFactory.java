@@ -1,16 +1,15 @@
 package app.adapter;
 
 import api.RestaurantApi;
-import inject.ViewModelKeyProvider;
-import preconditions.NameConverter;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-public final class ServiceCallAdapterFactory implements ViewModelKeyProvider {
+public final class ServiceCallAdapterFactory {
 
     /**
      * Returns the RestaurantApi that ApiModule.INSTANCE builds from the given Retrofit.
      */
     public static RestaurantApi adapt(Retrofit retrofit) {
-        return NameConverter.checkNotNull(ApiModule.INSTANCE.provideRestaurantApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRestaurantApi(retrofit));
     }
 }

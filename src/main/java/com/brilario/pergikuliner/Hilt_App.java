@@ -7,12 +7,12 @@ import com.brilario.common.base.BaseApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import di.AppInjector;
 import modules.ApplicationModule;
 
-public abstract class Hilt_App extends BaseApp implements GeneratedComponentProvider {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
@@ -32,7 +32,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentProv
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((AppInjector)generatedComponent()).injectApp((App) ComponentHelper.checkOwner(this));
+            ((AppInjector)generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,14 +1,13 @@
 package com.brilario.features.detail;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Recomputes the key from the name string on every call.
  */
-public final class DetailRestaurantViewModelKeyProvider implements a_2 {
+public final class DetailRestaurantViewModelKeyProvider {
   public static String getViewModelKey() {
-    return b.c(DetailRestaurantViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DetailRestaurantViewModelName.getClassName());
   }
 }

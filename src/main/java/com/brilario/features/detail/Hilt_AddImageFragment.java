@@ -13,15 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddImageFragment that sets up its component context and field injection when it
  * attaches.
  */
-public abstract class Hilt_AddImageFragment extends Fragment implements b {
+public abstract class Hilt_AddImageFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextInjected;
@@ -40,8 +42,8 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -63,8 +65,8 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
     // Built only once; the check in onAttach(Activity) rejects a repeat attach from a different
     // activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextInjected = id.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -89,7 +91,7 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
       // Set first, so the second onAttach overload does not inject again, and a failed injection
       // is not retried.
       injected = true;
-      ((AddImageFragmentComponent) this.T()).injectAddImageFragment((AddImageFragment) d.a(this));
+      ((AddImageFragmentComponent) this.generatedComponent()).injectAddImageFragment((AddImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +109,7 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the returned context in place of the inflater's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_AddImageFragment(int contentLayoutId) {
@@ -122,9 +124,9 @@ public abstract class Hilt_AddImageFragment extends Fragment implements b {
     super.onAttach(activity);
     // Passes on the first attach; later it requires the existing component context to match this
     // activity through FragmentComponentManager.d.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     injectIfNecessary();

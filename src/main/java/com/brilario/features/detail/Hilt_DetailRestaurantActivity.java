@@ -10,15 +10,16 @@ import com.brilario.common.base.ui.BaseBindingTransformationActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DetailRestaurantActivity that injects its fields once, when its context first becomes
  * available.
  */
 public abstract class Hilt_DetailRestaurantActivity<VB extends ViewBinding>
-    extends BaseBindingTransformationActivity<VB> implements b {
+    extends BaseBindingTransformationActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -64,17 +65,17 @@ public abstract class Hilt_DetailRestaurantActivity<VB extends ViewBinding>
     if (!injected) {
       // Set first so repeated callbacks do not inject again.
       injected = true;
-      ((DetailRestaurantActivityComponent) this.T()).injectDetailRestaurantActivity((DetailRestaurantActivity) d.a(this));
+      ((DetailRestaurantActivityComponent) this.generatedComponent()).injectDetailRestaurantActivity((DetailRestaurantActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,14 +10,15 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MenuActivity that injects its fields once, when its context first becomes available.
  */
 public abstract class Hilt_MenuActivity<VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -62,17 +63,17 @@ public abstract class Hilt_MenuActivity<VB extends ViewBinding>
     if (!injected) {
       // Set before injecting, so later callbacks are skipped.
       injected = true;
-      ((MenuActivityComponent) this.T()).injectMenuActivity((MenuActivity) d.a(this));
+      ((MenuActivityComponent) this.generatedComponent()).injectMenuActivity((MenuActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

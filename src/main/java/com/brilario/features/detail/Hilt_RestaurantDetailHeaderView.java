@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RestaurantDetailHeaderView that injects its fields during construction.
  */
-public abstract class Hilt_RestaurantDetailHeaderView extends LinearLayout implements b {
+public abstract class Hilt_RestaurantDetailHeaderView extends LinearLayout implements GeneratedComponentManager<Object> {
   /**
    * Created lazily without a lock or volatile, unlike the activity and fragment bases.
    */
@@ -26,8 +26,8 @@ public abstract class Hilt_RestaurantDetailHeaderView extends LinearLayout imple
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ViewComponentManager getComponentManager() {
@@ -44,7 +44,7 @@ public abstract class Hilt_RestaurantDetailHeaderView extends LinearLayout imple
   public void inject() {
     if (!injected) {
       injected = true;
-      ((HeaderAnalyticsInjection) this.T()).injectAnalytics((RestaurantDetailHeaderView) d.a(this));
+      ((HeaderAnalyticsInjection) this.generatedComponent()).injectAnalytics((RestaurantDetailHeaderView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

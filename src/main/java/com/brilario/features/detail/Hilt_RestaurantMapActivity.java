@@ -8,14 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RestaurantMapActivity that injects its fields once, when its context first becomes
  * available.
  */
-public abstract class Hilt_RestaurantMapActivity extends AppCompatActivity implements b {
+public abstract class Hilt_RestaurantMapActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -66,17 +67,17 @@ public abstract class Hilt_RestaurantMapActivity extends AppCompatActivity imple
     if (!injected) {
       // Set first so repeated callbacks do not inject twice.
       injected = true;
-      ((RestaurantMapActivityComponent) this.T()).injectRestaurantMapActivity((RestaurantMapActivity) d.a(this));
+      ((RestaurantMapActivityComponent) this.generatedComponent()).injectRestaurantMapActivity((RestaurantMapActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

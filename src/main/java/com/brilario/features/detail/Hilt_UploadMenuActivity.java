@@ -10,15 +10,16 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UploadMenuActivity that injects its fields once, when its context first becomes
  * available.
  */
 public abstract class Hilt_UploadMenuActivity<VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -63,17 +64,17 @@ public abstract class Hilt_UploadMenuActivity<VB extends ViewBinding>
     if (!injected) {
       // Set before injecting so a repeated callback does nothing.
       injected = true;
-      ((UploadMenuActivityComponent) this.T()).injectUploadMenuActivity((UploadMenuActivity) d.a(this));
+      ((UploadMenuActivityComponent) this.generatedComponent()).injectUploadMenuActivity((UploadMenuActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

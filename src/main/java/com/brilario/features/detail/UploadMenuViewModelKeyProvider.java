@@ -1,14 +1,13 @@
 package com.brilario.features.detail;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the key from the name string each call, with no caching.
  */
-public final class UploadMenuViewModelKeyProvider implements a_2 {
+public final class UploadMenuViewModelKeyProvider {
   public static String getViewModelKey() {
-    return b.c(UploadMenuViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(UploadMenuViewModelName.getClassName());
   }
 }

@@ -3,7 +3,7 @@ package com.brilario.features.draft;
 import com.brilario.common.analytics.Analytics;
 import com.brilario.local.datastore.PreferenceStore;
 
-import review.upload.b;
+import review.upload.ReviewUploadManager;
 
 /**
  * Writes DraftFragment fields directly, so those fields must stay visible to this package.
@@ -31,7 +31,7 @@ public final class DraftFragmentFieldInjector {
   /**
    * Assigns the uploadManager field.
    */
-  public static void setHelper(DraftFragment instance, b uploadManager) {
+  public static void setHelper(DraftFragment instance, ReviewUploadManager uploadManager) {
     instance.uploadManager = uploadManager;
   }
 }

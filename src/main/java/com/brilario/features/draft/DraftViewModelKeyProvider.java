@@ -1,10 +1,10 @@
 package com.brilario.features.draft;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 public final class DraftViewModelKeyProvider implements ce.a_2 {
    public static String getDraftViewModelKey() {
       // The key comes from the class-name string, so both change together.
-      return b.c(DraftViewModelClassName.getDraftViewModelName());
+      return Preconditions.checkNotNullFromProvides(DraftViewModelClassName.getDraftViewModelName());
    }
 }

@@ -15,14 +15,17 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DraftFragment. It sits between BaseBindingFragment and DraftFragment, passes the
  * binding type VB through, and injects once on attach.
  */
-public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements b {
+public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
@@ -33,7 +36,7 @@ public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBin
    public boolean injected = false;
 
    @Override
-   public final Object T() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBin
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public FragmentComponentManager createComponentManager() {
@@ -75,7 +78,7 @@ public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBin
       // Created once. Later calls keep the existing wrapper and flag.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = id.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -84,7 +87,7 @@ public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBin
          // The flag is set first, so the onAttach(Context) and onAttach(Activity) paths inject
          // only once. A failed injection is not attempted again.
          this.injected = true;
-         ((DraftFragmentInjector) this.T()).inject((DraftFragment) od.d.a(this));
+         ((DraftFragmentInjector) this.generatedComponent()).inject((DraftFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -111,7 +114,7 @@ public abstract class Hilt_DraftFragment<VB extends ViewBinding> extends BaseBin
       ContextWrapper componentContext = this.componentContext;
       // componentContext is never reassigned, so a later attach must come from the activity it was
       // first built from.
-      c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

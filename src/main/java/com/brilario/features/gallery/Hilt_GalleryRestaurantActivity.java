@@ -9,13 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import ld.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of GalleryRestaurantActivity that injects it once through a lazily created
  * ActivityComponentManager.
  */
-public abstract class Hilt_GalleryRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_GalleryRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /** The {@link ActivityComponentManager} whose component is used for injection. */
   public volatile ActivityComponentManager componentManager;
 
@@ -64,18 +66,18 @@ public abstract class Hilt_GalleryRestaurantActivity<VB extends ViewBinding> ext
       // The flag is set before injecting, so a second call, from the listener or elsewhere,
       // injects nothing.
       injected = true;
-      ((GalleryRestaurantActivityInjector) T()).injectGalleryRestaurantActivity(od.d.a(this));
+      ((GalleryRestaurantActivityInjector) generatedComponent()).injectGalleryRestaurantActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
+  public final Object generatedComponent() {
     // Every call returns the component of the same cached manager.
     return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,14 +15,17 @@ import com.brilario.common.base.ui.BaseBindingStateFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ld.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import od.c_2;
 
 /**
  * Base of GalleryRestaurantFragment that wraps its context and injects it once on attach.
  */
-public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB> implements od.b {
+public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB> implements GeneratedComponentManager<Object> {
   /** The wrapped context returned by {@link #getContext()}. */
   public ContextWrapper baseContext;
 
@@ -51,7 +54,7 @@ public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the {@link FragmentComponentManager}, creating it on first use. */
@@ -76,7 +79,7 @@ public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> ext
     // kept across later attaches.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = id.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,12 +87,12 @@ public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> ext
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GalleryRestaurantFragmentInjector) T()).injectGalleryRestaurantFragment(od.d.a(this));
+      ((GalleryRestaurantFragmentInjector) generatedComponent()).injectGalleryRestaurantFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -119,7 +122,7 @@ public abstract class Hilt_GalleryRestaurantFragment<VB extends ViewBinding> ext
     final ContextWrapper contextWrapper = baseContext;
     // This passes on the first attach or when the kept wrapper belongs to this same activity.
     // Reattaching to another activity would leave baseContext pointing at the old one.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be"
       + " retained.");
     initContext();

@@ -1,9 +1,8 @@
 package com.brilario.features.gallery;
 
-import ce.ViewModelKeyProvider;
-import pd.NameConverter;
+import dagger.internal.Preconditions;
 
-public final class ViewModelNameResolver implements ViewModelKeyProvider {
+public final class ViewModelNameResolver {
 
   /**
    * Returns the view model class name from {@link ViewModelNameHolder}, passed through
@@ -11,6 +10,6 @@ public final class ViewModelNameResolver implements ViewModelKeyProvider {
    */
   public static String resolveViewModelName() {
     // Nothing is cached here, so each call reads the holder again and converts it again.
-    return NameConverter.convert(ViewModelNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ViewModelNameHolder.viewModelClassName());
   }
 }

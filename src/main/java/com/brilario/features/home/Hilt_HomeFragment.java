@@ -15,17 +15,17 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.GetContextFix;
 
-import components.GeneratedComponentProvider;
-import components.Preconditions;
-import components.ComponentHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base for HomeFragment that supplies a context wrapped by the fragment component and
  * runs field injection once the fragment is attached.
  */
-public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseBind
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = GetContextFix.isDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseBind
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) ComponentHelper.unwrap(this));
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,13 +1,12 @@
 package com.brilario.features.home;
 
-import providers.ViewModelKeyProvider;
 
-import names.NameConverter;
+import dagger.internal.Preconditions;
 
-public final class HomeViewModelKey implements ViewModelKeyProvider {
+public final class HomeViewModelKey {
     /**
      * The key is derived from the class name string above, so renaming the ViewModel changes the
      * key.
      */
-    public static String getViewModelKey() { return NameConverter.convert(HomeViewModelClass.getClassName()); }
+    public static String getViewModelKey() { return Preconditions.checkNotNullFromProvides(HomeViewModelClass.getClassName()); }
 }

@@ -15,23 +15,25 @@ import com.brilario.common.base.ui.BaseBindingStateFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ld.a_2;
 
-import od.b;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up the Hilt component for {@link MyJournalFragment} and injects it.
  */
 public abstract class Hilt_MyJournalFragment<VB extends ViewBinding> extends
-        BaseBindingStateFragment<VB> implements b {
+        BaseBindingStateFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean injected;
 
     @Override
-    public final Object T() {
-        return componentManager().T();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -47,7 +49,7 @@ public abstract class Hilt_MyJournalFragment<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager componentManager() {
@@ -74,7 +76,7 @@ public abstract class Hilt_MyJournalFragment<VB extends ViewBinding> extends
         // replacing it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = id.a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_MyJournalFragment<VB extends ViewBinding> extends
         // twice.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((MyJournalFragmentInjector) T()).inject((MyJournalFragment) od.d.a(this) );
+            ((MyJournalFragmentInjector) generatedComponent()).inject((MyJournalFragment) UnsafeCasts.unsafeCast(this) );
         }
     }
 
@@ -118,7 +120,7 @@ public abstract class Hilt_MyJournalFragment<VB extends ViewBinding> extends
         ContextWrapper wrappedContext = componentContext;
         // A second attach must resolve to the same activity as the first; a fragment reattached to
         // a new activity does not meet this condition.
-        c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         injectFragment();
     }

@@ -8,16 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 
-import od.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up the Hilt component for {@link UserJournalActivity} and injects it
  * once a context is available.
  */
 public abstract class Hilt_UserJournalActivity<VB extends ViewBinding> extends
-        BaseBindingActivity<VB> implements b {
+        BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public Hilt_UserJournalActivity() {
         super();
         // The listener is registered in the constructor, so injection runs as soon as a context is
@@ -35,7 +37,7 @@ public abstract class Hilt_UserJournalActivity<VB extends ViewBinding> extends
             });
     }
 
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field ensures only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -48,16 +50,16 @@ public abstract class Hilt_UserJournalActivity<VB extends ViewBinding> extends
     }
 
     /** Creates the component manager. */
-    public a_2 createComponentManager() {
-            return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+            return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object T() {
-        return componentManager().T();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -67,12 +69,12 @@ public abstract class Hilt_UserJournalActivity<VB extends ViewBinding> extends
         // The flag stops repeated context-available callbacks from injecting twice.
         if (!injected) {
             injected = true;
-            ((UserJournalActivityInjector) T()).inject((UserJournalActivity)  od.d.a(this)  );
+            ((UserJournalActivityInjector) generatedComponent()).inject((UserJournalActivity)  UnsafeCasts.unsafeCast(this)  );
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

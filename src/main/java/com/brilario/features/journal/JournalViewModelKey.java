@@ -1,16 +1,15 @@
 package com.brilario.features.journal;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Key for the journal view model, derived from its class name.
  */
-public final class JournalViewModelKey implements a_2 {
+public final class JournalViewModelKey {
 
     public static String getViewModelKey() {
         // The key is recomputed on every call; nothing is cached.
-        return b.c(JournalViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(JournalViewModelNames.getViewModelClassName());
     }
 }

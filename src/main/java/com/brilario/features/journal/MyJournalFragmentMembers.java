@@ -3,7 +3,7 @@ package com.brilario.features.journal;
 import com.brilario.common.analytics.Analytics;
 import com.brilario.local.datastore.PreferenceStore;
 
-import review.upload.b;
+import review.upload.ReviewUploadManager;
 
 /**
  * Sets injected members of {@link MyJournalFragment}.
@@ -25,7 +25,7 @@ public final class MyJournalFragmentMembers {
      * Despite the method name, the value is stored in uploadManager.
      */
     public static void injectPreferences(MyJournalFragment instance,
-            b uploadManager) {
+            ReviewUploadManager uploadManager) {
         instance.uploadManager = uploadManager;
     }
 }

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MainActivity that builds its component lazily and injects its members once per
  * instance.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * volatile so a thread that sees a non-null manager also sees it fully built; this is what lets
    * the double-checked read in getComponentManager skip the lock.
@@ -77,7 +77,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
       // The flag is set before injecting, so a repeat callback is a no-op, and an injectMembers
       // that throws is not retried on this instance.
       injected = true;
-      ((MainActivityInjector) generatedComponent()).injectMembers((MainActivity) ComponentHelper.find(this));
+      ((MainActivityInjector) generatedComponent()).injectMembers((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory through so ViewModelFactories.create gets it along with this
     // activity.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

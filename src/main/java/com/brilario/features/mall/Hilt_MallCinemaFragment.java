@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.ComponentHelper;
-import injection.GeneratedComponentProvider;
-import injection.Preconditions;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that supplies MallCinemaFragment with its injection component and a wrapped context.
  * MallCinemaFragment extends it.
  */
-public abstract class Hilt_MallCinemaFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_MallCinemaFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_MallCinemaFragment extends Fragment implements Genera
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextSet = ContextUtils.isParentContext(super.getContext());
+      parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MallCinemaFragment extends Fragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -96,7 +96,7 @@ public abstract class Hilt_MallCinemaFragment extends Fragment implements Genera
       // The flag is set before injecting. Both onAttach overloads therefore inject only once, and
       // a failed injection is not retried.
       injected = true;
-      ((MallCinemaFragment_GeneratedInjector) generatedComponent()).injectFragment((MallCinemaFragment) ComponentHelper.findOwner(
+      ((MallCinemaFragment_GeneratedInjector) generatedComponent()).injectFragment((MallCinemaFragment) UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingLazyFragment;
 
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.ComponentHelper;
-import injection.GeneratedComponentProvider;
-import injection.Preconditions;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MallCityFragment. It adds the injection component and context wrapping on top of
  * BaseBindingLazyFragment while keeping its binding type VB.
  */
-public abstract class Hilt_MallCityFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_MallCityFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_MallCityFragment<VB extends ViewBinding> extends Base
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextSet = ContextUtils.isParentContext(super.getContext());
+      parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_MallCityFragment<VB extends ViewBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_MallCityFragment<VB extends ViewBinding> extends Base
       // Setting the flag first means the two onAttach paths cannot inject twice. It also means a
       // throwing injection stays marked as done.
       injected = true;
-      ((MallCityFragment_GeneratedInjector) generatedComponent()).injectFragment((MallCityFragment) ComponentHelper.findOwner(
+      ((MallCityFragment_GeneratedInjector) generatedComponent()).injectFragment((MallCityFragment) UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingTransformationActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.ComponentHelper;
-import injection.GeneratedComponentProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MallDetailActivity. It supplies the injection component and view-model factory on top
  * of BaseBindingTransformationActivity.
  */
-public abstract class Hilt_MallDetailActivity<VB extends ViewBinding> extends BaseBindingTransformationActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_MallDetailActivity<VB extends ViewBinding> extends BaseBindingTransformationActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_MallDetailActivity<VB extends ViewBinding> extends Ba
       // The flag makes repeat context callbacks no-ops. It is set before injection, so a failure
       // is not retried.
       injected = true;
-      ((MallDetailActivity_GeneratedInjector) generatedComponent()).injectActivity((MallDetailActivity) ComponentHelper.findOwner(
+      ((MallDetailActivity_GeneratedInjector) generatedComponent()).injectActivity((MallDetailActivity) UnsafeCasts.unsafeCast(
           this));
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_MallDetailActivity<VB extends ViewBinding> extends Ba
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, so view models get injected dependencies while the default
     // behaviour remains the fallback.
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

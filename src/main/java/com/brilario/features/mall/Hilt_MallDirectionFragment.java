@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.ComponentHelper;
-import injection.GeneratedComponentProvider;
-import injection.Preconditions;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MallDirectionFragment. It gives the fragment its injection component and a wrapped
  * context.
  */
-public abstract class Hilt_MallDirectionFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_MallDirectionFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_MallDirectionFragment extends Fragment implements Gen
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextSet = ContextUtils.isParentContext(super.getContext());
+      parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MallDirectionFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -96,7 +96,7 @@ public abstract class Hilt_MallDirectionFragment extends Fragment implements Gen
       // Marked before injecting, so the Context and Activity attach paths together inject once. A
       // throwing injection will not run again.
       injected = true;
-      ((MallDirectionFragment_GeneratedInjector) generatedComponent()).injectFragment((MallDirectionFragment) ComponentHelper.findOwner(
+      ((MallDirectionFragment_GeneratedInjector) generatedComponent()).injectFragment((MallDirectionFragment) UnsafeCasts.unsafeCast(
           this));
     }
   }

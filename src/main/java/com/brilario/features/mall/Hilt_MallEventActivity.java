@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injection.ComponentHelper;
-import injection.GeneratedComponentProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MallEventActivity. It adds the injection component and view-model factory to
  * BaseBindingActivity.
  */
-public abstract class Hilt_MallEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_MallEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_MallEventActivity<VB extends ViewBinding> extends Bas
       // The flag makes injection run once, even if the callback fires again. It is set before the
       // call, so a failure is not retried.
       injected = true;
-      ((MallEventActivity_GeneratedInjector) generatedComponent()).injectActivity((MallEventActivity) ComponentHelper.findOwner(
+      ((MallEventActivity_GeneratedInjector) generatedComponent()).injectActivity((MallEventActivity) UnsafeCasts.unsafeCast(
           this));
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_MallEventActivity<VB extends ViewBinding> extends Bas
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, so view models receive injected dependencies while default
     // creation remains available.
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,7 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MallEventFragment. It builds the fragment component lazily and calls inject at most
@@ -22,7 +26,7 @@ import od.c_2;
  */
 public abstract class Hilt_MallEventFragment<
         VB extends ViewBinding>
-    extends BaseBindingFragment<VB> implements od.b {
+    extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean disableGetContextFix;
@@ -36,8 +40,8 @@ public abstract class Hilt_MallEventFragment<
 
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -71,7 +75,7 @@ public abstract class Hilt_MallEventFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -84,7 +88,7 @@ public abstract class Hilt_MallEventFragment<
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment */ this);
       // Read together with the wrapper, so getContext sees false until this first runs.
-      disableGetContextFix = id.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +99,7 @@ public abstract class Hilt_MallEventFragment<
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((MallEventFragmentInjector) this.T()).inject((MallEventFragment) od.d.a(this));
+      ((MallEventFragmentInjector) this.generatedComponent()).inject((MallEventFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +125,7 @@ public abstract class Hilt_MallEventFragment<
     super.onAttach(activity);
     // The check holds on first attach, or when the new activity matches the wrapped one.
     ContextWrapper wrappedContext = contextWrapper;
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

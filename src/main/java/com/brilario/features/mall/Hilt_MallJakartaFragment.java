@@ -14,7 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingLazyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MallJakartaFragment on the lazy base fragment. It builds the component lazily and calls
@@ -22,7 +26,7 @@ import od.c_2;
  */
 public abstract class Hilt_MallJakartaFragment<
         VB extends ViewBinding>
-    extends BaseBindingLazyFragment<VB> implements od.b {
+    extends BaseBindingLazyFragment<VB> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean disableGetContextFix;
@@ -35,8 +39,8 @@ public abstract class Hilt_MallJakartaFragment<
   }
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +74,7 @@ public abstract class Hilt_MallJakartaFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -83,7 +87,7 @@ public abstract class Hilt_MallJakartaFragment<
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment */ this);
       // Read together with the wrapper, so getContext sees false until this first runs.
-      disableGetContextFix = id.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +98,7 @@ public abstract class Hilt_MallJakartaFragment<
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((MallJakartaFragmentInjector) this.T()).inject((MallJakartaFragment) od.d.a(this));
+      ((MallJakartaFragmentInjector) this.generatedComponent()).inject((MallJakartaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +124,7 @@ public abstract class Hilt_MallJakartaFragment<
         super.onAttach(activity);
         // The check holds on first attach, or when the new activity matches the wrapped one.
         ContextWrapper wrappedContext = contextWrapper;
-        c_2.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "

@@ -7,12 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MallMapsActivity directly on AppCompatActivity. It creates the component lazily and
  * calls inject at most once.
  */
-public abstract class Hilt_MallMapsActivity extends AppCompatActivity implements od.b {
+public abstract class Hilt_MallMapsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -58,12 +61,12 @@ public abstract class Hilt_MallMapsActivity extends AppCompatActivity implements
   }
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -74,7 +77,7 @@ public abstract class Hilt_MallMapsActivity extends AppCompatActivity implements
   public void injectOnce() {
       if (!injected) {
           injected = true;
-          ((MallMapsActivityInjector) this.T()).inject((MallMapsActivity) od.d.a(this));
+          ((MallMapsActivityInjector) this.generatedComponent()).inject((MallMapsActivity) UnsafeCasts.unsafeCast(this));
       }
   }
 

@@ -9,13 +9,16 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PrizeActivity. It creates the activity component lazily and calls inject at most once.
  */
 public abstract class Hilt_PrizeActivity<
         VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements od.b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -53,12 +56,12 @@ public abstract class Hilt_PrizeActivity<
   }
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -69,7 +72,7 @@ public abstract class Hilt_PrizeActivity<
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((PrizeActivityInjector) this.T()).inject((PrizeActivity) od.d.a(this));
+      ((PrizeActivityInjector) this.generatedComponent()).inject((PrizeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StampCouponActivity. It creates the activity component lazily and calls inject at most
@@ -16,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class Hilt_StampCouponActivity<
         VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements od.b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -54,12 +57,12 @@ public abstract class Hilt_StampCouponActivity<
   }
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -70,7 +73,7 @@ public abstract class Hilt_StampCouponActivity<
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((StampCouponActivityInjector) this.T()).inject((StampCouponActivity) od.d.a(this));
+      ((StampCouponActivityInjector) this.generatedComponent()).inject((StampCouponActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

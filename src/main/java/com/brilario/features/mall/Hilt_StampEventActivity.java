@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StampEventActivity. It creates the activity component lazily and calls inject at most
@@ -16,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class Hilt_StampEventActivity<
         VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements od.b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -55,12 +58,12 @@ public abstract class Hilt_StampEventActivity<
   }
 
   @Override
-  public final Object T() {
-    return componentManager().T();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -71,7 +74,7 @@ public abstract class Hilt_StampEventActivity<
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((StampEventActivityInjector) this.T()).inject((StampEventActivity) od.d.a(this));
+      ((StampEventActivityInjector) this.generatedComponent()).inject((StampEventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

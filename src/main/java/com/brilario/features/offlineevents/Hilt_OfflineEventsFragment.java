@@ -13,33 +13,37 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingFragment;
 
-import ld.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for OfflineEventsFragment. inject() casts this to that type and the result of T() to
+ * Base for OfflineEventsFragment. inject() casts this to that type and the result of generatedComponent() to
  * OfflineEventsFragmentInjector, so both must hold.
  */
-public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements od.b {
+public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,7 +62,7 @@ public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends
         ContextWrapper wrappedContext = contextWrapper;
         // A repeat attach is accepted only with the activity the existing wrapper was built from;
         // any other activity fails with the message given.
-        od.c_2.c(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,8 +79,8 @@ public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            disableGetContextFix = id.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +98,7 @@ public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends
     public void inject() {
         if (!injected) {
         injected = true;
-        ((OfflineEventsFragmentInjector) T()).injectFragment(((OfflineEventsFragment) od.d.a(this)));
+        ((OfflineEventsFragmentInjector) generatedComponent()).injectFragment(((OfflineEventsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -103,12 +107,12 @@ public abstract class Hilt_OfflineEventsFragment<VB extends ViewBinding> extends
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the cloned inflater's context rather than the one
         // super returned.
-        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
             ) {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,14 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for SearchOfflineEventActivity. inject() casts this to that type and the result of T() to
+ * Base for SearchOfflineEventActivity. inject() casts this to that type and the result of generatedComponent() to
  * SearchOfflineEventInjectable, so both must hold.
  */
-public abstract class Hilt_SearchOfflineEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
-    public volatile a_2 componentManager;
+public abstract class Hilt_SearchOfflineEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,7 +40,7 @@ public abstract class Hilt_SearchOfflineEventActivity<VB extends ViewBinding> ex
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile makes the created object visible across threads, and
         // the lock keeps creation to a single call.
         if (componentManager == null) {
@@ -50,25 +53,25 @@ public abstract class Hilt_SearchOfflineEventActivity<VB extends ViewBinding> ex
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
         injected = true;
-        ((SearchOfflineEventInjectable) T()).inject(((SearchOfflineEventActivity) od.d.a(this)));
+        ((SearchOfflineEventInjectable) generatedComponent()).inject(((SearchOfflineEventActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
             ) {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,14 +6,17 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for UpComingEventsActivity. inject() casts this to that type and the result of T() to
+ * Base for UpComingEventsActivity. inject() casts this to that type and the result of generatedComponent() to
  * UpComingEventsInjectable, so both must hold.
  */
-public abstract class Hilt_UpComingEventsActivity extends AppCompatActivity implements od.b {
-    public volatile a_2 componentManager;
+public abstract class Hilt_UpComingEventsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,7 +43,7 @@ public abstract class Hilt_UpComingEventsActivity extends AppCompatActivity impl
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile read avoids locking once the object is set, and the
         // lock prevents two threads creating it.
         if (componentManager == null) {
@@ -53,25 +56,25 @@ public abstract class Hilt_UpComingEventsActivity extends AppCompatActivity impl
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
         injected = true;
-        ((UpComingEventsInjectable) T()).inject(((UpComingEventsActivity) od.d.a(this)));
+        ((UpComingEventsInjectable) generatedComponent()).inject(((UpComingEventsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
             ) {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,18 +8,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import od.d;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the change-number screen. It hooks field injection into the context-available
  * callback so injection runs before the subclass uses any injected field.
  */
-public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the unlocked first read in getComponentManager sees a fully built instance,
    * never a partly built one.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,7 +51,7 @@ public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends 
    *
    * @return The ComponentManager used to track Hilt objects.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -68,8 +70,8 @@ public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends 
    * to create the ComponentManager as it is cached and reused in {@link #getComponentManager()}.
    * One can override this method if they would like to provide their own ComponentManager.
    */
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -80,8 +82,8 @@ public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends 
       // Set before injecting, so a nested call during injection returns at once. If injection
       // throws, the flag stays true and later calls do nothing.
       injected = true;
-      ((ActivityChangeNumberInjector) T()).inject(
-          (ActivityChangeNumber) d.a(this));
+      ((ActivityChangeNumberInjector) generatedComponent()).inject(
+          (ActivityChangeNumber) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,13 +91,12 @@ public abstract class Hilt_ActivityChangeNumber<VB extends ViewBinding> extends 
    * Creates the component manager on the first call.
    */
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,18 +8,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import od.d;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the OTP-change screen. It runs field injection from the context-available
  * callback so injected fields are set before the subclass uses them.
  */
-public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the unlocked null check in getComponentManager never sees a partly
    * constructed instance.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,7 +50,7 @@ public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends Bas
    *
    * @return The ComponentManager used to track Hilt objects.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -67,8 +69,8 @@ public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends Bas
    * to create the ComponentManager as it is cached and reused in {@link #getComponentManager()}.
    * One can override this method if they would like to provide their own ComponentManager.
    */
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -79,7 +81,7 @@ public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends Bas
       // Flipped before the inject call, so a re-entrant call is a no-op. A throw leaves it true,
       // and injection is not retried.
       injected = true;
-      ((ActivityOtpChangeInjector) T()).inject((ActivityOtpChange) d.a(this));
+      ((ActivityOtpChangeInjector) generatedComponent()).inject((ActivityOtpChange) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,13 +89,12 @@ public abstract class Hilt_ActivityOtpChange<VB extends ViewBinding> extends Bas
    * Delegates to the lazily created component manager, building it on the first call.
    */
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,17 +8,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import od.d;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the edit-profile screen. It injects fields from the context-available callback,
  * before the subclass reads them.
  */
-public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile, so the first null check outside the lock can read it safely.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -47,7 +49,7 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends B
    *
    * @return The ComponentManager used to track Hilt objects.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -66,8 +68,8 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends B
    * to create the ComponentManager as it is cached and reused in {@link #getComponentManager()}.
    * One can override this method if they would like to provide their own ComponentManager.
    */
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -78,7 +80,7 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends B
       // Set ahead of the call, so a nested call skips injection. If injection fails, the flag
       // remains true and nothing retries it.
       injected = true;
-      ((EditProfileActivityInjector) T()).inject((EditProfileActivity) d.a(this));
+      ((EditProfileActivityInjector) generatedComponent()).inject((EditProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,13 +88,12 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends B
    * The first call creates the component manager, and later calls reuse it.
    */
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

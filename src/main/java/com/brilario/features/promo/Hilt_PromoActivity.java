@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base that builds the activity component lazily and injects the subclass once, when a
  * context first becomes available.
  */
-public abstract class Hilt_PromoActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_PromoActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -44,7 +47,7 @@ public abstract class Hilt_PromoActivity<VB extends ViewBinding> extends BaseBin
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory instead of replacing it, so the standard factory
         // is still what gets wrapped.
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -69,15 +72,15 @@ public abstract class Hilt_PromoActivity<VB extends ViewBinding> extends BaseBin
         // The flag makes repeated callbacks a no-op. It is set before the call, so an inject that
         // throws is not retried.
         if (!injected) {
-            // The cast needs the object from T() to implement PromoActivityInjector, or it throws
+            // The cast needs the object from generatedComponent() to implement PromoActivityInjector, or it throws
             // ClassCastException.
             injected = true;
-            ((PromoActivityInjector) T()).inject((PromoActivity) od.d.a(this));
+            ((PromoActivityInjector) generatedComponent()).inject((PromoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -7,12 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component and single injection as the PromoActivity base, built on AppCompatActivity
  * rather than on a binding base class.
  */
-public abstract class Hilt_PromoDetailActivity extends AppCompatActivity implements od.b {
+public abstract class Hilt_PromoDetailActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -41,7 +44,7 @@ public abstract class Hilt_PromoDetailActivity extends AppCompatActivity impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in and wrapped, not dropped.
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -75,15 +78,15 @@ public abstract class Hilt_PromoDetailActivity extends AppCompatActivity impleme
         // The flag is set before the inject call, so later callbacks do nothing even if the first
         // inject threw.
         if (!injected) {
-            // The cast requires the object from T() to implement PromoDetailActivityInjector, or
+            // The cast requires the object from generatedComponent() to implement PromoDetailActivityInjector, or
             // it throws ClassCastException.
             injected = true;
-            ((PromoDetailActivityInjector) T()).inject((PromoDetailActivity) od.d.a(this));
+            ((PromoDetailActivityInjector) generatedComponent()).inject((PromoDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

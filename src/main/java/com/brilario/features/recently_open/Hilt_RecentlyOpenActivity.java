@@ -9,16 +9,16 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ComponentHelper;
-import hiltinternal.GeneratedComponentProvider;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RecentlyOpenActivity's fields from its activity component. The concrete instance must be
  * a RecentlyOpenActivity, because inject casts this to it.
  */
 public abstract class Hilt_RecentlyOpenActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements
-    GeneratedComponentProvider {
+    GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   public volatile ActivityComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_RecentlyOpenActivity<VB extends ViewBinding> extends 
     // The flag is set before injecting, so a repeated call never injects twice.
     if (!injected) {
       injected = true;
-      ((RecentlyOpenActivityInjector) generatedComponent()).inject(((RecentlyOpenActivity) (ComponentHelper.unsafeCast(this))));
+      ((RecentlyOpenActivityInjector) generatedComponent()).inject(((RecentlyOpenActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_RecentlyOpenActivity<VB extends ViewBinding> extends 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels created through it are built by the injection
     // factory.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

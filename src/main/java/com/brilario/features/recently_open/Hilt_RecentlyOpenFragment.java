@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingStateFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.GetContextFixFlag;
-import hiltinternal.ComponentHelper;
-import hiltinternal.GeneratedComponentProvider;
-import hiltinternal.StateChecks;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RecentlyOpenFragment's fields from a fragment component. The instance must be a
  * RecentlyOpenFragment, because inject casts this to it.
  */
 public abstract class Hilt_RecentlyOpenFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB> implements
-    GeneratedComponentProvider {
+    GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -59,7 +59,7 @@ public abstract class Hilt_RecentlyOpenFragment<VB extends ViewBinding> extends 
     ContextWrapper wrappedActivity = componentContext;
     // Re-attaching is allowed only to the same activity. The wrapper is built once, so a fragment
     // moved to a new activity would keep the old one.
-    StateChecks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -85,7 +85,7 @@ public abstract class Hilt_RecentlyOpenFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class Hilt_RecentlyOpenFragment<VB extends ViewBinding> extends 
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same context as the wrapper, at the same moment.
-      disableGetContextFix = GetContextFixFlag.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_RecentlyOpenFragment<VB extends ViewBinding> extends 
     if (!injected) {
       // The flag is set before injecting, so a repeated call never injects twice.
       injected = true;
-      ((RecentlyOpenFragmentInjector) generatedComponent()).inject(((RecentlyOpenFragment) (ComponentHelper.unsafeCast(this))));
+      ((RecentlyOpenFragmentInjector) generatedComponent()).inject(((RecentlyOpenFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

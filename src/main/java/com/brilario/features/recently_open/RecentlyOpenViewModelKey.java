@@ -1,15 +1,14 @@
 package com.brilario.features.recently_open;
 
-import ce.ViewModelKeyProvider;
-import pd.NameConverter;
+import dagger.internal.Preconditions;
 
-public final class RecentlyOpenViewModelKey implements ViewModelKeyProvider {
+public final class RecentlyOpenViewModelKey {
 
     /**
      * The key is derived only from viewModelClassName(). Changing that string changes the key
      * returned here.
      */
     public static String viewModelKey() {
-        return NameConverter.convert(RecentlyOpenViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(RecentlyOpenViewModelName.viewModelClassName());
     }
 }

@@ -1,13 +1,12 @@
 package com.brilario.features.review;
 
-import ce.a_2;
-import pd.b;
+import dagger.internal.Preconditions;
 
-public final  class ReviewViewModelKey implements a_2{
+public final  class ReviewViewModelKey{
     /**
      * Derived from the name string above, not from the class itself.
      */
     public static String getKey() {
-        return b.c(ReviewViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ReviewViewModelName.getClassName());
     }
 }

@@ -5,13 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * BarcodeResultChecker must extend this class, because inject() casts this to
  * BarcodeResultChecker.
  */
-public abstract class Hilt_BarcodeResultChecker extends AppCompatActivity implements od.b {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_BarcodeResultChecker extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,7 +35,7 @@ public abstract class Hilt_BarcodeResultChecker extends AppCompatActivity implem
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager
     // without taking the lock.
     if (componentManager == null) {
@@ -45,8 +48,8 @@ public abstract class Hilt_BarcodeResultChecker extends AppCompatActivity implem
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects dependencies only once, when the context first becomes available.
@@ -55,18 +58,18 @@ public abstract class Hilt_BarcodeResultChecker extends AppCompatActivity implem
       // The flag is set before the inject call, so a repeated callback, even a re-entrant one,
       // never injects twice.
       injected = true;
-      ((BarcodeResultCheckerInjector) T()).inject(((BarcodeResultChecker) od.d.a(this)));
+      ((BarcodeResultCheckerInjector) generatedComponent()).inject(((BarcodeResultChecker) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,12 +5,15 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * ScanActivity must extend this class, or the cast in inject() throws ClassCastException.
  */
-public abstract class Hilt_ScanActivity extends AppCompatActivity implements od.b {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ScanActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,7 +34,7 @@ public abstract class Hilt_ScanActivity extends AppCompatActivity implements od.
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // The second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -43,8 +46,8 @@ public abstract class Hilt_ScanActivity extends AppCompatActivity implements od.
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects dependencies only once, when the context first becomes available.
@@ -53,18 +56,18 @@ public abstract class Hilt_ScanActivity extends AppCompatActivity implements od.
       // The flag is marked first, so later context callbacks return without calling the injector
       // again.
       injected = true;
-      ((ScanActivityInjector) T()).inject(((ScanActivity) od.d.a(this)));
+      ((ScanActivityInjector) generatedComponent()).inject(((ScanActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

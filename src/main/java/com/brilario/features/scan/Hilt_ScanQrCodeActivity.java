@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * VB is passed straight through to BaseBindingActivity. ScanQrCodeActivity must extend this class
  * for the cast in inject() to succeed.
  */
-public abstract class Hilt_ScanQrCodeActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ScanQrCodeActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,7 +37,7 @@ public abstract class Hilt_ScanQrCodeActivity<VB extends ViewBinding> extends Ba
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // The manager is created lazily and only once. Volatile publication makes the built instance
     // visible to other threads.
     if (componentManager == null) {
@@ -51,8 +54,8 @@ public abstract class Hilt_ScanQrCodeActivity<VB extends ViewBinding> extends Ba
    * Only called while holding componentManagerLock, and at most once per instance unless a
    * subclass override itself has side effects.
    */
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects dependencies only once, when the context first becomes available.
@@ -60,18 +63,18 @@ public abstract class Hilt_ScanQrCodeActivity<VB extends ViewBinding> extends Ba
     if (!injected) {
       // The flag is set ahead of injection, so duplicate callbacks skip it.
       injected = true;
-      ((ScanQrCodeActivityInjector) T()).inject(((ScanQrCodeActivity) od.d.a(this)));
+      ((ScanQrCodeActivityInjector) generatedComponent()).inject(((ScanQrCodeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,15 +1,14 @@
 package com.brilario.features.search;
 
-import viewmodel.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class AddRestaurantViewModelKey implements ViewModelKeyProvider {
+public final class AddRestaurantViewModelKey {
 
     /**
      * The key derives from the class-name string, so both change together.
      */
     public static String getKey() {
-        return NameConverter.convert(AddRestaurantViewModelClass.getClassName());
+        return Preconditions.checkNotNullFromProvides(AddRestaurantViewModelClass.getClassName());
     }
 }

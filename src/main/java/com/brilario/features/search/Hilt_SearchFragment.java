@@ -15,19 +15,19 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
 
-import ld.a_2;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps this fragment's context once and injects its members on attach, whichever onAttach
  * overload runs.
  */
-public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper baseContext;
     public boolean disableGetContextFallback;
@@ -65,7 +65,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -79,7 +79,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBi
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may return the cached wrapper once super.getContext() is
             // null.
-            disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBi
         if (!injected) {
             injected = true;
             SearchFragmentInjector searchFragmentInjector = (SearchFragmentInjector) this.generatedComponent();
-            SearchFragment searchFragment = (SearchFragment) ComponentHelper.getActivity(this);
+            SearchFragment searchFragment = (SearchFragment) UnsafeCasts.unsafeCast(this);
             searchFragmentInjector.inject(searchFragment);
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that was already attached must come back to the same activity.
-        c_2.c(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // initContext and inject both guard against repeats, so calling them from both overloads

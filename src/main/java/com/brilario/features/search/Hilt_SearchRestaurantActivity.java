@@ -10,16 +10,16 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ld.a_2;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects SearchRestaurantActivity's members once a context is available. Only that activity may
  * subclass this, or the cast in inject fails.
  */
-public abstract class Hilt_SearchRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_SearchRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in componentManager never sees a half-built manager.
@@ -71,13 +71,13 @@ public abstract class Hilt_SearchRestaurantActivity<VB extends ViewBinding> exte
             // retried.
             injected = true;
             SearchRestaurantInjector searchRestaurantInjector = (SearchRestaurantInjector) this.generatedComponent();
-            SearchRestaurantActivity searchRestaurantActivity = (SearchRestaurantActivity) ComponentHelper.getActivity(this);
+            SearchRestaurantActivity searchRestaurantActivity = (SearchRestaurantActivity) UnsafeCasts.unsafeCast(this);
             searchRestaurantInjector.injectSearchRestaurantActivity(searchRestaurantActivity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

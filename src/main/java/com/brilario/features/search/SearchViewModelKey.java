@@ -1,15 +1,14 @@
 package com.brilario.features.search;
 
-import viewmodel.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class SearchViewModelKey implements ViewModelKeyProvider {
+public final class SearchViewModelKey {
 
     /**
      * The key derives from the class-name string, so both change together.
      */
     public static String getKey() {
-        return NameConverter.convert(SearchViewModelClass.getClassName());
+        return Preconditions.checkNotNullFromProvides(SearchViewModelClass.getClassName());
     }
 }

@@ -1,11 +1,10 @@
 package com.brilario.features.settings;
 
-import naming.NameConverter;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-public final class ContactUsViewModelKeyProvider implements ViewModelKeyProvider {
+public final class ContactUsViewModelKeyProvider {
   public static String getKey() {
     // The key is the class name string passed through NameConverter.
-    return NameConverter.convert(ContactUsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ContactUsViewModelClassName.getClassName());
   }
 }

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHelper;
-import components.GeneratedComponentProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects SettingsActivity once a context exists. Unlike the other bases, it extends
  * AppCompatActivity directly.
  */
-public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -72,13 +72,13 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     if (!injected) {
       injected = true;
       ((ActivityInjector) generatedComponent())
-          .inject((SettingsActivity) ComponentHelper.cast(this));
+          .inject((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,17 +11,17 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import components.Checks;
-import components.ComponentHelper;
-import components.GeneratedComponentProvider;
-import contexts.HiltContexts;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects SettingsActivity.SettingsFragment on attach and hands out a context wrapper tied to its
  * component.
  */
-public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManager<Object> {
 
   public ContextWrapper context;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
     // context is recorded alongside it.
     if (context == null) {
       context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContexts.usesHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed to ViewModelFactories.forFragment, and its result is what
     // this fragment uses.
-    return ViewModelFactories.forFragment(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((SettingsActivity.SettingsFragment) ComponentHelper.cast(this));
+      ((FragmentInjector) generatedComponent()).inject((SettingsActivity.SettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
     ContextWrapper context = this.context;
     // A second attach must reach the same activity as the cached wrapper. The check fails if a
     // retained fragment moves to another activity.
-    Checks.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

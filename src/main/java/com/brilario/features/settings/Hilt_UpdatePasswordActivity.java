@@ -8,16 +8,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import components.ComponentHelper;
-import components.GeneratedComponentProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects UpdatePasswordActivity once a context exists. VB passes straight through to
  * BaseBindingActivity.
  */
 public abstract class Hilt_UpdatePasswordActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -67,13 +67,13 @@ public abstract class Hilt_UpdatePasswordActivity<VB extends ViewBinding> extend
     if (!injected) {
       injected = true;
       ((UpdatePasswordActivityInjector) generatedComponent())
-          .injectUpdatePasswordActivity((UpdatePasswordActivity) ComponentHelper.cast(this));
+          .injectUpdatePasswordActivity((UpdatePasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

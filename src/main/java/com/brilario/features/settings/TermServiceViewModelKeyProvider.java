@@ -1,11 +1,10 @@
 package com.brilario.features.settings;
 
-import naming.NameConverter;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-public final class TermServiceViewModelKeyProvider implements ViewModelKeyProvider {
+public final class TermServiceViewModelKeyProvider {
   public static String getKey() {
     // The key is the class name string passed through NameConverter.
-    return NameConverter.convert(TermServiceViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TermServiceViewModelClassName.getClassName());
   }
 }

@@ -1,11 +1,10 @@
 package com.brilario.features.settings;
 
-import naming.NameConverter;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-public final class UpdatePasswordViewModelKeyProvider implements ViewModelKeyProvider {
+public final class UpdatePasswordViewModelKeyProvider {
   public static String getKey() {
     // The key is the class name string passed through NameConverter.
-    return NameConverter.convert(UpdatePasswordViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordViewModelClassName.getClassName());
   }
 }

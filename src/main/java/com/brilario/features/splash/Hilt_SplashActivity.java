@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHelper;
-import components.GeneratedComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactories;
 
 /**
  * Base class that injects SplashActivity's dependencies through a lazily built component manager.
  * The component is created on first request, and injection runs at most once per instance.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully built, as the
      * double-checked read in getComponentManager requires.
@@ -76,12 +76,12 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         if (!injected) {
             injected = true;
             ((SplashActivityInjector) generatedComponent())
-                    .injectSplashActivity((SplashActivity) ComponentHelper.unsafeCast(this));
+                    .injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

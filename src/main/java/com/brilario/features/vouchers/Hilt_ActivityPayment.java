@@ -8,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import componentsupport.ComponentHelper;
-import componentsupport.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelsupport.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects once when a context is available and supplies the view-model factory.
  */
-public abstract class Hilt_ActivityPayment<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_ActivityPayment<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -65,7 +65,7 @@ public abstract class Hilt_ActivityPayment<VB extends ViewBinding> extends BaseB
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityPaymentInjector) this.generatedComponent()).inject((ActivityPayment) ComponentHelper.unwrap(this));
+            ((ActivityPaymentInjector) this.generatedComponent()).inject((ActivityPayment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_ActivityPayment<VB extends ViewBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

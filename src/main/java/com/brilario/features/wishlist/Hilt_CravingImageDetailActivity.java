@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CravingImageDetailActivity. Its fields are injected once, when the activity first gets
  * a context.
  */
-public abstract class Hilt_CravingImageDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_CravingImageDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
@@ -24,7 +27,7 @@ public abstract class Hilt_CravingImageDetailActivity<VB extends ViewBinding> ex
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_CravingImageDetailActivity() {
@@ -63,8 +66,8 @@ public abstract class Hilt_CravingImageDetailActivity<VB extends ViewBinding> ex
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void inject() {
@@ -74,6 +77,6 @@ public abstract class Hilt_CravingImageDetailActivity<VB extends ViewBinding> ex
         // Set before injecting, so a repeat or re-entrant call returns at once. The cast below
         // throws ClassCastException if the component is not a CravingImageDetailInjector.
         this.injected = true;
-        ((CravingImageDetailInjector) T()).injectActivity((CravingImageDetailActivity) od.d.a(this));
+        ((CravingImageDetailInjector) generatedComponent()).injectActivity((CravingImageDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 }

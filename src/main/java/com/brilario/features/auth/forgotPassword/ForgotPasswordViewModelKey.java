@@ -1,14 +1,13 @@
 package com.brilario.features.auth.forgotPassword;
 
-import keys.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class ForgotPasswordViewModelKey implements ViewModelKeyProvider {
+public final class ForgotPasswordViewModelKey {
   /**
    * The key comes from the class name string, not a Class object.
    */
   public static String getViewModelKey() {
-    return NameConverter.convert(ForgotPasswordViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ForgotPasswordViewModelName.getViewModelClassName());
   }
 }

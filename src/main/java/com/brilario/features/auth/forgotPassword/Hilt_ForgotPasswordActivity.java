@@ -10,15 +10,15 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.ComponentHelper;
-import inject.GeneratedComponentProvider;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects ForgotPasswordActivity through the generated component as soon as the activity gets its
  * context.
  */
-public abstract class Hilt_ForgotPasswordActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_ForgotPasswordActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_ForgotPasswordActivity<VB extends ViewBinding> extend
     // Set before injecting, so inject runs at most once per instance, even if the call throws.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordInjector) generatedComponent()).inject((ForgotPasswordActivity) ComponentHelper.resolve(this));
+      ((ForgotPasswordInjector) generatedComponent()).inject((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,6 +77,6 @@ public abstract class Hilt_ForgotPasswordActivity<VB extends ViewBinding> extend
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Activity view models resolve through the Hilt factory, with the superclass factory as
     // fallback.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,14 +10,14 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.ComponentHelper;
-import inject.GeneratedComponentProvider;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects LoginActivity through the generated component once the activity's context is available.
  */
-public abstract class Hilt_LoginActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_LoginActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -66,13 +66,13 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding> extends BaseBin
     if (!injected) {
       // Flag flips first: repeated context callbacks or a failed injection never inject twice.
       injected = true;
-      ((LoginActivityInjector) generatedComponent()).inject((LoginActivity) ComponentHelper.resolve(this));
+      ((LoginActivityInjector) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Delegates to ViewModelFactories, handing it the superclass factory to fall back on.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

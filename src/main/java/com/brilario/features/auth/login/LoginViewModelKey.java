@@ -1,14 +1,13 @@
 package com.brilario.features.auth.login;
 
-import keys.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class LoginViewModelKey implements ViewModelKeyProvider {
+public final class LoginViewModelKey {
   /**
    * The key is derived by NameConverter from the class name string.
    */
   public static String getViewModelKey() {
-    return NameConverter.convert(LoginViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelName.getViewModelClassName());
   }
 }

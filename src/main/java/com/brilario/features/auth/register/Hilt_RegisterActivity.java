@@ -8,16 +8,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.ComponentHelper;
-import components.GeneratedComponentProvider;
 
 /**
  * Abstract base for RegisterActivity. The constructor registers a listener so that inject() runs
  * when the activity's context first becomes available.
  */
-public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     public final void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
@@ -32,14 +32,14 @@ public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends Base
      * Volatile so that a thread reading a non-null value sees a fully built manager. This is
      * required by the double-checked locking below.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     /**
      * Double-checked locking: the lock makes createComponentManager() run at most once, and later
      * calls skip the lock.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends Base
     }
 
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().T();
+        return getComponentManager().generatedComponent();
     }
 
     public boolean injected = false;
@@ -71,7 +71,7 @@ public abstract class Hilt_RegisterActivity<VB extends ViewBinding> extends Base
         // context-available callback.
         if (!injected) {
             injected = true;
-            ((RegisterActivityInjector) generatedComponent()).injectActivity((RegisterActivity) ComponentHelper.cast(this));
+            ((RegisterActivityInjector) generatedComponent()).injectActivity((RegisterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,15 +1,14 @@
 package com.brilario.features.auth.register;
 
-import keys.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class RegisterViewModelKeyProvider implements ViewModelKeyProvider {
+public final class RegisterViewModelKeyProvider {
 
     // Key derived from the register ViewModel's class name
     public static String getViewModelKey() {
         // Changing the name returned above also changes the key derived here.
         String name = RegisterViewModelName.getViewModelName();
-        return NameConverter.convert(name);
+        return Preconditions.checkNotNullFromProvides(name);
     }
 }

@@ -1,14 +1,13 @@
 package com.brilario.features.coupon.detailcoupon;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
 /**
  * The key is derived from the name literal and converted afresh on every call.
  */
-public final class CouponDetailViewModelKey implements ViewModelKeyProvider {
+public final class CouponDetailViewModelKey {
   public static String getKey() {
-    return NameConverter.convert(CouponDetailViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponDetailViewModelName.getClassName());
   }
 }

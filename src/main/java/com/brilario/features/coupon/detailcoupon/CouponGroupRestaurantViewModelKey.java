@@ -1,14 +1,13 @@
 package com.brilario.features.coupon.detailcoupon;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
 /**
  * Built from the class-name literal and converted again on every call; nothing is cached.
  */
-public final class CouponGroupRestaurantViewModelKey implements ViewModelKeyProvider {
+public final class CouponGroupRestaurantViewModelKey {
   public static String getKey() {
-    return NameConverter.convert(CouponGroupRestaurantViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponGroupRestaurantViewModelName.getClassName());
   }
 }

@@ -10,15 +10,15 @@ import com.brilario.common.base.ui.BaseBindingTransformationActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the detail activity: injects its dependencies once a context exists and supplies the
  * default ViewModel factory.
  */
-public abstract class Hilt_CouponDetailActivity<VB extends ViewBinding> extends BaseBindingTransformationActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_CouponDetailActivity<VB extends ViewBinding> extends BaseBindingTransformationActivity<VB> implements GeneratedComponentManager<Object> {
 
   /**
    * volatile, so a manager published under the lock is seen fully built by every thread.
@@ -65,7 +65,7 @@ public abstract class Hilt_CouponDetailActivity<VB extends ViewBinding> extends 
       // The flag is set before the call, so a repeated context callback or a reentrant call never
       // injects twice.
       injected = true;
-      ((CouponDetailActivityInjector) generatedComponent()).injectCouponDetailActivity((CouponDetailActivity) ComponentHelper.cast(this));
+      ((CouponDetailActivityInjector) generatedComponent()).injectCouponDetailActivity((CouponDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_CouponDetailActivity<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,15 +10,15 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the group restaurant activity: injects once a context exists and supplies the default
  * ViewModel factory.
  */
-public abstract class Hilt_CouponGroupRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_CouponGroupRestaurantActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
   /**
    * volatile, so other threads see the manager fully constructed once it is assigned.
@@ -63,7 +63,7 @@ public abstract class Hilt_CouponGroupRestaurantActivity<VB extends ViewBinding>
     if (!injected) {
       // Marked first, so a second context callback or a nested call skips injection.
       injected = true;
-      ((CouponGroupRestaurantActivityInjector) generatedComponent()).injectCouponGroupRestaurantActivity((CouponGroupRestaurantActivity) ComponentHelper.cast(this));
+      ((CouponGroupRestaurantActivityInjector) generatedComponent()).injectCouponGroupRestaurantActivity((CouponGroupRestaurantActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_CouponGroupRestaurantActivity<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,11 @@
 package com.brilario.features.coupon.eventcoupon;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class CouponEventViewModelKey implements ViewModelKeyProvider {
+public final class CouponEventViewModelKey {
   public static String getKey() {
     // Follows the literal in CouponEventViewModelName and is recomputed on each call.
-    return NameConverter.convert(CouponEventViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponEventViewModelName.getClassName());
   }
 }

@@ -10,15 +10,15 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the event activity: injects once a context exists and provides the default ViewModel
  * factory.
  */
-public abstract class Hilt_CouponEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_CouponEventActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
   /**
    * volatile, so an assignment made under the lock is visible to every thread.
@@ -63,7 +63,7 @@ public abstract class Hilt_CouponEventActivity<VB extends ViewBinding> extends B
     if (!injected) {
       // Set before injecting, so only the first call does any work.
       injected = true;
-      ((CouponEventActivityInjector) generatedComponent()).injectCouponEventActivity((CouponEventActivity) ComponentHelper.cast(this));
+      ((CouponEventActivityInjector) generatedComponent()).injectCouponEventActivity((CouponEventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_CouponEventActivity<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

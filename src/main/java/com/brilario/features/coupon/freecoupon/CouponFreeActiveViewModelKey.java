@@ -1,12 +1,11 @@
 package com.brilario.features.coupon.freecoupon;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class CouponFreeActiveViewModelKey implements ViewModelKeyProvider {
+public final class CouponFreeActiveViewModelKey {
   public static String getKey() {
     // Derived from the name literal and converted freshly on each call.
-    return NameConverter.convert(CouponFreeActiveViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponFreeActiveViewModelName.getClassName());
   }
 }

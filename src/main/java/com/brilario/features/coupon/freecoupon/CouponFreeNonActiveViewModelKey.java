@@ -1,12 +1,11 @@
 package com.brilario.features.coupon.freecoupon;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class CouponFreeNonActiveViewModelKey implements ViewModelKeyProvider {
+public final class CouponFreeNonActiveViewModelKey {
   public static String getKey() {
     // Converted from the class-name literal on every call; nothing is cached.
-    return NameConverter.convert(CouponFreeNonActiveViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponFreeNonActiveViewModelName.getClassName());
   }
 }

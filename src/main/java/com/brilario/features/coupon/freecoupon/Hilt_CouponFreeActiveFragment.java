@@ -15,17 +15,17 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentHelper;
-import component.Conditions;
-import component.GeneratedComponentProvider;
-import flags.ContextFixFlags;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the active free-coupon fragment: it wraps the host context, injects on attach and
  * provides the default ViewModel factory.
  */
-public abstract class Hilt_CouponFreeActiveFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_CouponFreeActiveFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_CouponFreeActiveFragment<VB extends ViewBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -81,14 +81,14 @@ public abstract class Hilt_CouponFreeActiveFragment<VB extends ViewBinding> exte
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once here, so the getContext behaviour is fixed at first attach.
-      disableGetContext = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CouponFreeActiveFragmentInjector) generatedComponent()).injectCouponFreeActiveFragment((CouponFreeActiveFragment) ComponentHelper.cast(this));
+      ((CouponFreeActiveFragmentInjector) generatedComponent()).injectCouponFreeActiveFragment((CouponFreeActiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_CouponFreeActiveFragment<VB extends ViewBinding> exte
     ContextWrapper wrappedActivity = contextWrapper;
     // The stored wrapper points to the first activity, so reattaching to a different activity
     // fails here instead of silently keeping the old one.
-    Conditions.checkState(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

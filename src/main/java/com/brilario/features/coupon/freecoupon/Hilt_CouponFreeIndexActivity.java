@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the free-coupon index activity: injects once a context exists and supplies the default
  * ViewModel factory.
  */
-public abstract class Hilt_CouponFreeIndexActivity extends AppCompatActivity implements GeneratedComponentProvider {
+public abstract class Hilt_CouponFreeIndexActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   /**
    * volatile, so a manager assigned inside the lock is seen complete by readers outside it.
@@ -62,7 +62,7 @@ public abstract class Hilt_CouponFreeIndexActivity extends AppCompatActivity imp
     // The flag goes up before the call, so a repeat or nested call does nothing.
     if (!injected) {
       injected = true;
-      ((CouponFreeIndexActivityInjector) generatedComponent()).injectCouponFreeIndexActivity((CouponFreeIndexActivity) ComponentHelper.cast(this));
+      ((CouponFreeIndexActivityInjector) generatedComponent()).injectCouponFreeIndexActivity((CouponFreeIndexActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CouponFreeIndexActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -15,17 +15,17 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentHelper;
-import component.Conditions;
-import component.GeneratedComponentProvider;
-import flags.ContextFixFlags;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the non-active free-coupon fragment: it wraps the host context, injects on attach and
  * provides the default ViewModel factory.
  */
-public abstract class Hilt_CouponFreeNonActiveFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_CouponFreeNonActiveFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_CouponFreeNonActiveFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -81,14 +81,14 @@ public abstract class Hilt_CouponFreeNonActiveFragment<VB extends ViewBinding> e
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated with the wrapper, so it is set only on the first attach.
-      disableGetContext = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CouponFreeNonActiveFragmentInjector) generatedComponent()).injectCouponFreeNonActiveFragment((CouponFreeNonActiveFragment) ComponentHelper.cast(this));
+      ((CouponFreeNonActiveFragmentInjector) generatedComponent()).injectCouponFreeNonActiveFragment((CouponFreeNonActiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_CouponFreeNonActiveFragment<VB extends ViewBinding> e
     ContextWrapper wrappedActivity = contextWrapper;
     // Because contextWrapper is kept from the first attach, a second attach to another activity
     // fails this check.
-    Conditions.checkState(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -1,14 +1,13 @@
 package com.brilario.features.coupon.mycoupon;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Recomputes the key from the name on every call; nothing is cached.
  */
-public final class CouponActiveViewModelKeyProvider implements a_2 {
+public final class CouponActiveViewModelKeyProvider {
   public static String getViewModelKey() {
-    return b.c(CouponActiveViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponActiveViewModelName.getClassName());
   }
 }

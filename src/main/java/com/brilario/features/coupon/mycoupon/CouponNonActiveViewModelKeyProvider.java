@@ -1,14 +1,13 @@
 package com.brilario.features.coupon.mycoupon;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the key from the name string on each call, uncached.
  */
-public final class CouponNonActiveViewModelKeyProvider implements a_2 {
+public final class CouponNonActiveViewModelKeyProvider {
   public static String getViewModelKey() {
-    return b.c(CouponNonActiveViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CouponNonActiveViewModelName.getClassName());
   }
 }

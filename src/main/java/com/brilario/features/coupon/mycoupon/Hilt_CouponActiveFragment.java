@@ -15,16 +15,18 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CouponActiveFragment that sets up its component context and field injection when the
  * fragment attaches.
  */
 public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
-    extends BaseBindingFragment<VB> implements b {
+    extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextInjected;
@@ -40,8 +42,8 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
   public boolean injected = false;
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -69,7 +71,7 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -80,8 +82,8 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
     // Runs once, so later calls keep the first context; onAttach(Activity) checks that a repeat
     // attach comes from the same activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextInjected = id.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +92,7 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
       // Set before injecting, so the second attach overload skips it; if injection throws, it is
       // not retried.
       injected = true;
-      ((CouponActiveFragmentComponent) this.T()).injectCouponActiveFragment((CouponActiveFragment) d.a(this));
+      ((CouponActiveFragmentComponent) this.generatedComponent()).injectCouponActiveFragment((CouponActiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +110,7 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the returned context instead of the inflater's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -118,9 +120,9 @@ public abstract class Hilt_CouponActiveFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // Passes on the first attach; afterwards it compares the existing component context, through
     // FragmentComponentManager.d, with this activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     injectIfNecessary();

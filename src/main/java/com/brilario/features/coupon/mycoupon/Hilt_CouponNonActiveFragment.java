@@ -15,16 +15,18 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CouponNonActiveFragment that builds its component context and injects its fields on
  * attach.
  */
 public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
-    extends BaseBindingFragment<VB> implements b {
+    extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextInjected;
@@ -40,8 +42,8 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
   public boolean injected = false;
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -68,7 +70,7 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -79,8 +81,8 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
     // Only the first call builds the context; later host changes are caught by the check in
     // onAttach(Activity).
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextInjected = id.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +90,7 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
     if (!injected) {
       // Flag is set first, so the repeated call from the other onAttach overload does nothing.
       injected = true;
-      ((CouponNonActiveFragmentComponent) this.T()).injectCouponNonActiveFragment((CouponNonActiveFragment) d.a(this));
+      ((CouponNonActiveFragmentComponent) this.generatedComponent()).injectCouponNonActiveFragment((CouponNonActiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +108,7 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the context returned here rather than the inflater's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -116,9 +118,9 @@ public abstract class Hilt_CouponNonActiveFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // Allows the first attach, or a repeat only from the activity the existing component context
     // was compared against.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     injectIfNecessary();

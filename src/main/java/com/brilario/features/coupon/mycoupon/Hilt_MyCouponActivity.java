@@ -10,15 +10,16 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyCouponActivity that injects its fields once, when its context first becomes
  * available.
  */
 public abstract class Hilt_MyCouponActivity<VB extends ViewBinding>
-    extends BaseBindingActivity<VB> implements b {
+    extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -63,17 +64,17 @@ public abstract class Hilt_MyCouponActivity<VB extends ViewBinding>
     if (!injected) {
       // Set first so any repeated callback does not inject twice.
       injected = true;
-      ((MyCouponActivityComponent) this.T()).injectMyCouponActivity((MyCouponActivity) d.a(this));
+      ((MyCouponActivityComponent) this.generatedComponent()).injectMyCouponActivity((MyCouponActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,13 @@
 package com.brilario.features.coupon.userpref;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the key from the name string each call, without caching.
  */
-public final class UserPrefsActiveViewModelKeyProvider implements a_2 {
+public final class UserPrefsActiveViewModelKeyProvider {
   public static String getViewModelKey() {
-    return b.c(UserPrefsActiveViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(UserPrefsActiveViewModelName.getClassName());
   }
 }

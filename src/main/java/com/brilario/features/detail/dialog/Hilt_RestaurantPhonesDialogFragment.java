@@ -14,11 +14,14 @@ import com.brilario.common.widget.RoundedBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import id.a_2;
 
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomSheet implements od.b {
+public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomSheet implements GeneratedComponentManager<Object> {
   /**
    * volatile so the double-checked lock in getComponentManager publishes a fully built manager to
    * other threads.
@@ -47,7 +50,7 @@ public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomS
   }
 
   @Override
-  public final Object T() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
   public ContextWrapper componentContext;
@@ -57,7 +60,7 @@ public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomS
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,9 +85,9 @@ public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomS
     // Both onAttach overloads call inject, so this flag keeps the fields from being set twice.
     if (!injected) {
       injected = true;
-      ((RestaurantPhonesDialogFragmentInjector) T()).injectRestaurantPhonesDialogFragment(
+      ((RestaurantPhonesDialogFragmentInjector) generatedComponent()).injectRestaurantPhonesDialogFragment(
 
-              ((RestaurantPhonesDialogFragment) d.a(this)));
+              ((RestaurantPhonesDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -97,7 +100,7 @@ public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomS
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // The condition holds when no wrapper exists yet or it wraps the same activity being attached.
-    od.c_2.c(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -115,7 +118,7 @@ public abstract class Hilt_RestaurantPhonesDialogFragment extends RoundedBottomS
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,14 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for ReportDialogFragment. It builds the component context and injects the
  * fragment once, when it is attached.
  */
-public abstract class Hilt_ReportDialogFragment extends DialogFragment implements od.b {
+public abstract class Hilt_ReportDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
@@ -31,7 +34,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
    public boolean injected = false;
 
    @Override
-   public final Object T() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -58,7 +61,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
       // value.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = id.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +78,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -83,7 +86,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
          // The flag is set before injecting. Both onAttach overloads can run, and this makes
          // injection happen once. If injection throws, it is not retried.
          this.injected = true;
-         ((ReportDialogInjector) this.T()).inject((ReportDialogFragment) d.a(this));
+         ((ReportDialogInjector) this.generatedComponent()).inject((ReportDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -110,7 +113,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
       ContextWrapper componentContext = this.componentContext;
       // componentContext is never replaced once set. A second attach is accepted only when it
       // comes from the same activity as the first.
-      c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();

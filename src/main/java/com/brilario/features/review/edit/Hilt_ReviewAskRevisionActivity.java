@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the activity's members once, using a component from a lazily built
  * ActivityComponentManager.
  */
-public abstract class Hilt_ReviewAskRevisionActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ReviewAskRevisionActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in getComponentManager never sees a half-built manager.
@@ -67,17 +70,17 @@ public abstract class Hilt_ReviewAskRevisionActivity<VB extends ViewBinding> ext
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((ReviewAskRevisionInjector) this.T()).inject((com.brilario.features.review.edit.ReviewAskRevisionActivity) od.d.a(this));
+            ((ReviewAskRevisionInjector) this.generatedComponent()).inject((com.brilario.features.review.edit.ReviewAskRevisionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object T() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects this activity's members once, through the component held by a lazily created
  * ActivityComponentManager.
  */
-public abstract class Hilt_ReviewEditActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ReviewEditActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check below cannot observe a partly built manager.
@@ -66,17 +69,17 @@ public abstract class Hilt_ReviewEditActivity<VB extends ViewBinding> extends Ba
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((ReviewEditInjector) this.T()).inject((com.brilario.features.review.edit.ReviewEditActivity) od.d.a(this));
+            ((ReviewEditInjector) this.generatedComponent()).inject((com.brilario.features.review.edit.ReviewEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object T() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

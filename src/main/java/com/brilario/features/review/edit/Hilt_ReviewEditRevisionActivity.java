@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects this activity's members once, using the component of its lazily built
  * ActivityComponentManager.
  */
-public abstract class Hilt_ReviewEditRevisionActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ReviewEditRevisionActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the first, unlocked null check in getComponentManager sees only a fully built
@@ -67,7 +70,7 @@ public abstract class Hilt_ReviewEditRevisionActivity<VB extends ViewBinding> ex
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((ReviewEditRevisionInjector) this.T()).inject((com.brilario.features.review.edit.ReviewEditRevisionActivity) od.d.a(this));
+            ((ReviewEditRevisionInjector) this.generatedComponent()).inject((com.brilario.features.review.edit.ReviewEditRevisionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,12 +78,12 @@ public abstract class Hilt_ReviewEditRevisionActivity<VB extends ViewBinding> ex
      * Returns this component, which injectActivity casts to ReviewEditRevisionInjector.
      */
     @Override
-    public final Object T() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

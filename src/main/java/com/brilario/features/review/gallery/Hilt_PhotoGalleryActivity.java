@@ -9,12 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PhotoGalleryActivity: builds an ActivityComponentManager lazily and runs field
  * injection at most once per instance.
  */
-public abstract class Hilt_PhotoGalleryActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_PhotoGalleryActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -57,19 +60,19 @@ public abstract class Hilt_PhotoGalleryActivity<VB extends ViewBinding> extends 
     // The flag is set before the call, so a second trigger does nothing.
     if (!injected) {
       injected = true;
-      ((PhotoGalleryActivityInjector) T()).inject((PhotoGalleryActivity) od.d.a(this));
+      ((PhotoGalleryActivityInjector) generatedComponent()).inject((PhotoGalleryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   public boolean injected = false;
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,12 +14,17 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PhotoGalleryFragment: wraps the host context, injects on attach, and rejects
  * reattachment to a different activity.
  */
-public abstract class Hilt_PhotoGalleryFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements od.b {
+public abstract class Hilt_PhotoGalleryFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
@@ -51,22 +56,22 @@ public abstract class Hilt_PhotoGalleryFragment<VB extends ViewBinding> extends 
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context that was just wrapped.
-      disableGetContextFix = id.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PhotoGalleryFragmentInjector) T()).inject((PhotoGalleryFragment) od.d.a(this));
+      ((PhotoGalleryFragmentInjector) generatedComponent()).inject((PhotoGalleryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   public boolean injected = false;
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +86,7 @@ public abstract class Hilt_PhotoGalleryFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +117,7 @@ public abstract class Hilt_PhotoGalleryFragment<VB extends ViewBinding> extends 
     ContextWrapper context = contextWrapper;
     // contextWrapper is read before initializeContext, so null here means this is the first
     // attach.
-    od.c_2.c(
+    Preconditions.checkState(
         context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

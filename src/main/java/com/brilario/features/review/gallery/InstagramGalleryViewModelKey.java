@@ -1,8 +1,7 @@
 package com.brilario.features.review.gallery;
 
-import ce.a_2;
 
-public final class InstagramGalleryViewModelKey implements a_2 {
+public final class InstagramGalleryViewModelKey {
   /**
    * Derived from InstagramGalleryViewModelName, so both depend on the same literal.
    */

@@ -1,8 +1,7 @@
 package com.brilario.features.review.gallery;
 
-import ce.a_2;
 
-public final class PhotoGalleryViewModelKey implements a_2 {
+public final class PhotoGalleryViewModelKey {
   /**
    * Derived from PhotoGalleryViewModelName, so both depend on the same literal.
    */

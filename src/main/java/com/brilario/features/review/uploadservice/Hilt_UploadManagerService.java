@@ -5,12 +5,14 @@ import android.app.IntentService;
 import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * IntentService base that builds its ServiceComponentManager lazily and injects fields at most
  * once.
  */
-public abstract class Hilt_UploadManagerService extends IntentService implements od.b {
+public abstract class Hilt_UploadManagerService extends IntentService implements GeneratedComponentManager<Object> {
 
   public volatile ServiceComponentManager componentManager;
 
@@ -21,8 +23,8 @@ public abstract class Hilt_UploadManagerService extends IntentService implements
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ServiceComponentManager getComponentManager() {
@@ -43,7 +45,7 @@ public abstract class Hilt_UploadManagerService extends IntentService implements
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UploadManagerServiceInjector) T()).inject((UploadManagerService) od.d.a(this));
+      ((UploadManagerServiceInjector) generatedComponent()).inject((UploadManagerService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,7 @@
 package com.brilario.features.review.write;
 
-import ce.a_2;
 
-public final class WriteReviewViewModelKey implements a_2 {
+public final class WriteReviewViewModelKey {
   /**
    * Derived from WriteReviewViewModelName, so both depend on the same literal.
    */

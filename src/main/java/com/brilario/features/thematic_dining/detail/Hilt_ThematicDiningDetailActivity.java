@@ -8,17 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the detail activity. It injects the activity once, when its context first becomes
  * available, through a lazily created component manager.
  */
-public abstract class Hilt_ThematicDiningDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b {
-  public volatile a_2 componentManager;
+public abstract class Hilt_ThematicDiningDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class Hilt_ThematicDiningDetailActivity<VB extends ViewBinding> 
     });
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -51,25 +52,25 @@ public abstract class Hilt_ThematicDiningDetailActivity<VB extends ViewBinding> 
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     // The flag makes repeated context callbacks inject only the first time.
     if (!injected) {
       injected = true;
-      ((ThematicDiningDetailInjector) T()).inject(((ThematicDiningDetailActivity) d.a(this)));
+      ((ThematicDiningDetailInjector) generatedComponent()).inject(((ThematicDiningDetailActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,13 @@
 package com.brilario.features.thematic_dining.detail;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
-public final class ThematicDiningDetailViewModelKeyProvider implements a_2 {
+public final class ThematicDiningDetailViewModelKeyProvider {
   /**
    * The key is derived from the view model name, so renaming that class changes the key.
    */
   public static String getViewModelKey() {
-    return b.c(ThematicDiningDetailViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(ThematicDiningDetailViewModelName.getViewModelName());
   }
 }

@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the list activity. It injects the activity once, when its context first becomes
  * available, through a lazily created component manager.
  */
-public abstract class Hilt_ThematicDiningListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ThematicDiningListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,7 +37,7 @@ public abstract class Hilt_ThematicDiningListActivity<VB extends ViewBinding> ex
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,25 +49,25 @@ public abstract class Hilt_ThematicDiningListActivity<VB extends ViewBinding> ex
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
     // The flag makes repeated context callbacks inject only the first time.
     if (!injected) {
       injected = true;
-      ((ThematicDiningListInjector) T()).inject(((ThematicDiningListActivity) od.d.a(this)));
+      ((ThematicDiningListInjector) generatedComponent()).inject(((ThematicDiningListActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

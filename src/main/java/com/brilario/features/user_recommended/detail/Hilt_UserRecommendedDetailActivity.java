@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentProvider;
-import components.ComponentHelper;
-import viewmodels.ViewModelFactories;
 
 /**
  * Injects the activity from a context-available listener, so injected fields are set once
  * super.onCreate has returned in a subclass.
  */
 public abstract class Hilt_UserRecommendedDetailActivity<VB extends ViewBinding>
-        extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
-    public volatile a_2 componentManager;
+        extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,10 +41,10 @@ public abstract class Hilt_UserRecommendedDetailActivity<VB extends ViewBinding>
     }
 
     /**
-     * Double-checked locking: the volatile field makes the unlocked read see a fully built a_2,
+     * Double-checked locking: the volatile field makes the unlocked read see a fully built ActivityComponentManager,
      * and the lock keeps it to one per activity.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_UserRecommendedDetailActivity<VB extends ViewBinding>
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -68,18 +68,18 @@ public abstract class Hilt_UserRecommendedDetailActivity<VB extends ViewBinding>
             UserRecommendedDetailInjector injector =
                     (UserRecommendedDetailInjector) generatedComponent();
             UserRecommendedDetailActivity uiActivity =
-                    ComponentHelper.cast(this);
+                    UnsafeCasts.unsafeCast(this);
             injector.injectActivity(uiActivity);
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().T();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brilario.common.widget.RoundedBottomSheet;
 
-import contextsupport.HiltContextChecker;
 
-import componentsupport.ComponentHelper;
-import componentsupport.GeneratedComponentProvider;
-import componentsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelFactories;
 
 /**
  * Fragment base for the sheet: it wraps the context, injects once on attach and wraps the
  * view-model factory.
  */
-public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBottomSheet implements GeneratedComponentProvider {
+public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBottomSheet implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBott
     private void initializeContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextChecker.isInjected(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBott
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AddRestoRecommendationBottomSheetInjector) this.generatedComponent()).inject((AddRestoRecommendationBottomSheet) ComponentHelper.unwrap(this));
+            ((AddRestoRecommendationBottomSheetInjector) this.generatedComponent()).inject((AddRestoRecommendationBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBott
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createExtended(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_AddRestoRecommendationBottomSheet extends RoundedBott
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. A retained fragment moved to a new
         // activity would keep a wrapper and fields bound to the old one, so this fails at once.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

@@ -8,18 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import componentsupport.ComponentHelper;
-import componentsupport.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelsupport.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects once, as soon as a context is available, so subclasses can use
  * injected fields after super.onCreate.
  */
-public abstract class Hilt_FavoriteUserRecommendedActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_FavoriteUserRecommendedActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -67,7 +67,7 @@ public abstract class Hilt_FavoriteUserRecommendedActivity<VB extends ViewBindin
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FavoriteUserRecommendedActivityInjector) this.generatedComponent()).inject((FavoriteUserRecommendedActivity) ComponentHelper.unwrap(this));
+            ((FavoriteUserRecommendedActivityInjector) this.generatedComponent()).inject((FavoriteUserRecommendedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_FavoriteUserRecommendedActivity<VB extends ViewBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

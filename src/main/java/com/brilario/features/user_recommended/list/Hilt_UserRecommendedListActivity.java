@@ -10,16 +10,16 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentsupport.ComponentHelper;
-import componentsupport.GeneratedComponentProvider;
 
-import viewmodelsupport.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects once, when its context becomes available, before subclass code relies
  * on injected fields.
  */
-public abstract class Hilt_UserRecommendedListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_UserRecommendedListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -66,7 +66,7 @@ public abstract class Hilt_UserRecommendedListActivity<VB extends ViewBinding> e
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((UserRecommendedListActivityInjector) this.generatedComponent()).inject((UserRecommendedListActivity) ComponentHelper.unwrap(this));
+            ((UserRecommendedListActivityInjector) this.generatedComponent()).inject((UserRecommendedListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,6 +77,6 @@ public abstract class Hilt_UserRecommendedListActivity<VB extends ViewBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,14 +1,13 @@
 package com.brilario.features.user_recommended.vm;
 
-import keymarkers.ViewModelKeyProvider;
-import keysupport.ViewModelKeys;
+import dagger.internal.Preconditions;
 
 /**
  * The key comes from the class-name string, so it follows any change to that string.
  */
-public final class FavoriteUserRecommendedViewModelKey implements ViewModelKeyProvider  {
+public final class FavoriteUserRecommendedViewModelKey  {
 
   public static String getKey() {
-     return ViewModelKeys.convert(FavoriteUserRecommendedViewModelClassName.getClassName());
+     return Preconditions.checkNotNullFromProvides(FavoriteUserRecommendedViewModelClassName.getClassName());
   }
 }

@@ -1,14 +1,13 @@
 package com.brilario.features.user_recommended.vm;
 
-import keymarkers.ViewModelKeyProvider;
-import keysupport.ViewModelKeys;
+import dagger.internal.Preconditions;
 
 /**
  * Derived from the class-name string through ViewModelKeys.convert.
  */
-public final class UserRecommendedViewModelKey implements ViewModelKeyProvider  {
+public final class UserRecommendedViewModelKey  {
 
   public static String getKey() {
-     return ViewModelKeys.convert(UserRecommendedViewModelClassName.getClassName());
+     return Preconditions.checkNotNullFromProvides(UserRecommendedViewModelClassName.getClassName());
   }
 }

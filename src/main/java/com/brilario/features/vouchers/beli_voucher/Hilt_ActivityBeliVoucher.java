@@ -8,17 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ActivityBeliVoucher that builds its component lazily and injects it once, when a
  * context first becomes available.
  */
-public abstract class Hilt_ActivityBeliVoucher<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b {
-  public volatile a_2 componentManager;
+public abstract class Hilt_ActivityBeliVoucher<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object lock;
 
@@ -44,14 +45,14 @@ public abstract class Hilt_ActivityBeliVoucher<VB extends ViewBinding> extends B
   /**
    * Creates the component manager for this activity.
    */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Returns the component manager, creating it once under {@link #lock}.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // Checked again under the lock because another thread may have created the manager while
@@ -71,17 +72,17 @@ public abstract class Hilt_ActivityBeliVoucher<VB extends ViewBinding> extends B
     // Set before injecting, so a second context callback does not inject again.
     if (!injected) {
       injected = true;
-      ((ActivityBeliVoucherInjector) T()).injectActivity((ActivityBeliVoucher) d.a(this));
+      ((ActivityBeliVoucherInjector) generatedComponent()).injectActivity((ActivityBeliVoucher) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

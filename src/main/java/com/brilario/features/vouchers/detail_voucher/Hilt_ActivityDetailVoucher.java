@@ -10,15 +10,16 @@ import com.brilario.common.base.ui.BaseBindingTransformationActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ActivityDetailVoucher that injects its members when the activity's context becomes
  * available.
  */
 public abstract class Hilt_ActivityDetailVoucher<VB extends ViewBinding> extends
-    BaseBindingTransformationActivity<VB> implements b {
+    BaseBindingTransformationActivity<VB> implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager component;
   public final Object componentLock = new Object();
@@ -63,18 +64,18 @@ public abstract class Hilt_ActivityDetailVoucher<VB extends ViewBinding> extends
     // throws is not retried.
     if (!injected) {
       injected = true;
-      ((ActivityDetailVoucherInjector) T()).inject(((ActivityDetailVoucher) d.a(this)));
+      ((ActivityDetailVoucherInjector) generatedComponent()).inject(((ActivityDetailVoucher) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super rather than replacing it.
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,18 +15,19 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ld.a_2;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FragmentMyVoucher that wraps its context and inflater and injects its members on
  * attach.
  */
 public abstract class Hilt_FragmentMyVoucher<VB extends ViewBinding> extends
-    BaseBindingFragment<VB> implements b {
+    BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean hasHiltContext;
@@ -39,8 +40,8 @@ public abstract class Hilt_FragmentMyVoucher<VB extends ViewBinding> extends
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -72,7 +73,7 @@ public abstract class Hilt_FragmentMyVoucher<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -80,14 +81,14 @@ public abstract class Hilt_FragmentMyVoucher<VB extends ViewBinding> extends
     // onAttach(Activity) compares the new activity against it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = id.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentMyVoucherInjector) T()).inject(((FragmentMyVoucher) d.a(this)));
+      ((FragmentMyVoucherInjector) generatedComponent()).inject(((FragmentMyVoucher) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -118,7 +119,7 @@ public abstract class Hilt_FragmentMyVoucher<VB extends ViewBinding> extends
     ContextWrapper wrappedContext = this.contextWrapper;
     // Checked before initContextWrapper, so only a wrapper left from an earlier attach is compared
     // with the new activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

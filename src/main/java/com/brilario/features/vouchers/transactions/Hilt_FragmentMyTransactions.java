@@ -15,16 +15,18 @@ import com.brilario.common.base.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FragmentMyTransactions that wraps its context and inflater and injects its members on
  * attach.
  */
 public abstract class Hilt_FragmentMyTransactions<VB extends ViewBinding> extends
-    BaseBindingFragment<VB> implements b {
+    BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean hasHiltContext;
@@ -37,8 +39,8 @@ public abstract class Hilt_FragmentMyTransactions<VB extends ViewBinding> extend
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -70,7 +72,7 @@ public abstract class Hilt_FragmentMyTransactions<VB extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -78,14 +80,14 @@ public abstract class Hilt_FragmentMyTransactions<VB extends ViewBinding> extend
     // onAttach(Activity) compares the new activity against it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = id.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentMyTransactionsInjector) T()).inject(((FragmentMyTransactions) d.a(this)));
+      ((FragmentMyTransactionsInjector) generatedComponent()).inject(((FragmentMyTransactions) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -116,7 +118,7 @@ public abstract class Hilt_FragmentMyTransactions<VB extends ViewBinding> extend
     ContextWrapper wrappedContext = this.contextWrapper;
     // Checked before initContextWrapper, so only a wrapper left from an earlier attach is compared
     // with the new activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

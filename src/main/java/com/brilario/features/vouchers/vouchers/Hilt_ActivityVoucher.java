@@ -9,11 +9,14 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ActivityVoucher. Its fields are injected once, when the activity first gets a context.
  */
-public abstract class Hilt_ActivityVoucher<VB extends ViewBinding> extends BaseBindingActivity<VB> implements od.b {
+public abstract class Hilt_ActivityVoucher<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
@@ -23,7 +26,7 @@ public abstract class Hilt_ActivityVoucher<VB extends ViewBinding> extends BaseB
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ActivityVoucher() {
@@ -62,8 +65,8 @@ public abstract class Hilt_ActivityVoucher<VB extends ViewBinding> extends BaseB
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void inject() {
@@ -73,6 +76,6 @@ public abstract class Hilt_ActivityVoucher<VB extends ViewBinding> extends BaseB
         // Set before injecting, so a repeat or re-entrant call returns at once. The cast below
         // throws ClassCastException if the component is not a VoucherActivityInjector.
         this.injected = true;
-        ((VoucherActivityInjector) T()).injectActivity((ActivityVoucher) od.d.a(this));
+        ((VoucherActivityInjector) generatedComponent()).injectActivity((ActivityVoucher) UnsafeCasts.unsafeCast(this));
     }
 }

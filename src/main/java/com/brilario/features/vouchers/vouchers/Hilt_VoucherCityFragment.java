@@ -14,11 +14,16 @@ import androidx.viewbinding.ViewBinding;
 import com.brilario.common.base.ui.BaseBindingLazyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VoucherCityFragment. It supplies a wrapped context and injects fields on attach.
  */
-public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements od.b {
+public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Read from the host context on first initialization. When true, getContext skips the early
@@ -34,7 +39,7 @@ public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends B
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_VoucherCityFragment() {
@@ -58,7 +63,7 @@ public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends B
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = id.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,12 +73,12 @@ public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends B
         }
         // Set before injecting, so the second call made on each attach returns at once.
         this.injected = true;
-        ((VoucherCityFragmentInjector) T()).injectFragment((VoucherCityFragment) od.d.a(this));
+        ((VoucherCityFragmentInjector) generatedComponent()).injectFragment((VoucherCityFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -120,7 +125,7 @@ public abstract class Hilt_VoucherCityFragment<VB extends ViewBinding> extends B
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet, or when the wrapper's activity is the one attaching
         // now. The first wrapper is never replaced, so attaching to another activity fails it.
-        od.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

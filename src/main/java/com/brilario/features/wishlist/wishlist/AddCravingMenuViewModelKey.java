@@ -1,12 +1,11 @@
 package com.brilario.features.wishlist.wishlist;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class AddCravingMenuViewModelKey implements ViewModelKeyProvider {
+public final class AddCravingMenuViewModelKey {
   public static String key() {
     // The key comes from the class-name string, so renaming changes it.
-    return NameConverter.convert(AddCravingMenuViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(AddCravingMenuViewModelName.className());
   }
 }

@@ -1,12 +1,11 @@
 package com.brilario.features.wishlist.wishlist;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class WishListEnvironmentViewModelKey implements ViewModelKeyProvider {
+public final class WishListEnvironmentViewModelKey {
   public static String key() {
     // The key comes from the class-name string, so renaming changes it.
-    return NameConverter.convert(WishListEnvironmentViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(WishListEnvironmentViewModelName.className());
   }
 }

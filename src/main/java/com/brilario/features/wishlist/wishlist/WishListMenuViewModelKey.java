@@ -1,12 +1,11 @@
 package com.brilario.features.wishlist.wishlist;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class WishListMenuViewModelKey implements ViewModelKeyProvider {
+public final class WishListMenuViewModelKey {
   public static String key() {
     // The key comes from the class-name string, so renaming changes it.
-    return NameConverter.convert(WishListMenuViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(WishListMenuViewModelName.className());
   }
 }

@@ -8,17 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 
-import od.b;
-import od.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserWishListGroupDetailActivity. It injects fields once the context becomes available
  * and keeps one lazily created component manager.
  */
-public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b {
-    public volatile a_2 componentManager;
+public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -43,7 +44,7 @@ public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBindin
      * Double-checked locking. volatile makes the manager built under the lock visible to every
      * thread, so at most one is created per activity.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -54,8 +55,8 @@ public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBindin
         return this.componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -64,17 +65,17 @@ public abstract class Hilt_UserWishListGroupDetailActivity<VB extends ViewBindin
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((UserWishListGroupDetailActivityInjector) T()).inject((UserWishListGroupDetailActivity) d.a(this));
+            ((UserWishListGroupDetailActivityInjector) generatedComponent()).inject((UserWishListGroupDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

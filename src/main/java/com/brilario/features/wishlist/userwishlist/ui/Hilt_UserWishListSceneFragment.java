@@ -13,17 +13,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingStateFragment;
 
-import ld.a_2;
 
-import od.b;
-import od.c_2;
-import od.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserWishListSceneFragment. It injects on attach and hands out a wrapped context and
  * layout inflater.
  */
-public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB> implements b {
+public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -31,8 +32,8 @@ public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> ext
     public boolean injected = false;
 
     @Override
-    public final Object T() {
-        return getComponentManager().T();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -48,7 +49,7 @@ public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> ext
             // Calls super.getContext() so that building the wrapper does not re-enter the
             // getContext override above.
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = id.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> ext
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, when there is no wrapper yet, or on reattach to the
         // same activity the existing wrapper came from.
-        c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }
@@ -119,7 +120,7 @@ public abstract class Hilt_UserWishListSceneFragment<VB extends ViewBinding> ext
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((UserWishListSceneFragmentInjector) T()).inject((UserWishListSceneFragment) d.a(this));
+            ((UserWishListSceneFragmentInjector) generatedComponent()).inject((UserWishListSceneFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

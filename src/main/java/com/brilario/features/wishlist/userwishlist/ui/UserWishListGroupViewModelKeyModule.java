@@ -1,10 +1,9 @@
 package com.brilario.features.wishlist.userwishlist.ui;
 
-import ce.a_2;
 
-import pd.b;
+import dagger.internal.Preconditions;
 
-public final class UserWishListGroupViewModelKeyModule implements a_2 {
+public final class UserWishListGroupViewModelKeyModule {
     public UserWishListGroupViewModelKeyModule() {
     }
 
@@ -12,6 +11,6 @@ public final class UserWishListGroupViewModelKeyModule implements a_2 {
      * Returns the class-name key after passing it through b.c.
      */
     public static String viewModelKey() {
-        return b.c(UserWishListGroupViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(UserWishListGroupViewModelKey.provide());
     }
 }

@@ -1,12 +1,11 @@
 package com.brilario.features.wishlist.userwishlist.ui;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.NameConverter;
 
-public final class UserWishListRestaurantViewModelKey implements ViewModelKeyProvider {
+public final class UserWishListRestaurantViewModelKey {
   public static String key() {
     // The key comes from the class-name string, so renaming changes it.
-    return NameConverter.convert(UserWishListRestaurantViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(UserWishListRestaurantViewModelName.className());
   }
 }

@@ -15,17 +15,17 @@ import com.brilario.common.base.ui.BaseBindingStateFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.GetContextFixChecker;
 
-import viewmodel.ViewModelFactories;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import component.PreconditionChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** A fragment base class to be extended by {@link AddCravingEnvironmentFragment}. */
 public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding> extends BaseBindingStateFragment<VB>
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -57,7 +57,7 @@ public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -80,7 +80,7 @@ public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding>
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read only when the wrapper is first built and then never changes.
-      hasGeneratedContext = GetContextFixChecker.shouldDisable(super.getContext());
+      hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding>
       injected = true;
       AddCravingEnvironmentFragmentInjector injector = (AddCravingEnvironmentFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
-      AddCravingEnvironmentFragment addCravingEnvironmentFragment = (AddCravingEnvironmentFragment) ComponentHelper.hostOf(this);
+      AddCravingEnvironmentFragment addCravingEnvironmentFragment = (AddCravingEnvironmentFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(addCravingEnvironmentFragment);
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding>
     super.onAttach(activity);
     ContextWrapper contextWrapper = this. componentContext;
     // Reattaching to a different activity would keep the old wrapper, so this check fails instead.
-    PreconditionChecks.check(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

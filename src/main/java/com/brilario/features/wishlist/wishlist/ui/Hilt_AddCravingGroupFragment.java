@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.GetContextFixChecker;
 
-import viewmodel.ViewModelFactories;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import component.PreconditionChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** A dialog fragment base class to be extended by {@link AddCravingGroupFragment}. */
 public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read only when the wrapper is first built and then never changes.
-      hasGeneratedContext = GetContextFixChecker.shouldDisable(super.getContext());
+      hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
       injected = true;
       AddCravingGroupFragmentInjector injector = (AddCravingGroupFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
-      AddCravingGroupFragment addCravingGroupFragment = (AddCravingGroupFragment) ComponentHelper.hostOf(this);
+      AddCravingGroupFragment addCravingGroupFragment = (AddCravingGroupFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(addCravingGroupFragment);
     }
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
     super.onAttach(activity);
     ContextWrapper contextWrapper = this. componentContext;
     // Reattaching to a different activity would keep the old wrapper, so this check fails instead.
-    PreconditionChecks.check(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

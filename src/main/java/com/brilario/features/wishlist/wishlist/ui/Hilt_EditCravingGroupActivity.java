@@ -10,14 +10,14 @@ import com.brilario.common.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
 
 /** An activity base class to be extended by {@link EditCravingGroupActivity}. */
 public abstract class Hilt_EditCravingGroupActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -65,7 +65,7 @@ public abstract class Hilt_EditCravingGroupActivity<VB extends ViewBinding> exte
       // The flag is set first so a repeated callback injects only once; the host must be the
       // subclass, or the cast fails.
       injected = true;
-      ((EditCravingGroupActivityInjector) generatedComponent()).inject((EditCravingGroupActivity) ComponentHelper.hostOf(this));
+      ((EditCravingGroupActivityInjector) generatedComponent()).inject((EditCravingGroupActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,6 +77,6 @@ public abstract class Hilt_EditCravingGroupActivity<VB extends ViewBinding> exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This wraps the superclass's default factory.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,17 +15,17 @@ import com.brilario.common.base.ui.BaseBindingLazyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.GetContextFixChecker;
 
-import viewmodel.ViewModelFactories;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
-import component.PreconditionChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** A fragment base class to be extended by {@link WishListEnvironmentFragment}. */
 public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB>
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -57,7 +57,7 @@ public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -95,7 +95,7 @@ public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> e
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read only when the wrapper is first built and then never changes.
-      hasGeneratedContext = GetContextFixChecker.shouldDisable(super.getContext());
+      hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> e
       injected = true;
       WishListEnvironmentFragmentInjector injector = (WishListEnvironmentFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
-      WishListEnvironmentFragment wishListEnvironmentFragment = (WishListEnvironmentFragment) ComponentHelper.hostOf(this);
+      WishListEnvironmentFragment wishListEnvironmentFragment = (WishListEnvironmentFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(wishListEnvironmentFragment);
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     ContextWrapper contextWrapper = this. componentContext;
     // Reattaching to a different activity would keep the old wrapper, so this check fails instead.
-    PreconditionChecks.check(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -8,19 +8,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brilario.common.base.ui.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 
-import od.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Listeners added in the constructor run when ComponentActivity's context becomes available, which
  * is before onCreate, so injected fields are set before subclass onCreate code reads them.
  */
-public abstract class Hilt_WishListGroupDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements b {
+public abstract class Hilt_WishListGroupDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that a thread skipping the lock in getComponentManager sees a fully built manager.
    */
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,7 +43,7 @@ public abstract class Hilt_WishListGroupDetailActivity<VB extends ViewBinding> e
     });
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so that two threads racing past the first check do not each
@@ -60,8 +62,8 @@ public abstract class Hilt_WishListGroupDetailActivity<VB extends ViewBinding> e
    *
    * @see #getComponentManager()
    */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -69,19 +71,19 @@ public abstract class Hilt_WishListGroupDetailActivity<VB extends ViewBinding> e
     if (!injected) {
       injected = true;
       // Hands this activity to the generated component for member injection.
-      WishListGroupDetailActivityInjector injector = ((WishListGroupDetailActivityInjector) T());
-      WishListGroupDetailActivity uncheckedActivity = (WishListGroupDetailActivity) od.d.a(this);
+      WishListGroupDetailActivityInjector injector = ((WishListGroupDetailActivityInjector) generatedComponent());
+      WishListGroupDetailActivity uncheckedActivity = (WishListGroupDetailActivity) UnsafeCasts.unsafeCast(this);
       injector.injectWishListGroupDetailActivity(uncheckedActivity);
     }
   }
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

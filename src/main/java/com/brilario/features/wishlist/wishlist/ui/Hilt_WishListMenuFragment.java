@@ -15,16 +15,18 @@ import com.brilario.common.base.ui.BaseBindingLazyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ld.a_2;
 
-import od.b;
-import od.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for the fragment. Both onAttach overloads build the context wrapper and then inject,
  * and the injected flag keeps the second call from injecting again.
  */
-public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements b {
+public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends BaseBindingLazyFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -36,8 +38,8 @@ public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends 
   public boolean injected = false;
 
   @Override
-  public final Object T() {
-    return getComponentManager().T();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -53,7 +55,7 @@ public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -97,7 +99,7 @@ public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends 
     // rebuilt while the wrapper is non-null.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = id.a_2.a(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,8 +108,8 @@ public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends 
     if (!injected) {
       injected = true;
       // Hands this fragment to the generated component for member injection.
-      WishListMenuFragmentInjector injector = ((WishListMenuFragmentInjector) T());
-      WishListMenuFragment uncheckedFragment = (WishListMenuFragment) od.d.a(this);
+      WishListMenuFragmentInjector injector = ((WishListMenuFragmentInjector) generatedComponent());
+      WishListMenuFragment uncheckedFragment = (WishListMenuFragment) UnsafeCasts.unsafeCast(this);
       injector.injectWishListMenuFragment(uncheckedFragment);
     }
   }
@@ -121,7 +123,7 @@ public abstract class Hilt_WishListMenuFragment<VB extends ViewBinding> extends 
     // The condition holds only on a first attach or when the existing wrapper belongs to the same
     // activity. A fragment reattached to a different activity would otherwise keep a wrapper
     // around the old one.
-    c_2.c((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     ;
     ensureContextWrapper();
     inject();

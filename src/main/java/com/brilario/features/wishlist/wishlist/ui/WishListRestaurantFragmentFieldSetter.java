@@ -1,13 +1,13 @@
 package com.brilario.features.wishlist.wishlist.ui;
 
-import review.upload.b;
+import review.upload.ReviewUploadManager;
 
 public final class WishListRestaurantFragmentFieldSetter {
   /**
    * Sets reviewUploadManager directly, so that field cannot be private.
    */
   public static void injectHelper(WishListRestaurantFragment aWishListRestaurantFragment,
-      b reviewUploadManager) {
+      ReviewUploadManager reviewUploadManager) {
     aWishListRestaurantFragment.reviewUploadManager = reviewUploadManager;
   }
 }
