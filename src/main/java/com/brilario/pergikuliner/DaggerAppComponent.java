@@ -18,6 +18,27 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -75,7 +96,7 @@ import com.brilario.features.detail.UploadMenuViewModel;
 import com.brilario.features.detail.dialog.RestaurantPhonesDialogFragment;
 import com.brilario.features.detail.RestaurantMapActivityInjector;
 import com.brilario.features.detail.UploadMenuActivityInjector;
-import com.brilario.features.detail.UploadMenuViewModelKey;
+import com.brilario.features.detail.UploadMenuViewModelKeyProvider;
 import com.brilario.features.detail.reportrestaurant.ReportDialogFragment;
 import com.brilario.features.detail.reportrestaurant.ReportRestaurantWorker;
 import com.brilario.features.detail.reportrestaurant.ReportRestaurantWorker_AssistedFactory;
@@ -122,7 +143,6 @@ import com.brilario.features.mall.StampCouponActivity;
 import com.brilario.features.mall.StampCouponViewModel;
 import com.brilario.features.mall.StampEventActivity;
 import com.brilario.features.mall.StampEventViewModel;
-import com.brilario.features.mall.MallIndexViewModelKey;
 import com.brilario.features.mall.StampCouponViewModelKey;
 import com.brilario.features.mall.StampEventActivityInjector;
 import com.brilario.features.mall.MallRegionActivityInjector;
@@ -185,7 +205,7 @@ import com.brilario.features.settings.TermServiceActivity;
 import com.brilario.features.settings.TermServiceViewModel;
 import com.brilario.features.settings.UpdatePasswordActivity;
 import com.brilario.features.settings.UpdatePasswordViewModel;
-import com.brilario.features.settings.UpdatePasswordViewModelKey;
+import com.brilario.features.settings.UpdatePasswordViewModelKeyProvider;
 import com.brilario.features.splash.SplashActivity;
 import com.brilario.features.thematic_dining.detail.ThematicDiningDetailActivity;
 import com.brilario.features.thematic_dining.detail.ThematicDiningDetailAdapter;
@@ -259,6 +279,7 @@ import com.brilario.libraries.beaconmanager.worker.ScanBeaconWorker_AssistedFact
 import com.brilario.local.AppDatabase;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -291,11 +312,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Collects the one caller-supplied input, an md.a_2, before build(). remoteConfigInitializer
+     * Collects the one caller-supplied input, an ApplicationContextModule, before build(). remoteConfigInitializer
      * has no setter here, so it is always null when build() starts.
      */
     public static final class Builder {
-        private md.a_2 appModule;
+        private ApplicationContextModule appModule;
         private RemoteConfigInitializer remoteConfigInitializer;
 
         private Builder() {}
@@ -304,18 +325,18 @@ public final class DaggerAppComponent {
          * Stores the module after passing it through pd.b.b. A later call replaces the earlier
          * value, and this is returned for chaining.
          */
-        public Builder appModule(md.a_2 appModule) {
-            this.appModule = pd.b.b(appModule);
+        public Builder appModule(ApplicationContextModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /**
-         * The module is handed to pd.b.a together with md.a_2.class before anything is
+         * The module is handed to pd.b.a together with ApplicationContextModule.class before anything is
          * constructed. Only then is the RemoteConfigInitializer default filled in. That same
          * initializer object is later given to RemoteConfigRepositoryModule in binding 45.
          */
         public di.SingletonC build() {
-            pd.b.a(appModule, md.a_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             // Always true with this Builder, because no method assigns the field. If a setter were
             // added, a caller-supplied initializer would take precedence over the new default.
             if (remoteConfigInitializer == null) {
@@ -332,7 +353,7 @@ public final class DaggerAppComponent {
      * reference.
      */
     private static final class AppComponentImpl extends di.SingletonC {
-        private final md.a_2 appModule;
+        private final ApplicationContextModule appModule;
 
         private final RemoteConfigInitializer remoteConfigInitializer;
 
@@ -342,121 +363,121 @@ public final class DaggerAppComponent {
          */
         private final AppComponentImpl appComponentImpl = this;
 
-        private ce.a_2<Retrofit> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
-        private ce.a_2<commonapi.CommonService> commonServiceProvider;
+        private Provider<commonapi.CommonService> commonServiceProvider;
 
-        private ce.a_2<CrashReporterWorker_AssistedFactory> crashReporterWorkerFactoryProvider;
+        private Provider<CrashReporterWorker_AssistedFactory> crashReporterWorkerFactoryProvider;
 
-        private ce.a_2<NotificationManagerCompat> notificationManagerCompatProvider;
+        private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-        private ce.a_2<NotificationHelper> notificationHelperProvider;
+        private Provider<NotificationHelper> notificationHelperProvider;
 
-        private ce.a_2<commonapi.SyncService> syncServiceProvider;
+        private Provider<commonapi.SyncService> syncServiceProvider;
 
-        private ce.a_2<AppDatabase> appDatabaseProvider;
+        private Provider<AppDatabase> appDatabaseProvider;
 
-        private ce.a_2<com.brilario.local.LocalDataSource> localDataSourceProvider;
+        private Provider<com.brilario.local.LocalDataSource> localDataSourceProvider;
 
-        private ce.a_2<LoadAutoCompleteWorker_AssistedFactory> loadAutoCompleteWorkerFactoryProvider;
+        private Provider<LoadAutoCompleteWorker_AssistedFactory> loadAutoCompleteWorkerFactoryProvider;
 
-        private ce.a_2<ReloadMediaScannerWorker_AssistedFactory> reloadMediaScannerWorkerFactoryProvider;
+        private Provider<ReloadMediaScannerWorker_AssistedFactory> reloadMediaScannerWorkerFactoryProvider;
 
-        private ce.a_2<ReportRestaurantWorker_AssistedFactory> reportRestaurantWorkerFactoryProvider;
+        private Provider<ReportRestaurantWorker_AssistedFactory> reportRestaurantWorkerFactoryProvider;
 
-        private ce.a_2<ScanBeaconWorker_AssistedFactory> scanBeaconWorkerFactoryProvider;
+        private Provider<ScanBeaconWorker_AssistedFactory> scanBeaconWorkerFactoryProvider;
 
-        private ce.a_2<SetDevicesWorker_AssistedFactory> setDevicesWorkerFactoryProvider;
+        private Provider<SetDevicesWorker_AssistedFactory> setDevicesWorkerFactoryProvider;
 
-        private ce.a_2<SyncCollectionWorker_AssistedFactory> syncCollectionWorkerFactoryProvider;
+        private Provider<SyncCollectionWorker_AssistedFactory> syncCollectionWorkerFactoryProvider;
 
-        private ce.a_2<detailapi.DetailService> detailServiceProvider;
+        private Provider<detailapi.DetailService> detailServiceProvider;
 
-        private ce.a_2<WorkScheduler> workSchedulerProvider;
+        private Provider<WorkScheduler> workSchedulerProvider;
 
-        private ce.a_2<UploadMenusRestaurantWorker_AssistedFactory> uploadMenusRestaurantWorkerFactoryProvider;
+        private Provider<UploadMenusRestaurantWorker_AssistedFactory> uploadMenusRestaurantWorkerFactoryProvider;
 
-        private ce.a_2<FirebaseApp> firebaseAppProvider;
+        private Provider<FirebaseApp> firebaseAppProvider;
 
-        private ce.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+        private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-        private ce.a_2<FirebaseCrashlytics> firebaseCrashlyticsProvider;
+        private Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
-        private ce.a_2<Analytics> analyticsProvider;
+        private Provider<Analytics> analyticsProvider;
 
-        private ce.a_2<imageloader.ImageLoader> imageLoaderProvider;
+        private Provider<imageloader.ImageLoader> imageLoaderProvider;
 
-        private ce.a_2<LocationGetter> locationGetterProvider;
+        private Provider<LocationGetter> locationGetterProvider;
 
-        private ce.a_2<BeaconManager> beaconManagerProvider;
+        private Provider<BeaconManager> beaconManagerProvider;
 
-        private ce.a_2<BluetoothAdapter> bluetoothAdapterProvider;
+        private Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
-        private ce.a_2<com.brilario.libraries.beaconmanager.BeaconController> beaconControllerProvider;
+        private Provider<com.brilario.libraries.beaconmanager.BeaconController> beaconControllerProvider;
 
-        private ce.a_2<com.brilario.local.datastore.AppDataStore> appDataStoreProvider;
+        private Provider<com.brilario.local.datastore.AppDataStore> appDataStoreProvider;
 
-        private ce.a_2<com.brilario.features.scan.ScanService> scanServiceProvider;
+        private Provider<com.brilario.features.scan.ScanService> scanServiceProvider;
 
-        private ce.a_2<errorhandler.ErrorHandler> errorHandlerProvider;
+        private Provider<errorhandler.ErrorHandler> errorHandlerProvider;
 
-        private ce.a_2<com.brilario.features.wishlist.WishListService> wishListServiceProvider;
+        private Provider<com.brilario.features.wishlist.WishListService> wishListServiceProvider;
 
-        private ce.a_2<app.common.dispatch.AppDispatchers> appDispatchersProvider;
+        private Provider<app.common.dispatch.AppDispatchers> appDispatchersProvider;
 
-        private ce.a_2<searchapi.SearchService> searchServiceProvider;
+        private Provider<searchapi.SearchService> searchServiceProvider;
 
-        private ce.a_2<com.brilario.features.settings.SettingsService> settingsServiceProvider;
+        private Provider<com.brilario.features.settings.SettingsService> settingsServiceProvider;
 
-        private ce.a_2<com.brilario.features.draft.DraftService> draftServiceProvider;
+        private Provider<com.brilario.features.draft.DraftService> draftServiceProvider;
 
-        private ce.a_2<com.brilario.features.profile.ProfileService> profileServiceProvider;
+        private Provider<com.brilario.features.profile.ProfileService> profileServiceProvider;
 
-        private ce.a_2<userrecommendedapi.UserRecommendedService> userRecommendedServiceProvider;
+        private Provider<userrecommendedapi.UserRecommendedService> userRecommendedServiceProvider;
 
-        private ce.a_2<findbyphotoapi.FindByPhotoService> findByPhotoServiceProvider;
+        private Provider<findbyphotoapi.FindByPhotoService> findByPhotoServiceProvider;
 
-        private ce.a_2<authapi.AuthService> authServiceProvider;
+        private Provider<authapi.AuthService> authServiceProvider;
 
-        private ce.a_2<homeapi.HomeService> homeServiceProvider;
+        private Provider<homeapi.HomeService> homeServiceProvider;
 
-        private ce.a_2<reviewapi.ReviewService> reviewServiceProvider;
+        private Provider<reviewapi.ReviewService> reviewServiceProvider;
 
-        private ce.a_2<journalapi.JournalService> journalServiceProvider;
+        private Provider<journalapi.JournalService> journalServiceProvider;
 
-        private ce.a_2<com.brilario.core.remote_config.RemoteConfigRepository> remoteConfigRepositoryProvider;
+        private Provider<com.brilario.core.remote_config.RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-        private ce.a_2<mallapi.MallService> mallServiceProvider;
+        private Provider<mallapi.MallService> mallServiceProvider;
 
-        private ce.a_2<offlineeventsapi.OfflineEventsService> offlineEventsServiceProvider;
+        private Provider<offlineeventsapi.OfflineEventsService> offlineEventsServiceProvider;
 
-        private ce.a_2<promoapi.PromoService> promoServiceProvider;
+        private Provider<promoapi.PromoService> promoServiceProvider;
 
-        private ce.a_2<recentlyopenapi.RecentlyOpenService> recentlyOpenServiceProvider;
+        private Provider<recentlyopenapi.RecentlyOpenService> recentlyOpenServiceProvider;
 
-        private ce.a_2<galleryapi.GalleryService> galleryServiceProvider;
+        private Provider<galleryapi.GalleryService> galleryServiceProvider;
 
-        private ce.a_2<com.brilario.features.thematic_dining.domain.ThematicDiningService> thematicDiningServiceProvider;
+        private Provider<com.brilario.features.thematic_dining.domain.ThematicDiningService> thematicDiningServiceProvider;
 
-        private ce.a_2<apiconfig.ApiConfig> apiConfigProvider;
+        private Provider<apiconfig.ApiConfig> apiConfigProvider;
 
-        private ce.a_2<ThematicDiningRepositoryImpl> thematicDiningRepositoryImplProvider;
+        private Provider<ThematicDiningRepositoryImpl> thematicDiningRepositoryImplProvider;
 
-        private ce.a_2<okhttp3.o_2> okHttpDependencyProvider;
+        private Provider<okhttp3.o_2> okHttpDependencyProvider;
 
-        private ce.a_2<com.brilario.features.thematic_dining.domain.ThematicDiningRepository> thematicDiningRepositoryProvider;
+        private Provider<com.brilario.features.thematic_dining.domain.ThematicDiningRepository> thematicDiningRepositoryProvider;
 
-        private ce.a_2<OkHttpClient> okHttpClientProvider;
+        private Provider<OkHttpClient> okHttpClientProvider;
 
-        private ce.a_2<voucherapi.VoucherService> voucherServiceProvider;
+        private Provider<voucherapi.VoucherService> voucherServiceProvider;
 
-        private ce.a_2<Gson> providesGsonProvider;
+        private Provider<Gson> providesGsonProvider;
 
         /**
          * Inputs are stored first, and initialize() then wires the providers. The constructor and
          * initialize() make no get() call themselves, so no binding is built here.
          */
-        private AppComponentImpl(md.a_2 appModuleParam,
+        private AppComponentImpl(ApplicationContextModule appModuleParam,
                 RemoteConfigInitializer remoteConfigInitializerParam) {
             this.appModule = appModuleParam;
             this.remoteConfigInitializer = remoteConfigInitializerParam;
@@ -470,7 +491,7 @@ public final class DaggerAppComponent {
          * case 3 (OkHttpClient) uses it.
          */
         private httpinspector.HttpInspector provideHttpInspector() {
-            return appmodule.HttpInspectorModule.provide(md.c_2.a(appModule));
+            return appmodule.HttpInspectorModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
@@ -491,11 +512,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Context comes from md.c_2.a(appModule) on each call, with no field in between. Cases 8,
+         * Context comes from ApplicationContextModule_ProvideContextFactory.provideContext(appModule) on each call, with no field in between. Cases 8,
          * 9, 12, 20, 25 and 26 use it.
          */
         private Context provideContext() {
-            return appmodule.ContextModule.provide(md.c_2.a(appModule));
+            return appmodule.ContextModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
@@ -507,12 +528,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Takes md.b.a(appModule), not the md.c_2.a value that provideContext() and the other
+         * Takes ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), not the md.c_2.a value that provideContext() and the other
          * context-based bindings use. The only other user of md.b.a here is FindBeaconViewModel
          * (ViewModel case 20).
          */
         private network.ConnectivityInterceptor provideConnectivityInterceptor() {
-            return new network.ConnectivityInterceptor(md.b.a(appModule));
+            return new network.ConnectivityInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
         }
 
         /**
@@ -530,7 +551,7 @@ public final class DaggerAppComponent {
          * Eight entries go in, matching the size hint.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<String, ce.a_2<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
+        private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
             // The size hint of 8 only presizes the builder. Guava's builder throws
             // IllegalArgumentException from build() if the same key is put twice. The raw Map cast
             // is unchecked: it widens each factory provider to the wildcard type HiltWorkerFactory
@@ -553,94 +574,94 @@ public final class DaggerAppComponent {
          * thematicDiningRepositoryImplProvider's current value directly and must come after it.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize(final md.a_2 appModuleParam,
+        private void initialize(final ApplicationContextModule appModuleParam,
                 final RemoteConfigInitializer remoteConfigInitializerParam) {
             // Network chain as the switch wires it. Binding 1 (CommonService) needs 2 (Retrofit).
             // Binding 2 needs 3 (OkHttpClient), 4 (ApiConfig) and 6 (Gson, via the converter
             // factory). Binding 3 needs 4 again and 5. Retrofit's provider is created while
             // okHttpClientProvider is still null; that works only because the field is read at
             // get() time.
-            this.retrofitProvider = pd.a_2.a(new SwitchingProvider<Retrofit>(appComponentImpl, 2));
-            this.commonServiceProvider = pd.a_2.a(new SwitchingProvider<commonapi.CommonService>(appComponentImpl, 1));
+            this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 2));
+            this.commonServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.CommonService>(appComponentImpl, 1));
             // Worker factories (ids 0, 7 and 13 to 18) are wrapped by pd.c_2.a. Every other app
             // binding here goes through pd.a_2.a, except the bare repository provider for id 52.
-            this.crashReporterWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<CrashReporterWorker_AssistedFactory>(appComponentImpl, 0));
+            this.crashReporterWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<CrashReporterWorker_AssistedFactory>(appComponentImpl, 0));
             // The notification helper (id 8) depends on NotificationManagerCompat (id 9). Both
             // take their Context from provideContext().
-            this.notificationManagerCompatProvider = pd.a_2.a(new SwitchingProvider<NotificationManagerCompat>(appComponentImpl, 9));
-            this.notificationHelperProvider = pd.a_2.a(new SwitchingProvider<NotificationHelper>(appComponentImpl, 8));
-            this.syncServiceProvider = pd.a_2.a(new SwitchingProvider<commonapi.SyncService>(appComponentImpl, 10));
+            this.notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(appComponentImpl, 9));
+            this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationHelper>(appComponentImpl, 8));
+            this.syncServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.SyncService>(appComponentImpl, 10));
             // AppDatabase (id 12) is the only input of LocalDataSource (id 11). injectApp also
             // hands the App a database from this same provider field.
-            this.appDatabaseProvider = pd.a_2.a(new SwitchingProvider<AppDatabase>(appComponentImpl, 12));
-            this.localDataSourceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.local.LocalDataSource>(appComponentImpl, 11));
-            this.loadAutoCompleteWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<LoadAutoCompleteWorker_AssistedFactory>(appComponentImpl, 7));
-            this.reloadMediaScannerWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<ReloadMediaScannerWorker_AssistedFactory>(appComponentImpl, 13));
-            this.reportRestaurantWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<ReportRestaurantWorker_AssistedFactory>(appComponentImpl, 14));
-            this.scanBeaconWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<ScanBeaconWorker_AssistedFactory>(appComponentImpl, 15));
-            this.setDevicesWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<SetDevicesWorker_AssistedFactory>(appComponentImpl, 16));
-            this.syncCollectionWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<SyncCollectionWorker_AssistedFactory>(appComponentImpl, 17));
+            this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 12));
+            this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.LocalDataSource>(appComponentImpl, 11));
+            this.loadAutoCompleteWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<LoadAutoCompleteWorker_AssistedFactory>(appComponentImpl, 7));
+            this.reloadMediaScannerWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReloadMediaScannerWorker_AssistedFactory>(appComponentImpl, 13));
+            this.reportRestaurantWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReportRestaurantWorker_AssistedFactory>(appComponentImpl, 14));
+            this.scanBeaconWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ScanBeaconWorker_AssistedFactory>(appComponentImpl, 15));
+            this.setDevicesWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<SetDevicesWorker_AssistedFactory>(appComponentImpl, 16));
+            this.syncCollectionWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<SyncCollectionWorker_AssistedFactory>(appComponentImpl, 17));
             // DetailService (id 19) and WorkScheduler (id 20) feed UploadMenusRestaurantWorker (id
             // 18). Id 19 is also read by the DetailRestaurant, Menu and UploadMenu ViewModels.
-            this.detailServiceProvider = pd.a_2.a(new SwitchingProvider<detailapi.DetailService>(appComponentImpl, 19));
-            this.workSchedulerProvider = pd.a_2.a(new SwitchingProvider<WorkScheduler>(appComponentImpl, 20));
-            this.uploadMenusRestaurantWorkerFactoryProvider = pd.c_2.a(new SwitchingProvider<UploadMenusRestaurantWorker_AssistedFactory>(appComponentImpl, 18));
+            this.detailServiceProvider = DoubleCheck.provider(new SwitchingProvider<detailapi.DetailService>(appComponentImpl, 19));
+            this.workSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<WorkScheduler>(appComponentImpl, 20));
+            this.uploadMenusRestaurantWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<UploadMenusRestaurantWorker_AssistedFactory>(appComponentImpl, 18));
             // FirebaseApp (id 23) is read by both FirebaseAnalytics (id 22) and
             // FirebaseCrashlytics (id 24). Analytics (id 21) takes 22 and 24.
-            this.firebaseAppProvider = pd.a_2.a(new SwitchingProvider<FirebaseApp>(appComponentImpl, 23));
-            this.firebaseAnalyticsProvider = pd.a_2.a(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 22));
-            this.firebaseCrashlyticsProvider = pd.a_2.a(new SwitchingProvider<FirebaseCrashlytics>(appComponentImpl, 24));
-            this.analyticsProvider = pd.a_2.a(new SwitchingProvider<Analytics>(appComponentImpl, 21));
-            this.imageLoaderProvider = pd.a_2.a(new SwitchingProvider<imageloader.ImageLoader>(appComponentImpl, 25));
-            this.locationGetterProvider = pd.a_2.a(new SwitchingProvider<LocationGetter>(appComponentImpl, 26));
+            this.firebaseAppProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseApp>(appComponentImpl, 23));
+            this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 22));
+            this.firebaseCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCrashlytics>(appComponentImpl, 24));
+            this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponentImpl, 21));
+            this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<imageloader.ImageLoader>(appComponentImpl, 25));
+            this.locationGetterProvider = DoubleCheck.provider(new SwitchingProvider<LocationGetter>(appComponentImpl, 26));
             // BeaconController (id 27) depends on BeaconManager (id 28) and BluetoothAdapter (id
             // 29). It is read by StampEventActivity, MallEventActivity and FindBeaconViewModel.
-            this.beaconManagerProvider = pd.a_2.a(new SwitchingProvider<BeaconManager>(appComponentImpl, 28));
-            this.bluetoothAdapterProvider = pd.a_2.a(new SwitchingProvider<BluetoothAdapter>(appComponentImpl, 29));
-            this.beaconControllerProvider = pd.a_2.a(new SwitchingProvider<com.brilario.libraries.beaconmanager.BeaconController>(appComponentImpl, 27));
-            this.appDataStoreProvider = pd.a_2.a(new SwitchingProvider<com.brilario.local.datastore.AppDataStore>(appComponentImpl, 30));
-            this.scanServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.scan.ScanService>(appComponentImpl, 31));
-            this.errorHandlerProvider = pd.a_2.a(new SwitchingProvider<errorhandler.ErrorHandler>(appComponentImpl, 32));
-            this.wishListServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.wishlist.WishListService>(appComponentImpl, 33));
-            this.appDispatchersProvider = pd.a_2.a(new SwitchingProvider<app.common.dispatch.AppDispatchers>(appComponentImpl, 34));
-            this.searchServiceProvider = pd.a_2.a(new SwitchingProvider<searchapi.SearchService>(appComponentImpl, 35));
-            this.settingsServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.settings.SettingsService>(appComponentImpl, 36));
-            this.draftServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.draft.DraftService>(appComponentImpl, 37));
-            this.profileServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.profile.ProfileService>(appComponentImpl, 38));
-            this.userRecommendedServiceProvider = pd.a_2.a(new SwitchingProvider<userrecommendedapi.UserRecommendedService>(appComponentImpl, 39));
-            this.findByPhotoServiceProvider = pd.a_2.a(new SwitchingProvider<findbyphotoapi.FindByPhotoService>(appComponentImpl, 40));
-            this.authServiceProvider = pd.a_2.a(new SwitchingProvider<authapi.AuthService>(appComponentImpl, 41));
-            this.homeServiceProvider = pd.a_2.a(new SwitchingProvider<homeapi.HomeService>(appComponentImpl, 42));
-            this.reviewServiceProvider = pd.a_2.a(new SwitchingProvider<reviewapi.ReviewService>(appComponentImpl, 43));
-            this.journalServiceProvider = pd.a_2.a(new SwitchingProvider<journalapi.JournalService>(appComponentImpl, 44));
+            this.beaconManagerProvider = DoubleCheck.provider(new SwitchingProvider<BeaconManager>(appComponentImpl, 28));
+            this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(appComponentImpl, 29));
+            this.beaconControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.libraries.beaconmanager.BeaconController>(appComponentImpl, 27));
+            this.appDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.datastore.AppDataStore>(appComponentImpl, 30));
+            this.scanServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.scan.ScanService>(appComponentImpl, 31));
+            this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<errorhandler.ErrorHandler>(appComponentImpl, 32));
+            this.wishListServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.wishlist.WishListService>(appComponentImpl, 33));
+            this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<app.common.dispatch.AppDispatchers>(appComponentImpl, 34));
+            this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<searchapi.SearchService>(appComponentImpl, 35));
+            this.settingsServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.settings.SettingsService>(appComponentImpl, 36));
+            this.draftServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.draft.DraftService>(appComponentImpl, 37));
+            this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.profile.ProfileService>(appComponentImpl, 38));
+            this.userRecommendedServiceProvider = DoubleCheck.provider(new SwitchingProvider<userrecommendedapi.UserRecommendedService>(appComponentImpl, 39));
+            this.findByPhotoServiceProvider = DoubleCheck.provider(new SwitchingProvider<findbyphotoapi.FindByPhotoService>(appComponentImpl, 40));
+            this.authServiceProvider = DoubleCheck.provider(new SwitchingProvider<authapi.AuthService>(appComponentImpl, 41));
+            this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider<homeapi.HomeService>(appComponentImpl, 42));
+            this.reviewServiceProvider = DoubleCheck.provider(new SwitchingProvider<reviewapi.ReviewService>(appComponentImpl, 43));
+            this.journalServiceProvider = DoubleCheck.provider(new SwitchingProvider<journalapi.JournalService>(appComponentImpl, 44));
             // RemoteConfigRepository (id 45) is built from the RemoteConfigInitializer stored at
             // construction. MainViewModel is its only reader in this file.
-            this.remoteConfigRepositoryProvider = pd.a_2.a(new SwitchingProvider<com.brilario.core.remote_config.RemoteConfigRepository>(appComponentImpl, 45));
-            this.mallServiceProvider = pd.a_2.a(new SwitchingProvider<mallapi.MallService>(appComponentImpl, 46));
-            this.offlineEventsServiceProvider = pd.a_2.a(new SwitchingProvider<offlineeventsapi.OfflineEventsService>(appComponentImpl, 47));
-            this.promoServiceProvider = pd.a_2.a(new SwitchingProvider<promoapi.PromoService>(appComponentImpl, 48));
-            this.recentlyOpenServiceProvider = pd.a_2.a(new SwitchingProvider<recentlyopenapi.RecentlyOpenService>(appComponentImpl, 49));
-            this.galleryServiceProvider = pd.a_2.a(new SwitchingProvider<galleryapi.GalleryService>(appComponentImpl, 50));
-            this.thematicDiningServiceProvider = pd.a_2.a(new SwitchingProvider<com.brilario.features.thematic_dining.domain.ThematicDiningService>(appComponentImpl, 51));
+            this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.core.remote_config.RemoteConfigRepository>(appComponentImpl, 45));
+            this.mallServiceProvider = DoubleCheck.provider(new SwitchingProvider<mallapi.MallService>(appComponentImpl, 46));
+            this.offlineEventsServiceProvider = DoubleCheck.provider(new SwitchingProvider<offlineeventsapi.OfflineEventsService>(appComponentImpl, 47));
+            this.promoServiceProvider = DoubleCheck.provider(new SwitchingProvider<promoapi.PromoService>(appComponentImpl, 48));
+            this.recentlyOpenServiceProvider = DoubleCheck.provider(new SwitchingProvider<recentlyopenapi.RecentlyOpenService>(appComponentImpl, 49));
+            this.galleryServiceProvider = DoubleCheck.provider(new SwitchingProvider<galleryapi.GalleryService>(appComponentImpl, 50));
+            this.thematicDiningServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.thematic_dining.domain.ThematicDiningService>(appComponentImpl, 51));
             // ApiConfig (id 4), the OkHttp dependency (id 5) and Gson (id 6) are assigned well
             // after ids 2 and 3, which need them. This is fine only while no get() runs inside
             // initialize().
-            this.apiConfigProvider = pd.a_2.a(new SwitchingProvider<apiconfig.ApiConfig>(appComponentImpl, 4));
-            this.okHttpDependencyProvider = pd.a_2.a(new SwitchingProvider<okhttp3.o_2>(appComponentImpl, 5));
+            this.apiConfigProvider = DoubleCheck.provider(new SwitchingProvider<apiconfig.ApiConfig>(appComponentImpl, 4));
+            this.okHttpDependencyProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.o_2>(appComponentImpl, 5));
             // Left without a wrapper, so every get() on this field runs case 52 and builds a new
             // ThematicDiningRepositoryImpl. This line must stay above the next one, which reads
             // the field's value at once. If the two were swapped, null would be passed to
             // pd.a_2.a.
             this.thematicDiningRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 52);
             // The repository is exposed through its interface type
-            this.thematicDiningRepositoryProvider = pd.a_2.a((ce.a_2) this.thematicDiningRepositoryImplProvider);
+            this.thematicDiningRepositoryProvider = DoubleCheck.provider((Provider) this.thematicDiningRepositoryImplProvider);
             // Case 3 passes its arguments in OkHttpClientModule.provide's parameter order:
             // logging, ApiConfig, header, HTTP inspector, connectivity, then the id 5 dependency.
             // The ApiConfig, inspector and connectivity interceptors come from the helper methods,
             // each called anew every time case 3 runs.
-            this.okHttpClientProvider = pd.a_2.a(new SwitchingProvider<OkHttpClient>(appComponentImpl, 3));
-            this.voucherServiceProvider = pd.a_2.a(new SwitchingProvider<voucherapi.VoucherService>(appComponentImpl, 53));
-            this.providesGsonProvider = pd.a_2.a(new SwitchingProvider<Gson>(appComponentImpl, 6));
+            this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 3));
+            this.voucherServiceProvider = DoubleCheck.provider(new SwitchingProvider<voucherapi.VoucherService>(appComponentImpl, 53));
+            this.providesGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(appComponentImpl, 6));
         }
 
         /**
@@ -659,7 +680,7 @@ public final class DaggerAppComponent {
          * The App is updated in place, so the returned instance is not needed.
          */
         @Override
-        public void inject(App arg0) {
+        public void injectApp(App arg0) {
             injectApp(arg0);
         }
 
@@ -667,7 +688,7 @@ public final class DaggerAppComponent {
          * A new ServiceCBuilder on each call, tied to this app component.
          */
         @Override
-        public kd.d a() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(appComponentImpl);
         }
 
@@ -676,7 +697,7 @@ public final class DaggerAppComponent {
          * app component.
          */
         @Override
-        public kd.b d() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(appComponentImpl);
         }
 
@@ -685,12 +706,12 @@ public final class DaggerAppComponent {
          * to it.
          */
         @Override
-        public Set<Boolean> b() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.<Boolean>of();
         }
 
         // Creates the binding with the given id when it is first requested
-        private static final class SwitchingProvider<T> implements ce.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             /**
              * id must match one of cases 0 to 53. Any other value reaches the default branch and
              * throws AssertionError carrying the id. get() keeps no state besides id, so any reuse
@@ -850,9 +871,9 @@ public final class DaggerAppComponent {
                     return (T) coremodule.FirebaseAnalyticsModule.provide(appComponentImpl.firebaseAppProvider.get());
 
                     case 23:
-                    // Reads md.c_2.a(appModule) directly instead of going through
+                    // Reads ApplicationContextModule_ProvideContextFactory.provideContext(appModule) directly instead of going through
                     // provideContext(). Both call the same method on the same module.
-                    return (T) coremodule.FirebaseAppModule.provide(md.c_2.a(appComponentImpl.appModule));
+                    return (T) coremodule.FirebaseAppModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 24:
                     return (T) coremodule.FirebaseCrashlyticsModule.provide(appComponentImpl.firebaseAppProvider.get());
@@ -864,18 +885,18 @@ public final class DaggerAppComponent {
                     return (T) commonmodule.LocationGetterModule.provide(appComponentImpl.provideContext());
 
                     case 27:
-                    // Besides ids 28 and 29, BeaconController also takes md.c_2.a(appModule)
+                    // Besides ids 28 and 29, BeaconController also takes ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
                     // directly.
-                    return (T) beaconmodule.BeaconControllerModule.provide(md.c_2.a(appComponentImpl.appModule), appComponentImpl.beaconManagerProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
+                    return (T) beaconmodule.BeaconControllerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.beaconManagerProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
 
                     case 28:
-                    return (T) beaconmodule.BeaconManagerModule.provide(md.c_2.a(appComponentImpl.appModule));
+                    return (T) beaconmodule.BeaconManagerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 29:
-                    return (T) beaconmodule.BluetoothAdapterModule.provide(md.c_2.a(appComponentImpl.appModule));
+                    return (T) beaconmodule.BluetoothAdapterModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 30:
-                    return (T) appmodule.AppDataStoreModule.provide(md.c_2.a(appComponentImpl.appModule));
+                    return (T) appmodule.AppDataStoreModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 31:
                     return (T) scanmodule.ScanServiceModule.provide(appComponentImpl.retrofitProvider.get());
@@ -923,7 +944,7 @@ public final class DaggerAppComponent {
                     case 45:
                     // Uses the RemoteConfigInitializer fixed when the component was built, not a
                     // new one.
-                    return (T) remoteconfigmodule.RemoteConfigRepositoryModule.provide(appComponentImpl.remoteConfigInitializer, md.c_2.a(appComponentImpl.appModule));
+                    return (T) remoteconfigmodule.RemoteConfigRepositoryModule.provide(appComponentImpl.remoteConfigInitializer, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 46:
                     return (T) mallmodule.MallServiceModule.provide(appComponentImpl.retrofitProvider.get());
@@ -963,11 +984,17 @@ public final class DaggerAppComponent {
      * Takes no inputs. Each build() returns a new ActivityRetainedCImpl that shares only the app
      * component.
      */
-    private static final class ActivityRetainedCBuilder implements kd.b {
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            Preconditions.checkNotNull(holder);
+            return this;
         }
 
         @Override
@@ -985,7 +1012,7 @@ public final class DaggerAppComponent {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private ce.a_2<gd.a_2> lifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         private ActivityRetainedCImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
@@ -998,11 +1025,11 @@ public final class DaggerAppComponent {
         private void initialize() {
             // The only binding in this component. Its id must match case 0 of the
             // SwitchingProvider below.
-            this.lifecycleProvider = pd.a_2.a(new SwitchingProvider<gd.a_2>(appComponentImpl, activityRetainedCImpl, 0));
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public gd.a_2 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
@@ -1010,20 +1037,20 @@ public final class DaggerAppComponent {
          * A new ActivityCBuilder on each call, tied to this retained component.
          */
         @Override
-        public kd.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
         }
 
         /**
          * Only id 0 is valid here; any other id throws AssertionError.
          */
-        private static final class SwitchingProvider<T> implements ce.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
                 switch (id) {
                     case 0:
-                    return (T) dagger.hilt.android.internal.managers.c_2.a();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default: throw new AssertionError(id);
                 }
@@ -1048,7 +1075,7 @@ public final class DaggerAppComponent {
      * Obtained per activity through ActivityCImpl.F(). a(View) stores the view after pd.b.b, and
      * build() hands it to pd.b.a with View.class before constructing ViewCImpl.
      */
-    private static final class ViewCBuilder implements kd.e_2 {
+    private static final class ViewCBuilder implements ViewComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1065,14 +1092,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewCBuilder a(View view) {
-            this.view = pd.b.b(view);
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public di.ViewC build() {
-            pd.b.a(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -1105,7 +1132,7 @@ public final class DaggerAppComponent {
          */
         private RestaurantDetailHeaderView injectRestaurantDetailHeaderView(
                 RestaurantDetailHeaderView instance) {
-            com.brilario.features.detail.RestaurantDetailHeaderViewInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.detail.HeaderAnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1128,7 +1155,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(RestaurantDetailHeaderView arg0) {
+        public void injectAnalytics(RestaurantDetailHeaderView arg0) {
             injectRestaurantDetailHeaderView(arg0);
         }
 
@@ -1147,7 +1174,7 @@ public final class DaggerAppComponent {
      * Obtained per activity through ActivityCImpl.y0(). a(Fragment) stores the fragment after
      * pd.b.b, and build() hands it to pd.b.a with Fragment.class first.
      */
-    private static final class FragmentCBuilder implements kd.c_2 {
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1164,14 +1191,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public FragmentCBuilder a(Fragment fragment) {
-            this.fragment = pd.b.b(fragment);
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public di.FragmentC build() {
-            pd.b.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -1201,12 +1228,12 @@ public final class DaggerAppComponent {
 
         private AddCravingEnvironmentFragment injectAddCravingEnvironmentFragment(
                 AddCravingEnvironmentFragment instance) {
-            com.brilario.features.wishlist.wishlist.ui.AddCravingEnvironmentFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.AddCravingEnvironmentFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private AddCravingMenuFragment injectAddCravingMenuFragment(AddCravingMenuFragment instance) {
-            com.brilario.features.wishlist.wishlist.ui.AddCravingMenuFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.AddCravingMenuFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1226,20 +1253,20 @@ public final class DaggerAppComponent {
          */
         private DraftFragment injectDraftFragment(DraftFragment instance) {
             com.brilario.features.draft.DraftFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.draft.DraftFragmentInjector.injectAdapter(instance, new DraftAdapter());
-            com.brilario.features.draft.DraftFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.draft.DraftFragmentFieldInjector.setAdapter(instance, new DraftAdapter());
+            com.brilario.features.draft.DraftFragmentFieldInjector.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.draft.DraftFragmentInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             com.brilario.features.draft.DraftFragmentInjector.injectErrorHandler(instance, appComponentImpl.errorHandlerProvider.get());
             return instance;
         }
 
         private FragmentMyTransactions injectFragmentMyTransactions(FragmentMyTransactions instance) {
-            com.brilario.features.vouchers.transactions.FragmentMyTransactionsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.transactions.FragmentMyTransactionsMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private FragmentMyVoucher injectFragmentMyVoucher(FragmentMyVoucher instance) {
-            com.brilario.features.vouchers.my_vouchers.FragmentMyVoucherInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.my_vouchers.FragmentMyVoucherMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1248,15 +1275,15 @@ public final class DaggerAppComponent {
          * app provider fields.
          */
         private HomeFragment injectHomeFragment(HomeFragment instance) {
-            com.brilario.features.home.HomeFragmentInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.home.HomeFragment_MembersInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.home.HomeFragmentInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
-            com.brilario.features.home.HomeFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.home.HomeFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.home.HomeFragmentInjector.injectErrorHandler(instance, appComponentImpl.errorHandlerProvider.get());
             return instance;
         }
 
         private MallCinemaFragment injectMallCinemaFragment(MallCinemaFragment instance) {
-            com.brilario.features.mall.MallCinemaFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.mall.MallCinemaFragmentInjectors.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1266,7 +1293,7 @@ public final class DaggerAppComponent {
         private MyJournalFragment injectMyJournalFragment(MyJournalFragment instance) {
             com.brilario.features.journal.MyJournalFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.journal.MyJournalFragmentInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
-            com.brilario.features.journal.MyJournalFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.journal.MyJournalFragmentMembers.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1279,7 +1306,7 @@ public final class DaggerAppComponent {
          * The adapter comes from photoGalleryAdapter(), which builds a new one per injection.
          */
         private PhotoGalleryFragment injectPhotoGalleryFragment(PhotoGalleryFragment instance) {
-            com.brilario.features.review.gallery.PhotoGalleryFragmentInjector.injectAdapter(instance, photoGalleryAdapter());
+            com.brilario.features.review.gallery.PhotoGalleryAdapterInjector.injectAdapter(instance, photoGalleryAdapter());
             return instance;
         }
 
@@ -1289,13 +1316,13 @@ public final class DaggerAppComponent {
         }
 
         private ReportDialogFragment injectReportDialogFragment(ReportDialogFragment instance) {
-            com.brilario.features.detail.reportrestaurant.ReportDialogFragmentInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.detail.reportrestaurant.ReportDialogFieldInjector.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             return instance;
         }
 
         private RestaurantPhonesDialogFragment injectRestaurantPhonesDialogFragment(
                 RestaurantPhonesDialogFragment instance) {
-            com.brilario.features.detail.dialog.RestaurantPhonesDialogFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.detail.dialog.AnalyticsFieldInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1308,7 +1335,7 @@ public final class DaggerAppComponent {
          * A new SearchAdapter per injection, with no dependencies.
          */
         private SearchFragment injectSearchFragment(SearchFragment instance) {
-            com.brilario.features.search.SearchFragmentInjector.injectAdapter(instance, new SearchAdapter());
+            com.brilario.features.search.SearchFragmentAdapterSetter.injectAdapter(instance, new SearchAdapter());
             return instance;
         }
 
@@ -1318,30 +1345,30 @@ public final class DaggerAppComponent {
          */
         private SettingsActivity.SettingsFragment injectSettingsFragment(
                 SettingsActivity.SettingsFragment instance) {
-            com.brilario.features.settings.SettingsFragmentInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.settings.FragmentSchedulerBinder.bindWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             return instance;
         }
 
         private UserWishListGroupFragment injectUserWishListGroupFragment(
                 UserWishListGroupFragment instance) {
-            com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupFragmentInjection.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private UserWishListRestaurantFragment injectUserWishListRestaurantFragment(
                 UserWishListRestaurantFragment instance) {
-            com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantFragmentAnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private WishListEnvironmentFragment injectWishListEnvironmentFragment(
                 WishListEnvironmentFragment instance) {
-            com.brilario.features.wishlist.wishlist.ui.WishListEnvironmentFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.WishListEnvironmentFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private WishListMenuFragment injectWishListMenuFragment(WishListMenuFragment instance) {
-            com.brilario.features.wishlist.wishlist.ui.WishListMenuFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.WishListMenuFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1372,7 +1399,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(CouponActiveFragment arg0) {
+        public void injectCouponActiveFragment(CouponActiveFragment arg0) {
             injectCouponActiveFragment(arg0);
         }
 
@@ -1390,23 +1417,23 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(WishListEnvironmentFragment arg0) {
+        public void injectWishListEnvironmentFragment(WishListEnvironmentFragment arg0) {
             injectWishListEnvironmentFragment(arg0);
         }
 
         @Override
-        public void inject(CouponFreeNonActiveFragment arg0) {}
+        public void injectCouponFreeNonActiveFragment(CouponFreeNonActiveFragment arg0) {}
 
         @Override
-        public void inject(CouponNonActiveFragment arg0) {}
+        public void injectCouponNonActiveFragment(CouponNonActiveFragment arg0) {}
 
         @Override
-        public void inject(WishListRestaurantFragment arg0) {
+        public void injectWishListRestaurantFragment(WishListRestaurantFragment arg0) {
             injectWishListRestaurantFragment(arg0);
         }
 
         @Override
-        public void inject(OfflineEventsFragment arg0) {
+        public void injectFragment(OfflineEventsFragment arg0) {
             injectOfflineEventsFragment(arg0);
         }
 
@@ -1417,10 +1444,10 @@ public final class DaggerAppComponent {
         public void inject(AddRestoRecommendationBottomSheet arg0) {}
 
         @Override
-        public void inject(VoucherCityFragment arg0) {}
+        public void injectFragment(VoucherCityFragment arg0) {}
 
         @Override
-        public void inject(MallCityFragment arg0) {}
+        public void injectFragment(MallCityFragment arg0) {}
 
         @Override
         public void inject(RateReviewFragment arg0) {
@@ -1428,7 +1455,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SearchFragment arg0) {
+        public void injectSearchFragment(SearchFragment arg0) {
             injectSearchFragment(arg0);
         }
 
@@ -1441,10 +1468,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(AddCravingGroupFragment arg0) {}
+        public void injectAddCravingGroupFragment(AddCravingGroupFragment arg0) {}
 
         @Override
-        public void inject(AddCravingMenuFragment arg0) {
+        public void injectAddCravingMenuFragment(AddCravingMenuFragment arg0) {
             injectAddCravingMenuFragment(arg0);
         }
 
@@ -1454,10 +1481,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(MallDirectionFragment arg0) {}
+        public void injectFragment(MallDirectionFragment arg0) {}
 
         @Override
-        public void inject(WistListGroupIndexFragment arg0) {}
+        public void injectWistListGroupIndexFragment(WistListGroupIndexFragment arg0) {}
 
         @Override
         public void inject(FragmentMyTransactions arg0) {
@@ -1465,7 +1492,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(AddCravingEnvironmentFragment arg0) {
+        public void injectAddCravingEnvironmentFragment(AddCravingEnvironmentFragment arg0) {
             injectAddCravingEnvironmentFragment(arg0);
         }
 
@@ -1478,7 +1505,7 @@ public final class DaggerAppComponent {
         public void inject(RecentlyOpenFragment arg0) {}
 
         @Override
-        public void inject(CouponFreeActiveFragment arg0) {}
+        public void injectCouponFreeActiveFragment(CouponFreeActiveFragment arg0) {}
 
         @Override
         public void inject(MallTenantFragment arg0) {}
@@ -1489,17 +1516,17 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(HomeFragment arg0) {
+        public void injectHomeFragment(HomeFragment arg0) {
             injectHomeFragment(arg0);
         }
 
         @Override
-        public void inject(AddImageFragment arg0) {
+        public void injectAddImageFragment(AddImageFragment arg0) {
             injectAddImageFragment(arg0);
         }
 
         @Override
-        public void inject(AddCravingRestaurantFragment arg0) {}
+        public void injectAddCravingRestaurantFragment(AddCravingRestaurantFragment arg0) {}
 
         @Override
         public void inject(FragmentMyVoucher arg0) {
@@ -1507,18 +1534,18 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(GalleryRestaurantFragment arg0) {}
+        public void injectGalleryRestaurantFragment(GalleryRestaurantFragment arg0) {}
 
         @Override
-        public void inject(OfflineEventsIndexFragment arg0) {}
+        public void injectIndexFragment(OfflineEventsIndexFragment arg0) {}
 
         @Override
-        public void inject(MallCinemaFragment arg0) {
+        public void injectFragment(MallCinemaFragment arg0) {
             injectMallCinemaFragment(arg0);
         }
 
         @Override
-        public void inject(WishListMenuFragment arg0) {
+        public void injectWishListMenuFragment(WishListMenuFragment arg0) {
             injectWishListMenuFragment(arg0);
         }
 
@@ -1528,7 +1555,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(RestaurantPhonesDialogFragment arg0) {
+        public void injectRestaurantPhonesDialogFragment(RestaurantPhonesDialogFragment arg0) {
             injectRestaurantPhonesDialogFragment(arg0);
         }
 
@@ -1537,15 +1564,15 @@ public final class DaggerAppComponent {
          * key set and ViewModelCBuilder on each call.
          */
         @Override
-        public ld.a_2.c_2 a() {
-            return activityCImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
          * A new ViewWithFragmentCBuilder on each call, carrying this fragment component.
          */
         @Override
-        public kd.g_2 o() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
     }
@@ -1554,7 +1581,7 @@ public final class DaggerAppComponent {
      * Like ViewCBuilder, but it also carries the fragment component. a(View) stores the view, and
      * build() hands it to pd.b.a with View.class first.
      */
-    private static final class ViewWithFragmentCBuilder implements kd.g_2 {
+    private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1575,14 +1602,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewWithFragmentCBuilder a(View view) {
-            this.view = pd.b.b(view);
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public di.ViewWithFragmentC build() {
-            pd.b.a(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -1617,7 +1644,7 @@ public final class DaggerAppComponent {
      * a(Activity) stores the activity after pd.b.b, and build() hands it to pd.b.a with
      * Activity.class before constructing ActivityCImpl.
      */
-    private static final class ActivityCBuilder implements kd.a_2 {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1631,14 +1658,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityCBuilder a(Activity activity) {
-            this.activity = pd.b.b(activity);
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public di.ActivityC build() {
-            pd.b.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
         }
     }
@@ -1666,7 +1693,7 @@ public final class DaggerAppComponent {
          * A new ViewCBuilder on each call, carrying this activity component.
          */
         @Override
-        public kd.e_2 F() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -1682,12 +1709,12 @@ public final class DaggerAppComponent {
         }
 
         private UserJournalActivity injectUserJournalActivity(UserJournalActivity instance) {
-            UserJournalActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.journal.UserJournalActivityMembers.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            com.brilario.features.auth.login.LoginActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.auth.login.LoginAnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1710,13 +1737,13 @@ public final class DaggerAppComponent {
 
         private SearchOfflineEventActivity injectSearchOfflineEventActivity(
                 SearchOfflineEventActivity instance) {
-            com.brilario.features.offlineevents.SearchOfflineEventActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.offlineevents.SearchOfflineEventLocationInjector.setLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private ActivityUseVoucher injectActivityUseVoucher(ActivityUseVoucher instance) {
             com.brilario.features.vouchers.use_voucher.ActivityUseVoucherInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.vouchers.use_voucher.ActivityUseVoucherInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.use_voucher.UseVoucherFieldInjections.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1725,45 +1752,45 @@ public final class DaggerAppComponent {
          * VoucherViewModel also takes.
          */
         private ActivityVoucher injectActivityVoucher(ActivityVoucher instance) {
-            com.brilario.features.vouchers.vouchers.ActivityVoucherInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setLocation(instance, appComponentImpl.locationGetterProvider.get());
             com.brilario.features.vouchers.vouchers.ActivityVoucherInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
-            com.brilario.features.vouchers.vouchers.ActivityVoucherInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.vouchers.vouchers.ActivityVoucherInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             return instance;
         }
 
         private ActivityVoucherNearest injectActivityVoucherNearest(ActivityVoucherNearest instance) {
-            com.brilario.features.vouchers.vouchers.ActivityVoucherNearestInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.vouchers.vouchers.VoucherNearestFieldInjections.setLocation(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private PromoActivity injectPromoActivity(PromoActivity instance) {
-            com.brilario.features.promo.PromoActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.promo.PromoActivityMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-            com.brilario.features.auth.register.RegisterActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.auth.register.RegisterActivityAnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private UserWishListActivity injectUserWishListActivity(UserWishListActivity instance) {
-            com.brilario.features.wishlist.userwishlist.UserWishListActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.wishlist.userwishlist.UserWishListActivityInjection.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private SearchActivity injectSearchActivity(SearchActivity instance) {
-            com.brilario.features.search.SearchActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.search.SearchActivityLocationSetter.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private AddRestaurantActivity injectAddRestaurantActivity(AddRestaurantActivity instance) {
-            com.brilario.features.search.AddRestaurantActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.search.AddRestaurantActivityMembers.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private WishListActivity injectWishListActivity(WishListActivity instance) {
-            com.brilario.features.wishlist.wishlist.ui.WishListActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.WishListActivityLocationSetter.injectLocation(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
@@ -1772,8 +1799,8 @@ public final class DaggerAppComponent {
          */
         private UserRecommendedDetailActivity injectUserRecommendedDetailActivity(
                 UserRecommendedDetailActivity instance) {
-            com.brilario.features.user_recommended.detail.UserRecommendedDetailActivityInjector.injectAdapter(instance, new UserRecommendedDetailAdapter());
-            com.brilario.features.user_recommended.detail.UserRecommendedDetailActivityInjector.injectDragDropAdapter(instance, new RecommendationDragDropAdapter());
+            com.brilario.features.user_recommended.detail.AdapterFieldSetter.setAdapter(instance, new UserRecommendedDetailAdapter());
+            com.brilario.features.user_recommended.detail.AdapterFieldSetter.setDragDropAdapter(instance, new RecommendationDragDropAdapter());
             return instance;
         }
 
@@ -1789,18 +1816,18 @@ public final class DaggerAppComponent {
 
         private CouponDetailActivity injectCouponDetailActivity(CouponDetailActivity instance) {
             com.brilario.features.coupon.detailcoupon.CouponDetailActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.coupon.detailcoupon.CouponDetailActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.coupon.detailcoupon.CouponDetailActivityFieldSetters.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private MallDetailActivity injectMallDetailActivity(MallDetailActivity instance) {
-            com.brilario.features.mall.MallDetailActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.mall.MallDetailActivityInjectors.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private ActivityDetailTransaction injectActivityDetailTransaction(
                 ActivityDetailTransaction instance) {
-            com.brilario.features.vouchers.transactions.ActivityDetailTransactionInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.transactions.ActivityDetailTransactionMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1810,7 +1837,7 @@ public final class DaggerAppComponent {
         }
 
         private ActivityDetailVoucher injectActivityDetailVoucher(ActivityDetailVoucher instance) {
-            com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1822,9 +1849,9 @@ public final class DaggerAppComponent {
 
         private SearchRestaurantActivity injectSearchRestaurantActivity(
                 SearchRestaurantActivity instance) {
-            SearchRestaurantActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.search.SearchRestaurantActivityMembers.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             // A new SearchReviewAdapter per injection. Analytics is set before it.
-            SearchRestaurantActivityInjector.injectAdapter(instance, new SearchReviewAdapter());
+            com.brilario.features.search.SearchRestaurantActivityMembers.injectReviewAdapter(instance, new SearchReviewAdapter());
             return instance;
         }
 
@@ -1838,24 +1865,24 @@ public final class DaggerAppComponent {
         }
 
         private MallRegionActivity injectMallRegionActivity(MallRegionActivity instance) {
-            MallRegionActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.mall.MallRegionActivityInjectors.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private UseBulkVoucherActivity injectUseBulkVoucherActivity(UseBulkVoucherActivity instance) {
-            com.brilario.features.vouchers.use_voucher.UseBulkVoucherActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.use_voucher.UseBulkVoucherFieldInjections.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private MainActivity injectMainActivity(MainActivity instance) {
-            com.brilario.features.main.MainActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.main.MainActivityAnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private ThematicDiningListActivity injectThematicDiningListActivity(
                 ThematicDiningListActivity instance) {
-            com.brilario.features.thematic_dining.list.ThematicDiningListActivityInjector.injectAdapter(instance, new ThematicDiningListAdapter());
-            com.brilario.features.thematic_dining.list.ThematicDiningListActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.thematic_dining.list.ThematicDiningListFieldInjector.injectAdapter(instance, new ThematicDiningListAdapter());
+            com.brilario.features.thematic_dining.list.ThematicDiningListFieldInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1865,37 +1892,37 @@ public final class DaggerAppComponent {
          */
         private StampEventActivity injectStampEventActivity(StampEventActivity instance) {
             StampEventActivityInjector.injectBeaconController(instance, appComponentImpl.beaconControllerProvider.get());
-            StampEventActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
-            StampEventActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.mall.StampEventActivityInjectors.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.mall.StampEventActivityInjectors.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private ThematicDiningDetailActivity injectThematicDiningDetailActivity(
                 ThematicDiningDetailActivity instance) {
-            com.brilario.features.thematic_dining.detail.ThematicDiningDetailActivityInjector.injectAdapter(instance, new ThematicDiningDetailAdapter());
+            com.brilario.features.thematic_dining.detail.ThematicDiningDetailAdapterInjector.injectAdapter(instance, new ThematicDiningDetailAdapter());
             return instance;
         }
 
         private MallEventActivity injectMallEventActivity(MallEventActivity instance) {
             com.brilario.features.mall.MallEventActivityInjector.injectBeaconController(instance, appComponentImpl.beaconControllerProvider.get());
-            com.brilario.features.mall.MallEventActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.mall.MallEventActivityInjectors.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         private ActivityBeliVoucher injectActivityBeliVoucher(ActivityBeliVoucher instance) {
-            com.brilario.features.vouchers.beli_voucher.ActivityBeliVoucherInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.vouchers.beli_voucher.AnalyticsInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private CouponGroupRestaurantActivity injectCouponGroupRestaurantActivity(
                 CouponGroupRestaurantActivity instance) {
-            com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantActivityInjector.injectAdapter(instance, new CouponGroupRestaurantAdapter());
+            com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantActivityFieldSetters.setAdapter(instance, new CouponGroupRestaurantAdapter());
             return instance;
         }
 
         private FindByPhotoActivity injectFindByPhotoActivity(FindByPhotoActivity instance) {
-            com.brilario.features.findbyphoto.FindByPhotoActivityInjector.injectAdapter(instance, new FindByPhotoAdapter());
-            com.brilario.features.findbyphoto.FindByPhotoActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.findbyphoto.FindByPhotoMembersInjector.injectAdapter(instance, new FindByPhotoAdapter());
+            com.brilario.features.findbyphoto.FindByPhotoMembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
@@ -1904,8 +1931,8 @@ public final class DaggerAppComponent {
          */
         private ReviewActivity injectReviewActivity(ReviewActivity instance) {
             com.brilario.features.review.ReviewActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.review.ReviewActivityInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
-            com.brilario.features.review.ReviewActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.review.ReviewActivityInjector2.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.review.ReviewActivityInjector2.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.review.ReviewActivityInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             return instance;
         }
@@ -1914,23 +1941,23 @@ public final class DaggerAppComponent {
          * SplashActivity gets WorkScheduler and Analytics.
          */
         private SplashActivity injectSplashActivity(SplashActivity instance) {
-            com.brilario.features.splash.SplashActivityInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
-            com.brilario.features.splash.SplashActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.splash.SplashInjectors.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.splash.SplashInjectors.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private CouponEventActivity injectCouponEventActivity(CouponEventActivity instance) {
-            com.brilario.features.coupon.eventcoupon.CouponEventActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
+            com.brilario.features.coupon.eventcoupon.CouponEventActivityFieldSetters.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
         private RestaurantMapActivity injectRestaurantMapActivity(RestaurantMapActivity instance) {
-            RestaurantMapActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
+            com.brilario.features.detail.RestaurantMapActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
         @Override
-        public void inject(UseBulkVoucherActivity arg0) {
+        public void injectActivity(UseBulkVoucherActivity arg0) {
             injectUseBulkVoucherActivity(arg0);
         }
 
@@ -1939,10 +1966,10 @@ public final class DaggerAppComponent {
          * work the same way.
          */
         @Override
-        public void inject(UpdatePasswordActivity arg0) {}
+        public void injectUpdatePasswordActivity(UpdatePasswordActivity arg0) {}
 
         @Override
-        public void inject(ActivityUseVoucher arg0) {
+        public void injectActivity(ActivityUseVoucher arg0) {
             injectActivityUseVoucher(arg0);
         }
 
@@ -1950,25 +1977,25 @@ public final class DaggerAppComponent {
         public void inject(ActivityChangeNumber arg0) {}
 
         @Override
-        public void inject(WishListActivity arg0) {
+        public void injectWishListActivity(WishListActivity arg0) {
             injectWishListActivity(arg0);
         }
 
         @Override
-        public void inject(UserPrefsCouponActivity arg0) {}
+        public void injectUserPrefsCouponActivity(UserPrefsCouponActivity arg0) {}
 
         @Override
-        public void inject(DetailRestaurantActivity arg0) {
+        public void injectDetailRestaurantActivity(DetailRestaurantActivity arg0) {
             injectDetailRestaurantActivity(arg0);
         }
 
         @Override
-        public void inject(MyCouponActivity arg0) {
+        public void injectMyCouponActivity(MyCouponActivity arg0) {
             injectMyCouponActivity(arg0);
         }
 
         @Override
-        public void inject(CouponEventActivity arg0) {
+        public void injectCouponEventActivity(CouponEventActivity arg0) {
             injectCouponEventActivity(arg0);
         }
 
@@ -1984,15 +2011,15 @@ public final class DaggerAppComponent {
         public void inject(UserRecommendedListActivity arg0) {}
 
         @Override
-        public void inject(MallDetailActivity arg0) {
+        public void injectActivity(MallDetailActivity arg0) {
             injectMallDetailActivity(arg0);
         }
 
         @Override
-        public void inject(ContactUsActivity arg0) {}
+        public void injectContactUsActivity(ContactUsActivity arg0) {}
 
         @Override
-        public void inject(ActivityVoucherNearest arg0) {
+        public void injectActivity(ActivityVoucherNearest arg0) {
             injectActivityVoucherNearest(arg0);
         }
 
@@ -2002,12 +2029,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(UploadMenuActivity arg0) {
+        public void injectUploadMenuActivity(UploadMenuActivity arg0) {
             injectUploadMenuActivity(arg0);
         }
 
         @Override
-        public void inject(EditCravingGroupActivity arg0) {}
+        public void injectEditCravingGroupActivity(EditCravingGroupActivity arg0) {}
 
         @Override
         public void inject(SearchOfflineEventActivity arg0) {
@@ -2015,7 +2042,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(OfflineEventsActivity arg0) {}
+        public void injectActivity(OfflineEventsActivity arg0) {}
 
         @Override
         public void inject(InstagramGalleryActivity arg0) {}
@@ -2045,12 +2072,12 @@ public final class DaggerAppComponent {
         public void inject(FavoriteUserRecommendedActivity arg0) {}
 
         @Override
-        public void inject(FindByPhotoActivity arg0) {
+        public void injectActivity(FindByPhotoActivity arg0) {
             injectFindByPhotoActivity(arg0);
         }
 
         @Override
-        public void inject(ActivityVoucher arg0) {
+        public void injectActivity(ActivityVoucher arg0) {
             injectActivityVoucher(arg0);
         }
 
@@ -2058,12 +2085,12 @@ public final class DaggerAppComponent {
         public void inject(FindBeaconActivity arg0) {}
 
         @Override
-        public void inject(SplashActivity arg0) {
+        public void injectSplashActivity(SplashActivity arg0) {
             injectSplashActivity(arg0);
         }
 
         @Override
-        public void inject(ActivityBeliVoucher arg0) {
+        public void injectActivity(ActivityBeliVoucher arg0) {
             injectActivityBeliVoucher(arg0);
         }
 
@@ -2073,7 +2100,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(ReviewActivity arg0) {
+        public void injectReviewActivity(ReviewActivity arg0) {
             injectReviewActivity(arg0);
         }
 
@@ -2081,10 +2108,10 @@ public final class DaggerAppComponent {
         public void inject(SettingsActivity arg0) {}
 
         @Override
-        public void inject(PrivacyPolicyActivity arg0) {}
+        public void injectPrivacyPolicyActivity(PrivacyPolicyActivity arg0) {}
 
         @Override
-        public void inject(CravingImageDetailActivity arg0) {}
+        public void injectActivity(CravingImageDetailActivity arg0) {}
 
         @Override
         public void inject(UpComingEventsActivity arg0) {}
@@ -2098,23 +2125,23 @@ public final class DaggerAppComponent {
         public void inject(ScanQrCodeActivity arg0) {}
 
         @Override
-        public void inject(CouponFreeIndexActivity arg0) {}
+        public void injectCouponFreeIndexActivity(CouponFreeIndexActivity arg0) {}
 
         @Override
-        public void inject(GalleryRestaurantActivity arg0) {}
+        public void injectGalleryRestaurantActivity(GalleryRestaurantActivity arg0) {}
 
         @Override
-        public void inject(CouponDetailActivity arg0) {
+        public void injectCouponDetailActivity(CouponDetailActivity arg0) {
             injectCouponDetailActivity(arg0);
         }
 
         @Override
-        public void inject(MallEventActivity arg0) {
+        public void injectActivity(MallEventActivity arg0) {
             injectMallEventActivity(arg0);
         }
 
         @Override
-        public void inject(RestaurantMapActivity arg0) {
+        public void injectRestaurantMapActivity(RestaurantMapActivity arg0) {
             injectRestaurantMapActivity(arg0);
         }
 
@@ -2124,22 +2151,22 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(MainActivity arg0) {
+        public void injectMembers(MainActivity arg0) {
             injectMainActivity(arg0);
         }
 
         @Override
-        public void inject(MenuActivity arg0) {
+        public void injectMenuActivity(MenuActivity arg0) {
             injectMenuActivity(arg0);
         }
 
         @Override
-        public void inject(SearchActivity arg0) {
+        public void injectSearchActivity(SearchActivity arg0) {
             injectSearchActivity(arg0);
         }
 
         @Override
-        public void inject(SearchRestaurantActivity arg0) {
+        public void injectSearchRestaurantActivity(SearchRestaurantActivity arg0) {
             injectSearchRestaurantActivity(arg0);
         }
 
@@ -2147,12 +2174,12 @@ public final class DaggerAppComponent {
         public void inject(PromoDetailActivity arg0) {}
 
         @Override
-        public void inject(UserRecommendedDetailActivity arg0) {
+        public void injectActivity(UserRecommendedDetailActivity arg0) {
             injectUserRecommendedDetailActivity(arg0);
         }
 
         @Override
-        public void inject(WishListGroupDetailActivity arg0) {}
+        public void injectWishListGroupDetailActivity(WishListGroupDetailActivity arg0) {}
 
         @Override
         public void inject(UserJournalActivity arg0) {
@@ -2160,7 +2187,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(RegisterActivity arg0) {
+        public void injectActivity(RegisterActivity arg0) {
             injectRegisterActivity(arg0);
         }
 
@@ -2168,7 +2195,7 @@ public final class DaggerAppComponent {
         public void inject(StampCouponActivity arg0) {}
 
         @Override
-        public void inject(AddRestaurantActivity arg0) {
+        public void injectAddRestaurantActivity(AddRestaurantActivity arg0) {
             injectAddRestaurantActivity(arg0);
         }
 
@@ -2203,7 +2230,7 @@ public final class DaggerAppComponent {
         public void inject(PrizeActivity arg0) {}
 
         @Override
-        public void inject(TermServiceActivity arg0) {}
+        public void injectTermServiceActivity(TermServiceActivity arg0) {}
 
         @Override
         public void inject(ReviewEditRevisionActivity arg0) {
@@ -2222,7 +2249,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(CouponGroupRestaurantActivity arg0) {
+        public void injectCouponGroupRestaurantActivity(CouponGroupRestaurantActivity arg0) {
             injectCouponGroupRestaurantActivity(arg0);
         }
 
@@ -2241,7 +2268,7 @@ public final class DaggerAppComponent {
          * A new FragmentCBuilder on each call, carrying this activity component.
          */
         @Override
-        public kd.c_2 y0() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -2251,8 +2278,8 @@ public final class DaggerAppComponent {
          * activity component.
          */
         @Override
-        public ld.a_2.c_2 a() {
-            return ld.b.a(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
         }
 
         /**
@@ -2262,69 +2289,75 @@ public final class DaggerAppComponent {
          * instead of failing. Entries follow the map's order, sorted by simple class name; add or
          * remove a ViewModel in both places together.
          */
-        public Set<String> getViewModelKeys() {
-            return ImmutableSet.of(com.brilario.features.wishlist.wishlist.AddCravingEnvironmentViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.AddCravingMenuViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModelKey.provide(),
-                    com.brilario.features.search.AddRestaurantViewModelKey.provide(),
-                    com.brilario.features.vouchers.use_voucher.BulkVoucherViewModelKey.provide(),
-                    com.brilario.features.settings.ContactUsViewModelKey.provide(),
-                    new String[]{com.brilario.features.coupon.mycoupon.CouponActiveViewModelKey.provide(),
-                    com.brilario.features.coupon.detailcoupon.CouponDetailViewModelKey.provide(),
-                    com.brilario.features.coupon.eventcoupon.CouponEventViewModelKey.provide(),
-                    com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModelKey.provide(),
-                    com.brilario.features.coupon.freecoupon.CouponFreeNonActiveViewModelKey.provide(),
-                    com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantViewModelKey.provide(),
-                    com.brilario.features.coupon.mycoupon.CouponNonActiveViewModelKey.provide(),
-                    com.brilario.features.wishlist.CravingImageDetailViewModelKey.provide(),
-                    com.brilario.features.detail.DetailRestaurantViewModelKey.provide(),
-                    com.brilario.features.draft.DraftViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.EditCravingGroupViewModelKey.provide(),
-                    com.brilario.features.profile.EditProfileViewModelKey.provide(),
-                    com.brilario.features.user_recommended.vm.FavoriteUserRecommendedViewModelKey.provide(),
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.of(com.brilario.features.wishlist.wishlist.AddCravingEnvironmentViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.AddCravingMenuViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModelKey.key(),
+                    com.brilario.features.search.AddRestaurantViewModelKey.getKey(),
+                    com.brilario.features.vouchers.use_voucher.BulkVoucherViewModelKeyProvider.viewModelKey(),
+                    com.brilario.features.settings.ContactUsViewModelKeyProvider.getKey(),
+                    new String[]{com.brilario.features.coupon.mycoupon.CouponActiveViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.coupon.detailcoupon.CouponDetailViewModelKey.getKey(),
+                    com.brilario.features.coupon.eventcoupon.CouponEventViewModelKey.getKey(),
+                    com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModelKey.getKey(),
+                    com.brilario.features.coupon.freecoupon.CouponFreeNonActiveViewModelKey.getKey(),
+                    com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantViewModelKey.getKey(),
+                    com.brilario.features.coupon.mycoupon.CouponNonActiveViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.wishlist.CravingImageDetailViewModelKeyProvider.viewModelKey(),
+                    com.brilario.features.detail.DetailRestaurantViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.draft.DraftViewModelKeyProvider.getDraftViewModelKey(),
+                    com.brilario.features.wishlist.wishlist.EditCravingGroupViewModelKey.key(),
+                    com.brilario.features.profile.EditProfileViewModelKeyProvider.key(),
+                    com.brilario.features.user_recommended.vm.FavoriteUserRecommendedViewModelKey.getKey(),
                     com.brilario.libraries.beaconmanager.FindBeaconViewModelKey.provide(),
-                    com.brilario.features.findbyphoto.FindByPhotoViewModelKey.provide(),
-                    com.brilario.features.auth.forgotPassword.ForgotPasswordViewModelKey.provide(),
-                    com.brilario.features.home.HomeViewModelKey.provide(),
-                    com.brilario.features.review.gallery.InstagramGalleryViewModelKey.provide(),
-                    com.brilario.features.journal.JournalViewModelKey.provide(),
-                    com.brilario.features.auth.login.LoginViewModelKey.provide(),
-                    com.brilario.features.main.MainViewModelKey.provide(),
-                    com.brilario.features.mall.MallCityViewModelKey.provide(),
-                    com.brilario.features.mall.MallDetailViewModelKey.provide(),
-                    com.brilario.features.mall.MallEventViewModelKey.provide(),
-                    MallIndexViewModelKey.provide(), MallRegionViewModelKey.provide(), MallTenantViewModelKey.provide(),
-                    com.brilario.features.detail.MenuViewModelKey.provide(),
-                    com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModelKey.provide(),
-                    com.brilario.features.review.gallery.PhotoGalleryViewModelKey.provide(),
-                    com.brilario.features.settings.PrivacyPolicyViewModelKey.provide(), PrizeViewModelKey.provide(),
-                    com.brilario.features.promo.PromoViewModelKey.provide(),
-                    com.brilario.features.recently_open.RecentlyOpenViewModelKey.provide(),
-                    com.brilario.features.auth.register.RegisterViewModelKey.provide(),
-                    com.brilario.features.gallery.RestaurantGalleryViewModelKey.provide(),
-                    com.brilario.features.review.ReviewViewModelKey.provide(),
-                    com.brilario.features.scan.ScanQrCodeViewModelKey.provide(),
-                    com.brilario.features.search.SearchRestaurantViewModelKey.provide(), SearchViewModelKey.provide(),
-                    StampCouponViewModelKey.provide(), StampEventViewModelKey.provide(),
-                    com.brilario.features.settings.TermServiceViewModelKey.provide(),
-                    com.brilario.features.thematic_dining.detail.ThematicDiningDetailViewModelKey.provide(),
-                    com.brilario.features.thematic_dining.list.ThematicDiningListViewModelKey.provide(),
-                    UpdatePasswordViewModelKey.provide(), UploadMenuViewModelKey.provide(),
-                    com.brilario.features.coupon.userpref.UserPrefsActiveViewModelKey.provide(),
-                    com.brilario.features.user_recommended.vm.UserRecommendedViewModelKey.provide(),
+                    com.brilario.features.findbyphoto.FindByPhotoViewModelKey.getKey(),
+                    com.brilario.features.auth.forgotPassword.ForgotPasswordViewModelKey.getViewModelKey(),
+                    com.brilario.features.home.HomeViewModelKey.getViewModelKey(),
+                    com.brilario.features.review.gallery.InstagramGalleryViewModelKey.getKey(),
+                    com.brilario.features.journal.JournalViewModelKey.getViewModelKey(),
+                    com.brilario.features.auth.login.LoginViewModelKey.getViewModelKey(),
+                    com.brilario.features.main.MainViewModelKeyProvider.viewModelKey(),
+                    com.brilario.features.mall.CityViewModelKey.className(),
+                    com.brilario.features.mall.MallDetailViewModelKey.className(),
+                    com.brilario.features.mall.MallEventViewModelKey.mallEventViewModelKey(),
+                    com.brilario.features.mall.CinemaViewModelKey.className(), MallRegionViewModelKey.className(), MallTenantViewModelKey.className(),
+                    com.brilario.features.detail.MenuViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModelKeyProvider.key(),
+                    com.brilario.features.review.gallery.PhotoGalleryViewModelKey.getKey(),
+                    com.brilario.features.settings.PrivacyPolicyViewModelKeyProvider.getKey(), PrizeViewModelKey.prizeViewModelKey(),
+                    com.brilario.features.promo.PromoViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.recently_open.RecentlyOpenViewModelKey.viewModelKey(),
+                    com.brilario.features.auth.register.RegisterViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.gallery.ViewModelNameResolver.resolveViewModelName(),
+                    com.brilario.features.review.ReviewViewModelKey.getKey(),
+                    com.brilario.features.scan.ViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.search.SearchRestaurantViewModelKey.getKey(), SearchViewModelKey.getKey(),
+                    StampCouponViewModelKey.className(), StampEventViewModelKey.className(),
+                    com.brilario.features.settings.TermServiceViewModelKeyProvider.getKey(),
+                    com.brilario.features.thematic_dining.detail.ThematicDiningDetailViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.thematic_dining.list.ThematicDiningListViewModelKeyProvider.getViewModelKey(),
+                    UpdatePasswordViewModelKeyProvider.getKey(), UploadMenuViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.coupon.userpref.UserPrefsActiveViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.user_recommended.vm.UserRecommendedViewModelKey.getKey(),
                     com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupDetailViewModelKey.provide(),
                     com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupViewModelKey.provide(),
-                    com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuViewModelKey.provide(),
-                    com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantViewModelKey.provide(),
-                    com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneViewModelKey.provide(),
-                    com.brilario.features.vouchers.VoucherViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListGroupDetailModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListMenuViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListRestaurantViewModelKey.provide(),
-                    com.brilario.features.wishlist.wishlist.WishListViewModelKey.provide(),
-                    com.brilario.features.review.write.WriteReviewViewModelKey.provide()});
+                    com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuViewModelKey.key(),
+                    com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantViewModelKey.key(),
+                    com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneViewModelKey.key(),
+                    com.brilario.features.vouchers.VoucherViewModelKeyProvider.getViewModelKey(),
+                    com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.WishListGroupDetailModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.WishListMenuViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.WishListRestaurantViewModelKey.key(),
+                    com.brilario.features.wishlist.wishlist.WishListViewModelKey.key(),
+                    com.brilario.features.review.write.WriteReviewViewModelKey.getKey()}), key -> true));
         }
     }
 
@@ -2332,14 +2365,14 @@ public final class DaggerAppComponent {
      * Both setters store their value after pd.b.b and return this. build() hands both values to
      * pd.b.a with their classes before constructing ViewModelCImpl.
      */
-    private static final class ViewModelCBuilder implements kd.f_2 {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         private SavedStateHandle savedStateHandle;
 
-        private gd.c_2 holder;
+        private ViewModelLifecycle holder;
 
         private ViewModelCBuilder(AppComponentImpl appComponentImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -2348,21 +2381,21 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelCBuilder b(SavedStateHandle handle) {
-            this.savedStateHandle = pd.b.b(handle);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder a(gd.c_2 holder) {
-            this.holder = pd.b.b(holder);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle holder) {
+            this.holder = Preconditions.checkNotNull(holder);
             return this;
         }
 
         @Override
         public di.ViewModelC build() {
-            pd.b.a(savedStateHandle, SavedStateHandle.class);
-            pd.b.a(holder, gd.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(holder, ViewModelLifecycle.class);
             return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle, holder);
         }
     }
@@ -2380,147 +2413,147 @@ public final class DaggerAppComponent {
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private ce.a_2<couponapi.CouponService> couponServiceProvider;
+        private Provider<couponapi.CouponService> couponServiceProvider;
 
-        private ce.a_2<AddCravingEnvironmentViewModel> addCravingEnvironmentViewModel;
+        private Provider<AddCravingEnvironmentViewModel> addCravingEnvironmentViewModel;
 
-        private ce.a_2<AddCravingMenuViewModel> addCravingMenuViewModel;
+        private Provider<AddCravingMenuViewModel> addCravingMenuViewModel;
 
-        private ce.a_2<AddCravingRestaurantViewModel> addCravingRestaurantViewModel;
+        private Provider<AddCravingRestaurantViewModel> addCravingRestaurantViewModel;
 
-        private ce.a_2<AddRestaurantViewModel> addRestaurantViewModel;
+        private Provider<AddRestaurantViewModel> addRestaurantViewModel;
 
-        private ce.a_2<BulkVoucherViewModel> bulkVoucherViewModel;
+        private Provider<BulkVoucherViewModel> bulkVoucherViewModel;
 
-        private ce.a_2<ContactUsViewModel> contactUsViewModel;
+        private Provider<ContactUsViewModel> contactUsViewModel;
 
-        private ce.a_2<CouponActiveViewModel> couponActiveViewModel;
+        private Provider<CouponActiveViewModel> couponActiveViewModel;
 
-        private ce.a_2<CouponDetailViewModel> couponDetailViewModel;
+        private Provider<CouponDetailViewModel> couponDetailViewModel;
 
-        private ce.a_2<CouponEventViewModel> couponEventViewModel;
+        private Provider<CouponEventViewModel> couponEventViewModel;
 
-        private ce.a_2<CouponFreeActiveViewModel> couponFreeActiveViewModel;
+        private Provider<CouponFreeActiveViewModel> couponFreeActiveViewModel;
 
-        private ce.a_2<CouponFreeNonActiveViewModel> couponFreeNonActiveViewModel;
+        private Provider<CouponFreeNonActiveViewModel> couponFreeNonActiveViewModel;
 
-        private ce.a_2<CouponGroupRestaurantViewModel> couponGroupRestaurantViewModel;
+        private Provider<CouponGroupRestaurantViewModel> couponGroupRestaurantViewModel;
 
-        private ce.a_2<CouponNonActiveViewModel> couponNonActiveViewModel;
+        private Provider<CouponNonActiveViewModel> couponNonActiveViewModel;
 
-        private ce.a_2<CravingImageDetailViewModel> cravingImageDetailViewModel;
+        private Provider<CravingImageDetailViewModel> cravingImageDetailViewModel;
 
-        private ce.a_2<DetailRestaurantViewModel> detailRestaurantViewModel;
+        private Provider<DetailRestaurantViewModel> detailRestaurantViewModel;
 
-        private ce.a_2<DraftViewModel> draftViewModel;
+        private Provider<DraftViewModel> draftViewModel;
 
-        private ce.a_2<EditCravingGroupViewModel> editCravingGroupViewModel;
+        private Provider<EditCravingGroupViewModel> editCravingGroupViewModel;
 
-        private ce.a_2<EditProfileViewModel> editProfileViewModel;
+        private Provider<EditProfileViewModel> editProfileViewModel;
 
-        private ce.a_2<FavoriteUserRecommendedViewModel> favoriteUserRecommendedViewModel;
+        private Provider<FavoriteUserRecommendedViewModel> favoriteUserRecommendedViewModel;
 
-        private ce.a_2<FindBeaconViewModel> findBeaconViewModel;
+        private Provider<FindBeaconViewModel> findBeaconViewModel;
 
-        private ce.a_2<FindByPhotoViewModel> findByPhotoViewModel;
+        private Provider<FindByPhotoViewModel> findByPhotoViewModel;
 
-        private ce.a_2<ForgotPasswordViewModel> forgotPasswordViewModel;
+        private Provider<ForgotPasswordViewModel> forgotPasswordViewModel;
 
-        private ce.a_2<HomeViewModel> homeViewModel;
+        private Provider<HomeViewModel> homeViewModel;
 
-        private ce.a_2<InstagramGalleryViewModel> instagramGalleryViewModel;
+        private Provider<InstagramGalleryViewModel> instagramGalleryViewModel;
 
-        private ce.a_2<JournalViewModel> journalViewModel;
+        private Provider<JournalViewModel> journalViewModel;
 
-        private ce.a_2<LoginViewModel> loginViewModel;
+        private Provider<LoginViewModel> loginViewModel;
 
-        private ce.a_2<MainViewModel> mainViewModel;
+        private Provider<MainViewModel> mainViewModel;
 
-        private ce.a_2<MallCityViewModel> mallCityViewModel;
+        private Provider<MallCityViewModel> mallCityViewModel;
 
-        private ce.a_2<MallDetailViewModel> mallDetailViewModel;
+        private Provider<MallDetailViewModel> mallDetailViewModel;
 
-        private ce.a_2<MallEventViewModel> mallEventViewModel;
+        private Provider<MallEventViewModel> mallEventViewModel;
 
-        private ce.a_2<MallIndexViewModel> mallIndexViewModel;
+        private Provider<MallIndexViewModel> mallIndexViewModel;
 
-        private ce.a_2<MallRegionViewModel> mallRegionViewModel;
+        private Provider<MallRegionViewModel> mallRegionViewModel;
 
-        private ce.a_2<MallTenantViewModel> mallTenantViewModel;
+        private Provider<MallTenantViewModel> mallTenantViewModel;
 
-        private ce.a_2<MenuViewModel> menuViewModel;
+        private Provider<MenuViewModel> menuViewModel;
 
-        private ce.a_2<OfflineEventsViewModel> offlineEventsViewModel;
+        private Provider<OfflineEventsViewModel> offlineEventsViewModel;
 
-        private ce.a_2<PhotoGalleryViewModel> photoGalleryViewModel;
+        private Provider<PhotoGalleryViewModel> photoGalleryViewModel;
 
-        private ce.a_2<PrivacyPolicyViewModel> privacyPolicyViewModel;
+        private Provider<PrivacyPolicyViewModel> privacyPolicyViewModel;
 
-        private ce.a_2<PrizeViewModel> prizeViewModel;
+        private Provider<PrizeViewModel> prizeViewModel;
 
-        private ce.a_2<PromoViewModel> promoViewModel;
+        private Provider<PromoViewModel> promoViewModel;
 
-        private ce.a_2<RecentlyOpenViewModel> recentlyOpenViewModel;
+        private Provider<RecentlyOpenViewModel> recentlyOpenViewModel;
 
-        private ce.a_2<RegisterViewModel> registerViewModel;
+        private Provider<RegisterViewModel> registerViewModel;
 
-        private ce.a_2<RestaurantGalleryViewModel> restaurantGalleryViewModel;
+        private Provider<RestaurantGalleryViewModel> restaurantGalleryViewModel;
 
-        private ce.a_2<ReviewViewModel> reviewViewModel;
+        private Provider<ReviewViewModel> reviewViewModel;
 
-        private ce.a_2<ScanQrCodeViewModel> scanQrCodeViewModel;
+        private Provider<ScanQrCodeViewModel> scanQrCodeViewModel;
 
-        private ce.a_2<SearchRestaurantViewModel> searchRestaurantViewModel;
+        private Provider<SearchRestaurantViewModel> searchRestaurantViewModel;
 
-        private ce.a_2<SearchViewModel> searchViewModel;
+        private Provider<SearchViewModel> searchViewModel;
 
-        private ce.a_2<StampCouponViewModel> stampCouponViewModel;
+        private Provider<StampCouponViewModel> stampCouponViewModel;
 
-        private ce.a_2<StampEventViewModel> stampEventViewModel;
+        private Provider<StampEventViewModel> stampEventViewModel;
 
-        private ce.a_2<TermServiceViewModel> termServiceViewModel;
+        private Provider<TermServiceViewModel> termServiceViewModel;
 
-        private ce.a_2<ThematicDiningDetailViewModel> thematicDiningDetailViewModel;
+        private Provider<ThematicDiningDetailViewModel> thematicDiningDetailViewModel;
 
-        private ce.a_2<ThematicDiningListViewModel> thematicDiningListViewModel;
+        private Provider<ThematicDiningListViewModel> thematicDiningListViewModel;
 
-        private ce.a_2<UpdatePasswordViewModel> updatePasswordViewModel;
+        private Provider<UpdatePasswordViewModel> updatePasswordViewModel;
 
-        private ce.a_2<UploadMenuViewModel> uploadMenuViewModel;
+        private Provider<UploadMenuViewModel> uploadMenuViewModel;
 
-        private ce.a_2<UserPrefsActiveViewModel> userPrefsActiveViewModel;
+        private Provider<UserPrefsActiveViewModel> userPrefsActiveViewModel;
 
-        private ce.a_2<UserRecommendedViewModel> userRecommendedViewModel;
+        private Provider<UserRecommendedViewModel> userRecommendedViewModel;
 
-        private ce.a_2<UserWishListGroupDetailViewModel> userWishListGroupDetailViewModel;
+        private Provider<UserWishListGroupDetailViewModel> userWishListGroupDetailViewModel;
 
-        private ce.a_2<UserWishListGroupViewModel> userWishListGroupViewModel;
+        private Provider<UserWishListGroupViewModel> userWishListGroupViewModel;
 
-        private ce.a_2<UserWishListMenuViewModel> userWishListMenuViewModel;
+        private Provider<UserWishListMenuViewModel> userWishListMenuViewModel;
 
-        private ce.a_2<UserWishListRestaurantViewModel> userWishListRestaurantViewModel;
+        private Provider<UserWishListRestaurantViewModel> userWishListRestaurantViewModel;
 
-        private ce.a_2<UserWishListSceneViewModel> userWishListSceneViewModel;
+        private Provider<UserWishListSceneViewModel> userWishListSceneViewModel;
 
-        private ce.a_2<VoucherViewModel> voucherViewModel;
+        private Provider<VoucherViewModel> voucherViewModel;
 
-        private ce.a_2<WishListEnvironmentViewModel> wishListEnvironmentViewModel;
+        private Provider<WishListEnvironmentViewModel> wishListEnvironmentViewModel;
 
-        private ce.a_2<WishListGroupDetailModel> wishListGroupDetailModel;
+        private Provider<WishListGroupDetailModel> wishListGroupDetailModel;
 
-        private ce.a_2<WishListGroupIndexViewModel> wishListGroupIndexViewModel;
+        private Provider<WishListGroupIndexViewModel> wishListGroupIndexViewModel;
 
-        private ce.a_2<WishListMenuViewModel> wishListMenuViewModel;
+        private Provider<WishListMenuViewModel> wishListMenuViewModel;
 
-        private ce.a_2<WishListRestaurantViewModel> wishListRestaurantViewModel;
+        private Provider<WishListRestaurantViewModel> wishListRestaurantViewModel;
 
-        private ce.a_2<WishListViewModel> wishListViewModel;
+        private Provider<WishListViewModel> wishListViewModel;
 
-        private ce.a_2<WriteReviewViewModel> writeReviewViewModel;
+        private Provider<WriteReviewViewModel> writeReviewViewModel;
 
         private ViewModelCImpl(AppComponentImpl appComponentImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-                gd.c_2 holderParam) {
+                ViewModelLifecycle holderParam) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -2535,14 +2568,14 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final SavedStateHandle savedStateHandleParam,
-                final gd.c_2 holderParam) {
+                final ViewModelLifecycle holderParam) {
             this.addCravingEnvironmentViewModel = new SwitchingProvider<AddCravingEnvironmentViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.addCravingMenuViewModel = new SwitchingProvider<AddCravingMenuViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.addCravingRestaurantViewModel = new SwitchingProvider<AddCravingRestaurantViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
             this.addRestaurantViewModel = new SwitchingProvider<AddRestaurantViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
             this.bulkVoucherViewModel = new SwitchingProvider<BulkVoucherViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
             this.contactUsViewModel = new SwitchingProvider<ContactUsViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-            this.couponServiceProvider = pd.a_2.a(new SwitchingProvider<couponapi.CouponService>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
+            this.couponServiceProvider = DoubleCheck.provider(new SwitchingProvider<couponapi.CouponService>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
             this.couponActiveViewModel = new SwitchingProvider<CouponActiveViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
             this.couponDetailViewModel = new SwitchingProvider<CouponDetailViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
             this.couponEventViewModel = new SwitchingProvider<CouponEventViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
@@ -2611,19 +2644,24 @@ public final class DaggerAppComponent {
          * Keys are fully qualified ViewModel class names. The expected size of 68 equals the entry
          * count: ids 0 to 68 minus the service at id 7. A duplicate key makes Guava's build()
          * throw IllegalArgumentException. The raw cast widens each typed provider to
-         * ce.a_2<ViewModel> without a check. A new map is built on each call.
+         * Provider<ViewModel> without a check. A new map is built on each call.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public Map<String, ce.a_2<ViewModel>> a() {
-            return (Map) ImmutableMap.builderWithExpectedSize(68).put("com.brilario.features.wishlist.wishlist.AddCravingEnvironmentViewModel", addCravingEnvironmentViewModel).put("com.brilario.features.wishlist.wishlist.AddCravingMenuViewModel", addCravingMenuViewModel).put("com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModel", addCravingRestaurantViewModel).put("com.brilario.features.search.AddRestaurantViewModel", addRestaurantViewModel).put("com.brilario.features.vouchers.use_voucher.BulkVoucherViewModel", bulkVoucherViewModel).put("com.brilario.features.settings.ContactUsViewModel", contactUsViewModel).put("com.brilario.features.coupon.mycoupon.CouponActiveViewModel", couponActiveViewModel).put("com.brilario.features.coupon.detailcoupon.CouponDetailViewModel", couponDetailViewModel).put("com.brilario.features.coupon.eventcoupon.CouponEventViewModel", couponEventViewModel).put("com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModel", couponFreeActiveViewModel).put("com.brilario.features.coupon.freecoupon.CouponFreeNonActiveViewModel", couponFreeNonActiveViewModel).put("com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantViewModel", couponGroupRestaurantViewModel).put("com.brilario.features.coupon.mycoupon.CouponNonActiveViewModel", couponNonActiveViewModel).put("com.brilario.features.wishlist.CravingImageDetailViewModel", cravingImageDetailViewModel).put("com.brilario.features.detail.DetailRestaurantViewModel", detailRestaurantViewModel).put("com.brilario.features.draft.DraftViewModel", draftViewModel).put("com.brilario.features.wishlist.wishlist.EditCravingGroupViewModel", editCravingGroupViewModel).put("com.brilario.features.profile.EditProfileViewModel", editProfileViewModel).put("com.brilario.features.user_recommended.vm.FavoriteUserRecommendedViewModel", favoriteUserRecommendedViewModel).put("com.brilario.libraries.beaconmanager.FindBeaconViewModel", findBeaconViewModel).put("com.brilario.features.findbyphoto.FindByPhotoViewModel", findByPhotoViewModel).put("com.brilario.features.auth.forgotPassword.ForgotPasswordViewModel", forgotPasswordViewModel).put("com.brilario.features.home.HomeViewModel", homeViewModel).put("com.brilario.features.review.gallery.InstagramGalleryViewModel", instagramGalleryViewModel).put("com.brilario.features.journal.JournalViewModel", journalViewModel).put("com.brilario.features.auth.login.LoginViewModel", loginViewModel).put("com.brilario.features.main.MainViewModel", mainViewModel).put("com.brilario.features.mall.MallCityViewModel", mallCityViewModel).put("com.brilario.features.mall.MallDetailViewModel", mallDetailViewModel).put("com.brilario.features.mall.MallEventViewModel", mallEventViewModel).put("com.brilario.features.mall.MallIndexViewModel", mallIndexViewModel).put("com.brilario.features.mall.MallRegionViewModel", mallRegionViewModel).put("com.brilario.features.mall.MallTenantViewModel", mallTenantViewModel).put("com.brilario.features.detail.MenuViewModel", menuViewModel).put("com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModel", offlineEventsViewModel).put("com.brilario.features.review.gallery.PhotoGalleryViewModel", photoGalleryViewModel).put("com.brilario.features.settings.PrivacyPolicyViewModel", privacyPolicyViewModel).put("com.brilario.features.mall.PrizeViewModel", prizeViewModel).put("com.brilario.features.promo.PromoViewModel", promoViewModel).put("com.brilario.features.recently_open.RecentlyOpenViewModel", recentlyOpenViewModel).put("com.brilario.features.auth.register.RegisterViewModel", registerViewModel).put("com.brilario.features.gallery.RestaurantGalleryViewModel", restaurantGalleryViewModel).put("com.brilario.features.review.ReviewViewModel", reviewViewModel).put("com.brilario.features.scan.ScanQrCodeViewModel", scanQrCodeViewModel).put("com.brilario.features.search.SearchRestaurantViewModel", searchRestaurantViewModel).put("com.brilario.features.search.SearchViewModel", searchViewModel).put("com.brilario.features.mall.StampCouponViewModel", stampCouponViewModel).put("com.brilario.features.mall.StampEventViewModel", stampEventViewModel).put("com.brilario.features.settings.TermServiceViewModel", termServiceViewModel).put("com.brilario.features.thematic_dining.detail.ThematicDiningDetailViewModel", thematicDiningDetailViewModel).put("com.brilario.features.thematic_dining.list.ThematicDiningListViewModel", thematicDiningListViewModel).put("com.brilario.features.settings.UpdatePasswordViewModel", updatePasswordViewModel).put("com.brilario.features.detail.UploadMenuViewModel", uploadMenuViewModel).put("com.brilario.features.coupon.userpref.UserPrefsActiveViewModel", userPrefsActiveViewModel).put("com.brilario.features.user_recommended.vm.UserRecommendedViewModel", userRecommendedViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupDetailViewModel", userWishListGroupDetailViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupViewModel", userWishListGroupViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuViewModel", userWishListMenuViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantViewModel", userWishListRestaurantViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneViewModel", userWishListSceneViewModel).put("com.brilario.features.vouchers.VoucherViewModel", voucherViewModel).put("com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModel", wishListEnvironmentViewModel).put("com.brilario.features.wishlist.wishlist.WishListGroupDetailModel", wishListGroupDetailModel).put("com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModel", wishListGroupIndexViewModel).put("com.brilario.features.wishlist.wishlist.WishListMenuViewModel", wishListMenuViewModel).put("com.brilario.features.wishlist.wishlist.WishListRestaurantViewModel", wishListRestaurantViewModel).put("com.brilario.features.wishlist.wishlist.WishListViewModel", wishListViewModel).put("com.brilario.features.review.write.WriteReviewViewModel", writeReviewViewModel).build();
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(68).put("com.brilario.features.wishlist.wishlist.AddCravingEnvironmentViewModel", addCravingEnvironmentViewModel).put("com.brilario.features.wishlist.wishlist.AddCravingMenuViewModel", addCravingMenuViewModel).put("com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModel", addCravingRestaurantViewModel).put("com.brilario.features.search.AddRestaurantViewModel", addRestaurantViewModel).put("com.brilario.features.vouchers.use_voucher.BulkVoucherViewModel", bulkVoucherViewModel).put("com.brilario.features.settings.ContactUsViewModel", contactUsViewModel).put("com.brilario.features.coupon.mycoupon.CouponActiveViewModel", couponActiveViewModel).put("com.brilario.features.coupon.detailcoupon.CouponDetailViewModel", couponDetailViewModel).put("com.brilario.features.coupon.eventcoupon.CouponEventViewModel", couponEventViewModel).put("com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModel", couponFreeActiveViewModel).put("com.brilario.features.coupon.freecoupon.CouponFreeNonActiveViewModel", couponFreeNonActiveViewModel).put("com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantViewModel", couponGroupRestaurantViewModel).put("com.brilario.features.coupon.mycoupon.CouponNonActiveViewModel", couponNonActiveViewModel).put("com.brilario.features.wishlist.CravingImageDetailViewModel", cravingImageDetailViewModel).put("com.brilario.features.detail.DetailRestaurantViewModel", detailRestaurantViewModel).put("com.brilario.features.draft.DraftViewModel", draftViewModel).put("com.brilario.features.wishlist.wishlist.EditCravingGroupViewModel", editCravingGroupViewModel).put("com.brilario.features.profile.EditProfileViewModel", editProfileViewModel).put("com.brilario.features.user_recommended.vm.FavoriteUserRecommendedViewModel", favoriteUserRecommendedViewModel).put("com.brilario.libraries.beaconmanager.FindBeaconViewModel", findBeaconViewModel).put("com.brilario.features.findbyphoto.FindByPhotoViewModel", findByPhotoViewModel).put("com.brilario.features.auth.forgotPassword.ForgotPasswordViewModel", forgotPasswordViewModel).put("com.brilario.features.home.HomeViewModel", homeViewModel).put("com.brilario.features.review.gallery.InstagramGalleryViewModel", instagramGalleryViewModel).put("com.brilario.features.journal.JournalViewModel", journalViewModel).put("com.brilario.features.auth.login.LoginViewModel", loginViewModel).put("com.brilario.features.main.MainViewModel", mainViewModel).put("com.brilario.features.mall.MallCityViewModel", mallCityViewModel).put("com.brilario.features.mall.MallDetailViewModel", mallDetailViewModel).put("com.brilario.features.mall.MallEventViewModel", mallEventViewModel).put("com.brilario.features.mall.MallIndexViewModel", mallIndexViewModel).put("com.brilario.features.mall.MallRegionViewModel", mallRegionViewModel).put("com.brilario.features.mall.MallTenantViewModel", mallTenantViewModel).put("com.brilario.features.detail.MenuViewModel", menuViewModel).put("com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModel", offlineEventsViewModel).put("com.brilario.features.review.gallery.PhotoGalleryViewModel", photoGalleryViewModel).put("com.brilario.features.settings.PrivacyPolicyViewModel", privacyPolicyViewModel).put("com.brilario.features.mall.PrizeViewModel", prizeViewModel).put("com.brilario.features.promo.PromoViewModel", promoViewModel).put("com.brilario.features.recently_open.RecentlyOpenViewModel", recentlyOpenViewModel).put("com.brilario.features.auth.register.RegisterViewModel", registerViewModel).put("com.brilario.features.gallery.RestaurantGalleryViewModel", restaurantGalleryViewModel).put("com.brilario.features.review.ReviewViewModel", reviewViewModel).put("com.brilario.features.scan.ScanQrCodeViewModel", scanQrCodeViewModel).put("com.brilario.features.search.SearchRestaurantViewModel", searchRestaurantViewModel).put("com.brilario.features.search.SearchViewModel", searchViewModel).put("com.brilario.features.mall.StampCouponViewModel", stampCouponViewModel).put("com.brilario.features.mall.StampEventViewModel", stampEventViewModel).put("com.brilario.features.settings.TermServiceViewModel", termServiceViewModel).put("com.brilario.features.thematic_dining.detail.ThematicDiningDetailViewModel", thematicDiningDetailViewModel).put("com.brilario.features.thematic_dining.list.ThematicDiningListViewModel", thematicDiningListViewModel).put("com.brilario.features.settings.UpdatePasswordViewModel", updatePasswordViewModel).put("com.brilario.features.detail.UploadMenuViewModel", uploadMenuViewModel).put("com.brilario.features.coupon.userpref.UserPrefsActiveViewModel", userPrefsActiveViewModel).put("com.brilario.features.user_recommended.vm.UserRecommendedViewModel", userRecommendedViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupDetailViewModel", userWishListGroupDetailViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupViewModel", userWishListGroupViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuViewModel", userWishListMenuViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantViewModel", userWishListRestaurantViewModel).put("com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneViewModel", userWishListSceneViewModel).put("com.brilario.features.vouchers.VoucherViewModel", voucherViewModel).put("com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModel", wishListEnvironmentViewModel).put("com.brilario.features.wishlist.wishlist.WishListGroupDetailModel", wishListGroupDetailModel).put("com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModel", wishListGroupIndexViewModel).put("com.brilario.features.wishlist.wishlist.WishListMenuViewModel", wishListMenuViewModel).put("com.brilario.features.wishlist.wishlist.WishListRestaurantViewModel", wishListRestaurantViewModel).put("com.brilario.features.wishlist.wishlist.WishListViewModel", wishListViewModel).put("com.brilario.features.review.write.WriteReviewViewModel", writeReviewViewModel).build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         /**
          * Handles ids 0 to 68. It reaches app bindings through viewModelCImpl.appComponentImpl,
          * which is the same object as its own appComponentImpl field.
          */
-        private static final class SwitchingProvider<T> implements ce.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponentImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2713,9 +2751,9 @@ public final class DaggerAppComponent {
                     return (T) new FavoriteUserRecommendedViewModel(viewModelCImpl.appComponentImpl.userRecommendedServiceProvider.get(), viewModelCImpl.appComponentImpl.appDispatchersProvider.get());
 
                     case 20:
-                    // Takes md.b.a(appModule), the same value the connectivity interceptor
+                    // Takes ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), the same value the connectivity interceptor
                     // receives, plus BeaconController (id 27).
-                    return (T) new FindBeaconViewModel(md.b.a(viewModelCImpl.appComponentImpl.appModule), viewModelCImpl.appComponentImpl.beaconControllerProvider.get());
+                    return (T) new FindBeaconViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.appComponentImpl.appModule), viewModelCImpl.appComponentImpl.beaconControllerProvider.get());
 
                     case 21:
                     // The use case and the service both trace back to id 40. The use case is built
@@ -2791,8 +2829,8 @@ public final class DaggerAppComponent {
                     return (T) new RestaurantGalleryViewModel(viewModelCImpl.appComponentImpl.galleryServiceProvider.get(), viewModelCImpl.appComponentImpl.appDispatchersProvider.get());
 
                     case 43:
-                    // Takes md.c_2.a(appModule) directly as its first argument.
-                    return (T) new ReviewViewModel(md.c_2.a(viewModelCImpl.appComponentImpl.appModule), viewModelCImpl.appComponentImpl.reviewServiceProvider.get(), viewModelCImpl.appComponentImpl.appDispatchersProvider.get());
+                    // Takes ApplicationContextModule_ProvideContextFactory.provideContext(appModule) directly as its first argument.
+                    return (T) new ReviewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.appComponentImpl.appModule), viewModelCImpl.appComponentImpl.reviewServiceProvider.get(), viewModelCImpl.appComponentImpl.appDispatchersProvider.get());
 
                     case 44:
                     return (T) new ScanQrCodeViewModel(viewModelCImpl.appComponentImpl.scanServiceProvider.get(), viewModelCImpl.appComponentImpl.errorHandlerProvider.get());
@@ -2887,7 +2925,7 @@ public final class DaggerAppComponent {
      * a(Service) stores the service after pd.b.b, and build() hands it to pd.b.a with
      * Service.class before constructing ServiceCImpl.
      */
-    private static final class ServiceCBuilder implements kd.d {
+    private static final class ServiceCBuilder implements ServiceComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private Service service;
@@ -2897,14 +2935,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ServiceCBuilder a(Service service) {
-            this.service = pd.b.b(service);
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public di.ServiceC build() {
-            pd.b.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(appComponentImpl, service);
         }
     }

@@ -6,6 +6,6 @@ package com.brilario.features.findbyphoto;
  */
 public final class FindByPhotoViewModelKey {
     public static String getKey() {
-        return pd.b.c(FindByPhotoViewModelClass.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(FindByPhotoViewModelClass.getClassName());
     }
 }

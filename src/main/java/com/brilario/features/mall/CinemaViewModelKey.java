@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the view model class name held by {@link MallIndexViewModelClass}.
  */
-public final class CinemaViewModelKey implements ce.a_2 {
+public final class CinemaViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class CinemaViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // Renaming the class named by MallIndexViewModelClass changes this key as well.
-    return pd.b.c(MallIndexViewModelClass.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MallIndexViewModelClass.className());
   }
 }

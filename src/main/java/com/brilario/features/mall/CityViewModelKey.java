@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the mall city view model class name.
  */
-public final class CityViewModelKey implements ce.a_2 {
+public final class CityViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class CityViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever CityViewModelName returns a different string.
-    return pd.b.c(CityViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CityViewModelName.className());
   }
 }

@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the mall detail view model class name.
  */
-public final class MallDetailViewModelKey implements ce.a_2 {
+public final class MallDetailViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class MallDetailViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever MallDetailViewModelName returns a different string.
-    return pd.b.c(MallDetailViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MallDetailViewModelName.className());
   }
 }

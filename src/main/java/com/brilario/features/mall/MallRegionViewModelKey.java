@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the mall region view model class name.
  */
-public final class MallRegionViewModelKey implements ce.a_2 {
+public final class MallRegionViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class MallRegionViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever MallRegionViewModelName returns a different string.
-    return pd.b.c(MallRegionViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MallRegionViewModelName.className());
   }
 }

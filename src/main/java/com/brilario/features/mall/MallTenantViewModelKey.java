@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the mall tenant view model class name.
  */
-public final class MallTenantViewModelKey implements ce.a_2 {
+public final class MallTenantViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class MallTenantViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever MallTenantViewModelName returns a different string.
-    return pd.b.c(MallTenantViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MallTenantViewModelName.className());
   }
 }

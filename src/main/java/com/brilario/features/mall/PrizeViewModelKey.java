@@ -1,8 +1,8 @@
 package com.brilario.features.mall;
 
-public final class PrizeViewModelKey implements ce.a_2 {
+public final class PrizeViewModelKey {
   public static String prizeViewModelKey() {
     // The key is built from the name string, not a class literal; edit the two together.
-    return pd.b.c(PrizeViewModelClass.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PrizeViewModelClass.className());
   }
 }

@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the stamp coupon view model class name.
  */
-public final class StampCouponViewModelKey implements ce.a_2 {
+public final class StampCouponViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class StampCouponViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever StampCouponViewModelName returns a different string.
-    return pd.b.c(StampCouponViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StampCouponViewModelName.className());
   }
 }

@@ -3,7 +3,7 @@ package com.brilario.features.mall;
 /**
  * Key derived from the stamp event view model class name.
  */
-public final class StampEventViewModelKey implements ce.a_2 {
+public final class StampEventViewModelKey {
 
   /**
    * Returns the key converted from the view model class name.
@@ -12,6 +12,6 @@ public final class StampEventViewModelKey implements ce.a_2 {
    */
   public static String className() {
     // The key changes whenever StampEventViewModelName returns a different string.
-    return pd.b.c(StampEventViewModelName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StampEventViewModelName.className());
   }
 }

@@ -3,9 +3,9 @@ package com.brilario.features.profile;
 /**
  * Derives a key from the edit-profile view model's class name string.
  */
-public final class EditProfileViewModelKeyProvider implements ce.a_2 {
+public final class EditProfileViewModelKeyProvider {
   public static String key() {
    // Computed again on every call from the class name literal.
-   return pd.b.c(EditProfileViewModelClassName.className());
+   return dagger.internal.Preconditions.checkNotNullFromProvides(EditProfileViewModelClassName.className());
   }
 }

@@ -1,8 +1,8 @@
 package com.brilario.features.promo;
 
-public final class PromoViewModelKeyProvider implements ce.a_2 {
+public final class PromoViewModelKeyProvider {
   public static String getViewModelKey() {
     // The key comes only from the class-name string, so it changes only when that string changes.
-    return pd.b.c(PromoViewModelNames.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PromoViewModelNames.getViewModelClassName());
   }
 }

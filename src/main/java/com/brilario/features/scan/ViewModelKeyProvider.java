@@ -1,8 +1,8 @@
 package com.brilario.features.scan;
 
-public final class ViewModelKeyProvider implements ce.a_2 {
+public final class ViewModelKeyProvider {
   public static String getViewModelKey() {
     // The key is derived from the class-name string, so changing that string changes the key.
-    return pd.b.c(ScanQrCodeViewModelName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScanQrCodeViewModelName.getViewModelClassName());
   }
 }

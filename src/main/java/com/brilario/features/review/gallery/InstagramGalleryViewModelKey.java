@@ -6,6 +6,6 @@ public final class InstagramGalleryViewModelKey {
    * Derived from InstagramGalleryViewModelName, so both depend on the same literal.
    */
   public static String getKey() {
-    return pd.b.c(InstagramGalleryViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(InstagramGalleryViewModelName.getClassName());
   }
 }

@@ -6,6 +6,6 @@ public final class PhotoGalleryViewModelKey {
    * Derived from PhotoGalleryViewModelName, so both depend on the same literal.
    */
   public static String getKey() {
-    return pd.b.c(PhotoGalleryViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PhotoGalleryViewModelName.getClassName());
   }
 }

@@ -6,6 +6,6 @@ public final class WriteReviewViewModelKey {
    * Derived from WriteReviewViewModelName, so both depend on the same literal.
    */
   public static String getKey() {
-    return pd.b.c(WriteReviewViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WriteReviewViewModelName.getClassName());
   }
 }

@@ -3,8 +3,8 @@ package com.brilario.features.vouchers.use_voucher;
 /**
  * The key depends only on the string from BulkVoucherViewModelName.className().
  */
-public final class BulkVoucherViewModelKeyProvider implements ce.a_2 {
+public final class BulkVoucherViewModelKeyProvider {
     public static String viewModelKey() {
-        return pd.b.c(BulkVoucherViewModelName.className());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BulkVoucherViewModelName.className());
     }
 }

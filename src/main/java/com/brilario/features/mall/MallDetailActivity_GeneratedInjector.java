@@ -1,0 +1,5 @@
+package com.brilario.features.mall;
+
+public interface MallDetailActivity_GeneratedInjector {
+  void injectActivity(MallDetailActivity instance);
+}

@@ -1,0 +1,5 @@
+package com.brilario.features.mall;
+
+public interface MallDirectionFragment_GeneratedInjector {
+  void injectFragment(MallDirectionFragment instance);
+}

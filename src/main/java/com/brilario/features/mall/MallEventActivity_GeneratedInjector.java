@@ -1,0 +1,5 @@
+package com.brilario.features.mall;
+
+public interface MallEventActivity_GeneratedInjector {
+  void injectActivity(MallEventActivity instance);
+}

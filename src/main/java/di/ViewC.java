@@ -1,0 +1,8 @@
+package di;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class ViewC implements ViewComponent, GeneratedComponent,
+    com.brilario.features.detail.HeaderAnalyticsInjection {
+}
