@@ -294,7 +294,7 @@ import org.altbeacon.beacon.BeaconManager;
 
 import retrofit2.Retrofit;
 
-import notification.NotificationHelper;
+import app.common.state.SyncNotification;
 
 /**
  * Entry point for the app-wide object graph. It also hands out the nested activity, fragment,
@@ -322,7 +322,7 @@ public final class DaggerAppComponent {
         private Builder() {}
 
         /**
-         * Stores the module after passing it through pd.b.b. A later call replaces the earlier
+         * Stores the module after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * value, and this is returned for chaining.
          */
         public Builder appModule(ApplicationContextModule appModule) {
@@ -331,7 +331,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The module is handed to pd.b.a together with ApplicationContextModule.class before anything is
+         * The module is handed to Preconditions.checkBuilderRequirement together with ApplicationContextModule.class before anything is
          * constructed. Only then is the RemoteConfigInitializer default filled in. That same
          * initializer object is later given to RemoteConfigRepositoryModule in binding 45.
          */
@@ -371,7 +371,7 @@ public final class DaggerAppComponent {
 
         private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-        private Provider<NotificationHelper> notificationHelperProvider;
+        private Provider<SyncNotification> notificationHelperProvider;
 
         private Provider<commonapi.SyncService> syncServiceProvider;
 
@@ -445,7 +445,7 @@ public final class DaggerAppComponent {
 
         private Provider<journalapi.JournalService> journalServiceProvider;
 
-        private Provider<com.brilario.core.remote_config.RemoteConfigRepository> remoteConfigRepositoryProvider;
+        private Provider<com.brilario.core.remote_config.RemoteConfig> remoteConfigRepositoryProvider;
 
         private Provider<mallapi.MallService> mallServiceProvider;
 
@@ -516,7 +516,7 @@ public final class DaggerAppComponent {
          * 9, 12, 20, 25 and 26 use it.
          */
         private Context provideContext() {
-            return appmodule.ContextModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+            return ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
         }
 
         /**
@@ -528,8 +528,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Takes ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), not the md.c_2.a value that provideContext() and the other
-         * context-based bindings use. The only other user of md.b.a here is FindBeaconViewModel
+         * Takes ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), not the provideContext value that provideContext() and the other
+         * context-based bindings use. The only other user of provideApplication here is FindBeaconViewModel
          * (ViewModel case 20).
          */
         private network.ConnectivityInterceptor provideConnectivityInterceptor() {
@@ -583,13 +583,13 @@ public final class DaggerAppComponent {
             // get() time.
             this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 2));
             this.commonServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.CommonService>(appComponentImpl, 1));
-            // Worker factories (ids 0, 7 and 13 to 18) are wrapped by pd.c_2.a. Every other app
-            // binding here goes through pd.a_2.a, except the bare repository provider for id 52.
+            // Worker factories (ids 0, 7 and 13 to 18) are wrapped by SingleCheck.provider. Every other app
+            // binding here goes through DoubleCheck.provider, except the bare repository provider for id 52.
             this.crashReporterWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<CrashReporterWorker_AssistedFactory>(appComponentImpl, 0));
             // The notification helper (id 8) depends on NotificationManagerCompat (id 9). Both
             // take their Context from provideContext().
             this.notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(appComponentImpl, 9));
-            this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationHelper>(appComponentImpl, 8));
+            this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<SyncNotification>(appComponentImpl, 8));
             this.syncServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.SyncService>(appComponentImpl, 10));
             // AppDatabase (id 12) is the only input of LocalDataSource (id 11). injectApp also
             // hands the App a database from this same provider field.
@@ -636,7 +636,7 @@ public final class DaggerAppComponent {
             this.journalServiceProvider = DoubleCheck.provider(new SwitchingProvider<journalapi.JournalService>(appComponentImpl, 44));
             // RemoteConfigRepository (id 45) is built from the RemoteConfigInitializer stored at
             // construction. MainViewModel is its only reader in this file.
-            this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.core.remote_config.RemoteConfigRepository>(appComponentImpl, 45));
+            this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.core.remote_config.RemoteConfig>(appComponentImpl, 45));
             this.mallServiceProvider = DoubleCheck.provider(new SwitchingProvider<mallapi.MallService>(appComponentImpl, 46));
             this.offlineEventsServiceProvider = DoubleCheck.provider(new SwitchingProvider<offlineeventsapi.OfflineEventsService>(appComponentImpl, 47));
             this.promoServiceProvider = DoubleCheck.provider(new SwitchingProvider<promoapi.PromoService>(appComponentImpl, 48));
@@ -651,7 +651,7 @@ public final class DaggerAppComponent {
             // Left without a wrapper, so every get() on this field runs case 52 and builds a new
             // ThematicDiningRepositoryImpl. This line must stay above the next one, which reads
             // the field's value at once. If the two were swapped, null would be passed to
-            // pd.a_2.a.
+            // DoubleCheck.provider.
             this.thematicDiningRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 52);
             // The repository is exposed through its interface type
             this.thematicDiningRepositoryProvider = DoubleCheck.provider((Provider) this.thematicDiningRepositoryImplProvider);
@@ -785,10 +785,10 @@ public final class DaggerAppComponent {
 
                     case 8:
                     // Context comes from provideContext() and the manager from id 9.
-                    return (T) commonmodule.NotificationHelperModule.provide(appComponentImpl.provideContext(), appComponentImpl.notificationManagerCompatProvider.get());
+                    return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideNotificationHelper(appComponentImpl.provideContext(), appComponentImpl.notificationManagerCompatProvider.get()));
 
                     case 9:
-                    return (T) commonmodule.NotificationManagerModule.provide(appComponentImpl.provideContext());
+                    return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideNotificationManager(appComponentImpl.provideContext()));
 
                     case 10:
                     // SyncService uses the Retrofit of id 2, shared with every other API service
@@ -801,7 +801,7 @@ public final class DaggerAppComponent {
                     case 12:
                     // Built from provideContext(). LocalDataSource and injectApp both read it
                     // through appDatabaseProvider.
-                    return (T) appmodule.AppDatabaseModule.provide(appComponentImpl.provideContext());
+                    return (T) new com.brilario.local.DatabaseProvider(appComponentImpl.provideContext()).getDatabase();
 
                     case 13:
                     // Uses only what WorkManager passes in; nothing comes from the graph.
@@ -860,29 +860,29 @@ public final class DaggerAppComponent {
                     return (T) detailmodule.DetailServiceModule.provide(appComponentImpl.retrofitProvider.get());
 
                     case 20:
-                    return (T) commonmodule.WorkSchedulerModule.provide(appComponentImpl.provideContext());
+                    return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideWorkScheduler(appComponentImpl.provideContext()));
 
                     case 21:
                     // Analytics takes both Firebase clients, which are both built from the
                     // FirebaseApp of id 23.
-                    return (T) coremodule.AnalyticsModule.provide(appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.firebaseCrashlyticsProvider.get());
+                    return (T) Preconditions.checkNotNullFromProvides(app.analytics.AnalyticsProvider.INSTANCE.createAnalytics(appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.firebaseCrashlyticsProvider.get()));
 
                     case 22:
-                    return (T) coremodule.FirebaseAnalyticsModule.provide(appComponentImpl.firebaseAppProvider.get());
+                    return (T) Preconditions.checkNotNullFromProvides(app.analytics.AnalyticsProvider.INSTANCE.provideFirebaseAnalytics(appComponentImpl.firebaseAppProvider.get()));
 
                     case 23:
                     // Reads ApplicationContextModule_ProvideContextFactory.provideContext(appModule) directly instead of going through
                     // provideContext(). Both call the same method on the same module.
-                    return (T) coremodule.FirebaseAppModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+                    return (T) Preconditions.checkNotNullFromProvides(app.analytics.AnalyticsProvider.INSTANCE.provideFirebaseApp(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule)));
 
                     case 24:
-                    return (T) coremodule.FirebaseCrashlyticsModule.provide(appComponentImpl.firebaseAppProvider.get());
+                    return (T) Preconditions.checkNotNullFromProvides(app.analytics.AnalyticsProvider.INSTANCE.provideFirebaseCrashlytics(appComponentImpl.firebaseAppProvider.get()));
 
                     case 25:
                     return (T) commonmodule.ImageLoaderModule.provide(appComponentImpl.provideContext());
 
                     case 26:
-                    return (T) commonmodule.LocationGetterModule.provide(appComponentImpl.provideContext());
+                    return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideLocationGetter(appComponentImpl.provideContext()));
 
                     case 27:
                     // Besides ids 28 and 29, BeaconController also takes ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
@@ -944,7 +944,7 @@ public final class DaggerAppComponent {
                     case 45:
                     // Uses the RemoteConfigInitializer fixed when the component was built, not a
                     // new one.
-                    return (T) remoteconfigmodule.RemoteConfigRepositoryModule.provide(appComponentImpl.remoteConfigInitializer, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+                    return (T) Preconditions.checkNotNullFromProvides(appComponentImpl.remoteConfigInitializer.create(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule)));
 
                     case 46:
                     return (T) mallmodule.MallServiceModule.provide(appComponentImpl.retrofitProvider.get());
@@ -1072,8 +1072,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Obtained per activity through ActivityCImpl.F(). a(View) stores the view after pd.b.b, and
-     * build() hands it to pd.b.a with View.class before constructing ViewCImpl.
+     * Obtained per activity through ActivityCImpl.viewComponentBuilder(). a(View) stores the view after Preconditions.checkNotNull, and
+     * build() hands it to Preconditions.checkBuilderRequirement with View.class before constructing ViewCImpl.
      */
     private static final class ViewCBuilder implements ViewComponentBuilder {
         private final AppComponentImpl appComponentImpl;
@@ -1171,8 +1171,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Obtained per activity through ActivityCImpl.y0(). a(Fragment) stores the fragment after
-     * pd.b.b, and build() hands it to pd.b.a with Fragment.class first.
+     * Obtained per activity through ActivityCImpl.fragmentComponentBuilder(). a(Fragment) stores the fragment after
+     * Preconditions.checkNotNull, and build() hands it to Preconditions.checkBuilderRequirement with Fragment.class first.
      */
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final AppComponentImpl appComponentImpl;
@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent {
 
     /**
      * Like ViewCBuilder, but it also carries the fragment component. a(View) stores the view, and
-     * build() hands it to pd.b.a with View.class first.
+     * build() hands it to Preconditions.checkBuilderRequirement with View.class first.
      */
     private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
         private final AppComponentImpl appComponentImpl;
@@ -1641,7 +1641,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * a(Activity) stores the activity after pd.b.b, and build() hands it to pd.b.a with
+     * a(Activity) stores the activity after Preconditions.checkNotNull, and build() hands it to Preconditions.checkBuilderRequirement with
      * Activity.class before constructing ActivityCImpl.
      */
     private static final class ActivityCBuilder implements ActivityComponentBuilder {
@@ -2283,7 +2283,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * One key per ViewModel registered in ViewModelCImpl.a(), 68 in all. Six are passed on
+         * One key per ViewModel registered in ViewModelCImpl.getHiltViewModelMap(), 68 in all. Six are passed on
          * their own and 62 in the array, matching Guava's ImmutableSet.of(e1, …, e6, others…)
          * overload. ImmutableSet drops duplicates without error, so a repeated key shrinks the set
          * instead of failing. Entries follow the map's order, sorted by simple class name; add or
@@ -2362,8 +2362,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Both setters store their value after pd.b.b and return this. build() hands both values to
-     * pd.b.a with their classes before constructing ViewModelCImpl.
+     * Both setters store their value after Preconditions.checkNotNull and return this. build() hands both values to
+     * Preconditions.checkBuilderRequirement with their classes before constructing ViewModelCImpl.
      */
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final AppComponentImpl appComponentImpl;
@@ -2922,7 +2922,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * a(Service) stores the service after pd.b.b, and build() hands it to pd.b.a with
+     * a(Service) stores the service after Preconditions.checkNotNull, and build() hands it to Preconditions.checkBuilderRequirement with
      * Service.class before constructing ServiceCImpl.
      */
     private static final class ServiceCBuilder implements ServiceComponentBuilder {

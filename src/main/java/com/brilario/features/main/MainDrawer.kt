@@ -12,7 +12,7 @@ import app.navigation.destinations.MyCouponDestination
 import app.navigation.destinations.ScanQrCodeDestination
 import app.navigation.destinations.SettingsDestination
 import app.navigation.destinations.WishListDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setVisible
@@ -34,7 +34,7 @@ import com.onesignal.OneSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import vb.e_2
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 
 public class MainDrawer(
     private val mActivity: MainActivity,
@@ -47,25 +47,25 @@ public class MainDrawer(
 
 
     public fun addItem(
-        item: e_2,
+        item: PrimaryDrawerItem,
         title: String,
         @DrawableRes icon: Int,
         id: Int,
         selectable: Boolean = true,
         enabled: Boolean = true,
         itemClick: () -> Unit = {},
-    ): e_2 {
+    ): PrimaryDrawerItem {
 
         // The passed item is configured in place and the same instance is returned, so calls can
         // be nested inline.
         return item.apply {
-            Q(StringHolder(title))
-            N(ImageHolder(icon))
-            g(id)
-            P(selectable)
-            D(enabled)
+            name = StringHolder(title)
+            this.icon = ImageHolder(icon)
+            identifier = id.toLong()
+            isSelectable = selectable
+            isEnabled = enabled
             // The lambda ignores its three arguments, runs itemClick and always returns false.
-            C { _, _, _ ->
+            onDrawerItemClickListener = { _, _, _ ->
                 itemClick.invoke()
                 false
             }
@@ -77,7 +77,7 @@ public class MainDrawer(
         // Logged-out users go straight to login; logged-in users must confirm in a dialog before
         // logging out.
         if (!UserSession.isLoggedIn) {
-            mActivity.startActivity(createIntent(mActivity, LoginDestination))
+            mActivity.startActivity(mActivity.createIntent(LoginDestination))
         } else {
             MaterialDialog(mActivity)
                 .cornerRadius(10f)
@@ -100,13 +100,13 @@ public class MainDrawer(
                         // Work is cancelled before SetDevicesWorker is scheduled; reversing these
                         // two calls would cancel the newly scheduled job as well.
                         WorkScheduler(mActivity).workManager.cancelAllWork()
-                        OneSignal.E("email")
+                        OneSignal.deleteTag("email")
 
                         SetDevicesWorker.schedule(applicationContext = mActivity)
                         withContext(Dispatchers.Main) {
                             // Main is restarted and this instance finished, so the drawer is
                             // rebuilt for a logged-out user.
-                            mActivity.startActivity(createIntent(mActivity, MainDestination)
+                            mActivity.startActivity(mActivity.createIntent(MainDestination)
                                 .apply {
                                     flags =
                                         Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -131,13 +131,13 @@ public class MainDrawer(
             // The logged-out Home entry navigates by the global action id, while the logged-in
             // branch uses the homeFragment destination id.
             view.addItems(NavigationDrawerItem(R.id.action_global_fragmentHome, addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Beranda",
                     R.drawable.ic_navbar_home,
                     R.id.homeFragment
                 ), null, createNavOptions()),
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Scan Kode QR",
                     R.drawable.ic_barcode,
                     R.id.nav_scan,
@@ -146,17 +146,17 @@ public class MainDrawer(
                     // With default arguments this hides the title and shows toolbarIcon before
                     // another activity opens.
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, ScanQrCodeDestination))
+                    mActivity.startActivity(mActivity.createIntent(ScanQrCodeDestination))
                 },
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Pengaturan",
                     R.drawable.ic_navbar_settings,
                     R.id.nav_settings,
                     enabled = false
                 ) {
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, SettingsDestination))
+                    mActivity.startActivity(mActivity.createIntent(SettingsDestination))
                 }
             )
         } else {
@@ -166,7 +166,7 @@ public class MainDrawer(
                 NavigationDrawerItem(
                     R.id.homeFragment,
                     addItem(
-                        e_2(),
+                        PrimaryDrawerItem(),
                         "Beranda",
                         R.drawable.ic_navbar_home,
                         R.id.homeFragment
@@ -177,7 +177,7 @@ public class MainDrawer(
                 NavigationDrawerItem(
                     R.id.journalFragment,
                     addItem(
-                        e_2(),
+                        PrimaryDrawerItem(),
                         "Catatan Kuliner",
                         R.drawable.ic_navbar_catkul,
                         R.id.journalFragment
@@ -188,7 +188,7 @@ public class MainDrawer(
                 NavigationDrawerItem(
                     R.id.draftFragment,
                     addItem(
-                        e_2(),
+                        PrimaryDrawerItem(),
                         "Draft",
                         R.drawable.ic_navbar_draft,
                         R.id.draftFragment
@@ -197,29 +197,29 @@ public class MainDrawer(
                     createNavOptions()
                 ),
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Ingin Pergi",
                     R.drawable.ic_navbar_inginpergi,
                     R.id.nav_wishlist,
                     enabled = false
                 ) {
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, WishListDestination))
+                    mActivity.startActivity(mActivity.createIntent(WishListDestination))
                 },
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Kupon",
                     R.drawable.ic_navbar_coupon,
                     R.id.nav_coupon,
                     enabled = false
                 ) {
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, MyCouponDestination))
+                    mActivity.startActivity(mActivity.createIntent(MyCouponDestination))
                 },
                 NavigationDrawerItem(
                     R.id.myVoucherFragment,
                     addItem(
-                        e_2(),
+                        PrimaryDrawerItem(),
                         "Voucher Saya",
                         R.drawable.ic_voucher_saya,
                         R.id.myVoucherFragment
@@ -230,7 +230,7 @@ public class MainDrawer(
                 NavigationDrawerItem(
                     R.id.myTransactionFragment,
                     addItem(
-                        e_2(),
+                        PrimaryDrawerItem(),
                         "Transaksi Saya",
                         R.drawable.selector_my_transaction,
                         R.id.myTransactionFragment,
@@ -240,24 +240,24 @@ public class MainDrawer(
                     createNavOptions()
                 ),
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Scan Kode QR",
                     R.drawable.ic_barcode,
                     R.id.nav_scan,
                     enabled = false
                 ) {
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, ScanQrCodeDestination))
+                    mActivity.startActivity(mActivity.createIntent(ScanQrCodeDestination))
                 },
                 addItem(
-                    e_2(),
+                    PrimaryDrawerItem(),
                     "Pengaturan",
                     R.drawable.ic_navbar_settings,
                     R.id.nav_settings,
                     enabled = false
                 ) {
                     updateToolbar()
-                    mActivity.startActivity(createIntent(mActivity, SettingsDestination))
+                    mActivity.startActivity(mActivity.createIntent(SettingsDestination))
                 }
             )
         }
@@ -282,12 +282,12 @@ public class MainDrawer(
                 doHeaderClickListener = { onHeaderClicked() }
                 doWriteJournalClickListener = { onWriterClicked() }
             }
-            setHeaderHeight(DimenHolder.a(300))
-            setHeaderView(headerView)
-            setHeaderDivider(false)
-            setHeaderPadding(true)
+            headerHeight = DimenHolder.fromDp(300)
+            this.headerView = headerView
+            headerDivider = false
+            headerPadding = true
 
-            setStickyFooterDivider(false)
+            stickyFooterDivider = false
             populateDrawer(this)
             // Saved state is applied after populateDrawer, so the items it refers to already
             // exist.
@@ -309,7 +309,7 @@ public class MainDrawer(
         generateDrawerMenu(view)
         updateFooter(view)
 
-        view.adapter.H()
+        view.adapter.notifyAdapterDataSetChanged()
     }
 
     public fun updateFooter(view: MaterialDrawerSliderView) {
@@ -329,12 +329,12 @@ public class MainDrawer(
             headerIcon = R.drawable.ic_user
         }
 
-        val loggedText = e_2()
-        loggedText.Q(StringHolder(headerTitle))
-        loggedText.N(ImageHolder(headerIcon))
-        loggedText.D(false)
-        loggedText.P(true)
-        loggedText.C { _, _, _ ->
+        val loggedText = PrimaryDrawerItem()
+        loggedText.name = StringHolder(headerTitle)
+        loggedText.icon = ImageHolder(headerIcon)
+        loggedText.isEnabled = false
+        loggedText.isSelectable = true
+        loggedText.onDrawerItemClickListener = { _, _, _ ->
             doLoginOrLogout()
             false
         }
@@ -348,16 +348,16 @@ public class MainDrawer(
      */
     public fun updateToolbar(title: String = "", show: Boolean = false) {
 
-        binding.mainContent.toolbar.setNavigationIcon(R.drawable.ic_menu_white)
+        binding.mainContent.mainToolbar.setNavigationIcon(R.drawable.ic_menu_white)
         if (show) {
             // If there is no support action bar, only the toolbar title changes.
             mActivity.supportActionBar?.setDisplayShowTitleEnabled(true)
-            binding.mainContent.toolbar.setTitle(title)
+            binding.mainContent.mainToolbar.setTitle(title)
             binding.mainContent.toolbarIcon.setGone()
 
         } else {
             mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
-            binding.mainContent.toolbar.setTitle("")
+            binding.mainContent.mainToolbar.setTitle("")
             binding.mainContent.toolbarIcon.setVisible()
         }
     }
