@@ -54,7 +54,7 @@ open class App : Hilt_App(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun initMonitoring() {
-        NotificationSetup.setupOneSignal(this, analytics, "YOUR_APP_ID")
+        NotificationSetup.setOneSignal(this, analytics, "YOUR_APP_ID")
     }
 
     fun setupAnalytics() {

@@ -8,7 +8,6 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingWorkPolicy
@@ -17,8 +16,8 @@ import app.navigation.destinations.MainDestination
 import app.navigation.destinations.RecentlyOpenDestination
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SearchRestaurantDestination
-import navigation.createContextIntent
-import navigation.startActivity
+import app.navigation.destinations.createContextIntent
+import app.navigation.destinations.startActivity
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.widget.only.Only
 import com.brilario.common.worker.SyncCollectionWorker
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var workScheduler: WorkScheduler
@@ -56,15 +55,15 @@ class SplashActivity : AppCompatActivity() {
                     .setIcon(Icon.createWithResource(this, R.drawable.ic_shortcut_tulis_review))
                     .setIntents(
                         arrayOf(
-                            createContextIntent(this, MainDestination),
-                            createContextIntent(this, SearchRestaurantDestination)
+                            createContextIntent(MainDestination),
+                            createContextIntent(SearchRestaurantDestination)
                         )
                     )
                     .build()
             val discoverTodayShortcut = ShortcutInfo.Builder(this, "id.nearme")
                 .setShortLabel("Cari Sekitarku").setLongLabel("Cari Sekitarku")
                 .setIcon(Icon.createWithResource(this, R.drawable.ic_shortcut_sekitarku)).setIntents(
-                    arrayOf(createContextIntent(this, MainDestination), createContextIntent(this, SearchDestination).putExtra(
+                    arrayOf(createContextIntent(MainDestination), createContextIntent(SearchDestination).putExtra(
                         "nearMe", "nearme"
                     ))
                 )
@@ -74,7 +73,7 @@ class SplashActivity : AppCompatActivity() {
                 .setShortLabel("Restoran Baru Sekitarku").setLongLabel("Restoran Baru Sekitarku")
                 .setIcon(Icon.createWithResource(this, R.drawable.ic_shortcut_sekitarku)).setIntents(
                     arrayOf(
-                        createContextIntent(this, MainDestination), createContextIntent(this, RecentlyOpenDestination).putExtra(
+                        createContextIntent(MainDestination), createContextIntent(RecentlyOpenDestination).putExtra(
                             "nearMe", "nearme"
                         )
                     )
@@ -110,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
         }
         builder.run()
 
-        startActivity(this, MainDestination) {}
+        startActivity(MainDestination) {}
         // Finishing removes the splash from the back stack.
         finish()
     }

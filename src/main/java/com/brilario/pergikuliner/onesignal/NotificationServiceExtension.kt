@@ -30,7 +30,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 val notifiedType = additionalData.optString("notif_type", "")
                 if (notifiedType.isNotEmpty()) {
                     when (notifiedType) {
-                        "coupon" -> UserSession.notifyCoupon = true
+                        "coupon" -> UserSession.userHasCoupon = true
                         "purchase" -> {
                             // Purchase and voucher both read object_id but send it under different
                             // actions and extra keys. Receivers must register for the matching
