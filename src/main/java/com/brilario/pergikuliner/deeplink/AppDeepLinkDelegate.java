@@ -5,23 +5,23 @@ import com.airbnb.deeplinkdispatch.BaseRegistry;
 
 import java.util.Arrays;
 
-import firstmodule.FirstModuleRegistry;
-import secondmodule.SecondModuleRegistry;
-import thirdmodule.ThirdModuleRegistry;
-import fourthmodule.FourthModuleRegistry;
-import fifthmodule.FifthModuleRegistry;
-import sixthmodule.SixthModuleRegistry;
-import seventhmodule.SeventhModuleRegistry;
+import firstmodule.DeepLinkRegistryA;
+import app.deeplink.DeepLinkRegistryB;
+import thirdmodule.DeepLinkRegistryC;
+import fourthmodule.DeepLinkRegistryD;
+import app.deeplink2.DeepLinkRegistryE;
+import sixthmodule.DeepLinkRegistryF;
+import seventhmodule.DeepLinkRegistryG;
 
 public final class AppDeepLinkDelegate extends BaseDeepLinkDelegate {
-    public AppDeepLinkDelegate(FirstModuleRegistry firstModuleRegistry,
-            SecondModuleRegistry secondModuleRegistry,
-            ThirdModuleRegistry thirdModuleRegistry,
-            FourthModuleRegistry fourthModuleRegistry,
-            FifthModuleRegistry fifthModuleRegistry,
-            SixthModuleRegistry sixthModuleRegistry,
+    public AppDeepLinkDelegate(DeepLinkRegistryA firstModuleRegistry,
+            DeepLinkRegistryB secondModuleRegistry,
+            DeepLinkRegistryC thirdModuleRegistry,
+            DeepLinkRegistryD fourthModuleRegistry,
+            DeepLinkRegistryE fifthModuleRegistry,
+            DeepLinkRegistryF sixthModuleRegistry,
             AppDeepLinkRegistry appDeepLinkRegistry,
-            SeventhModuleRegistry seventhModuleRegistry) {
+            DeepLinkRegistryG seventhModuleRegistry) {
         super(Arrays.<BaseRegistry>asList(
             firstModuleRegistry,
             secondModuleRegistry,

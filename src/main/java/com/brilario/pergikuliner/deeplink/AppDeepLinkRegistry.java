@@ -1,11 +1,14 @@
 package com.brilario.pergikuliner.deeplink;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+
+import java.util.Collections;
+import java.util.HashSet;
 
 public final class AppDeepLinkRegistry extends BaseRegistry {
     public AppDeepLinkRegistry() {
-        super(Utils.readMatchIndexFromStrings(new String[] {getDeepLinkIndex()}), new String[0]);
+        super(Collections.<DeepLinkEntry>emptyList(), DeepLinkIndex.of(Collections.<DeepLinkEntry>emptyList()), new HashSet<String>());
     }
 
     public static String getDeepLinkIndex() { return ""; }

@@ -37,7 +37,7 @@ class DeepLinkActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DeepLinkDelegate(
+        AppDeepLinkDelegate(
             // Auto generated code
             DeepLinkRegistryA(),
             DeepLinkRegistryB(),

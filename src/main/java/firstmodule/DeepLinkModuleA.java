@@ -1,0 +1,7 @@
+package firstmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleA {
+}

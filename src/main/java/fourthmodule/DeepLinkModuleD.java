@@ -1,0 +1,7 @@
+package fourthmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleD {
+}

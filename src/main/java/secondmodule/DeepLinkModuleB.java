@@ -1,0 +1,7 @@
+package secondmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleB {
+}

@@ -1,0 +1,7 @@
+package seventhmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleG {
+}

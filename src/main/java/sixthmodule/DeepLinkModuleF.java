@@ -1,0 +1,7 @@
+package sixthmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleF {
+}

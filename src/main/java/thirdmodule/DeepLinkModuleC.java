@@ -1,0 +1,7 @@
+package thirdmodule;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule
+public class DeepLinkModuleC {
+}
