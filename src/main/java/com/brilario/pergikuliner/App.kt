@@ -59,7 +59,7 @@ open class App : Hilt_App(), Configuration.Provider {
 
     fun setupAnalytics() {
         analytics.setUserProperties()
-        analytics.getCrashlytics().setCrashlyticsCollectionEnabled(true)
+        analytics.crashlytics.setCrashlyticsCollectionEnabled(true)
         if (UserSession.isLoggedIn) {
             analytics.setUserIdentity(
                 UserSession.userId.toString(),
@@ -80,7 +80,7 @@ open class App : Hilt_App(), Configuration.Provider {
         val activity: Activity? = findResumedActivity()
         logcat { "OpenUrl from ${activity?.javaClass?.simpleName} : $url" }
         // Disable the deep link activity while the URL is opened
-        setDeepLinkActivityState(this, PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
+        setDeepLinkActivityState(PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
@@ -89,7 +89,7 @@ open class App : Hilt_App(), Configuration.Provider {
         activity?.startActivity(intent)
 
         // Re-enable the deep link activity
-        setDeepLinkActivityState(this, PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
+        setDeepLinkActivityState(PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
         activity?.finish()
     }
 
