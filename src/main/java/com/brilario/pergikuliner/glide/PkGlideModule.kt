@@ -14,13 +14,13 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import java.io.InputStream
 import network.PkGlideHttpClient
-import o5.f_2
 
 @Keep
 class PkGlideModule : AppGlideModule() {
@@ -34,7 +34,7 @@ class PkGlideModule : AppGlideModule() {
     private val bitmapPoolSize = 250 * 1024 * 1024L
     private var path = "/ImageCache/GlideImage"
     private var contextWrapper =
-        ContextWrapper(BaseApp.registerRxJavaErrorHandler())
+        ContextWrapper(BaseApp.instance)
     /**
      * Construction throws a NullPointerException if getExternalFilesDir returns null, for example
      * when external storage is unavailable.
@@ -55,7 +55,7 @@ class PkGlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         builder.setDiskCache(
-            f_2(
+            InternalCacheDiskCacheFactory(
                 context,
                 diskCacheSize
             )
@@ -70,15 +70,15 @@ class PkGlideModule : AppGlideModule() {
         builder.setBitmapPool(LruBitmapPool(bitmapPoolSize))
         val requestOptions = RequestOptions()
             .format(getBitmapQuality(context.isLowRamDevice()))
-            .h()
-            .o0(10000)
+            .disallowHardwareConfig()
+            .timeout(10000)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         builder.setDefaultRequestOptions(requestOptions)
-        builder.f(true)
+        builder.setIsActiveResourceRetentionAllowed(true)
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.r(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(PkGlideHttpClient())

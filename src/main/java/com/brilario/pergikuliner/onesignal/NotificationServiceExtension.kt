@@ -18,9 +18,9 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
     override fun remoteNotificationReceived(context: Context?, event: OSNotificationReceivedEvent?) {
         // Body, title and additional data are all null when event is null.
-        val res: String? = event?.c()?.f()
-        val title: String? = event?.c()?.l()
-        val additionalData: JSONObject? = event?.c()?.d()
+        val res: String? = event?.notification?.body
+        val title: String? = event?.notification?.title
+        val additionalData: JSONObject? = event?.notification?.additionalData
         logcat(LogPriority.DEBUG) { "Response Notification Body  : $res" }
         logcat(LogPriority.DEBUG) { "Response Notification Title : $title" }
         logcat(LogPriority.DEBUG) { "Response Notification AdditionalData  : $additionalData" }
@@ -57,7 +57,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 }
             }
 
-            val notification: OSMutableNotification? = event?.c()?.p()
+            val notification: OSMutableNotification? = event?.notification?.mutableCopy()
             // The extender runs when the notification is built and tints it with colorPrimary.
             notification?.setExtender {
                 applyNotificationColor(context!!, it)
