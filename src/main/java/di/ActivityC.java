@@ -85,5 +85,6 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupDetailActivityInjector,
     com.brilario.features.wishlist.wishlist.ui.EditCravingGroupActivityInjector,
     com.brilario.features.wishlist.wishlist.ui.WishListActivityInjector,
-    com.brilario.features.wishlist.wishlist.ui.WishListGroupDetailActivityInjector {
+    com.brilario.features.wishlist.wishlist.ui.WishListGroupDetailActivityInjector,
+    com.brilario.libraries.beaconmanager.FindBeaconActivity_GeneratedInjector {
 }

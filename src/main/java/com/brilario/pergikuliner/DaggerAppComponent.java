@@ -377,7 +377,7 @@ public final class DaggerAppComponent {
 
         private Provider<AppDatabase> appDatabaseProvider;
 
-        private Provider<com.brilario.local.LocalDataSource> localDataSourceProvider;
+        private Provider<com.brilario.local.DaoHolder> localDataSourceProvider;
 
         private Provider<LoadAutoCompleteWorker_AssistedFactory> loadAutoCompleteWorkerFactoryProvider;
 
@@ -594,7 +594,7 @@ public final class DaggerAppComponent {
             // AppDatabase (id 12) is the only input of LocalDataSource (id 11). injectApp also
             // hands the App a database from this same provider field.
             this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 12));
-            this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.LocalDataSource>(appComponentImpl, 11));
+            this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.DaoHolder>(appComponentImpl, 11));
             this.loadAutoCompleteWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<LoadAutoCompleteWorker_AssistedFactory>(appComponentImpl, 7));
             this.reloadMediaScannerWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReloadMediaScannerWorker_AssistedFactory>(appComponentImpl, 13));
             this.reportRestaurantWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReportRestaurantWorker_AssistedFactory>(appComponentImpl, 14));
@@ -796,7 +796,7 @@ public final class DaggerAppComponent {
                     return (T) commonmodule.SyncServiceModule.provide(appComponentImpl.retrofitProvider.get());
 
                     case 11:
-                    return (T) appmodule.LocalDataSourceModule.provide(appComponentImpl.appDatabaseProvider.get());
+                    return (T) new com.brilario.local.DaoHolder(appComponentImpl.appDatabaseProvider.get());
 
                     case 12:
                     // Built from provideContext(). LocalDataSource and injectApp both read it
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent {
          * PkAutoCompleteTextView receives the LocalDataSource from id 11.
          */
         private PkAutoCompleteTextView injectPkAutoCompleteTextView(PkAutoCompleteTextView instance) {
-            com.brilario.common.view.PkAutoCompleteTextViewInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.common.view.PkAutoCompleteTextView_MembersInjector.injectDao(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(PkAutoCompleteTextView arg0) {
+        public void injectPkAutoCompleteTextView(PkAutoCompleteTextView arg0) {
             injectPkAutoCompleteTextView(arg0);
         }
 
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent {
         }
 
         private AddImageFragment injectAddImageFragment(AddImageFragment instance) {
-            com.brilario.features.detail.AddImageFragmentInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.detail.AddImageFragmentInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -1276,7 +1276,7 @@ public final class DaggerAppComponent {
          */
         private HomeFragment injectHomeFragment(HomeFragment instance) {
             com.brilario.features.home.HomeFragment_MembersInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
-            com.brilario.features.home.HomeFragmentInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.home.HomeFragment_MembersInjector.injectLocalStorage(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.home.HomeFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.home.HomeFragmentInjector.injectErrorHandler(instance, appComponentImpl.errorHandlerProvider.get());
             return instance;
@@ -1298,7 +1298,7 @@ public final class DaggerAppComponent {
         }
 
         private OfflineEventsFragment injectOfflineEventsFragment(OfflineEventsFragment instance) {
-            com.brilario.features.offlineevents.OfflineEventsFragmentInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.offlineevents.OfflineEventsFragmentFieldInjector.injectFragment(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -1702,7 +1702,7 @@ public final class DaggerAppComponent {
          */
         private DetailRestaurantActivity injectDetailRestaurantActivity(
                 DetailRestaurantActivity instance) {
-            com.brilario.features.detail.DetailRestaurantActivityInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.detail.DetailRestaurantActivityInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
@@ -1753,7 +1753,7 @@ public final class DaggerAppComponent {
          */
         private ActivityVoucher injectActivityVoucher(ActivityVoucher instance) {
             com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setLocation(instance, appComponentImpl.locationGetterProvider.get());
-            com.brilario.features.vouchers.vouchers.ActivityVoucherInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setLocalStore(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.vouchers.vouchers.VoucherFieldInjections.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             return instance;
@@ -1810,7 +1810,7 @@ public final class DaggerAppComponent {
         }
 
         private MallIndexActivity injectMallIndexActivity(MallIndexActivity instance) {
-            com.brilario.features.mall.MallIndexActivityInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.mall.MallIndexActivityMemberInjector.injectDependency(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -1832,7 +1832,7 @@ public final class DaggerAppComponent {
         }
 
         private UploadMenuActivity injectUploadMenuActivity(UploadMenuActivity instance) {
-            UploadMenuActivityInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.detail.UploadMenuActivityInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -2082,7 +2082,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(FindBeaconActivity arg0) {}
+        public void injectFindBeaconActivity(FindBeaconActivity arg0) {}
 
         @Override
         public void injectSplashActivity(SplashActivity arg0) {

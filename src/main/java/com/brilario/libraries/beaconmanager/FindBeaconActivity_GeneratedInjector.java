@@ -1,0 +1,5 @@
+package com.brilario.libraries.beaconmanager;
+
+public interface FindBeaconActivity_GeneratedInjector {
+  void injectFindBeaconActivity(FindBeaconActivity findBeaconActivity);
+}
