@@ -42,14 +42,14 @@ class DrawerHeaderView(context: Context, attrs: AttributeSet? = null) : Constrai
             binding.imgProPic.makeVisible()
             binding.usernameTxt.makeVisible()
 
-            binding.usernameTxt.text = UserSession.userName3
+            binding.usernameTxt.text = UserSession.userName
             val defaultProPic = DefaultOptions.defaultAvatar()
 
             // "-" marks a missing avatar, so fall back to the default one
-            val originalAvatar : String = if((UserSession.avatar2.isNotEmpty())&&UserSession.avatar2 != "-") UserSession.avatar2 else defaultProPic
+            val originalAvatar : String = if((UserSession.avatar.isNotEmpty())&&UserSession.avatar != "-") UserSession.avatar else defaultProPic
 
             binding.imgProPic.loadCircleImage(originalAvatar)
-            val journal = UserSession.reviewCount2
+            val journal = UserSession.reviewCount
             // A count of zero or below hides the text instead of showing a zero total.
             if (journal>0) {
                 binding.reviewCountTxt.makeVisible()
