@@ -7,17 +7,17 @@ import com.brilario.common.base.BaseApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import component.ComponentHelper;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import di.AppInjector;
-import modules.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_App extends BaseApp implements GeneratedComponentProvider {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .applicationModule(new ApplicationModule(Hilt_App.this))
+                    .appModule(new ApplicationContextModule(Hilt_App.this))
                     .build();
         }
     });
@@ -32,7 +32,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentProv
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((AppInjector)generatedComponent()).injectApp((App) ComponentHelper.checkOwner(this));
+            ((AppInjector)generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,12 +1,11 @@
 package com.brilario.features.review.write;
 
-import ce.a_2;
 
-public final class WriteReviewViewModelKey implements a_2 {
+public final class WriteReviewViewModelKey {
   /**
    * Derived from WriteReviewViewModelName, so both depend on the same literal.
    */
   public static String getKey() {
-    return pd.b.c(WriteReviewViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WriteReviewViewModelName.getClassName());
   }
 }
