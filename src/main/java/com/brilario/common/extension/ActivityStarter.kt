@@ -31,3 +31,6 @@ class ActivityStarter(
         launch(contextProvider().build(clazz, *params), block)
     }
 }
+
+private fun <T : Activity> Context?.build(clazz: Class<T>, vararg params: Pair<String, Any>): Intent =
+    Intent(this, clazz).putExtras(androidx.core.os.bundleOf(*params))

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.PorterDuff.Mode
 import android.graphics.Canvas
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -77,7 +78,7 @@ val Context.imagesDirectory get() = File("${getPreferredCacheDir()}${File.separa
  */
 val Context.appVersionCode get() = getVersionCode(packageManager.getPackageInfoCompat(packageName, 0)).toInt()
 
-val Context.appVersionName: String get() = packageManager.getPackageInfoCompat(packageName, 0).versionName
+val Context.appVersionName: String get() = packageManager.getPackageInfoCompat(packageName, 0).versionName.orEmpty()
 
 /**
  * A null context or an unavailable ActivityManager reads as not low-RAM.
@@ -170,7 +171,7 @@ fun Context.openAppStorePage() =
  */
 fun Context.getThemeColor(@AttrRes @ColorRes id: Int) = TypedValue().let {
     if (theme.resolveAttribute(id, it, true)) it.data
-    else if (isMarshmallowOrLater) getColor(id) else getColorResource(id)
+    else if (isSdkAtLeast(23)) getColor(id) else getColorResource(id)
 }
 
 /**
@@ -237,7 +238,7 @@ fun Context.createBitmapDescriptor(resId: Int): BitmapDescriptor {
 }
 
 fun Context.createBitmapDescriptorFromResource(resourceId: Int): BitmapDescriptor{
-    return BitmapDescriptorFactory.fromBitmap(createBitmapFromDrawable(this, resourceId))
+    return BitmapDescriptorFactory.fromBitmap(createBitmapFromDrawable(this, resourceId)!!)
 }
 
 /**

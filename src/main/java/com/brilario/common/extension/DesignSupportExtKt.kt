@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.resources.Colors
-import resources.Drawables
+import app.resources.DrawableRes2 as Drawables
 import app.resources.ViewIds
 import com.google.android.material.snackbar.Snackbar
 
@@ -73,7 +73,7 @@ fun Activity.showSnackbarInActivity(
     text: CharSequence,
     duration: Int = Snackbar.LENGTH_SHORT,
     init: (Snackbar) -> Unit = { },
-): Snackbar = findViewById<View>(android.R.id.content).showSnackbar(text, duration, init)
+): Snackbar = findViewById<View>(android.R.id.content)!!.showSnackbar(text, duration, init)
 
 fun View.showSnackbarWithResId(
     @StringRes resId: Int,
@@ -162,7 +162,7 @@ fun Activity.showWhiteSnackbarInActivity(
     text: CharSequence,
     duration: Int = Snackbar.LENGTH_SHORT,
     init: (Snackbar) -> Unit = { },
-): Snackbar = findViewById<View>(android.R.id.content).showWhiteSnackbar(text, duration, init)
+): Snackbar = findViewById<View>(android.R.id.content)!!.showWhiteSnackbar(text, duration, init)
 
 /**
  * Show a white colored Snackbar.
@@ -184,7 +184,7 @@ fun View.showWhiteSnackbar(
     // The text view is looked up by id, so the default white styling only applies when the
     // Snackbar layout contains that id.
     snackbar.view
-        .findViewById<TextView>(ViewIds.snackbar_text)
+        .findViewById<TextView>(ViewIds.snackbar_text)!!
         .setTextColor(ContextCompat.getColor(context, Colors.common_text))
     init(snackbar)
     snackbar.show()

@@ -1,6 +1,8 @@
 package com.brilario.common.extension
 
+import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
+import android.graphics.PorterDuff.Mode
 import android.graphics.drawable.Drawable
 import android.os.Build
 
@@ -8,9 +10,9 @@ fun Drawable.applyBlendColorFilter(color: Int, mode: Mode) {
     // From API 29 a BlendModeColorFilter is used; earlier versions fall back to the PorterDuff
     // mode.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        colorFilter = BlendModeColorFilter(color, mode.blendMode)
+        colorFilter = BlendModeColorFilter(color, BlendMode.valueOf(if (mode == Mode.ADD) "PLUS" else mode.name))
     } else {
         @Suppress("DEPRECATION")
-        setColorFilter(color, mode.porterDuffMode)
+        setColorFilter(color, mode)
     }
 }

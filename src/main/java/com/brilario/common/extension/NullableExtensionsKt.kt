@@ -14,3 +14,5 @@ fun String?.orDash(): String {
 }
 
 fun Double?.orZero(): Double = this ?: 0.0
+
+fun Int?.orZero(): Int = this ?: 0

@@ -54,7 +54,7 @@ fun ComponentActivity.showSuccessDialog(
 ): MaterialDialog {
     val dialog =
         MaterialDialog(this).cornerRadius(12f)
-    dialog.a(false)
+    dialog.cancelable(false)
 
     // The custom layout is set before func, so func can see it. The views are looked up only after
     // show().
@@ -75,20 +75,20 @@ fun ComponentActivity.showSuccessDialog(
     // This is an exact, case-sensitive match. For any other title, btnClose is left as the layout
     // defines it.
     if (title == "Dapat Stamp") {
-        btnClose.show()
+        btnClose!!.show()
     }
 
     // imgDrawable is treated as a drawable resource id.
-    imgDialog.setImageResource(imgDrawable)
-    txtTitle.text = title
-    txtDesc.text = desc
+    imgDialog!!.setImageResource(imgDrawable)
+    txtTitle!!.text = title
+    txtDesc!!.text = desc
 
-    imgCancel.onDebouncedClick {
+    imgCancel!!.setDebouncedClick {
         dialog.dismiss()
     }
     // btnClose only calls onClose and never dismisses the dialog. Closing is up to onClose, while
     // imgCancel always dismisses.
-    btnClose.onDebouncedClick {
+    btnClose!!.setDebouncedClick {
         onClose()
     }
 

@@ -58,7 +58,7 @@ fun String.monthName():String{
 fun String.decodeBase32():String {
     // Spaces are dropped and the text is upper-cased before decoding. Characters outside the
     // Base32 alphabet make the decode throw.
-    return String(BaseEncoding.base32().decode(this.replace(" ","").toUpperCase()))
+    return String(BaseEncoding.base32().decode(this.replace(" ","").uppercase()))
 }
 
 /**
@@ -191,7 +191,7 @@ fun String.getPageNumber():Int{
 @SuppressLint("DefaultLocale")
 fun String.uppercaseFirst(): String {
     when (length) {
-        0, 1 -> return toUpperCase()
+        0, 1 -> return uppercase()
         else -> {
             val firstChar = this[0]
             return firstChar.uppercaseChar() + substring(1)

@@ -91,7 +91,7 @@ fun Fragment.showSnackBar(
 ) {
     activity?.let {
         // With no attached activity, nothing is shown.
-        Snackbar.make(it.findViewById(android.R.id.content), snackBarText, timeLength).show()
+        Snackbar.make(it.findViewById<View>(android.R.id.content)!!, snackBarText, timeLength).show()
     }
 }
 
@@ -314,7 +314,7 @@ fun <T : View> T.tintView(
 }
 
 fun View.makeSnackbar(block: () -> Unit): SnackbarHelper =
-    SnackbarHelper.attach(this, block)
+    SnackbarHelper.install(this, block)
 
 
 fun View.setVisibleIf(visibleIf: () -> Boolean) =
