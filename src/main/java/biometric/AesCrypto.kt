@@ -1,5 +1,6 @@
 package biometric
 
+import android.util.Base64
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.crypto.Cipher
@@ -45,11 +46,11 @@ object AesCrypto {
 
     fun encryptToBase64(key: String?, clear: ByteArray): String? {
         val encrypted = encrypt(key, clear)
-        return if (encrypted != null) Base64.encode(encrypted) else null
+        return if (encrypted != null) Base64.encodeToString(encrypted, Base64.NO_WRAP) else null
     }
 
     fun decryptBase64(key: String?, encrypted: String): ByteArray? {
-        val data: ByteArray? = Base64.decode(encrypted)
+        val data: ByteArray? = Base64.decode(encrypted, Base64.NO_WRAP)
         return decrypt(key, data)
     }
 

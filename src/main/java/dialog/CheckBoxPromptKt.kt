@@ -6,6 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 @CheckResult
 fun MaterialDialog.getCheckBoxPrompt(): CheckBox {
-  return m().buttonsLayout?.checkBoxPrompt
+  return view.buttonsLayout?.checkBoxPrompt
       ?: throw IllegalStateException("The dialog does not have an attached buttons layout.")
 }

@@ -2,16 +2,16 @@ package di.core
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import app.api3.GlobalApiService
-import app.api3.SyncApiService
-import app.common.state.SyncNotification
+import app.api3.MiscApi
+import app.api3.RestaurantApi
+import notification.NotificationHelper
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.worker.WorkScheduler
 import retrofit2.Retrofit
 
 object CoreModule {
-  fun provideGlobalApi(retrofit: Retrofit): GlobalApiService =
-      retrofit.create(GlobalApiService::class.java)
+  fun provideGlobalApi(retrofit: Retrofit): MiscApi =
+      retrofit.create(MiscApi::class.java)
 
   fun provideLocationGetter(context: Context): LocationGetter =
       LocationGetter(context)
@@ -19,13 +19,13 @@ object CoreModule {
   fun provideNotificationManager(context: Context): NotificationManagerCompat =
       NotificationManagerCompat.from(context)
 
-  fun provideSyncApi(retrofit: Retrofit): SyncApiService =
-      retrofit.create(SyncApiService::class.java)
+  fun provideSyncApi(retrofit: Retrofit): RestaurantApi =
+      retrofit.create(RestaurantApi::class.java)
 
   fun provideNotificationHelper(
       context: Context,
       notificationManager: NotificationManagerCompat
-  ): SyncNotification = SyncNotification(notificationManager, context)
+  ): NotificationHelper = NotificationHelper(notificationManager, context)
 
   fun provideStorageHelper(context: Context): app.common.downloader.DownloadManagerHelper =
       app.common.downloader.DownloadManagerHelper(context)

@@ -19,9 +19,9 @@ class GsonParse {
 
   fun createGson(): Gson {
     return Gson().newBuilder()
-        .d()
+        .setLenient()
         .setDateFormat("yyyy-MM-dd HH:mm:ss")
-        .c()
+        .disableHtmlEscaping()
         .create()
   }
 

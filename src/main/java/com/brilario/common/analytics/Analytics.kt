@@ -13,7 +13,7 @@ import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.DefaultOptions
+import state.DefaultOptions
 import java.util.Locale
 
 /**

@@ -5,12 +5,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.brilario.utils.GsonParse
 import com.chibatching.kotpref.Kotpref
 import app.common.state.LoadMoreFooter
-import loadmore.LoadMoreConfig
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import prefs.gson
-import reactive.ReactivePlugins
+import com.chibatching.kotpref.gsonpref.gson
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 abstract class BaseApp : Application()
 {
@@ -35,13 +35,13 @@ abstract class BaseApp : Application()
         Kotpref.init(this)
 
         // Kotpref must be initialised before its Gson is set.
-        Kotpref.gson = GsonParse.get()
+        Kotpref.gson = GsonParse.gson
 
 
 
 
 
-        LoadMoreConfig.enable(LoadMoreFooter())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooter()
     }
 
 
@@ -55,7 +55,7 @@ abstract class BaseApp : Application()
             }
         }
 
-        ReactivePlugins.setErrorHandler(errorHandler)
+        RxJavaPlugins.setErrorHandler { errorHandler(it) }
     }
 
     companion object

@@ -4,7 +4,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.brilario.common.extension.getErrorMessage
 import app.common.dispatch.AppDispatchers
-import disposable.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseViewModel : AndroidViewModel(BaseApp.instance) {
     var messages: List<String> = emptyList()
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     fun launchOnUi(
         dispatcher: AppDispatchers,

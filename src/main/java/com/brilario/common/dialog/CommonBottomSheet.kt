@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.resources.Dimen
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import util.AppContextHolder
+import appcontext.AppContextHolder
 
 abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPopupView(context) {
     private lateinit var ivLeft: ImageView

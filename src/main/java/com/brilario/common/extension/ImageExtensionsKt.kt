@@ -18,7 +18,15 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ViewTarget
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -31,9 +39,9 @@ import kotlin.math.min
 
 import logcat.LogPriority
 
-import app.logging.Logger
-import logging.logTag
-import logging.toLogString
+import logcat.logcat
+import app.logging.getSimpleClassName
+import logcat.asLog
 
 import app.resources.Colors
 import app.resources.DrawableRes2
@@ -141,46 +149,46 @@ fun ImageView.buildRequestOptions(
     height: Int = 0,
     @DrawableRes errorDrawable: Int? = null,
     placeholder: Drawable? = ShimmerDrawable()
-): b6.g_2 {
+): RequestOptions {
 
-    var options = b6.g_2()
-        .i(m5.c_2.a)
-        .n(if (isLowRamDevice(context)) DecodeFormat.PREFER_RGB_565 else DecodeFormat.PREFER_ARGB_8888)
-        .k(DownsampleStrategy.d_3)
-        .e0(Priority.HIGH)
-        .j()
+    var options = RequestOptions()
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .format(if (context.isLowRamDevice) DecodeFormat.PREFER_RGB_565 else DecodeFormat.PREFER_ARGB_8888)
+        .downsample(DownsampleStrategy.CENTER_OUTSIDE)
+        .priority(Priority.HIGH)
+        .dontAnimate()
 
     // A copy of the drawable already shown is set first. A non-null placeholder set below replaces
     // it.
     drawable?.let { drawable ->
-        options = options.d0(drawable.cloneDrawable())
+        options = options.placeholder(drawable.cloneDrawable())
     }
 
     // If either dimension is above zero, both are passed as given, so (200, 0) sends 0 for the
     // height.
     if (width > 0 || height > 0) {
-        options.a0(width, height)
+        options.override(width, height)
     } else {
-        options.a0(this.width, this.height)
+        options.override(this.width, this.height)
     }
 
     val centerCrop = if (isCenterCrop) {
-        t5.j_2()
+        CenterCrop()
     } else {
-        options.W()
+        options.optionalFitCenter()
         null
     }
 
     val roundedCorners =
         if (radius > 0) RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL) else null
 
-    errorDrawable?.let { drawableRes -> options.l(drawableRes) }
-    placeholder?.let { options.d0(it) }
+    errorDrawable?.let { drawableRes -> options.error(drawableRes) }
+    placeholder?.let { options.placeholder(it) }
 
     // Transformations are added only when at least one is present. combineTransformations drops
     // the nulls.
     if (centerCrop != null || roundedCorners != null) {
-        options.r0(combineTransformations(centerCrop, roundedCorners))
+        options.transform(combineTransformations(centerCrop, roundedCorners))
     }
 
     return options
@@ -189,21 +197,21 @@ fun ImageView.buildRequestOptions(
 /**
  * Null entries are dropped and the rest keep their argument order.
  */
-fun combineTransformations(vararg transformations: k5.h_2<Bitmap>?): k5.c_2<Bitmap> {
+fun combineTransformations(vararg transformations: Transformation<Bitmap>?): MultiTransformation<Bitmap> {
     val transformationList = transformations.filterNotNull()
-    return k5.c_2(transformationList)
+    return MultiTransformation(transformationList)
 }
 
 fun ImageView.loadUri(
     uri: Uri
 ) {
     Glide.with(context)
-        .r(uri)
-        .b(buildRequestOptions())
-        .m()
+        .load(uri)
+        .apply(buildRequestOptions())
+        .fitCenter()
         .into(this)
-        .q()
-        .b()
+        .waitForLayout()
+        .clearOnDetach()
     applyOverlayTint()
 }
 
@@ -222,27 +230,23 @@ fun ImageView.loadImage(url: String?, placeholder: Drawable? = ShimmerDrawable()
 fun ImageView.loadHomeButtonImage() {
     try {
         Glide.with(context)
-            .t(DrawableRes2.home_button_image)
-            .T0(0.1f)
-            .t0(
-                t5.j_2(),
+            .load(DrawableRes2.home_button_image)
+            .thumbnail(0.1f)
+            .transform(
+                CenterCrop(),
                 RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL)
             )
-            .j()
+            .dontAnimate()
             .apply {
                 // A copy is passed on, not the drawable the view still holds.
                 drawable?.let { drawable ->
-                    d0(drawable.cloneDrawable())
+                    placeholder(drawable.cloneDrawable())
                 }
             }
             .into(this)
     } catch (e: Exception) {
         // Failures are only logged at debug level, and the view keeps whatever it showed.
-        val priority = LogPriority.DEBUG
-        val logger = Logger.logger
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, logTag(this), "loadImageBgButton Error ${e.message}")
-        }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageBgButton Error ${e.message}" }
     }
 }
 
@@ -256,23 +260,23 @@ fun ImageView.loadRoundedImageDefault(url: String?) {
  */
 fun ImageView.loadImageWithCallback(image: String, onResult: ((Boolean) -> Unit)? = null) {
     Glide.with(context)
-        .v(image)
-        .J0(object : b6.f_2<Drawable> {
-            override fun b(
-                resource: Drawable?,
-                model: Any?,
-                target: c6.j_2<Drawable>?,
-                dataSource: DataSource?,
+        .load(image)
+        .listener(object : RequestListener<Drawable> {
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onResult?.invoke(true)
                 return false
             }
 
-            override fun g(
+            override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: c6.j_2<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 onResult?.invoke(false)
@@ -293,7 +297,7 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
     // A null or empty url shows the fallback image and returns without calling onResourceReady or
     // applyOverlayTint.
     if (url.isNullOrEmpty()) {
-        Glide.with(this).v(DefaultOptions.fallbackImage()).into(this)
+        Glide.with(this).load(DefaultOptions.fallbackImage()).into(this)
         return
     }
     // The same options serve both the fallback thumbnail and the main request.
@@ -304,51 +308,47 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
     )
 
     val thumbnail = Glide.with(this)
-        .v(DefaultOptions.fallbackImage())
-        .b(placeholderOptions)
+        .load(DefaultOptions.fallbackImage())
+        .apply(placeholderOptions)
 
     Glide.with(context)
-        .v(url)
-        .W()
-        .B0(thumbnail)
-        .b(placeholderOptions)
-        .J0(object : b6.f_2<Drawable> {
-            override fun b(
-                resource: Drawable?,
-                model: Any?,
-                target: c6.j_2<Drawable>?,
-                dataSource: DataSource?,
+        .load(url)
+        .optionalFitCenter()
+        .thumbnail(thumbnail)
+        .apply(placeholderOptions)
+        .listener(object : RequestListener<Drawable> {
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onResourceReady(true)
                 return false
             }
 
-            override fun g(
+            override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: c6.j_2<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 onResourceReady(false)
-                val priority = LogPriority.DEBUG
-                val logger = Logger.logger
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, logTag(this), "loadImageWithListener Error ${e?.toLogString()}")
-                }
+                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
             }
         })
         .into(this)
-        .q()
-        .b()
+        .waitForLayout()
+        .clearOnDetach()
     applyOverlayTint()
 }
 
 fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean, heightTarget: Int?) -> Unit) {
     // As in loadImageWithListener, an empty url never calls onResourceReady.
     if (url.isNullOrEmpty()) {
-        Glide.with(this).v(DefaultOptions.fallbackImage()).into(this)
+        Glide.with(this).load(DefaultOptions.fallbackImage()).into(this)
         return
     }
     val placeholderOptions = buildRequestOptions(
@@ -358,24 +358,24 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
     )
 
     val thumbnail = Glide.with(this)
-        .v(DefaultOptions.fallbackImage())
-        .b(placeholderOptions)
+        .load(DefaultOptions.fallbackImage())
+        .apply(placeholderOptions)
 
     Glide.with(context)
-        .v(url)
-        .B0(thumbnail)
-        .b(placeholderOptions)
-        .J0(object : b6.f_2<Drawable> {
-            override fun b(
-                resource: Drawable?,
-                model: Any?,
-                target: c6.j_2<Drawable>?,
-                dataSource: DataSource?,
+        .load(url)
+        .thumbnail(thumbnail)
+        .apply(placeholderOptions)
+        .listener(object : RequestListener<Drawable> {
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Assumes the target is a c6.f_2 whose k() is an ImageView. Any other target
                 // throws ClassCastException.
-                val imageView = (target as c6.f_2<*>).k() as ImageView
+                val imageView = (target as ViewTarget<*, *>).view as ImageView
                 val viewWidth = imageView.measuredWidth
                 val targetHeight: Int
                 if (resource != null) {
@@ -390,11 +390,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                         layoutParams.height = targetHeight
                         imageView.requestLayout()
                     }
-                    val priority = LogPriority.DEBUG
-                    val logger = Logger.logger
-                    if (logger.isLoggable(priority)) {
-                        logger.log(priority, logTag(this), "imgCoupon height targetHeight ${targetHeight}")
-                    }
+                    logcat(this.getSimpleClassName, LogPriority.DEBUG) { "imgCoupon height targetHeight ${targetHeight}" }
                 } else {
                     // A null resource reports 304 and leaves the layout params unchanged.
                     targetHeight = 304
@@ -403,24 +399,20 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                 return false
             }
 
-            override fun g(
+            override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: c6.j_2<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 onResourceReady(false, null)
-                val priority = LogPriority.DEBUG
-                val logger = Logger.logger
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, logTag(this), "loadImageWithListener Error ${e?.toLogString()}")
-                }
+                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
             }
         })
         .into(this)
-        .q()
-        .b()
+        .waitForLayout()
+        .clearOnDetach()
     applyOverlayTint()
 }
 
@@ -454,29 +446,29 @@ fun ImageView.createLoadingDrawable(): CircularProgressDrawable {
  */
 fun ImageView.loadImageWithPlaceholder(url: String?) {
     if (url.isNullOrEmpty()) {
-        Glide.with(this).v(DefaultOptions.fallbackAvatar()).into(this)
+        Glide.with(this).load(DefaultOptions.fallbackAvatar()).into(this)
         return
     }
     val placeholderOptions = buildRequestOptions()
 
     val thumbnail = Glide.with(this)
-        .v(DefaultOptions.fallbackAvatar())
-        .b(placeholderOptions)
+        .load(DefaultOptions.fallbackAvatar())
+        .apply(placeholderOptions)
 
     Glide.with(context)
-        .v(url)
-        .B0(thumbnail)
-        .b(placeholderOptions)
-        .e()
-        .j()
+        .load(url)
+        .thumbnail(thumbnail)
+        .apply(placeholderOptions)
+        .circleCrop()
+        .dontAnimate()
         .apply {
             drawable?.let { drawable ->
-                d0(drawable.cloneDrawable())
+                placeholder(drawable.cloneDrawable())
             }
         }
         .into(this)
-        .q()
-        .b()
+        .waitForLayout()
+        .clearOnDetach()
     applyOverlayTint()
 }
 
@@ -484,23 +476,23 @@ fun CircleImageView.loadCircleImage(url: String?) {
     val options = buildRequestOptions()
 
     val thumbnail = Glide.with(this)
-        .v(DefaultOptions.fallbackAvatar())
-        .b(options)
+        .load(DefaultOptions.fallbackAvatar())
+        .apply(options)
 
     Glide.with(context)
-        .v(url)
-        .B0(thumbnail)
-        .b(options)
-        .e()
-        .j()
+        .load(url)
+        .thumbnail(thumbnail)
+        .apply(options)
+        .circleCrop()
+        .dontAnimate()
         .apply {
             drawable?.let { drawable ->
-                d0(drawable.cloneDrawable())
+                placeholder(drawable.cloneDrawable())
             }
         }
         .into(this)
-        .q()
-        .b()
+        .waitForLayout()
+        .clearOnDetach()
     applyOverlayTint()
 }
 
@@ -510,35 +502,31 @@ fun CircleImageView.loadCircleImage(url: String?) {
 fun ImageView.loadRoundedImage(url: String?, radius: Int = 8.pxToDp(), drawable: Drawable? = ShimmerDrawable()) {
     // An empty url shows ic_no_image and returns before applyOverlayTint.
     if (url.isNullOrEmpty()) {
-        Glide.with(this).t(DrawableRes2.ic_no_image).into(this)
+        Glide.with(this).load(DrawableRes2.ic_no_image).into(this)
         return
     }
     try {
         Glide.with(context)
-            .v(url)
-            .b(
+            .load(url)
+            .apply(
                 buildRequestOptions(
                     errorDrawable = DrawableRes2.ic_no_image,
                     placeholder = drawable
                 )
             )
-            .j()
-            .t0(
-                t5.j_2(),
+            .dontAnimate()
+            .transform(
+                CenterCrop(),
                 RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
             )
             .into(this)
-            .q()
-            .b()
+            .waitForLayout()
+            .clearOnDetach()
 
     } catch (e: Exception) {
         // Errors thrown while building the request are only logged, and applyOverlayTint still
         // runs.
-        val priority = LogPriority.DEBUG
-        val logger = Logger.logger
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, logTag(this), "Error loadImageRounded : ${e.message}")
-        }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
     }
     applyOverlayTint()
 }
@@ -549,13 +537,13 @@ fun ImageView.loadRoundedImage(url: String?, radius: Int = 8.pxToDp(), drawable:
  */
 fun ImageView.loadRoundedImageWithSize(url: String?, radius: Int, drawable: Drawable?) {
     if (url.isNullOrEmpty()) {
-        Glide.with(this).t(DrawableRes2.ic_no_image).into(this)
+        Glide.with(this).load(DrawableRes2.ic_no_image).into(this)
         return
     }
     try {
         Glide.with(context)
-            .v(url)
-            .b(
+            .load(url)
+            .apply(
                 buildRequestOptions(
                     width = width,
                     height = height,
@@ -563,18 +551,14 @@ fun ImageView.loadRoundedImageWithSize(url: String?, radius: Int, drawable: Draw
                     placeholder = drawable
                 )
             )
-            .j()
-            .r0(RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))
+            .dontAnimate()
+            .transform(RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))
             .into(this)
-            .q()
-            .b()
+            .waitForLayout()
+            .clearOnDetach()
 
     } catch (e: Exception) {
-        val priority = LogPriority.DEBUG
-        val logger = Logger.logger
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, logTag(this), "Error loadImageRounded : ${e.message}")
-        }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
     }
     applyOverlayTint()
 }

@@ -300,6 +300,8 @@ fun String.parseQueryParams(): Map<String, String> {
   }
 }
 
+fun sdkInt() = Build.VERSION.SDK_INT
+
 inline fun isSdkAtLeast(minimumSdk: Int) = Build.VERSION.SDK_INT >= minimumSdk
 
 inline fun isSdkAtMost(maximumSdk: Int) = Build.VERSION.SDK_INT <= maximumSdk

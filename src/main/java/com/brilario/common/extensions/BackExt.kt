@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.brilario.common.lifecycle.AutoCloseLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Adds the callback and removes it when the lifecycle reaches ON_DESTROY. Returns the same
@@ -19,7 +19,7 @@ fun OnBackPressedDispatcher.addCallbackBoundTo(
 
     // Removing the callback on destroy stops the dispatcher from holding it after its owner is
     // gone.
-    lifecycle.addObserver(object : AutoCloseLifecycleObserver {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
             callback.remove()

@@ -3,6 +3,7 @@ package com.brilario.common.galleryutils
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class GalleryFolder(
     val bucketId: Long,

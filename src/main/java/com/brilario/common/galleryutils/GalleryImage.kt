@@ -3,6 +3,7 @@ package com.brilario.common.galleryutils
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * isSelected is mutable and is parceled, so a selection made before passing the image keeps its

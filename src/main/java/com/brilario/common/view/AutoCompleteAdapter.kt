@@ -11,12 +11,12 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.lifecycle.LifecycleOwner
-import app.logging.Logger
+import logcat.logcat
 import app.logging.getSimpleClassName
 import app.resources.Colors
 import app.resources.LayoutIds
 import appcontext.AppContextHolder
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.databinding.DropdownItemTextViewBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -130,12 +130,7 @@ class AutoCompleteAdapter(
                 .filter { (_, hit) -> hit >= minimum }
                 .sortedWith { o1, o2 -> compareValues(o2.second, o1.second) }
                 .map { (country, hit) ->
-                    val priority = LogPriority.DEBUG
-                    val logger = Logger.current()
-                    if (logger.isLoggable(priority)) {
-                        logger.log(priority, getSimpleClassName(this),
-                            "rapidFuzz found -> $country/$hit")
-                    }
+                    logcat(this.getSimpleClassName, LogPriority.DEBUG) { "rapidFuzz found -> $country/$hit" }
                     country
                 }
                 .take(10)
@@ -203,12 +198,7 @@ class AutoCompleteAdapter(
                         "<font color=\'${Colors.red_300.toColorHex()}\'>$1</font>"))
                 }
             } catch (e: Exception) {
-                val priority = LogPriority.DEBUG
-                val logger = Logger.current()
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, getSimpleClassName(this),
-                        "Caught exception: highLight autocomplete -> ${e.message}")
-                }
+                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Caught exception: highLight autocomplete -> ${e.message}" }
             }
 
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import com.brilario.common.extension.applyTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.local.prefs.UserSession
 
@@ -107,7 +107,7 @@ class BookmarkBtn : RelativeLayout {
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(LayoutIds.bookmark_btn, this, true)
 
-        imgBookmark = findViewById(ViewIds.bookmark_img)
+        imgBookmark = findViewById<ImageView>(ViewIds.bookmark_img)!!
     }
 
     fun setBookmark(restId: Int, status: Int) {
@@ -116,11 +116,11 @@ class BookmarkBtn : RelativeLayout {
     }
 
     private fun showDefaultIcon() {
-        imgBookmark.applyTint(Colors.common_icon)
+        imgBookmark.tintView(Colors.common_icon)
     }
 
     private fun showPrimaryIcon() {
-        imgBookmark.applyTint(Colors.colorPrimary)
+        imgBookmark.tintView(Colors.colorPrimary)
     }
 
     interface BookmarkListener {

@@ -1,7 +1,7 @@
 package com.brilario.common.view
 
 import android.os.CountDownTimer
-import app.logging.Logger
+import logcat.logcat
 import app.logging.getSimpleClassName
 import app.resources.StringResources
 import com.afollestad.materialdialogs.MaterialDialog
@@ -14,16 +14,12 @@ class FragmentProgressTimer(private val dialog: MaterialDialog) : CountDownTimer
 
     override fun onFinish() {
         // Reached only if the dialog stays open 20 seconds. Dismissing cancels the timer.
-        dialog.A(StringResources.cancel)
+        dialog.negativeButton(StringResources.cancel)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val priority = LogPriority.DEBUG
-        val logger = Logger.instance
-        if (logger.isLoggable(priority)) {
-            // Whole seconds by truncation, so 999 ms logs 0.
-            logger.log(priority, getSimpleClassName(this), "TimerProgress remaining: ${millisUntilFinished / 1000} seconds")
-        }
+        // Whole seconds by truncation, so 999 ms logs 0.
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
     }
 
 }

@@ -3,9 +3,9 @@ package com.brilario.common.view
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.callbacks.onDismiss
-import app.callbacks.onShow
-import app.logging.Logger
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
+import logcat.logcat
 import app.logging.getSimpleClassName
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -42,8 +42,8 @@ class LoadingDialog {
                 horizontalPadding = true,
                 dialogWrapContent = true
             )
-            x()
-            b(false)
+            noAutoDismiss()
+            cancelOnTouchOutside(false)
         }
         // The custom view exists only after customView() above, so this lookup must come after the
         // apply block.
@@ -54,21 +54,13 @@ class LoadingDialog {
         val timer = ProgressTimer(dialog!!)
         dialog!!.onShow {
             timer.start()
-            val priority = LogPriority.DEBUG
-            val logger = Logger.instance
-            if (logger.isLoggable(priority)) {
-                // dialog is set only in the constructors and never cleared, so the !! here cannot
-                // hit null.
-                logger.log(priority, getSimpleClassName(dialog!!), "TimerProgress Started")
-            }
+            // dialog is set only in the constructors and never cleared, so the !! here cannot
+            // hit null.
+            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
         }
         dialog!!.onDismiss {
             timer.cancel()
-            val priority = LogPriority.DEBUG
-            val logger = Logger.instance
-            if (logger.isLoggable(priority)) {
-                logger.log(priority, getSimpleClassName(dialog!!), "TimerProgress Stopped")
-            }
+            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
         }
         // Binds the dialog to the activity's lifecycle before it is first shown.
         dialog!!.lifecycleOwner(activity)
@@ -112,27 +104,19 @@ class LoadingDialog {
                 horizontalPadding = true,
                 dialogWrapContent = true
             )
-            x()
-            b(false)
+            noAutoDismiss()
+            cancelOnTouchOutside(false)
         }
         messageView = dialog!!.getCustomView().findViewById<TextView>(ViewIds.tv_msg)
         messageView?.text = message
         val timer = FragmentProgressTimer(dialog!!)
         dialog!!.onShow {
             timer.start()
-            val priority = LogPriority.DEBUG
-            val logger = Logger.instance
-            if (logger.isLoggable(priority)) {
-                logger.log(priority, getSimpleClassName(dialog!!), "TimerProgress Started")
-            }
+            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
         }
         dialog!!.onDismiss {
             timer.cancel()
-            val priority = LogPriority.DEBUG
-            val logger = Logger.instance
-            if (logger.isLoggable(priority)) {
-                logger.log(priority, getSimpleClassName(dialog!!), "TimerProgress Stopped")
-            }
+            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
         }
         dialog!!.lifecycleOwner(fragment)
         dialog?.show()

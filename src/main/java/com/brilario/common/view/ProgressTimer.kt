@@ -1,7 +1,7 @@
 package com.brilario.common.view
 
 import android.os.CountDownTimer
-import app.logging.Logger
+import logcat.logcat
 import app.logging.getSimpleClassName
 import app.resources.StringResources
 import com.afollestad.materialdialogs.MaterialDialog
@@ -15,16 +15,12 @@ class ProgressTimer(private val dialog: MaterialDialog) : CountDownTimer(20000, 
     override fun onFinish() {
         // Reached only if the dialog stays open the full 20 seconds. Dismissing cancels the timer
         // first.
-        dialog.A(StringResources.cancel)
+        dialog.negativeButton(StringResources.cancel)
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val priority = LogPriority.DEBUG
-        val logger = Logger.instance
-        if (logger.isLoggable(priority)) {
-            // Integer division truncates, so 19500 ms logs 19.
-            logger.log(priority, getSimpleClassName(this), "TimerProgress remaining: ${millisUntilFinished / 1000} seconds")
-        }
+        // Integer division truncates, so 19500 ms logs 19.
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
     }
 
 }

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 
 class AspectRatioImageView @JvmOverloads constructor(
     context: Context,

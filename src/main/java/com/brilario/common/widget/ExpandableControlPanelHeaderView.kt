@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.resources.LayoutIds
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 import com.brilario.common.databinding.ViewExpandableControlPanelHeaderBinding
 import java.lang.reflect.InvocationTargetException
 

@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.unboxInt
 

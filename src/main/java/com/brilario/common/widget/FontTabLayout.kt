@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
 import app.resources.FontResources
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 import com.google.android.material.R
 import com.google.android.material.tabs.TabLayout
 

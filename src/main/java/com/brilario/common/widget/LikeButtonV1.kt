@@ -20,7 +20,7 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
         initView(mContext)
         setDebouncedClick {
             // Clicks made while offline are ignored.
-            if(context.isNetworkConnected()) {
+            if(context.isNetworkConnected) {
 
                 // Logged-out clicks go to onLike with value 1.
                 if (!UserSession.isLoggedIn) {
@@ -42,7 +42,7 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
     fun initView(mContext: Context) {
         val vi = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         vi.inflate(LayoutIds.like_button_v1, this, true)
-        imgLike = findViewById(ViewIds.imgLike)
+        imgLike = findViewById<ImageView>(ViewIds.imgLike)!!
     }
 
     fun onLike(value: Int) {

@@ -18,7 +18,7 @@ class LikeButtonV2  (mContext: Context, attributeSet: AttributeSet): RelativeLay
         initView(mContext)
         // Clicks made while offline are ignored.
         setDebouncedClick {
-            if(context.isNetworkConnected()) {
+            if(context.isNetworkConnected) {
 
                 // Logged-out clicks are reported as onLike(1). Logged-in clicks pass the lambda's
                 // view to onLikeView. With no listener set, nothing happens.
@@ -39,7 +39,7 @@ class LikeButtonV2  (mContext: Context, attributeSet: AttributeSet): RelativeLay
     fun initView(mContext: Context) {
         val vi = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         vi.inflate(LayoutIds.like_button_v2, this, true)
-        imgLike = findViewById(ViewIds.imgLike)
+        imgLike = findViewById<ImageView>(ViewIds.imgLike)!!
     }
 
     fun notifyLike(value: Int) {

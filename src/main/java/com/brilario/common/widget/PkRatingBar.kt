@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
-import app.resources.AttrResources
+import androidx.appcompat.R.attr as AttrResources
 
 /**
  * Rebuilds the progress drawable so each layer is one shape tiling a star bitmap, and sizes the

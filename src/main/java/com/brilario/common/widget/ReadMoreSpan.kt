@@ -3,9 +3,9 @@ package com.brilario.common.widget
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.AppContextHolder
-import resources.ThemeAttrs
-import theme.ColorResolver
+import appcontext.AppContextHolder
+import androidx.appcompat.R.attr as ThemeAttrs
+import com.brilario.common.color.ColorResolver
 
 class ReadMoreSpan(private val click: ReadMoreClick) : ClickableSpan() {
     override fun onClick(view: View) {

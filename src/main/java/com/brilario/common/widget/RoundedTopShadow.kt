@@ -26,7 +26,7 @@ class RoundedTopShadow : ConstraintLayout {
     }
 
     fun applyShadowBackground() {
-        val drawable = RoundedShadowDrawableFactory.instance.createBackground(this, Colors.white, 0, Colors.gray, Dimen.elevation, 48)
+        val drawable = RoundedShadowDrawableFactory.createBackground(this, Colors.white, 0, Colors.gray, Dimen.elevation, 48)
         background = drawable
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AnimatorResources
 import app.resources.DrawableRes2
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 
 /**
  * Overlays a scroll-to-top arrow on the first RecyclerView child. The arrow appears once the list

@@ -5,7 +5,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.api3.RestaurantApi
-import app.common.state.SyncNotification
+import notification.NotificationHelper
 import com.brilario.local.DaoHolder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 class LoadAutoCompleteWorker(
     ctx:            Context,
     params:     WorkerParameters,
-    val syncNotification:   SyncNotification,
+    val syncNotification:   NotificationHelper,
     private val syncApi:         RestaurantApi,
     private val daoProvider:          DaoHolder
 ) : CoroutineWorker(ctx, params) {

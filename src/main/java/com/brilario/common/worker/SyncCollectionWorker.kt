@@ -13,13 +13,13 @@ import kotlinx.coroutines.coroutineScope
 import logcat.asLog
 import logcat.logcat
 import model.CollectionEntity
-import app.common.state.SyncNotification
+import notification.NotificationHelper
 
 @HiltWorker
 class SyncCollectionWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val syncNotification: SyncNotification,
+    private val syncNotification: NotificationHelper,
     private val syncApi: RestaurantApi,
     private val daoProvider: DaoHolder,
 ) : CoroutineWorker(ctx, params) {

@@ -7,14 +7,14 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.base.ViewBindingUtil
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * BRVAH的基类,封装ViewBinding处理
  */
 abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
     @LayoutRes layoutResId: Int = -1,
-) : BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>(layoutResId), k_2 {
+) : BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>(layoutResId), LoadMoreModule {
     /**
      * holder.getViewBinding() casts without a check, so the holder's binding must really be a VB
      * or onBindItem fails with a ClassCastException.
@@ -24,7 +24,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
-        val binding: ViewBinding = ViewBindingUtil.c(this, parent)
+        val binding: ViewBinding = ViewBindingUtil.inflateWithGeneric(this, parent)
         return BaseBindingHolder(binding)
     }
 

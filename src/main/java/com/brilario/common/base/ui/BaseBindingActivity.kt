@@ -7,15 +7,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.brilario.common.utils.ThemeManager
-import com.dylanc.viewbinding.base.a_2
+import com.dylanc.viewbinding.base.ActivityBindingDelegate
 
 /**
  * Activity基类
  * */
 abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
-    private val bindingDelegate = a_2<VB>()
+    private val bindingDelegate = ActivityBindingDelegate<VB>()
 
-    open val binding: VB get() = bindingDelegate.a()
+    open val binding: VB get() = bindingDelegate.binding
 
     /**
      * 初始化Toolbar
@@ -34,7 +34,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     open fun Activity.bindActivity() {
-        bindingDelegate.b(this)
+        with(bindingDelegate) { setContentViewWithBinding() }
     }
 
     /**

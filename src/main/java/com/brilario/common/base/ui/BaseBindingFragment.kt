@@ -15,13 +15,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     private val bindingDelegate = FragmentBindingDelegate<VB>()
 
     open val binding: VB
-        get() = bindingDelegate.d()
+        get() = bindingDelegate.binding
 
     open fun Fragment.createBindingView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        return bindingDelegate.c(this, inflater, container)
+        return with(bindingDelegate) { createViewWithBinding(inflater, container) }
     }
 
     /**

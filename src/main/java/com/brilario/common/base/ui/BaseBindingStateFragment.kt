@@ -17,7 +17,7 @@ abstract class BaseBindingStateFragment<VB : ViewBinding> : Fragment() {
     private val bindingDelegate = FragmentBindingDelegate<VB>()
 
     open val binding: VB
-        get() = bindingDelegate.d()
+        get() = bindingDelegate.binding
 
     var stateViewLayout: StateViewLayout? = null
         private set
@@ -25,7 +25,7 @@ abstract class BaseBindingStateFragment<VB : ViewBinding> : Fragment() {
     open fun Fragment.createBindingView(
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
-        return bindingDelegate.c(this, inflater, container)
+        return with(bindingDelegate) { createViewWithBinding(inflater, container) }
     }
 
     /**

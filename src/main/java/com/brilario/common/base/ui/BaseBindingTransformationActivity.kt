@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.brilario.common.utils.ThemeManager
 import com.brilario.libraries.transformationlayout.TransformationAppCompatActivity
-import com.dylanc.viewbinding.base.a_2
+import com.dylanc.viewbinding.base.ActivityBindingDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,9 +20,9 @@ import kotlin.coroutines.CoroutineContext
 abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
     TransformationAppCompatActivity(), CoroutineScope {
 
-    private val bindingDelegate = a_2<VB>()
+    private val bindingDelegate = ActivityBindingDelegate<VB>()
 
-    open val binding: VB get() = bindingDelegate.a()
+    open val binding: VB get() = bindingDelegate.binding
 
     /**
      * 初始化Toolbar
@@ -41,7 +41,7 @@ abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
     }
 
     open fun Activity.bindActivity() {
-        bindingDelegate.b(this)
+        with(bindingDelegate) { setContentViewWithBinding() }
     }
 
     /**

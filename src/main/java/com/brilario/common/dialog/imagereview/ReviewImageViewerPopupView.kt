@@ -55,7 +55,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
-import app.logging.Logger
+import logcat.logcat
 import logging.getSimpleClassName
 import app.data.model.CarvingsReviewRequest
 import app.data.model.Review.Image
@@ -617,11 +617,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                 }.onFailure {
                     // Failures are only logged at DEBUG and leave craving and the button state
                     // unchanged.
-                    val priority = LogPriority.DEBUG
-                    val logger = Logger.get()
-                    if (logger.isLoggable(priority)) {
-                        logger.log(priority, getSimpleClassName(this@launch), "postLove error ${it.message}")
-                    }
+                    logcat(this@launch.getSimpleClassName, LogPriority.DEBUG) { "postLove error ${it.message}" }
                 }
             }
         }

@@ -52,7 +52,7 @@ class CornerRadiusFrameLayout : FrameLayout {
         clipPath.close()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (clipDisabled) {
             super.draw(canvas)
         } else {

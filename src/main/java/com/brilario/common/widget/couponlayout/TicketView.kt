@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
-import app.resources.Styleable
+import com.brilario.common.R.styleable as Styleable
 import kotlin.math.ceil
 
 class TicketView : RelativeLayout {
@@ -114,7 +114,7 @@ class TicketView : RelativeLayout {
     }
 
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.save()
         super.dispatchDraw(canvas)
         canvas?.restore()
@@ -122,7 +122,7 @@ class TicketView : RelativeLayout {
     /**
      * Redraws notches and dash after every child, so they stay on top; this runs once per child.
      */
-    override fun drawChild(canvas: Canvas?, child: View?, drawingTime: Long): Boolean {
+    override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
         val result=super.drawChild(canvas, child, drawingTime)
         drawTicket(canvas!!)
         return result

@@ -14,10 +14,10 @@ import android.graphics.Region
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.brilario.common.extension.sdkVersion
+import com.brilario.common.extension.sdkInt
 import logcat.LogPriority
 import logcat.logcat
-import resources.R
+import com.brilario.common.R
 
 /**
  * Stacks exactly two children, the first as a header of height topHeight and the second below it.
@@ -277,7 +277,7 @@ class VerticalCouponLayout : ViewGroup {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // On API 23 children are laid out on every pass; otherwise only when the bounds changed.
-        if (sdkVersion() == 23) {
+        if (sdkInt() == 23) {
             val heightArr = arrayOf(
                 topHeight,
                 measuredHeight - topHeight - 2 * shadowRadius

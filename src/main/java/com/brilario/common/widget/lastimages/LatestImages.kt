@@ -39,7 +39,7 @@ internal class LatestImages(
         gravity = Gravity.CENTER
         inflate(context, R.layout.last_images, this)
         readAttributes(attrs)
-        val recyclerView = findViewById<RecyclerView>(R.id.my_recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.my_recycler_view)!!
         // The adapter calls addImage and removeImage on this view when the selection changes.
         adapter = LatestImageAdapter(context, this)
         recyclerView.setHasFixedSize(true)
