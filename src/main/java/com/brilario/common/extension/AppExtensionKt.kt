@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import state.DefaultOptions
 import app.navigation.destinations.AddressableActivity
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
-import navigation.createIntent
-import navigation.isFragmentActive
-import navigation.startActivity
-import transition.TransitionLauncher
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import app.navigation.destinations.createFragmentIntent
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.isFragmentActive
+import app.navigation.destinations.startActivity
+import com.skydoves.transformationlayout.TransformationCompat as TransitionLauncher
+import com.skydoves.transformationlayout.TransformationLayout
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
@@ -60,16 +60,16 @@ fun Context.startFeature(
     intentAction: Intent.() -> Unit = {}
 ) {
     // intentAction is applied before launch, so extras it adds reach the started activity.
-    createIntent(this, addressableActivity)
+    createIntent(addressableActivity)
         .apply(intentAction)
         .also { intent ->
             if (layout != null) {
                 // With a layout, TransitionLauncher starts the shared transition; requestCode
                 // defaults to 0.
                 if (forResult) {
-                    TransitionLauncher.startTransitionForResult(layout, intent, requestCode)
+                    TransitionLauncher.startActivityForResult(layout, intent, requestCode)
                 } else {
-                    TransitionLauncher.startTransition(layout, intent)
+                    TransitionLauncher.startActivity(layout, intent)
                 }
             } else {
                 if (forResult) {
@@ -93,11 +93,11 @@ fun Fragment.startFeatureFromFragment(
 ) {
     // When isFragmentActive() is false, nothing is launched and intentAction is never applied.
     if (isFragmentActive()) {
-        createFragmentIntent(this, addressableActivity)
+        createFragmentIntent(addressableActivity)
             .apply(intentAction)
             .also {
                 if (layout != null) {
-                    TransitionLauncher.startTransition(layout, it)
+                    TransitionLauncher.startActivity(layout, it)
                 } else {
                     startActivity(it)
                 }

@@ -30,7 +30,7 @@ import com.brilario.common.R
 import com.brilario.common.databinding.BottomSheetShareBinding
 import com.brilario.common.extension.isPackageInstalled
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setGridSpan
+import com.brilario.common.extension.setGridLayout
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxInt
 import com.brilario.common.extension.withArguments
@@ -143,7 +143,7 @@ class ShareBottomSheetDialog : DialogFragment() {
         }
         recyclerView.setHasFixedSize(true)
         // Lays the share targets out in three columns.
-        recyclerView.setGridSpan(3)
+        recyclerView.setGridLayout(3)
         recyclerView.adapter = adapter
 
         btnCancel.setDebouncedClick {
@@ -193,7 +193,7 @@ class ShareBottomSheetDialog : DialogFragment() {
         dismiss()
         // Both branches start the intent. Only the not-installed branch catches a failure and
         // falls back to a toast and the Play Store.
-        if (isPackageInstalled(requireContext(), model.id.value)) {
+        if (requireContext().isPackageInstalled(model.id.value)) {
           startActivity(intent)
         } else {
           try {
@@ -231,7 +231,7 @@ class ShareBottomSheetDialog : DialogFragment() {
           }
         }
         dismiss()
-        if (isPackageInstalled(requireContext(), model.id.value)) {
+        if (requireContext().isPackageInstalled(model.id.value)) {
           startActivity(intent)
         } else {
           try {
@@ -299,7 +299,7 @@ class ShareBottomSheetDialog : DialogFragment() {
           // Restricting to one package makes startActivity throw ActivityNotFoundException when
           // that app cannot handle the intent.
           intent.setPackage(model.id.value)
-          if (isPackageInstalled(requireContext(), model.id.value)) {
+          if (requireContext().isPackageInstalled(model.id.value)) {
             startActivity(intent)
           } else {
             try {
@@ -365,7 +365,7 @@ class ShareBottomSheetDialog : DialogFragment() {
         val response = OkHttpClient()
             .newCall(request)
             .execute()
-        val inputStream = response.body()?.byteStream()
+        val inputStream = response.body?.byteStream()
         bitmap = BitmapFactory.decodeStream(inputStream)
       } catch (e: Exception) {
       }

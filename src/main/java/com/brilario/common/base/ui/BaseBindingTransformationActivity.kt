@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.brilario.common.utils.ThemeManager
-import com.brilario.libraries.transformationlayout.TransformationAppCompatActivity
+import com.skydoves.transformationlayout.TransformationAppCompatActivity
 import com.dylanc.viewbinding.base.ActivityBindingDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,68 @@
+package com.brilario.common.extension
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/** A LinearLayoutManager, vertical unless isVertical is false. */
+fun RecyclerView.setupLinearLayout(isVertical: Boolean = true) {
+    layoutManager = LinearLayoutManager(
+        context, if (isVertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false
+    )
+}
+
+/** A vertical GridLayoutManager with spanCount columns. */
+fun RecyclerView.setGridLayout(spanCount: Int) {
+    layoutManager = GridLayoutManager(context, spanCount)
+}
+
+/** The scroll callbacks a caller sets in addOnScrollListener { }. */
+class ScrollListenerBuilder {
+    internal var scrolled: ((recyclerView: RecyclerView, dx: Int, dy: Int) -> Unit)? = null
+    internal var stateChanged: ((recyclerView: RecyclerView, newState: Int) -> Unit)? = null
+
+    fun onScrolled(block: (recyclerView: RecyclerView, dx: Int, dy: Int) -> Unit) {
+        scrolled = block
+    }
+
+    fun onScrollStateChanged(block: (recyclerView: RecyclerView, newState: Int) -> Unit) {
+        stateChanged = block
+    }
+}
+
+/** Adds an OnScrollListener whose callbacks are set in init. */
+fun RecyclerView.addOnScrollListener(init: ScrollListenerBuilder.() -> Unit): RecyclerView.OnScrollListener {
+    val builder = ScrollListenerBuilder().apply(init)
+    val listener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            builder.scrolled?.invoke(recyclerView, dx, dy)
+        }
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            builder.stateChanged?.invoke(recyclerView, newState)
+        }
+    }
+    addOnScrollListener(listener)
+    return listener
+}
+
+/**
+ * A BRVAH adapter for one item layout: convert binds an item on its holder, and the views in
+ * childClickIds report to the adapter's child-click listener.
+ */
+fun <T> buildAdapter(
+    @LayoutRes layoutId: Int,
+    childClickIds: List<Int> = emptyList(),
+    convert: BaseViewHolder.(T) -> Unit
+): BaseQuickAdapter<T, BaseViewHolder> = object : BaseQuickAdapter<T, BaseViewHolder>(layoutId) {
+    init {
+        addChildClickViewIds(*childClickIds.toIntArray())
+    }
+
+    override fun convert(holder: BaseViewHolder, item: T) {
+        holder.convert(item)
+    }
+}
