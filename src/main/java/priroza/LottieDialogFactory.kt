@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.brilario.common.dialog.loadingdialog.model.DialogText
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogText
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogAnimation
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogLoader
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogOnTimeoutListener
@@ -44,7 +44,7 @@ fun LoadingConfig.loader(builder: LottieDialogLoader.() -> Unit) {
     loader.builder()
 }
 
-fun LoadingConfig.message(builder: DialogText.() -> Unit) {
+fun LoadingConfig.message(builder: LottieDialogText.() -> Unit) {
     message.builder()
 }
 

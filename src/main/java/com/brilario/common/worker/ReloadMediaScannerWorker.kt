@@ -30,7 +30,7 @@ class ReloadMediaScannerWorker(
                         logcat { "ReloadMediaScannerWorker Complete" }
                     }
                 }
-            ).scan(getImagePaths(applicationContext))
+            ).scan(applicationContext.getImagePaths())
 
         }
 

@@ -12,13 +12,13 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import listener.StateListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 /**
  * Checks for a Play update as soon as it is built and picks the immediate or flexible flow from
  * the update priority and how many days the installed version is stale.
  */
-class InAppUpdate(activity: Activity) : StateListener {
+class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
     /** Code used in requesting the update flow. */
     private val requestCode = 500
     private var activity: Activity
@@ -82,7 +82,7 @@ class InAppUpdate(activity: Activity) : StateListener {
     private fun showUpdateDownloadedSnackbar() {
         val snackbar =
             Snackbar.make(
-                activity.window.decorView.findViewById<View>(android.R.id.content),
+                activity.window.decorView.findViewById<View>(android.R.id.content)!!,
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE
             )
