@@ -1,10 +1,10 @@
 package api
 
-import nh.f_2
-import nh.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 import promotion.model.PromotionResponse
 
 interface RestaurantApi {
-    @f_2("api/restaurants/{id}/promotions")
-    suspend fun fetchPromotions(@s_2("id") restaurantId: Int): PromotionResponse
+    @GET("api/restaurants/{id}/promotions")
+    suspend fun fetchPromotions(@Path("id") restaurantId: Int): PromotionResponse
 }

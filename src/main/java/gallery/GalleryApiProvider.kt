@@ -1,13 +1,13 @@
 package gallery
 
-import api.GalleryApi
+import app.api4.FoodApi
 import retrofit2.Retrofit
 
 object GalleryApiProvider {
     /**
      * The proxy uses the given Retrofit's base URL and converters.
      */
-    fun createGalleryApi(retrofit: Retrofit): GalleryApi {
-        return retrofit.create(GalleryApi::class.java)
+    fun createGalleryApi(retrofit: Retrofit): FoodApi {
+        return retrofit.create(FoodApi::class.java)
     }
 }

@@ -1,12 +1,12 @@
 package settings
 
-import com.brilario.features.settings.SettingApi
+import com.brilario.features.settings.PrivacyPolicyApi
 import retrofit2.Retrofit
 
 object SettingApiProvider {
     /**
      * The proxy uses this Retrofit's base URL and converters.
      */
-    fun createSettingApi(retrofit: Retrofit): SettingApi
-        = retrofit.create(SettingApi::class.java)
+    fun createSettingApi(retrofit: Retrofit): PrivacyPolicyApi
+        = retrofit.create(PrivacyPolicyApi::class.java)
 }

@@ -1,12 +1,12 @@
 package data.recentlyopen
 
-import api.recentlyopen.RecentlyOpenApi
+import app.api.restaurants.RestaurantApi
 import retrofit2.Retrofit
 
 object RecentlyOpenApiProvider {
     /**
-     * Each call creates a new RecentlyOpenApi proxy from the given Retrofit instance.
+     * Each call creates a new RestaurantApi proxy from the given Retrofit instance.
      */
-    fun provideRecentlyOpenApi(retrofit: Retrofit): RecentlyOpenApi =
-        retrofit.create(RecentlyOpenApi::class.java)
+    fun provideRecentlyOpenApi(retrofit: Retrofit): RestaurantApi =
+        retrofit.create(RestaurantApi::class.java)
 }

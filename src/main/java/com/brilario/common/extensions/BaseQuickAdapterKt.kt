@@ -16,18 +16,18 @@ fun <T> BaseQuickAdapter<T, *>.itemChildClick(
 ) {
     // Shared by all positions of this adapter; starting at 0 lets the first click through.
     var lastClickTime = 0L
-    this.y0 { adapter, view, i ->
+    this.setOnItemChildClickListener { adapter, view, i ->
         val des = System.currentTimeMillis() - lastClickTime
         logcat(LogPriority.DEBUG) { "setItemChildDoubleClickListener des = $des" }
         // With l = 1000, clicks at t and t+600 give one call; dropped clicks leave the timer
         // unchanged.
         if (des < l) {
-            return@y0
+            return@setOnItemChildClickListener
         }
         lastClickTime = System.currentTimeMillis()
         // Only the lookup is guarded; an exception thrown by listener still propagates.
         runCatching {
-            this@itemChildClick.E()[i]
+            this@itemChildClick.data[i]
         }.onSuccess { listener(it, view.id, i) }.onFailure {
             logcat(LogPriority.DEBUG) { "setItemChildDoubleClickListener onFailure = ${it.asLog()}" }
         }
@@ -44,13 +44,13 @@ fun <T> BaseQuickAdapter<T, *>.itemClick(
     listener: (T, Int) -> Unit
 ) {
     var lastClickTime = 0L
-    this.A0 { adapter, view, i ->
+    this.setOnItemClickListener { adapter, view, i ->
         if (System.currentTimeMillis() - lastClickTime < l) {
-            return@A0
+            return@setOnItemClickListener
         }
         lastClickTime = System.currentTimeMillis()
         runCatching {
-            this@itemClick.E()[i]
+            this@itemClick.data[i]
         }.onSuccess { listener(it, i) }.onFailure {
             logcat(LogPriority.DEBUG) { "setOnItemClickListener onFailure : ${it.asLog()}" }
         }

@@ -46,9 +46,9 @@ object ThemeManager {
         return getPreferences().getString("theme_style", Mode.DEFAULT.value) as String
     }
 
-    fun Context.isDarkTheme(): Boolean {
+    fun isDarkTheme(context: Context): Boolean {
         val darkModeFlag =
-            resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+            context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         // True if the system is in night mode or the saved choice is dark, even when the system is
         // light.
         return darkModeFlag == Configuration.UI_MODE_NIGHT_YES || getSavedTheme() == Mode.DARK.value

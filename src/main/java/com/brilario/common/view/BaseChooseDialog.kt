@@ -7,10 +7,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.extension.intArgument
-import com.brilario.common.extension.materialDialog
+import com.brilario.common.extension.showDialogInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.fragmentExtra
-import dialoglist.listItems
+import com.afollestad.materialdialogs.list.listItems
 
 /**
  * Lists extraList and reports the picked text through a fragment result.
@@ -25,9 +25,9 @@ class BaseChooseDialog : DialogFragment() {
     private val extraIndex: Int by intArgument("extraIndex")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return materialDialog {
+        return showDialogInFragment { dialog -> with(dialog) {
             title(text = extraLabel)
-            a(false)
+            cancelable(false)
             // extraIndex is echoed back from the arguments, not the picked position, so the caller
             // can tell which request this answers.
             listItems(items = extraList) { dialog, _, text ->
@@ -36,9 +36,9 @@ class BaseChooseDialog : DialogFragment() {
                         "extraIndex" to extraIndex))
                 dialog.dismiss()
             }
-            u(text = "Batal")
+            negativeButton(text = "Batal")
             lifecycleOwner(this@BaseChooseDialog)
-        }
+        } }
 
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.resources.Colors
-import app.resources.DrawableRes
+import app.resources.DrawableRes2 as DrawableRes
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.brilario.common.extension.getColorResource
@@ -79,13 +79,13 @@ class CustomDateText : ConstraintLayout {
         // below find its views.
         val rootView = inflater.inflate(LayoutIds.custom_date_textview, this)
         val dateImage = rootView.findViewById<ImageView>(ViewIds.dateImage)
-        container = rootView.findViewById(ViewIds.parent_container) as ConstraintLayout
+        container = rootView.findViewById<ConstraintLayout>(ViewIds.parent_container)
         val resImage =
-            if (context.isDarkMode()) DrawableRes.ic_metro_calendar_white else DrawableRes.ic_icon_metro_calendar
-        dateImage.setImageResource(resImage)
+            if (context.isDarkMode) DrawableRes.ic_metro_calendar_white else DrawableRes.ic_icon_metro_calendar
+        dateImage!!.setImageResource(resImage)
 
         val bgDrawable =
-            ContextCompat.getDrawable(context, if (context.isDarkMode()) DrawableRes.bg_custom_date_grey else DrawableRes.bg_custom_date_white)
+            ContextCompat.getDrawable(context, if (context.isDarkMode) DrawableRes.bg_custom_date_grey else DrawableRes.bg_custom_date_white)
         container?.background = bgDrawable
     }
 
@@ -122,7 +122,7 @@ class CustomDateText : ConstraintLayout {
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        dateText = findViewById<AppCompatTextView>(ViewIds.dateText)
+        dateText = findViewById<AppCompatTextView>(ViewIds.dateText)!!
         initCalendars()
     }
 
@@ -154,15 +154,15 @@ class CustomDateText : ConstraintLayout {
                         daySelected
                     )
                 }, year, month, day)
-            datePickerDialog.w0(ThemeManager.isDarkTheme(context))
-            datePickerDialog.p0(context.getColorResource(Colors.colorPrimary))
+            datePickerDialog.setThemeDark(ThemeManager.isDarkTheme(context))
+            datePickerDialog.setAccentColor(context.getColorResource(Colors.colorPrimary))
             val dateTextColour = context.getColorResource(Colors.common_text)
-            datePickerDialog.q0(dateTextColour)
-            datePickerDialog.v0(dateTextColour)
-            datePickerDialog.t0(maxCalendar)
+            datePickerDialog.setCancelColor(dateTextColour)
+            datePickerDialog.setOkColor(dateTextColour)
+            datePickerDialog.setMaxDate(maxCalendar)
             datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2)
             // title is whatever setTitle last stored, and empty by default.
-            datePickerDialog.y0(dateTextView.title)
+            datePickerDialog.setTitle(dateTextView.title)
             datePickerDialog.show(fragmentManager, "DatePickerDialogReview")
         }
 

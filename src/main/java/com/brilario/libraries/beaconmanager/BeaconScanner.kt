@@ -69,16 +69,16 @@ class BeaconScanner(
 
     @SuppressLint("MissingPermission")
     override fun onBeaconServiceConnect() {
-        beaconManager.V()
-        beaconManager.W()
-        beaconManager.f { beacons, identifier ->
+        beaconManager.removeAllMonitorNotifiers()
+        beaconManager.removeAllRangeNotifiers()
+        beaconManager.addRangeNotifier { beacons, identifier ->
             onBeaconsRanged(beacons, identifier)
         }
 
         try {
             // A Region with all identifiers null matches every beacon, and the package name serves
             // as its unique id. A RemoteException is only logged.
-            beaconManager.d0(Region(context.packageName, null, null, null))
+            beaconManager.startRangingBeaconsInRegion(Region(context.packageName, null, null, null))
         } catch (e: RemoteException) {
             logcat(LogPriority.DEBUG) { e.asLog() }
         }
@@ -86,13 +86,13 @@ class BeaconScanner(
     override fun bindService(service: Intent?, connection: ServiceConnection?, flags: Int): Boolean {
         // A null connection binds nothing and reports false.
         return if(connection!=null){
-            context.bindService(service, connection, flags)
+            context.bindService(service!!, connection, flags)
         }else{
             false
         }
     }
     fun isLocationEnabled(): Boolean {
-        return beaconManager.l()
+        return beaconManager.checkAvailability()
     }
 
 
@@ -118,14 +118,14 @@ class BeaconScanner(
     }
 
     fun isScanning():Boolean{
-        return beaconManager.Q(this)
+        return beaconManager.isBound(this)
     }
     fun checkAndStartScan() {
         logcat(LogPriority.DEBUG) { "onBeaconsDiscovered bluetooth isOn ${isBluetoothEnabled()}" }
         logcat(LogPriority.DEBUG) { "onBeaconsDiscovered bluetooth isScanning ${isScanning()}" }
-        // i(this) runs only when Q(this) is false, the same check isScanning() reports.
-        if (!beaconManager.Q(this)) {
-            beaconManager.i(this)
+        // bind(this) runs only when isBound(this) is false, the same check isScanning() reports.
+        if (!beaconManager.isBound(this)) {
+            beaconManager.bind(this)
         }
     }
     fun startListening(mListener: BeaconListener) {
@@ -133,9 +133,9 @@ class BeaconScanner(
         checkAndStartScan()
     }
     fun stopScanning(){
-        beaconManager.f0(this)
-        beaconManager.W()
-        beaconManager.V()
-        beaconManager.Z(null)
+        beaconManager.unbind(this)
+        beaconManager.removeAllRangeNotifiers()
+        beaconManager.removeAllMonitorNotifiers()
+        beaconManager.setRangeNotifier(null)
     }
 }

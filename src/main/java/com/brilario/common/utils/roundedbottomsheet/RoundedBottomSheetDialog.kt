@@ -125,7 +125,7 @@ class RoundedBottomSheetDialog(
         // sheet's behavior.
         val container =
             View.inflate(context, LayoutIds.rounded_bottom_sheet_dialog, null)
-        val coordinator = container.findViewById<CoordinatorLayout>(ViewIds.coordinator)
+        val coordinator = container.findViewById<CoordinatorLayout>(ViewIds.coordinator)!!
         // layoutResId is used only when no view is given. The coordinator supplies layout params,
         // but the view is not attached to it.
         val view = if (layoutResId != 0 && view == null) {
@@ -134,10 +134,10 @@ class RoundedBottomSheetDialog(
             view
         }
 
-        val bottomSheet = coordinator.findViewById<FrameLayout>(ViewIds.rbs)
+        val bottomSheet = coordinator.findViewById<FrameLayout>(ViewIds.rbs)!!
         behavior = BottomSheetBehavior.from(bottomSheet)
             .also {
-                it.setBottomSheetCallback(bottomSheetCallback)
+                it.addBottomSheetCallback(bottomSheetCallback)
                 it.isHideable = cancelable
             }
 
@@ -149,7 +149,7 @@ class RoundedBottomSheetDialog(
 
         // Tapping outside the sheet cancels the dialog only if it is cancelable, showing, and
         // allowed to close on outside touch.
-        coordinator.findViewById<View>(ViewIds.touch_outside).setOnClickListener { view: View ->
+        coordinator.findViewById<View>(ViewIds.touch_outside)!!.setOnClickListener { view: View ->
             if (handleOutsideClick(this, view)) return@setOnClickListener
 
         }
