@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.view.ConflictViewPager;
-import com.brilario.common.view.pullbacklayout.PullBackLayout;
+import com.brilario.common.view.PullBackLayout;
 import com.brilario.common.widget.LikeButtonV2;
 
 import app.resources.LayoutIds;

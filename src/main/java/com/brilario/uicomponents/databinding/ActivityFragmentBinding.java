@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class ActivityFragmentBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivityFragmentBinding implements ViewBinding {
   @NonNull
   public static ActivityFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.activity_fragment, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +64,19 @@ public final class ActivityFragmentBinding implements ViewBinding {
   public static ActivityFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIdRes.frame_container;
+      id = ViewIds.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = ViewIdRes.mAppBarLayout;
+      id = ViewIds.mAppBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIdRes.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class BaseBottomsheetBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class BaseBottomsheetBinding implements ViewBinding {
   @NonNull
   public static BaseBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.base_bottomsheet, parent, false);
+    View root = inflater.inflate(LayoutIds.base_bottomsheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class BaseBottomsheetBinding implements ViewBinding {
     missingId: {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = ViewIdRes.txtTitle;
+      id = ViewIds.txtTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class BaseToolbarBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class BaseToolbarBinding implements ViewBinding {
   @NonNull
   public static BaseToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.base_toolbar, parent, false);
+    View root = inflater.inflate(LayoutIds.base_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class BaseToolbarBinding implements ViewBinding {
   public static BaseToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIdRes.baseToolbar;
+      id = ViewIds.baseToolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.Chip;
 
-import uiresources.LayoutIdRes;
+import app.resources.LayoutIds;
 
 public final class ChipTagCheckBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class ChipTagCheckBinding implements ViewBinding {
   @NonNull
   public static ChipTagCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.chip_tag_check, parent, false);
+    View root = inflater.inflate(LayoutIds.chip_tag_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class DialogTitleDatePickerBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class DialogTitleDatePickerBinding implements ViewBinding {
   @NonNull
   public static DialogTitleDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.dialog_title_date_picker, parent, false);
+    View root = inflater.inflate(LayoutIds.dialog_title_date_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +52,7 @@ public final class DialogTitleDatePickerBinding implements ViewBinding {
   public static DialogTitleDatePickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIdRes.titleText;
+      id = ViewIds.titleText;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

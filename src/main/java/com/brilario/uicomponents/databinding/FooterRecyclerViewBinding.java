@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class FooterRecyclerViewBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class FooterRecyclerViewBinding implements ViewBinding {
   @NonNull
   public static FooterRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.footer_recycler_view, parent, false);
+    View root = inflater.inflate(LayoutIds.footer_recycler_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +62,19 @@ public final class FooterRecyclerViewBinding implements ViewBinding {
   public static FooterRecyclerViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIdRes.onFailed;
+      id = ViewIds.onFailed;
       TextView failedText = ViewBindings.findChildViewById(rootView, id);
       if (failedText == null) {
         break missingId;
       }
 
-      id = ViewIdRes.onLoading;
+      id = ViewIds.onLoading;
       RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIdRes.progressBar;
+      id = ViewIds.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

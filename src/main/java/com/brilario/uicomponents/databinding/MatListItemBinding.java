@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import uiresources.LayoutIdRes;
+import app.resources.LayoutIds;
 
 public final class MatListItemBinding implements ViewBinding {
   @NonNull
@@ -33,7 +33,7 @@ public final class MatListItemBinding implements ViewBinding {
   @NonNull
   public static MatListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.mat_list_item, parent, false);
+    View root = inflater.inflate(LayoutIds.mat_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import uiresources.ViewIdRes;
-import uiresources.LayoutIdRes;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIdRes.toolbar, parent, false);
+    View root = inflater.inflate(LayoutIds.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ToolbarBinding implements ViewBinding {
     missingId: {
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = ViewIdRes.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
