@@ -16,3 +16,12 @@ fun String?.orDash(): String {
 fun Double?.orZero(): Double = this ?: 0.0
 
 fun Int?.orZero(): Int = this ?: 0
+
+fun Any?.isNull(): Boolean = this == null
+
+/** The value's text, or "" for null. */
+val Any?.nullSafe: String
+    get() = this?.toString() ?: ""
+
+/** The number the text holds, or 0 for null or non-numeric text. */
+fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0

@@ -4,6 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -65,4 +66,40 @@ fun <T> buildAdapter(
     override fun convert(holder: BaseViewHolder, item: T) {
         holder.convert(item)
     }
+}
+
+/** Clips children and content to the padding, or lets them draw into it. */
+fun RecyclerView.enableClipping(enabled: Boolean) {
+    clipToPadding = enabled
+    clipChildren = enabled
+}
+
+/** Reports each vertical scroll step (dy > 0 scrolls down). */
+fun RecyclerView.onScrollPaged(block: (dy: Int) -> Unit) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            block(dy)
+        }
+    })
+}
+
+/**
+ * Attaches the snap helper and reports the adapter position of the snapped item whenever the list
+ * settles on a new one.
+ */
+fun RecyclerView.attachSnapHelper(snapHelper: SnapHelper, onSnapPositionChange: (Int) -> Unit) {
+    snapHelper.attachToRecyclerView(this)
+    var snapPosition = RecyclerView.NO_POSITION
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val manager = recyclerView.layoutManager ?: return
+            val view = snapHelper.findSnapView(manager) ?: return
+            val position = manager.getPosition(view)
+            if (position != snapPosition) {
+                snapPosition = position
+                onSnapPositionChange(position)
+            }
+        }
+    })
 }
