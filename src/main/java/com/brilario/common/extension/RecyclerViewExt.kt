@@ -103,3 +103,52 @@ fun RecyclerView.attachSnapHelper(snapHelper: SnapHelper, onSnapPositionChange: 
         }
     })
 }
+
+/** Reports the adapter position of an item the user taps. */
+fun RecyclerView.onItemAction(block: (position: Int) -> Unit) {
+    val detector = android.view.GestureDetector(context, object : android.view.GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: android.view.MotionEvent) = true
+    })
+    addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: android.view.MotionEvent): Boolean {
+            if (detector.onTouchEvent(e)) {
+                val child = rv.findChildViewUnder(e.x, e.y) ?: return false
+                val position = rv.getChildAdapterPosition(child)
+                if (position != RecyclerView.NO_POSITION) block(position)
+            }
+            return false
+        }
+    })
+}
+
+/**
+ * One dot per item in dotsLayout: the dot of the first fully shown item uses selected, the others
+ * unselected, kept up to date as the list scrolls.
+ */
+fun RecyclerView.setupDots(
+    context: android.content.Context,
+    @androidx.annotation.DrawableRes selected: Int,
+    @androidx.annotation.DrawableRes unselected: Int,
+    dotsLayout: android.widget.LinearLayout,
+    dots: List<DotModel>
+) {
+    dotsLayout.removeAllViews()
+    val margin = (4 * context.resources.displayMetrics.density).toInt()
+    val views = dots.map { dot ->
+        android.widget.ImageView(context).apply {
+            setImageResource(if (dot.index == 0) selected else unselected)
+            dotsLayout.addView(this, android.widget.LinearLayout.LayoutParams(
+                android.widget.LinearLayout.LayoutParams.WRAP_CONTENT,
+                android.widget.LinearLayout.LayoutParams.WRAP_CONTENT
+            ).apply { setMargins(margin, 0, margin, 0) })
+        }
+    }
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val current = (recyclerView.layoutManager as? LinearLayoutManager)
+                ?.findFirstCompletelyVisibleItemPosition() ?: return
+            if (current == RecyclerView.NO_POSITION) return
+            views.forEachIndexed { index, view -> view.setImageResource(if (index == current) selected else unselected) }
+        }
+    })
+}
