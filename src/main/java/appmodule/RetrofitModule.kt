@@ -2,6 +2,7 @@ package appmodule
 
 import apiconfig.ApiConfig
 import com.brilario.network.PlainTextConverterFactory
+import com.skydoves.sandwich.ApiResponseCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -18,5 +19,6 @@ object RetrofitModule {
             .client(client)
             .addConverterFactory(PlainTextConverterFactory())
             .addConverterFactory(converterFactory)
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
             .build()
 }
