@@ -1,0 +1,219 @@
+package stubserver;
+
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+
+/**
+ * Part of the stub server (stand-in for the app's backend): sign-in, profile and settings — login
+ * by email and password against the stored users, sign-up, Facebook sign-in by the account the app
+ * hands on (no Facebook server is asked), the profile form, phone change by OTP (the code is kept
+ * in the store, no SMS or WhatsApp is sent), password change, device registration, the contact
+ * form, the legal pages and the app's error reports.
+ */
+final class AuthRoutes {
+
+    private AuthRoutes() {
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(StubServer s) {
+        Store db = s.store();
+
+        // Sign-in and sign-up (bodies {"user": {"email", "password", ...}}).
+        s.on("POST", "api/users/sign_in", c -> {
+            String email = c.field("email");
+            JsonObject user = db.first("users", u -> str(u, "email").equalsIgnoreCase(String.valueOf(email)));
+            if (user == null || !str(user, "password").equals(c.field("password"))) {
+                c.fail(401, "Email atau kata sandi salah");
+                return;
+            }
+            c.ok(login(db, user, false));
+        });
+        s.on("POST", "api/registrations", c -> {
+            String email = c.field("email");
+            String password = c.field("password");
+            if (email == null || !email.contains("@") || password == null || password.length() < 8) {
+                c.fail(422, "Email tidak valid atau kata sandi kurang dari 8 karakter");
+                return;
+            }
+            if (db.first("users", u -> str(u, "email").equalsIgnoreCase(email)) != null) {
+                c.fail(422, "Email sudah terdaftar");
+                return;
+            }
+            JsonObject user = newUser(email, c.field("first_name"), c.field("last_name"));
+            user.addProperty("password", password);
+            db.insert("users", user);
+            c.respond(201, login(db, user, true));
+        });
+        s.on("POST", "api/users/facebook_login", c -> {
+            String email = c.field("email");
+            if (email == null || email.isBlank()) {
+                c.fail(422, "Akun Facebook tanpa email");
+                return;
+            }
+            JsonObject user = db.first("users", u -> str(u, "email").equalsIgnoreCase(email));
+            boolean fresh = user == null;
+            if (fresh) {
+                user = newUser(email, c.field("first_name"), c.field("last_name"));
+                db.insert("users", user);
+            }
+            user.addProperty("facebook", String.valueOf(c.field("id")));
+            c.ok(login(db, user, fresh));
+        });
+
+        // Profile form and password (both PUT api/registrations, told apart by the fields sent).
+        s.on("GET", "api/users/{userId}/edit", c -> {
+            JsonObject user = db.byId("users", c.pathInt("userId"));
+            if (user == null || num(user, "id") != c.userId()) {
+                c.fail(user == null ? 404 : 403, "Pengguna tidak ditemukan");
+                return;
+            }
+            c.ok(userResponse(db, user));
+        });
+        s.on("PUT", "api/registrations", c -> {
+            JsonObject user = c.requireUser();
+            if (user == null) return;
+            String password = c.field("password");
+            if (password != null) {
+                String confirm = c.field("password_confirmation") != null ? c.field("password_confirmation") : c.field("password_confirm");
+                String old = c.field("current_password") != null ? c.field("current_password") : c.field("password_old");
+                if (!Store.bool(user, "is_first_edit_password") && !str(user, "password").equals(old)) {
+                    c.fail(422, "Kata sandi lama salah");
+                } else if (password.length() < 8 || !password.equals(confirm)) {
+                    c.fail(422, "Kata sandi baru kurang dari 8 karakter atau tidak sama");
+                } else {
+                    user.addProperty("password", password);
+                    user.addProperty("is_first_edit_password", false);
+                    c.ok(Store.done("Kata sandi diperbarui"));
+                }
+                return;
+            }
+            for (String key : new String[] {"first_name", "last_name", "user_name", "birth", "gender", "location", "occupation", "eating_preference"}) {
+                String v = c.field(key);
+                if (v != null) user.addProperty(key, v);
+            }
+            c.ok(userResponse(db, user));
+        });
+
+        // Phone change by OTP.
+        s.on("PUT", "api/users/send-otp", c -> {
+            JsonObject user = c.requireUser();
+            if (user == null) return;
+            String phone = c.param("phone_number");
+            if (phone == null || !phone.matches("\\+?\\d{9,15}")) {
+                c.fail(422, "Nomor telepon tidak valid");
+                return;
+            }
+            int counter = num(user, "otp_counter") + 1;
+            user.addProperty("otp_counter", counter);
+            user.addProperty("otp_phone", phone);
+            user.addProperty("otp", String.format("%04d", RANDOM.nextInt(10000)));
+            JsonObject data = new JsonObject();
+            data.addProperty("counter", counter);
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            o.addProperty("message", "Kode OTP dikirim lewat " + ("wa".equals(c.param("via")) ? "WhatsApp" : "SMS"));
+            o.addProperty("status", "success");
+            c.ok(o);
+        });
+        s.on("PUT", "api/users/check-otp", c -> {
+            JsonObject user = c.requireUser();
+            if (user == null) return;
+            String phone = c.param("phone_number");
+            if (!str(user, "otp").isEmpty() && str(user, "otp").equals(c.param("otp")) && str(user, "otp_phone").equals(phone)) {
+                user.addProperty("phone_number", phone);
+                user.remove("otp");
+                user.remove("otp_phone");
+                JsonObject o = new JsonObject();
+                o.addProperty("message", "Nomor telepon diperbarui");
+                o.addProperty("status", "success");
+                c.ok(o);
+            } else {
+                c.fail(422, "Kode OTP salah");
+            }
+        });
+
+        // Device, contact form, legal pages, error reports.
+        s.on("POST", "api/users/set-devices", c -> {
+            if (c.requireUser() == null) return;
+            db.remove("devices", d -> num(d, "user_id") == c.userId());
+            JsonObject d = c.body().deepCopy();
+            d.addProperty("user_id", c.userId());
+            db.all("devices").add(d);
+            c.ok(Store.done("Perangkat terdaftar"));
+        });
+        s.on("POST", "api/contact_messages", c -> {
+            String email = c.field("email");
+            String message = c.field("message");
+            if (email == null || !email.contains("@") || message == null || message.isBlank()) {
+                c.fail(422, "Email dan pesan wajib diisi");
+                return;
+            }
+            JsonObject m = c.body().deepCopy();
+            db.insert("contact_messages", m);
+            JsonObject o = Store.done("Pesan terkirim");
+            o.addProperty("id", num(m, "id"));
+            c.ok(o);
+        });
+        s.on("GET", "term_of_service", c -> c.text("text/html; charset=utf-8", page("Ketentuan Layanan", "Dengan memakai aplikasi ini Anda menyetujui ketentuan layanan.")));
+        s.on("GET", "policy", c -> c.text("text/html; charset=utf-8", page("Kebijakan Privasi", "Kami menyimpan data akun Anda hanya untuk menjalankan layanan.")));
+        s.on("POST", "api/home/error_message", c -> {
+            JsonObject e = c.body().deepCopy();
+            e.addProperty("user_id", c.userId());
+            db.all("error_messages").add(e);
+            c.ok(Store.done("Laporan diterima"));
+        });
+    }
+
+    private static JsonObject newUser(String email, String first, String last) {
+        JsonObject user = new JsonObject();
+        user.addProperty("email", email);
+        user.addProperty("user_name", email.substring(0, email.indexOf('@')));
+        user.addProperty("first_name", first == null ? "" : first);
+        user.addProperty("last_name", last == null ? "" : last);
+        user.addProperty("phone_number", "");
+        user.addProperty("is_coupon_available", false);
+        user.addProperty("is_first_edit_password", true);
+        JsonObject avatar = new JsonObject();
+        avatar.addProperty("url", "https://cdn.example/avatar/default.png");
+        JsonObject picture = new JsonObject();
+        picture.add("main_avatar", avatar);
+        JsonObject image = new JsonObject();
+        image.add("picture", picture);
+        user.add("image", image);
+        return user;
+    }
+
+    /** The sign-in answer (LoginResponse / LoginModel: success, info, user, total_review, is_new_user). */
+    private static JsonObject login(Store db, JsonObject user, boolean fresh) {
+        JsonObject view = db.user(user);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.addProperty("info", "Berhasil masuk");
+        o.add("user", view);
+        o.addProperty("total_review", num(view, "total_review"));
+        o.addProperty("is_new_user", fresh);
+        return o;
+    }
+
+    /** The profile form (UserResponse.user = UserDetails). */
+    private static JsonObject userResponse(Store db, JsonObject user) {
+        JsonObject view = db.user(user);
+        JsonObject details = new JsonObject();
+        for (String key : new String[] {"id", "first_name", "last_name", "user_name", "birth", "gender", "location", "occupation", "eating_preference", "phone_number", "facebook", "image"}) {
+            if (view.has(key)) details.add(key, view.get(key));
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", details);
+        return o;
+    }
+
+    /** A legal page; the app reads the body as HTML text. */
+    private static String page(String title, String text) {
+        return "<html><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
+    }
+}

@@ -1,0 +1,333 @@
+package stubserver;
+
+import static stubserver.Store.bool;
+import static stubserver.Store.dbl;
+import static stubserver.Store.inCity;
+import static stubserver.Store.like;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * Part of the stub server (stand-in for the app's backend): home, restaurants and search — the
+ * start-up sync (collection, autocomplete), the home sections, restaurant search and detail,
+ * menus, promotions, gallery, recently opened restaurants and the dining themes.
+ */
+final class RestaurantRoutes {
+
+    private RestaurantRoutes() {
+    }
+
+    /** Facility flags of the advanced search ("1" = must have) and the restaurant field each needs. */
+    private static final Map<String, String> FLAGS = Map.ofEntries(
+        Map.entry("alcohol", "has_alcohol"), Map.entry("delivery", "has_delivery"), Map.entry("wifi", "has_wifi"),
+        Map.entry("halal", "has_halal_certification"), Map.entry("chain", "is_chain"), Map.entry("smoking_area", "has_smoking_area"),
+        Map.entry("full_time", "is_full_time"), Map.entry("vegetarian", "has_vegetarian"), Map.entry("outdoor", "has_outdoor_seat"),
+        Map.entry("parking", "has_parking_area"), Map.entry("vip", "has_vip_room"), Map.entry("reservation", "need_reservation"));
+
+    static void register(StubServer s) {
+        Store db = s.store();
+
+        // Start-up sync (SyncCollectionWorker, LoadAutoCompleteWorker).
+        s.on("GET", "api/v2/restaurants/collection", c -> c.ok(db.single("collection")));
+        s.on("GET", "api/v2/restaurants/reload_autocomplete", c -> {
+            String city = c.param("city");
+            List<JsonObject> rows = db.where("restaurants", r -> inCity(r, city));
+            Set<String> places = new LinkedHashSet<>();
+            rows.forEach(r -> { places.add(str(r, "area")); places.add(str(r, "region")); });
+            JsonObject o = new JsonObject();
+            o.addProperty("city", city == null ? "" : city);
+            o.add("places", Store.GSON.toJsonTree(places));
+            o.add("name", Store.GSON.toJsonTree(rows.stream().map(r -> str(r, "name")).collect(Collectors.toList())));
+            c.ok(o);
+        });
+
+        // Home sections.
+        s.on("GET", "api/v1/restaurants/quick_search", c -> {
+            JsonObject o = new JsonObject();
+            o.add("restaurants", list(db, c, search(db, c)));
+            c.ok(o);
+        });
+        s.on("GET", "api/restaurants/randomize", c -> {
+            List<JsonObject> rows = db.where("restaurants", r -> inCity(r, c.param("city")) && !bool(r, "is_closed"));
+            if (rows.isEmpty()) {
+                c.fail(404, "Tidak ada restoran di kota ini");
+                return;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", num(rows.get(new java.util.Random().nextInt(rows.size())), "id"));
+            c.ok(o);
+        });
+        s.on("GET", "api/v1/home/index", c -> {
+            List<JsonObject> rows = db.where("restaurants", r -> inCity(r, c.param("city")));
+            rows.sort(Comparator.comparing((JsonObject r) -> str(r, "bulan_tahun_buka")).reversed());
+            JsonObject o = new JsonObject();
+            o.add("latest_restaurants", list(db, c, rows));
+            c.ok(o);
+        });
+
+        // Search: a query map, a next-page URL (both on api/restaurants), or the name search.
+        s.on("GET", "api/restaurants", c -> c.ok(Store.page(c, "restaurants", views(db, c, search(db, c)))));
+        s.on("POST", "api/restaurants", c -> {
+            String name = c.field("name");
+            if (name == null || name.isBlank()) {
+                c.fail(422, "Nama restoran wajib diisi");
+                return;
+            }
+            JsonObject r = new JsonObject();
+            for (String key : new String[] {"name", "address", "city", "area", "region", "phone", "cuisine_type", "category", "latitude", "longitude", "operating_hour"}) {
+                String v = c.field(key);
+                r.addProperty(key, v == null ? "" : v);
+            }
+            r.addProperty("permalink", name.toLowerCase().replaceAll("[^a-z0-9]+", "-"));
+            r.addProperty("is_published", false);
+            r.addProperty("is_approved", false);
+            r.add("images", new JsonArray());
+            r.add("is_open_now", new JsonArray());
+            r.add("recommended_dishes", new JsonArray());
+            db.insert("restaurants", r);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("id", num(r, "id"));
+            c.ok(o);
+        });
+        s.on("GET", "api/restaurants/recently_open", c -> {
+            List<JsonObject> rows = search(db, c);
+            rows.sort(Comparator.comparing((JsonObject r) -> str(r, "bulan_tahun_buka")).reversed());
+            JsonObject page = Store.page(c, "restaurants", views(db, c, rows));
+            c.ok(page);
+        });
+
+        // Detail (by id with a page of its reviews, or by permalink).
+        s.on("GET", "api/restaurants/{id}", c -> detail(db, c, db.byKey("restaurants", c.path("id"))));
+        s.on("GET", "api/v1/restaurants/{permalink}", c -> detail(db, c, db.byKey("restaurants", c.path("permalink"))));
+        s.on("POST", "api/restaurant/{restId}/report_closed", c -> {
+            if (db.byKey("restaurants", c.path("restId")) == null) {
+                c.fail(404, "Restoran tidak ditemukan");
+                return;
+            }
+            JsonObject report = c.body().deepCopy();
+            report.addProperty("restaurant_id", c.pathInt("restId"));
+            report.addProperty("user_id", c.userId());
+            db.insert("reports", report);
+            c.ok(Store.done("Laporan terkirim"));
+        });
+
+        // Menus.
+        s.on("GET", "api/restaurants/{restId}/menus", c -> {
+            int id = c.pathInt("restId");
+            JsonArray cravings = new JsonArray();
+            JsonArray menus = new JsonArray();
+            Set<String> tags = new LinkedHashSet<>();
+            for (JsonObject m : db.where("menus", m -> num(m, "restaurant_id") == id)) {
+                JsonObject carving = m.deepCopy();
+                carving.remove("restaurant_id");
+                carving.addProperty("created_at", "2026-12-01");
+                carving.addProperty("updated_at", "2026-12-01");
+                cravings.add(carving);
+                tags.add(str(m, "category"));
+                JsonObject photo = db.byId("photos", num(m, "image_id"));
+                if (photo != null) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", num(m, "image_id"));
+                    item.add("images", db.image(photo));
+                    menus.add(item);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("last_updated", "2026-12-01");
+            o.add("menus", menus);
+            o.add("cravings", cravings);
+            o.add("mapTags", Store.GSON.toJsonTree(tags));
+            c.ok(o);
+        });
+        s.on("GET", "api/restaurants/{restId}/menu_items", c -> {
+            int id = c.pathInt("restId");
+            JsonArray items = new JsonArray();
+            db.where("menus", m -> num(m, "restaurant_id") == id).forEach(items::add);
+            JsonObject o = new JsonObject();
+            o.add("menu_items", items);
+            c.ok(o);
+        });
+        s.on("POST", "api/restaurants/{id}/menus", c -> {
+            if (db.byKey("restaurants", c.path("id")) == null) {
+                c.fail(404, "Restoran tidak ditemukan");
+                return;
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("restaurant_id", c.pathInt("id"));
+            photo.addProperty("role", "menu");
+            photo.addProperty("caption", "Menu");
+            photo.addProperty("created_at", "2026-12-16");
+            db.insert("photos", photo);
+            photo.addProperty("url", "https://cdn.example/photo/" + num(photo, "id") + ".jpg");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(num(photo, "id")));
+            o.addProperty("images", str(photo, "url"));
+            c.ok(o);
+        });
+
+        // Promotions and gallery.
+        s.on("GET", "api/restaurants/{id}/promotions", c -> {
+            int id = c.pathInt("id");
+            c.ok(Store.page(c, "promotions", db.where("promotions", p -> num(p, "restaurant_id") == id)));
+        });
+        s.on("GET", "api/v1/restaurants/{restId}/gallery", c -> {
+            int id = c.pathInt("restId");
+            String role = c.param("filter_by");
+            List<JsonObject> photos = db.where("photos", p -> num(p, "restaurant_id") == id);
+            JsonObject group = new JsonObject();
+            for (String g : new String[] {"makanan", "suasana", "lainnya", "representatif"}) {
+                group.addProperty(g, photos.stream().filter(p -> g.equals(str(p, "role"))).count());
+            }
+            List<JsonElement> images = photos.stream()
+                .filter(p -> role == null || role.equalsIgnoreCase("semua") || role.equalsIgnoreCase(str(p, "role")))
+                .map(p -> galleryImage(db, c, p)).collect(Collectors.toList());
+            JsonObject o = Store.page(c, "images", images);
+            o.add("group", group);
+            c.ok(o);
+        });
+
+        // Dining themes.
+        s.on("GET", "api/v1/themes", c -> {
+            List<JsonElement> themes = db.where("themes", t -> inCity(t, c.param("city"))).stream()
+                .map(t -> theme(db, c, t)).collect(Collectors.toList());
+            JsonObject o = Store.page(c, "themes", themes);
+            o.addProperty("size", themes.size());
+            o.addProperty("size_per_page", c.intParam("per_page", Store.PER_PAGE));
+            c.ok(o);
+        });
+        s.on("GET", "api/v1/themes/{id}", c -> {
+            JsonObject t = db.byKey("themes", c.path("id"));
+            if (t == null) {
+                c.fail(404, "Tema tidak ditemukan");
+                return;
+            }
+            JsonObject o = Store.page(c, "restaurants", views(db, c, db.where("restaurants",
+                r -> Store.ids(t, "restaurant_ids").contains(num(r, "id")) && inCity(r, c.param("city")))));
+            o.add("theme", theme(db, c, t));
+            c.ok(o);
+        });
+    }
+
+    /** The restaurants the search parameters the app sends select, best first (or nearest first). */
+    static List<JsonObject> search(Store db, Call c) {
+        String text = c.param("search_name_cuisine");
+        String place = c.param("search_place");
+        String city = c.param("city") != null ? c.param("city") : c.param("default_search");
+        double minRate = Math.max(number(c, "average_rate"), Math.max(number(c, "rate"), number(c, "rate_rasa")));
+        String price = c.param("average_price");
+        List<JsonObject> rows = db.where("restaurants", r -> bool(r, "is_published")
+            && (like(str(r, "name"), text) || like(str(r, "cuisine_type"), text) || like(str(r, "category"), text))
+            && (like(str(r, "area"), place) || like(str(r, "region"), place) || like(str(r, "address"), place) || like(str(r, "building_name"), place) || like(str(r, "city"), place))
+            && inCity(r, city)
+            && dbl(r, "rate_average") >= minRate
+            && inPriceRange(dbl(r, "average_price"), price)
+            && FLAGS.entrySet().stream().allMatch(f -> !"1".equals(c.param(f.getKey())) || bool(r, f.getValue()))
+            && !("1".equals(c.param("exclude_mall")) && !str(r, "building_name").isEmpty()));
+        String lat = c.param("latitude");
+        String lon = c.param("longitude");
+        if (lat != null && lon != null) {
+            double la = Double.parseDouble(lat);
+            double lo = Double.parseDouble(lon);
+            rows = rows.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+            rows.forEach(r -> r.addProperty("distance", distanceKm(la, lo, dbl(r, "latitude"), dbl(r, "longitude"))));
+            rows.sort(Comparator.comparingDouble(r -> dbl(r, "distance")));
+        } else if ("weighted_rasa".equals(c.param("sort_by"))) {
+            rows.sort(Comparator.comparingDouble((JsonObject r) -> dbl(r, "rate_rasa")).reversed());
+        } else {
+            rows.sort(Comparator.comparingDouble((JsonObject r) -> dbl(r, "weighted_score")).reversed());
+        }
+        return rows;
+    }
+
+    private static double number(Call c, String key) {
+        try {
+            return c.param(key) == null ? 0 : Double.parseDouble(c.param(key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The price labels of the advanced search ("Di bawah Rp. 50.000", "Rp. 50.000 - Rp. 100.000", ...). */
+    private static boolean inPriceRange(double price, String label) {
+        if (label == null) return true;
+        List<Long> bounds = java.util.regex.Pattern.compile("\\d[\\d.]*").matcher(label).results()
+            .map(m -> Long.parseLong(m.group().replace(".", ""))).collect(Collectors.toList());
+        if (bounds.isEmpty()) return true;
+        if (label.toLowerCase().contains("bawah")) return price < bounds.get(0);
+        if (label.toLowerCase().contains("atas")) return price > bounds.get(0);
+        return price >= bounds.get(0) && (bounds.size() < 2 || price <= bounds.get(1));
+    }
+
+    private static double distanceKm(double la1, double lo1, double la2, double lo2) {
+        double dLa = Math.toRadians(la2 - la1);
+        double dLo = Math.toRadians(lo2 - lo1);
+        double a = Math.pow(Math.sin(dLa / 2), 2) + Math.cos(Math.toRadians(la1)) * Math.cos(Math.toRadians(la2)) * Math.pow(Math.sin(dLo / 2), 2);
+        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+
+    static List<JsonElement> views(Store db, Call c, List<JsonObject> rows) {
+        return rows.stream().map(r -> (JsonElement) db.restaurant(r, c.userId())).collect(Collectors.toList());
+    }
+
+    static JsonArray list(Store db, Call c, List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        views(db, c, rows).forEach(a::add);
+        return a;
+    }
+
+    /**
+     * The detail answer: the restaurant, a page of its published reviews, the signed-in user's
+     * draft of it and the user's visits there.
+     */
+    private static void detail(Store db, Call c, JsonObject r) {
+        if (r == null) {
+            c.fail(404, "Restoran tidak ditemukan");
+            return;
+        }
+        int id = num(r, "id");
+        List<JsonElement> reviews = db.where("reviews", rv -> num(rv, "restaurant_id") == id && bool(rv, "published")).stream()
+            .map(rv -> (JsonElement) db.review(rv, c.userId())).collect(Collectors.toList());
+        JsonObject o = Store.page(c, "reviews", reviews);
+        o.addProperty("success", true);
+        o.add("restaurant", db.restaurant(r, c.userId()));
+        JsonObject draft = db.first("reviews", rv -> num(rv, "restaurant_id") == id && num(rv, "user_id") == c.userId() && "draft".equals(str(rv, "status")));
+        o.add("draft", draft == null ? JsonNull.INSTANCE : db.review(draft, c.userId()));
+        JsonObject visitInfo = new JsonObject();
+        List<JsonObject> visits = db.where("visits", v -> num(v, "restaurant_id") == id && num(v, "user_id") == c.userId());
+        visitInfo.addProperty("visit_count", visits.size());
+        visitInfo.add("last_visit", visits.isEmpty() ? JsonNull.INSTANCE : visits.get(visits.size() - 1));
+        o.add("visit_info", visitInfo);
+        c.ok(o);
+    }
+
+    /** A photo as the gallery and find-by-photo models read it, with its review. */
+    static JsonObject galleryImage(Store db, Call c, JsonObject photo) {
+        JsonObject o = db.image(photo);
+        JsonObject rv = db.byId("reviews", num(photo, "review_id"));
+        if (rv != null) o.add("review", db.review(rv, c.userId()));
+        return o;
+    }
+
+    private static JsonObject theme(Store db, Call c, JsonObject t) {
+        JsonObject o = db.withRestaurants(t, c.userId());
+        o.remove("restaurant");
+        o.remove("tenant_size");
+        JsonObject image = new JsonObject();
+        image.add("picture", Store.picture(t.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString()));
+        o.add("image", image);
+        o.add("next_page", JsonNull.INSTANCE);
+        return o;
+    }
+}

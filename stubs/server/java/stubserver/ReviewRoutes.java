@@ -1,0 +1,273 @@
+package stubserver;
+
+import static stubserver.Store.bool;
+import static stubserver.Store.inCity;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Part of the stub server (stand-in for the app's backend): reviews, the journal and drafts —
+ * writing a review (the raw multipart form of UploadService and the image upload), revisions,
+ * helpful marks, visits, the draft list, the review photo gallery (find by photo) and emoticons.
+ */
+final class ReviewRoutes {
+
+    private ReviewRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store db = s.store();
+
+        // Writing a review: 201 with the review, as UploadService and ImageReviewUploader expect.
+        s.on("POST", "api/review/images", c -> {
+            if (c.requireUser() == null) return;
+            if (c.fileCount("image_review") == 0) {
+                c.fail(422, "Foto wajib dilampirkan");
+                return;
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("user_id", c.userId());
+            photo.addProperty("role", "makanan");
+            photo.addProperty("caption", "");
+            photo.addProperty("created_at", "2026-12-16");
+            db.insert("photos", photo);
+            photo.addProperty("url", "https://cdn.example/photo/" + num(photo, "id") + ".jpg");
+            c.respond(201, db.image(photo));
+        });
+        s.on("POST", "api/restaurants/{restId}/reviews", c -> saveReview(db, c, null));
+        s.on("PUT", "api/restaurants/{restId}/reviews/{reviewId}", c -> saveReview(db, c, db.byId("reviews", c.pathInt("reviewId"))));
+        s.on("DELETE", "api/restaurants/{restaurantId}/reviews/{reviewId}", c -> {
+            if (c.requireUser() == null) return;
+            int id = c.pathInt("reviewId");
+            boolean gone = db.remove("reviews", r -> num(r, "id") == id && num(r, "user_id") == c.userId() && num(r, "restaurant_id") == c.pathInt("restaurantId"));
+            if (gone) c.ok(Store.done("Ulasan dihapus"));
+            else c.fail(404, "Ulasan tidak ditemukan");
+        });
+        s.on("GET", "api/users/{userId}/reviews/{reviewId}/edit", c -> {
+            JsonObject rv = db.byId("reviews", c.pathInt("reviewId"));
+            if (rv == null || num(rv, "user_id") != c.pathInt("userId")) {
+                c.fail(404, "Ulasan tidak ditemukan");
+                return;
+            }
+            JsonObject o = new JsonObject();
+            o.add("review", db.review(rv, c.userId()));
+            o.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
+            c.ok(o);
+        });
+
+        // Revisions of a published review.
+        s.on("POST", "api/reviews/{reviewId}/request_edit_reviews", c -> saveRevision(db, c, null));
+        s.on("PUT", "api/reviews/{reviewId}/request_edit_reviews/{editReviewId}", c -> saveRevision(db, c, db.byId("revisions", c.pathInt("editReviewId"))));
+        s.on("GET", "api/reviews/{reviewId}/request_edit_reviews/{revisionId}/edit", c -> {
+            JsonObject rev = db.byId("revisions", c.pathInt("revisionId"));
+            if (rev == null || num(rev, "review_id") != c.pathInt("reviewId")) {
+                c.fail(404, "Revisi tidak ditemukan");
+                return;
+            }
+            JsonObject o = new JsonObject();
+            o.add("review", rev);
+            c.ok(o);
+        });
+
+        // Helpful marks: a second mark by the same user takes it back.
+        s.on("POST", "api/reviews/{reviewId}/helpful", c -> {
+            if (c.requireUser() == null) return;
+            JsonObject rv = db.byId("reviews", c.pathInt("reviewId"));
+            if (rv == null) {
+                c.fail(404, "Ulasan tidak ditemukan");
+                return;
+            }
+            List<Integer> marks = Store.ids(rv, "helpful_user_ids");
+            if (marks.contains(c.userId())) marks.remove(Integer.valueOf(c.userId()));
+            else marks.add(c.userId());
+            rv.add("helpful_user_ids", Store.idArray(marks));
+            JsonObject o = Store.done("Terima kasih");
+            o.addProperty("helpful_size", marks.size());
+            o.addProperty("is_helpful", marks.contains(c.userId()));
+            c.ok(o);
+        });
+
+        // Visits (after-visit notes).
+        s.on("POST", "api/restaurants/{restId}/visits", c -> {
+            if (c.requireUser() == null) return;
+            if (db.byKey("restaurants", c.path("restId")) == null) {
+                c.fail(404, "Restoran tidak ditemukan");
+                return;
+            }
+            JsonObject v = c.body().deepCopy();
+            v.addProperty("user_id", c.userId());
+            v.addProperty("restaurant_id", c.pathInt("restId"));
+            db.insert("visits", v);
+            c.ok(visitAnswer("Kunjungan disimpan", num(v, "id")));
+        });
+        s.on("PUT", "api/visits/{visitId}", c -> {
+            JsonObject v = db.byId("visits", c.pathInt("visitId"));
+            if (v == null || num(v, "user_id") != c.userId()) {
+                c.fail(404, "Kunjungan tidak ditemukan");
+                return;
+            }
+            c.body().entrySet().forEach(e -> { if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) v.add(e.getKey(), e.getValue()); });
+            c.ok(visitAnswer("Kunjungan diperbarui", num(v, "id")));
+        });
+        s.on("DELETE", "api/visits/{visitId}", c -> {
+            int id = c.pathInt("visitId");
+            if (db.remove("visits", v -> num(v, "id") == id && num(v, "user_id") == c.userId())) c.ok(visitAnswer("Kunjungan dihapus", id));
+            else c.fail(404, "Kunjungan tidak ditemukan");
+        });
+
+        // Journal (published reviews) and drafts of a user, newest first.
+        s.on("GET", "api/users/{userId}/reviews/draft", c -> journal(db, c, "draft"));
+        s.on("GET", "api/users/{userId}/reviews", c -> journal(db, c, "published"));
+
+        // Review photos: the find-by-photo gallery and the emoticons.
+        s.on("GET", "api/reviews/gallery", c -> {
+            List<JsonElement> images = db.where("photos", p -> {
+                JsonObject r = db.byId("restaurants", num(p, "restaurant_id"));
+                JsonObject rv = db.byId("reviews", num(p, "review_id"));
+                return r != null && rv != null && bool(rv, "published") && inCity(r, c.param("city"));
+            }).stream().map(p -> (JsonElement) findByPhoto(db, c, p)).collect(Collectors.toList());
+            c.ok(Store.page(c, "images", images));
+        });
+        s.on("GET", "api/images/emoticons", c -> {
+            JsonArray list = new JsonArray();
+            db.all("emoticons").forEach(list::add);
+            JsonObject o = new JsonObject();
+            o.add("emoticons", list);
+            c.ok(o);
+        });
+    }
+
+    private static JsonObject visitAnswer(String message, int id) {
+        JsonObject o = Store.done(message);
+        o.addProperty("visit_id", id);
+        return o;
+    }
+
+    /**
+     * Creates or updates a review from the app's multipart form. "commit=Save" keeps it as a
+     * draft; otherwise it is published. Images uploaded before (images_id_edit[] / images_edit[])
+     * are joined to it, and "delete" lists photo ids to drop.
+     */
+    private static void saveReview(Store db, Call c, JsonObject existing) {
+        if (c.requireUser() == null) return;
+        int restId = c.pathInt("restId");
+        if (db.byId("restaurants", restId) == null) {
+            c.fail(404, "Restoran tidak ditemukan");
+            return;
+        }
+        if (c.path("reviewId") != null && (existing == null || num(existing, "user_id") != c.userId())) {
+            c.fail(404, "Ulasan tidak ditemukan");
+            return;
+        }
+        boolean draft = "Save".equals(c.field("commit"));
+        String title = c.field("title");
+        String content = c.field("content");
+        if (!draft && (title == null || title.isBlank() || content == null || content.isBlank())) {
+            c.fail(422, "Judul dan isi ulasan wajib diisi");
+            return;
+        }
+        JsonObject rv = existing != null ? existing : new JsonObject();
+        rv.addProperty("restaurant_id", restId);
+        rv.addProperty("user_id", c.userId());
+        rv.addProperty("title", title == null ? "" : title);
+        rv.addProperty("content", content == null ? "" : content);
+        rv.addProperty("price", c.field("price") == null ? "" : c.field("price"));
+        rv.addProperty("menu_dipesan", c.field("favourite_menu") == null ? "" : c.field("favourite_menu"));
+        rv.addProperty("date", c.field("date") == null ? "2026-12-16" : c.field("date"));
+        JsonObject rates = new JsonObject();
+        int sum = 0;
+        for (String d : new String[] {"harga", "suasana", "kebersihan", "pelayanan", "rasa"}) {
+            int v = c.intParam("dimension[" + d + "]", 0);
+            rates.addProperty(d, v);
+            sum += v;
+        }
+        rv.add("rates", rates);
+        rv.addProperty("rate_average", Math.round(sum / 5.0 * 10) / 10.0);
+        rv.addProperty("published", !draft);
+        rv.addProperty("approved", !draft);
+        rv.addProperty("published_at", draft ? "" : "2026-12-16");
+        rv.addProperty("status", draft ? "draft" : "published");
+        rv.addProperty("point", draft ? 0 : 10);
+        if (!rv.has("helpful_user_ids")) rv.add("helpful_user_ids", new JsonArray());
+        if (existing == null) db.insert("reviews", rv);
+        int id = num(rv, "id");
+        for (String key : new String[] {"images_id_edit[]", "images_edit[]"}) {
+            if (!c.body().has(key)) continue;
+            JsonArray ids = c.body().getAsJsonArray(key);
+            JsonArray captions = c.body().has("caption_edit[]") ? c.body().getAsJsonArray("caption_edit[]") : c.body().getAsJsonArray("caption_images_edit[]");
+            JsonArray roles = c.body().has("role_edit[]") ? c.body().getAsJsonArray("role_edit[]") : c.body().getAsJsonArray("role_images_edit[]");
+            for (int i = 0; i < ids.size(); i++) {
+                JsonObject photo = db.byKey("photos", ids.get(i).getAsString());
+                if (photo == null) continue;
+                photo.addProperty("review_id", id);
+                photo.addProperty("restaurant_id", restId);
+                if (captions != null && i < captions.size()) photo.addProperty("caption", captions.get(i).getAsString());
+                if (roles != null && i < roles.size()) photo.addProperty("role", roles.get(i).getAsString());
+            }
+        }
+        String delete = c.field("delete");
+        if (delete != null && !delete.isBlank()) {
+            List<String> gone = List.of(delete.replaceAll("[\\[\\]\\s]", "").split(","));
+            db.remove("photos", p -> num(p, "review_id") == id && gone.contains(String.valueOf(num(p, "id"))));
+        }
+        c.respond(existing == null ? 201 : 200, db.review(rv, c.userId()));
+    }
+
+    /** A revision request of a published review, kept apart until the review is re-approved. */
+    private static void saveRevision(Store db, Call c, JsonObject existing) {
+        if (c.requireUser() == null) return;
+        JsonObject rv = db.byId("reviews", c.pathInt("reviewId"));
+        if (rv == null || num(rv, "user_id") != c.userId() || (c.path("editReviewId") != null && existing == null)) {
+            c.fail(404, "Ulasan tidak ditemukan");
+            return;
+        }
+        JsonObject rev = existing != null ? existing : new JsonObject();
+        rev.addProperty("review_id", num(rv, "id"));
+        for (String key : new String[] {"title", "content", "price", "favourite_menu", "date"}) {
+            String v = c.field(key);
+            if (v != null) rev.addProperty(key, v);
+        }
+        rev.addProperty("status", "waiting");
+        if (existing == null) db.insert("revisions", rev);
+        c.respond(existing == null ? 201 : 200, rev);
+    }
+
+    /** A user's reviews of one status as the journal/draft page (restaurant rows with review_id). */
+    private static void journal(Store db, Call c, String status) {
+        int userId = c.pathInt("userId");
+        List<JsonObject> rows = db.where("reviews", r -> num(r, "user_id") == userId && status.equals(str(r, "status")));
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "date")).reversed());
+        List<JsonElement> items = rows.stream().map(rv -> {
+            JsonObject restaurant = db.restaurant(num(rv, "restaurant_id"), c.userId());
+            restaurant.addProperty("review_id", num(rv, "id"));
+            restaurant.addProperty("review_rating", Store.dbl(rv, "rate_average"));
+            JsonObject item = new JsonObject();
+            item.add("restaurant", restaurant);
+            item.add("review", db.review(rv, c.userId()));
+            return (JsonElement) item;
+        }).collect(Collectors.toList());
+        JsonObject o = Store.page(c, "reviews", items);
+        o.addProperty("size", items.size());
+        c.ok(o);
+    }
+
+    /** A review photo as FindByPhotoResponse.Image reads it (review.restaurant, review.full_name). */
+    private static JsonObject findByPhoto(Store db, Call c, JsonObject photo) {
+        JsonObject o = db.image(photo);
+        JsonObject rv = db.byId("reviews", num(photo, "review_id"));
+        JsonObject author = db.user(db.byId("users", num(rv, "user_id")));
+        JsonObject review = new JsonObject();
+        review.add("restaurant", db.restaurant(num(photo, "restaurant_id"), c.userId()));
+        review.add("image_profile", author.get("image"));
+        review.addProperty("full_name", str(author, "full_name"));
+        o.add("review", review);
+        return o;
+    }
+}

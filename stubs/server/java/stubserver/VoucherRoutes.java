@@ -1,0 +1,349 @@
+package stubserver;
+
+import static stubserver.Store.bool;
+import static stubserver.Store.inCity;
+import static stubserver.Store.like;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Part of the stub server (stand-in for the app's backend): vouchers, payment and coupons — the
+ * voucher list and detail, buying (a purchase waiting for a bank transfer), the payment methods,
+ * transactions, the user's vouchers and their redemption codes (VIN), and the free and stamp
+ * coupons. No money moves: a purchase stays waiting until paid() marks it paid.
+ */
+final class VoucherRoutes {
+
+    private VoucherRoutes() {
+    }
+
+    private static final List<String> PURCHASE_STATUSES = List.of("Menunggu Pembayaran", "Lunas", "Kedaluwarsa");
+
+    static void register(StubServer s) {
+        Store db = s.store();
+
+        // Vouchers on sale (home, list, search, next pages).
+        s.on("GET", "api/vouchers", c -> {
+            String q = c.param("search_voucher");
+            List<JsonElement> rows = db.where("vouchers", v -> bool(v, "is_on_sale") && inCity(v, c.param("city"))
+                    && (like(str(v, "title"), q) || like(str(v, "name"), q)))
+                .stream().map(v -> (JsonElement) voucher(db, c, v)).collect(Collectors.toList());
+            c.ok(Store.page(c, "vouchers", rows));
+        });
+        s.on("GET", "api/vouchers/{permalink}", c -> {
+            JsonObject v = db.byKey("vouchers", c.path("permalink"));
+            String type = c.param("voucher_type");
+            if (v == null || (type != null && !type.equals(str(v, "voucher_type")))) {
+                c.fail(404, "Voucher tidak ditemukan");
+                return;
+            }
+            JsonObject o = new JsonObject();
+            o.add("voucher", voucher(db, c, v));
+            o.addProperty("next_value", num(v, "next_value"));
+            o.addProperty("next_bracket", num(v, "next_bracket"));
+            o.addProperty("qty_required", num(v, "qty_required"));
+            o.addProperty("is_bought", String.valueOf(bought(db, c.userId(), v)));
+            c.ok(o);
+        });
+
+        // Buying.
+        s.on("GET", "api/payment-methods", c -> {
+            JsonArray list = new JsonArray();
+            db.all("payment_methods").forEach(list::add);
+            JsonObject o = new JsonObject();
+            o.add("payment_methods", list);
+            c.ok(o);
+        });
+        s.on("POST", "api/vouchers/{voucher_id}/purchase", c -> {
+            JsonObject user = c.requireUser();
+            if (user == null) return;
+            JsonObject v = db.byKey("vouchers", c.path("voucher_id"));
+            JsonObject method = db.byId("payment_methods", c.intParam("payment_id", 0));
+            int quantity = c.intParam("total_order", 1);
+            if (v == null || !bool(v, "is_on_sale")) {
+                c.fail(404, "Voucher tidak ditemukan");
+                return;
+            }
+            if (method == null || quantity < 1 || quantity > num(v, "remaining")) {
+                c.fail(422, method == null ? "Metode pembayaran tidak dikenal" : "Jumlah voucher tidak tersedia");
+                return;
+            }
+            v.addProperty("remaining", num(v, "remaining") - quantity);
+            JsonObject p = new JsonObject();
+            p.addProperty("user_id", c.userId());
+            p.addProperty("voucher_permalink", str(v, "permalink"));
+            p.addProperty("payment_id", num(method, "id"));
+            p.addProperty("quantity", quantity);
+            p.addProperty("unit_price", num(v, "price"));
+            p.addProperty("inquiry_date", "2026-12-16");
+            p.addProperty("confirmation_date", "");
+            p.addProperty("expire_date", "2026-12-17");
+            p.addProperty("expire_time", "23:59");
+            p.addProperty("status", PURCHASE_STATUSES.get(0));
+            db.insert("purchases", p);
+            p.addProperty("code", "INV-" + num(p, "id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("active_payment", str(method, "name"));
+            data.addProperty("phone_empty", String.valueOf(str(user, "phone_number").isEmpty()));
+            data.addProperty("code", str(p, "code"));
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            o.addProperty("message", "Pesanan dibuat, selesaikan pembayaran");
+            o.addProperty("status", "success");
+            c.ok(o);
+        });
+
+        // Transactions.
+        s.on("GET", "api/users/{user_id}/purchases", c -> {
+            if (c.pathInt("user_id") != c.userId() && c.requireUser() == null) return;
+            String status = c.param("status");
+            String from = c.param("from_date");
+            String to = c.param("to_date");
+            List<JsonElement> rows = db.where("purchases", p -> num(p, "user_id") == c.pathInt("user_id")
+                    && (status == null || status.equals(str(p, "status")))
+                    && (from == null || str(p, "inquiry_date").compareTo(from) >= 0)
+                    && (to == null || str(p, "inquiry_date").compareTo(to) <= 0))
+                .stream().map(p -> (JsonElement) purchase(db, c, p)).collect(Collectors.toList());
+            JsonObject o = Store.page(c, "purchases", rows);
+            o.add("filter_status", Store.GSON.toJsonTree(PURCHASE_STATUSES));
+            o.add("filter_type", Store.GSON.toJsonTree(List.of("single", "collective")));
+            c.ok(o);
+        });
+        s.on("GET", "api/users/{user_id}/purchases/{id}", c -> {
+            JsonObject p = db.byKey("purchases", c.path("id"));
+            if (p == null) p = db.first("purchases", x -> c.path("id").equals(str(x, "code")));
+            if (p == null || num(p, "user_id") != c.pathInt("user_id")) {
+                c.fail(404, "Transaksi tidak ditemukan");
+                return;
+            }
+            JsonObject o = new JsonObject();
+            o.add("purchase", purchase(db, c, p));
+            c.ok(o);
+        });
+
+        // The user's vouchers and their redemption codes.
+        s.on("GET", "api/v1/{username}/my-vouchers", c -> {
+            JsonObject user = owner(db, c);
+            if (user == null) return;
+            String q = c.param("search_voucher");
+            String status = c.param("status");
+            List<JsonElement> rows = db.where("my_vouchers", m -> num(m, "user_id") == num(user, "id")).stream()
+                .map(m -> myVoucher(db, c, m))
+                .filter(m -> like(str(m, "title"), q) && (status == null || status.equalsIgnoreCase(myStatus(m))))
+                .collect(Collectors.toList());
+            JsonObject o = Store.page(c, "vouchers", rows);
+            o.add("filter_status", Store.GSON.toJsonTree(List.of("Aktif", "Terpakai", "Kedaluwarsa")));
+            c.ok(o);
+        });
+        s.on("GET", "api/{username}/my-vouchers/{id}", c -> {
+            JsonObject m = mine(db, c);
+            if (m == null) return;
+            JsonObject o = new JsonObject();
+            o.add("voucher", myVoucher(db, c, m));
+            c.ok(o);
+        });
+        s.on("PUT", "api/{username}/my-vouchers/{id}/generate-vin", c -> {
+            JsonObject m = mine(db, c);
+            if (m == null) return;
+            c.ok(vin(m, c.param("request_token")));
+        });
+        s.on("PUT", "api/{username}/my-vouchers/{id}/generate-collective-vin", c -> {
+            JsonObject m = mine(db, c);
+            if (m == null) return;
+            if (c.body().has("vouchers")) {
+                for (JsonElement code : c.body().getAsJsonArray("vouchers")) {
+                    JsonObject other = db.first("my_vouchers", x -> num(x, "user_id") == c.userId() && code.getAsString().equals(str(x, "voucher_code")));
+                    if (other != null && other != m) vin(other, c.field("request_token"));
+                }
+            }
+            c.ok(vin(m, c.field("request_token")));
+        });
+
+        // Coupons: the free coupons of a city, and a user's (stamp) coupons.
+        s.on("GET", "api/users/free-coupons", c -> {
+            List<JsonElement> rows = db.where("coupons", k -> "free".equals(str(k, "coupon_type")) && bool(k, "is_available") && inCity(k, c.param("city")))
+                .stream().map(k -> (JsonElement) coupon(db, c, k, null)).collect(Collectors.toList());
+            JsonObject o = Store.page(c, "coupons", rows);
+            o.addProperty("user_quota", String.valueOf(db.where("user_coupons", u -> num(u, "user_id") == c.userId()).size()));
+            c.ok(o);
+        });
+        s.on("GET", "api/v1/users/{id}/coupons", c -> {
+            int event = c.intParam("offline_event_id", 0);
+            List<JsonElement> rows = db.where("user_coupons", u -> num(u, "user_id") == c.pathInt("id")).stream()
+                .map(u -> coupon(db, c, db.byId("coupons", num(u, "coupon_id")), u))
+                .filter(k -> event == 0 || num(k, "offline_event_id") == event)
+                .collect(Collectors.toList());
+            JsonObject o = Store.page(c, "coupons", rows, c.intParam("next_page", c.intParam("page", 1)));
+            o.addProperty("user_quota", String.valueOf(rows.size()));
+            c.ok(o);
+        });
+    }
+
+    /** Marks a purchase paid and issues its vouchers to the buyer (what the bank transfer would do). */
+    static void paid(Store db, String code) {
+        JsonObject p = db.first("purchases", x -> code.equals(str(x, "code")));
+        if (p == null || PURCHASE_STATUSES.get(1).equals(str(p, "status"))) return;
+        p.addProperty("status", PURCHASE_STATUSES.get(1));
+        p.addProperty("confirmation_date", "2026-12-16");
+        for (int i = 0; i < num(p, "quantity"); i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("user_id", num(p, "user_id"));
+            m.addProperty("purchase_id", num(p, "id"));
+            m.addProperty("voucher_permalink", str(p, "voucher_permalink"));
+            m.addProperty("issued_at", "2026-12-16");
+            m.addProperty("bought_at", "2026-12-16");
+            m.addProperty("is_used", false);
+            m.addProperty("used_at", "");
+            m.addProperty("reviewed_at", "");
+            m.addProperty("vin", "");
+            db.insert("my_vouchers", m);
+            m.addProperty("voucher_code", "V-" + num(m, "id"));
+            m.addProperty("transaction_code", "TRX-" + num(m, "id"));
+        }
+    }
+
+    private static boolean bought(Store db, int userId, JsonObject v) {
+        return db.first("my_vouchers", m -> num(m, "user_id") == userId && str(v, "permalink").equals(str(m, "voucher_permalink"))) != null;
+    }
+
+    /** A voucher (the app's Voucher / VoucherHome shape) with its restaurants and images. */
+    static JsonObject voucher(Store db, Call c, JsonObject v) {
+        JsonObject o = db.withRestaurants(v, c.userId());
+        String url = v.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString();
+        JsonObject image = new JsonObject();
+        image.add("picture", Store.picture(url));
+        o.add("image", image);
+        JsonObject share = new JsonObject();
+        share.addProperty("updated_at", "2026-12-01");
+        share.add("picture", Store.picture(url));
+        o.add("share_img", share);
+        o.add("info_imgs", new JsonArray());
+        o.addProperty("is_bought", bought(db, c.userId(), v));
+        return o;
+    }
+
+    private static JsonObject purchase(Store db, Call c, JsonObject p) {
+        JsonObject v = db.byKey("vouchers", str(p, "voucher_permalink"));
+        JsonObject method = db.byId("payment_methods", num(p, "payment_id"));
+        JsonObject o = new JsonObject();
+        for (String key : new String[] {"code", "inquiry_date", "confirmation_date", "expire_date", "expire_time"}) o.addProperty(key, str(p, key));
+        String status = str(p, "status");
+        o.addProperty("expire_in_sec", PURCHASE_STATUSES.get(0).equals(status) ? 86400 : 0);
+        o.addProperty("count_down", PURCHASE_STATUSES.get(0).equals(status) ? "24:00:00" : "");
+        o.addProperty("payment_method", str(method, "name"));
+        o.addProperty("bank", str(method, "bank"));
+        JsonObject bankImage = new JsonObject();
+        bankImage.add("picture", Store.picture("https://cdn.example/bank/" + str(method, "bank").toLowerCase() + ".png"));
+        o.add("bank_image", bankImage);
+        o.addProperty("payment_point", str(method, "payment_method"));
+        o.addProperty("payment_account", str(method, "payment_account"));
+        JsonObject item = new JsonObject();
+        item.addProperty("item_type", "Voucher");
+        if (v != null) item.add("item_detail", voucher(db, c, v));
+        item.addProperty("quantity", num(p, "quantity"));
+        item.addProperty("unit_price", num(p, "unit_price"));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        o.add("items", items);
+        o.add("payment_guidances", method == null ? new JsonArray() : method.get("payment_guidances"));
+        int fee = num(method, "fee");
+        o.addProperty("tax", "0");
+        o.addProperty("discount", "0");
+        o.addProperty("fee", String.valueOf(fee));
+        o.addProperty("total_price", String.valueOf(num(p, "quantity") * num(p, "unit_price") + fee));
+        o.addProperty("is_paid", PURCHASE_STATUSES.get(1).equals(status));
+        o.addProperty("is_expired", PURCHASE_STATUSES.get(2).equals(status));
+        o.addProperty("is_waiting", PURCHASE_STATUSES.get(0).equals(status));
+        return o;
+    }
+
+    /** A voucher the user holds (the app's MyVoucher shape): the voucher plus the holding. */
+    private static JsonObject myVoucher(Store db, Call c, JsonObject m) {
+        JsonObject o = voucher(db, c, db.byKey("vouchers", str(m, "voucher_permalink")));
+        for (String key : new String[] {"voucher_code", "issued_at", "bought_at", "used_at", "reviewed_at", "transaction_code"}) o.addProperty(key, str(m, key));
+        o.addProperty("id", num(m, "id"));
+        o.addProperty("is_used", bool(m, "is_used"));
+        o.addProperty("is_expired", str(o, "expired_at").compareTo("2026-12-16") < 0);
+        o.addProperty("is_final_value", num(o, "current_value") == num(o, "final_value"));
+        o.addProperty("public_key", "");
+        o.add("linkables", new JsonArray());
+        o.addProperty("is_linkable", false);
+        o.addProperty("max_redeem", 1);
+        o.addProperty("is_stack_card", false);
+        o.addProperty("used_link_size", 0);
+        o.addProperty("linkable_value", 0);
+        o.addProperty("linkable_size", 0);
+        return o;
+    }
+
+    private static String myStatus(JsonObject m) {
+        return bool(m, "is_used") ? "Terpakai" : bool(m, "is_expired") ? "Kedaluwarsa" : "Aktif";
+    }
+
+    /** The user named in the path, who must be the one in the USER-ID header. */
+    private static JsonObject owner(Store db, Call c) {
+        JsonObject user = c.requireUser();
+        if (user == null) return null;
+        if (!c.path("username").equals(str(user, "user_name"))) {
+            c.fail(403, "Bukan voucher Anda");
+            return null;
+        }
+        return user;
+    }
+
+    private static JsonObject mine(Store db, Call c) {
+        JsonObject user = owner(db, c);
+        if (user == null) return null;
+        JsonObject m = db.first("my_vouchers", x -> num(x, "user_id") == num(user, "id")
+            && (c.path("id").equals(String.valueOf(num(x, "id"))) || c.path("id").equals(str(x, "voucher_code"))));
+        if (m == null) c.fail(404, "Voucher tidak ditemukan");
+        return m;
+    }
+
+    /** Issues (once) the code the restaurant redeems, and marks the voucher used. */
+    private static JsonObject vin(JsonObject m, String token) {
+        JsonObject o = new JsonObject();
+        if (token == null) {
+            o.add("data", new JsonObject());
+            o.addProperty("message", "Token permintaan wajib diisi");
+            o.addProperty("status", "error");
+            return o;
+        }
+        boolean again = bool(m, "is_used");
+        if (!again) {
+            m.addProperty("vin", String.format("%06d", Math.abs((str(m, "voucher_code") + token).hashCode()) % 1000000));
+            m.addProperty("is_used", true);
+            m.addProperty("used_at", "2026-12-16");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("vin", str(m, "vin"));
+        if (again) data.addProperty("request_over", "Kode sudah pernah dibuat");
+        o.add("data", data);
+        o.addProperty("message", again ? "Kode sudah pernah dibuat" : "Kode dibuat");
+        o.addProperty("status", "success");
+        return o;
+    }
+
+    /** A coupon (the app's CouponsItem shape); with a holding, as the user's own coupon. */
+    private static JsonObject coupon(Store db, Call c, JsonObject k, JsonObject held) {
+        JsonObject o = db.withRestaurants(k, c.userId());
+        o.remove("tenant_size");
+        String url = k.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString();
+        JsonObject image = new JsonObject();
+        image.add("picture", Store.picture(url));
+        o.add("image", image);
+        o.add("plain_image", image);
+        o.addProperty("is_expired", str(k, "expired_at").compareTo("2026-12-16") < 0);
+        o.addProperty("is_used", held != null && bool(held, "is_used"));
+        if (held != null) {
+            for (String key : new String[] {"coupon_code", "issued_at", "used_at", "transaction_code"}) o.add(key, held.get(key));
+        }
+        return o;
+    }
+}
