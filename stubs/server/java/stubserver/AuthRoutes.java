@@ -61,7 +61,12 @@ final class AuthRoutes {
                 user = newUser(email, c.field("first_name"), c.field("last_name"));
                 db.insert("users", user);
             }
-            user.addProperty("facebook", String.valueOf(c.field("id")));
+            JsonObject facebook = new JsonObject();
+            facebook.addProperty("id", c.field("id"));
+            facebook.addProperty("uid", c.field("id"));
+            facebook.addProperty("token", c.field("token"));
+            facebook.addProperty("expires", c.field("expires_at"));
+            user.add("facebook", facebook);
             c.ok(login(db, user, fresh));
         });
 
@@ -176,6 +181,7 @@ final class AuthRoutes {
         user.addProperty("first_name", first == null ? "" : first);
         user.addProperty("last_name", last == null ? "" : last);
         user.addProperty("phone_number", "");
+        user.add("facebook", new JsonObject());
         user.addProperty("is_coupon_available", false);
         user.addProperty("is_first_edit_password", true);
         JsonObject avatar = new JsonObject();

@@ -75,7 +75,7 @@ public final class Call {
             if (split < 0) continue;
             String head = part.substring(0, split);
             String value = part.substring(split + 4).replaceAll("\r\n$", "");
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[;\\s]name=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) continue;
             if (head.contains("filename=")) {
                 files.merge(name, 1, Integer::sum);

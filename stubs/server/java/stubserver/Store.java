@@ -248,7 +248,7 @@ public final class Store {
     /** A user as the review and profile models read it; never the password. */
     public JsonObject user(JsonObject user) {
         JsonObject o = copy(user);
-        o.remove("password");
+        for (String secret : new String[] {"password", "otp", "otp_phone", "otp_counter"}) o.remove(secret);
         String avatar = user.has("image") ? user.getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar").get("url").getAsString() : "";
         JsonObject image = new JsonObject();
         image.add("picture", picture(avatar));

@@ -215,6 +215,14 @@ final class VoucherRoutes {
     /** A voucher (the app's Voucher / VoucherHome shape) with its restaurants and images. */
     static JsonObject voucher(Store db, Call c, JsonObject v) {
         JsonObject o = db.withRestaurants(v, c.userId());
+        // The voucher's restaurant model also reads image_url, district, status and is_relocated.
+        for (JsonElement r : o.getAsJsonArray("restaurants")) {
+            JsonObject place = r.getAsJsonObject();
+            place.addProperty("image_url", str(place, "main_image"));
+            place.addProperty("district", str(place, "area"));
+            place.addProperty("status", bool(place, "is_closed") ? "Tutup" : "Buka");
+            place.addProperty("is_relocated", bool(place, "is_move"));
+        }
         String url = v.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString();
         JsonObject image = new JsonObject();
         image.add("picture", Store.picture(url));
