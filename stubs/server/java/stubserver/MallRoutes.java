@@ -150,7 +150,7 @@ final class MallRoutes {
                 if (day == null) {
                     day = new JsonObject();
                     day.addProperty("date", date);
-                    day.addProperty("status", date.compareTo("2026-12-16") <= 0);
+                    day.addProperty("status", date.compareTo(Store.today()) <= 0);
                     day.add("prize", new JsonArray());
                     dates.add(day);
                 }
@@ -176,7 +176,7 @@ final class MallRoutes {
                 return;
             }
             List<JsonObject> mine = stamps(db, c.userId(), num(e, "id"));
-            if (mine.stream().anyMatch(x -> "2026-12-16".equals(str(x, "acquired_at")))) {
+            if (mine.stream().anyMatch(x -> Store.today().equals(str(x, "acquired_at")))) {
                 c.fail(422, "Stamp hari ini sudah didapat");
                 return;
             }
@@ -185,8 +185,8 @@ final class MallRoutes {
             stamp.addProperty("event_id", num(e, "id"));
             stamp.addProperty("code", "STP-" + (db.all("stamps").size() + 1));
             stamp.addProperty("restaurant_id", ids(e, "restaurant_ids").get(0));
-            stamp.addProperty("acquired_at", "2026-12-16");
-            stamp.addProperty("time", "12:00");
+            stamp.addProperty("acquired_at", Store.today());
+            stamp.addProperty("time", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
             db.all("stamps").add(stamp);
             // A full card earns the event's stamp coupon.
             if ((mine.size() + 1) % Math.max(1, num(e, "max_stamp")) == 0) {
@@ -196,7 +196,7 @@ final class MallRoutes {
                     held.addProperty("user_id", c.userId());
                     held.addProperty("coupon_id", num(reward, "id"));
                     held.addProperty("coupon_code", str(reward, "coupon_code") + "-" + c.userId() + "-" + (mine.size() + 1));
-                    held.addProperty("issued_at", "2026-12-16");
+                    held.addProperty("issued_at", Store.today());
                     held.addProperty("is_used", false);
                     held.add("used_at", JsonNull.INSTANCE);
                     held.addProperty("transaction_code", "TRX-S" + (mine.size() + 1));
@@ -238,7 +238,25 @@ final class MallRoutes {
                     list.add(stamp);
                 }
                 card.add("stamps", list);
-                card.add("rewards", new JsonArray());
+                // A full card's reward is the event coupon it earned (the n-th one for the n-th card).
+                JsonArray rewards = new JsonArray();
+                List<JsonObject> earned = db.where("user_coupons", u -> num(u, "user_id") == c.userId()
+                    && num(db.byId("coupons", num(u, "coupon_id")), "offline_event_id") == num(e, "id"));
+                int index = from / max;
+                if (from + max <= mine.size() && index < earned.size()) {
+                    JsonObject k = db.byId("coupons", num(earned.get(index), "coupon_id"));
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("id", num(k, "id"));
+                    reward.addProperty("type", str(k, "coupon_type"));
+                    reward.addProperty("name", str(k, "name"));
+                    reward.addProperty("title", str(k, "title"));
+                    reward.addProperty("description", str(k, "description"));
+                    reward.addProperty("expired_at", str(k, "expired_at"));
+                    reward.addProperty("acquired_at", str(earned.get(index), "issued_at"));
+                    reward.addProperty("location_size", String.valueOf(ids(k, "restaurant_ids").size()));
+                    rewards.add(reward);
+                }
+                card.add("rewards", rewards);
                 history.add(card);
             }
             JsonObject data = new JsonObject();
@@ -276,14 +294,14 @@ final class MallRoutes {
 
     private static void checkIn(Store db, Call c, JsonObject e) {
         int id = num(e, "id");
-        if (db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && "2026-12-16".equals(str(x, "date"))) != null) {
+        if (db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && Store.today().equals(str(x, "date"))) != null) {
             c.fail(422, "Anda sudah check-in hari ini");
             return;
         }
         JsonObject in = new JsonObject();
         in.addProperty("user_id", c.userId());
         in.addProperty("event_id", id);
-        in.addProperty("date", "2026-12-16");
+        in.addProperty("date", Store.today());
         db.all("check_ins").add(in);
         c.ok(Store.done("Check-in berhasil"));
     }
@@ -333,7 +351,7 @@ final class MallRoutes {
         o.add("sponsors", new JsonArray());
         JsonArray prizes = e.getAsJsonArray("prizes");
         o.add("prizes", prizes.size() == 0 ? JsonNull.INSTANCE : prizes.get(0));
-        o.addProperty("today_check_in", db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && "2026-12-16".equals(str(x, "date"))) != null);
+        o.addProperty("today_check_in", db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && Store.today().equals(str(x, "date"))) != null);
         int max = Math.max(1, num(e, "max_stamp"));
         int count = stamps(db, c.userId(), id).size();
         JsonObject info = new JsonObject();

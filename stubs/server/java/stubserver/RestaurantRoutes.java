@@ -156,6 +156,7 @@ final class RestaurantRoutes {
             JsonArray items = new JsonArray();
             db.where("menus", m -> num(m, "restaurant_id") == id).forEach(items::add);
             JsonObject o = new JsonObject();
+            o.addProperty("menus_empty?", items.size() == 0);
             o.add("menu_items", items);
             c.ok(o);
         });
@@ -168,7 +169,7 @@ final class RestaurantRoutes {
             photo.addProperty("restaurant_id", c.pathInt("id"));
             photo.addProperty("role", "menu");
             photo.addProperty("caption", "Menu");
-            photo.addProperty("created_at", "2026-12-16");
+            photo.addProperty("created_at", Store.today());
             db.insert("photos", photo);
             photo.addProperty("url", "https://cdn.example/photo/" + num(photo, "id") + ".jpg");
             JsonObject o = new JsonObject();

@@ -36,7 +36,7 @@ final class ReviewRoutes {
             photo.addProperty("user_id", c.userId());
             photo.addProperty("role", "makanan");
             photo.addProperty("caption", "");
-            photo.addProperty("created_at", "2026-12-16");
+            photo.addProperty("created_at", Store.today());
             db.insert("photos", photo);
             photo.addProperty("url", "https://cdn.example/photo/" + num(photo, "id") + ".jpg");
             c.respond(201, db.image(photo));
@@ -71,8 +71,15 @@ final class ReviewRoutes {
                 c.fail(404, "Revisi tidak ditemukan");
                 return;
             }
+            // The review as it stands, and the revision in the same (Review) shape.
+            JsonObject review = db.review(db.byId("reviews", num(rev, "review_id")), c.userId());
+            JsonObject revision = review.deepCopy();
+            for (String key : new String[] {"title", "content", "price", "date"}) if (rev.has(key)) revision.add(key, rev.get(key));
+            if (rev.has("favourite_menu")) revision.add("menu_dipesan", rev.get("favourite_menu"));
+            revision.addProperty("id", num(rev, "id"));
             JsonObject o = new JsonObject();
-            o.add("review", rev);
+            o.add("review", review);
+            o.add("request_edit_review", revision);
             c.ok(o);
         });
 
@@ -137,7 +144,7 @@ final class ReviewRoutes {
         });
         s.on("GET", "api/images/emoticons", c -> {
             JsonArray list = new JsonArray();
-            db.all("emoticons").forEach(list::add);
+            db.all("emoticons").forEach(e -> list.add(str(e, "url")));
             JsonObject o = new JsonObject();
             o.add("emoticons", list);
             c.ok(o);
@@ -180,7 +187,7 @@ final class ReviewRoutes {
         rv.addProperty("content", content == null ? "" : content);
         rv.addProperty("price", c.field("price") == null ? "" : c.field("price"));
         rv.addProperty("menu_dipesan", c.field("favourite_menu") == null ? "" : c.field("favourite_menu"));
-        rv.addProperty("date", c.field("date") == null ? "2026-12-16" : c.field("date"));
+        rv.addProperty("date", c.field("date") == null ? Store.today() : c.field("date"));
         JsonObject rates = new JsonObject();
         int sum = 0;
         for (String d : new String[] {"harga", "suasana", "kebersihan", "pelayanan", "rasa"}) {
@@ -192,7 +199,7 @@ final class ReviewRoutes {
         rv.addProperty("rate_average", Math.round(sum / 5.0 * 10) / 10.0);
         rv.addProperty("published", !draft);
         rv.addProperty("approved", !draft);
-        rv.addProperty("published_at", draft ? "" : "2026-12-16");
+        rv.addProperty("published_at", draft ? "" : Store.today());
         rv.addProperty("status", draft ? "draft" : "published");
         rv.addProperty("point", draft ? 0 : 10);
         if (!rv.has("helpful_user_ids")) rv.add("helpful_user_ids", new JsonArray());
@@ -250,7 +257,6 @@ final class ReviewRoutes {
             restaurant.addProperty("review_rating", Store.dbl(rv, "rate_average"));
             JsonObject item = new JsonObject();
             item.add("restaurant", restaurant);
-            item.add("review", db.review(rv, c.userId()));
             return (JsonElement) item;
         }).collect(Collectors.toList());
         JsonObject o = Store.page(c, "reviews", items);

@@ -152,6 +152,11 @@ public final class Store {
         return city == null || city.equalsIgnoreCase("semua") || city.equalsIgnoreCase("all") || city.equalsIgnoreCase(str(row, "city"));
     }
 
+    /** Today's date as the stored rows write dates (yyyy-MM-dd). */
+    public static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
     public static JsonObject error(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("success", false);

@@ -81,9 +81,9 @@ final class VoucherRoutes {
             p.addProperty("payment_id", num(method, "id"));
             p.addProperty("quantity", quantity);
             p.addProperty("unit_price", num(v, "price"));
-            p.addProperty("inquiry_date", "2026-12-16");
+            p.addProperty("inquiry_date", Store.today());
             p.addProperty("confirmation_date", "");
-            p.addProperty("expire_date", "2026-12-17");
+            p.addProperty("expire_date", java.time.LocalDate.now().plusDays(1).toString());
             p.addProperty("expire_time", "23:59");
             p.addProperty("status", PURCHASE_STATUSES.get(0));
             db.insert("purchases", p);
@@ -102,6 +102,9 @@ final class VoucherRoutes {
         // Transactions.
         s.on("GET", "api/users/{user_id}/purchases", c -> {
             if (c.pathInt("user_id") != c.userId() && c.requireUser() == null) return;
+            // An unpaid purchase past its expiry date has expired.
+            db.where("purchases", p -> PURCHASE_STATUSES.get(0).equals(str(p, "status")) && str(p, "expire_date").compareTo(Store.today()) < 0)
+                .forEach(p -> p.addProperty("status", PURCHASE_STATUSES.get(2)));
             String status = c.param("status");
             String from = c.param("from_date");
             String to = c.param("to_date");
@@ -190,14 +193,14 @@ final class VoucherRoutes {
         JsonObject p = db.first("purchases", x -> code.equals(str(x, "code")));
         if (p == null || PURCHASE_STATUSES.get(1).equals(str(p, "status"))) return;
         p.addProperty("status", PURCHASE_STATUSES.get(1));
-        p.addProperty("confirmation_date", "2026-12-16");
+        p.addProperty("confirmation_date", Store.today());
         for (int i = 0; i < num(p, "quantity"); i++) {
             JsonObject m = new JsonObject();
             m.addProperty("user_id", num(p, "user_id"));
             m.addProperty("purchase_id", num(p, "id"));
             m.addProperty("voucher_permalink", str(p, "voucher_permalink"));
-            m.addProperty("issued_at", "2026-12-16");
-            m.addProperty("bought_at", "2026-12-16");
+            m.addProperty("issued_at", Store.today());
+            m.addProperty("bought_at", Store.today());
             m.addProperty("is_used", false);
             m.addProperty("used_at", "");
             m.addProperty("reviewed_at", "");
@@ -277,7 +280,7 @@ final class VoucherRoutes {
         for (String key : new String[] {"voucher_code", "issued_at", "bought_at", "used_at", "reviewed_at", "transaction_code"}) o.addProperty(key, str(m, key));
         o.addProperty("id", num(m, "id"));
         o.addProperty("is_used", bool(m, "is_used"));
-        o.addProperty("is_expired", str(o, "expired_at").compareTo("2026-12-16") < 0);
+        o.addProperty("is_expired", str(o, "expired_at").compareTo(Store.today()) < 0);
         o.addProperty("is_final_value", num(o, "current_value") == num(o, "final_value"));
         o.addProperty("public_key", "");
         o.add("linkables", new JsonArray());
@@ -327,7 +330,7 @@ final class VoucherRoutes {
         if (!again) {
             m.addProperty("vin", String.format("%06d", Math.abs((str(m, "voucher_code") + token).hashCode()) % 1000000));
             m.addProperty("is_used", true);
-            m.addProperty("used_at", "2026-12-16");
+            m.addProperty("used_at", Store.today());
         }
         JsonObject data = new JsonObject();
         data.addProperty("vin", str(m, "vin"));
@@ -347,7 +350,7 @@ final class VoucherRoutes {
         image.add("picture", Store.picture(url));
         o.add("image", image);
         o.add("plain_image", image);
-        o.addProperty("is_expired", str(k, "expired_at").compareTo("2026-12-16") < 0);
+        o.addProperty("is_expired", str(k, "expired_at").compareTo(Store.today()) < 0);
         o.addProperty("is_used", held != null && bool(held, "is_used"));
         if (held != null) {
             for (String key : new String[] {"coupon_code", "issued_at", "used_at", "transaction_code"}) o.add(key, held.get(key));
