@@ -25,6 +25,8 @@ public final class Call {
     private final JsonObject body = new JsonObject();
     private final Map<String, Integer> files = new LinkedHashMap<>();
     private final String userIdHeader;
+    private final String host;
+    private final Map<String, String> headers = new LinkedHashMap<>();
     private final Store store;
     private Map<String, String> pathParams = new LinkedHashMap<>();
     private int status = 200;
@@ -42,6 +44,7 @@ public final class Call {
         this.route = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
         parseForm(exchange.getRequestURI().getRawQuery(), query);
         this.userIdHeader = exchange.getRequestHeaders().getFirst("USER-ID");
+        this.host = exchange.getRequestHeaders().getFirst("Host");
         byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
             raw = in.readAllBytes();
@@ -198,6 +201,22 @@ public final class Call {
         status = code;
         contentType = "application/json; charset=utf-8";
         answer = json.toString();
+    }
+
+    /** The server's base URL as this request reached it ("http://host:port/"). */
+    public String baseUrl() {
+        return "http://" + host + "/";
+    }
+
+    /** Answers 301 with a Location header (the short links). */
+    public void redirect(String location) {
+        status = 301;
+        headers.put("Location", location);
+        answer = "";
+    }
+
+    Map<String, String> headers() {
+        return headers;
     }
 
     /** Answers with plain text of the given type (e.g. the HTML legal pages). */

@@ -104,8 +104,11 @@ final class RestaurantRoutes {
         s.on("GET", "api/restaurants/recently_open", c -> {
             List<JsonObject> rows = search(db, c);
             rows.sort(Comparator.comparing((JsonObject r) -> str(r, "bulan_tahun_buka")).reversed());
-            JsonObject page = Store.page(c, "restaurants", views(db, c, rows));
-            c.ok(page);
+            // Each row also tells how many of the listed restaurants opened in the same month.
+            List<JsonElement> views = views(db, c, rows);
+            views.forEach(v -> v.getAsJsonObject().addProperty("open_at_same_month_count",
+                rows.stream().filter(r -> str(r, "bulan_tahun_buka").equals(str(v.getAsJsonObject(), "bulan_tahun_buka"))).count()));
+            c.ok(Store.page(c, "restaurants", views));
         });
 
         // Detail (by id with a page of its reviews, or by permalink).
@@ -197,6 +200,19 @@ final class RestaurantRoutes {
             JsonObject o = Store.page(c, "images", images);
             o.add("group", group);
             c.ok(o);
+        });
+
+        // Short links (expanded by HEAD requests) and the web page of a restaurant they lead to.
+        s.on("GET", "s/{code}", c -> {
+            JsonObject link = db.first("short_links", l -> str(l, "code").equals(c.path("code")));
+            JsonObject r = link == null ? null : db.byId("restaurants", num(link, "restaurant_id"));
+            if (r == null) c.fail(404, "Tautan tidak ditemukan");
+            else c.redirect(c.baseUrl() + "restaurants/" + str(r, "city").toLowerCase() + "/" + str(r, "permalink"));
+        });
+        s.on("GET", "restaurants/{city}/{permalink}", c -> {
+            JsonObject r = db.byKey("restaurants", c.path("permalink"));
+            if (r == null || !str(r, "city").equalsIgnoreCase(c.path("city"))) c.fail(404, "Restoran tidak ditemukan");
+            else c.text("text/html; charset=utf-8", "<html><body><h1>" + str(r, "name") + "</h1><p>" + str(r, "address") + "</p></body></html>");
         });
 
         // Dining themes.

@@ -30,6 +30,7 @@ public final class Store {
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final JsonObject singles = new JsonObject();
+    private String baseUrl = "";
 
     public static Store fromSeed() {
         try (InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json")) {
@@ -50,6 +51,11 @@ public final class Store {
                 singles.add(e.getKey(), e.getValue());
             }
         }
+    }
+
+    /** The server's base URL, for the links the data hands out (short links). */
+    void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
     // ---- tables ----
@@ -280,6 +286,8 @@ public final class Store {
         link.addProperty("detail", "api/restaurants/" + id);
         link.addProperty("review", "api/restaurants/" + id + "/reviews");
         o.add("link_to", link);
+        JsonObject shortLink = first("short_links", l -> num(l, "restaurant_id") == id);
+        if (shortLink != null) o.addProperty("short_url", baseUrl + "s/" + str(shortLink, "code"));
         o.addProperty("is_wishlist", first("wishlist_restaurants", w -> num(w, "restaurant_id") == id && num(w, "user_id") == userId) != null);
         o.addProperty("total_visit", where("visits", v -> num(v, "restaurant_id") == id).size());
         o.addProperty("menus_empty?", where("menus", m -> num(m, "restaurant_id") == id).isEmpty());

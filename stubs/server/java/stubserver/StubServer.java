@@ -87,6 +87,7 @@ public final class StubServer {
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(BASE_URL_PROPERTY, baseUrl);
+        store.setBaseUrl(baseUrl);
         return baseUrl;
     }
 
@@ -133,7 +134,8 @@ public final class StubServer {
             Matcher m = route.pattern.matcher(call.route());
             if (!m.matches()) continue;
             pathKnown = true;
-            if (!route.method.equals(exchange.getRequestMethod())) continue;
+            String method = exchange.getRequestMethod().equals("HEAD") ? "GET" : exchange.getRequestMethod();
+            if (!route.method.equals(method)) continue;
             Map<String, String> params = new LinkedHashMap<>();
             for (int i = 0; i < route.names.size(); i++) params.put(route.names.get(i), Call.decode(m.group(i + 1)));
             call.setPathParams(params);
@@ -144,6 +146,7 @@ public final class StubServer {
             } catch (Exception e) {
                 call.fail(500, "Kesalahan server: " + e);
             }
+            call.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
             send(exchange, call.status(), call.contentType(), call.answer());
             return;
         }
@@ -155,8 +158,9 @@ public final class StubServer {
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) {
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(status, bytes.length == 0 || head ? -1 : bytes.length);
+        if (bytes.length > 0 && !head) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
