@@ -52,7 +52,7 @@ final class ReviewRoutes {
         });
         s.on("GET", "api/users/{userId}/reviews/{reviewId}/edit", c -> {
             JsonObject rv = db.byId("reviews", c.pathInt("reviewId"));
-            if (rv == null || num(rv, "user_id") != c.pathInt("userId")) {
+            if (rv == null || num(rv, "user_id") != c.pathInt("userId") || c.pathInt("userId") != c.userId()) {
                 c.fail(404, "Ulasan tidak ditemukan");
                 return;
             }
@@ -67,7 +67,7 @@ final class ReviewRoutes {
         s.on("PUT", "api/reviews/{reviewId}/request_edit_reviews/{editReviewId}", c -> saveRevision(db, c, db.byId("revisions", c.pathInt("editReviewId"))));
         s.on("GET", "api/reviews/{reviewId}/request_edit_reviews/{revisionId}/edit", c -> {
             JsonObject rev = db.byId("revisions", c.pathInt("revisionId"));
-            if (rev == null || num(rev, "review_id") != c.pathInt("reviewId")) {
+            if (rev == null || num(rev, "review_id") != c.pathInt("reviewId") || num(db.byId("reviews", c.pathInt("reviewId")), "user_id") != c.userId()) {
                 c.fail(404, "Revisi tidak ditemukan");
                 return;
             }
@@ -249,6 +249,10 @@ final class ReviewRoutes {
     /** A user's reviews of one status as the journal/draft page (restaurant rows with review_id). */
     private static void journal(Store db, Call c, String status) {
         int userId = c.pathInt("userId");
+        if (status.equals("draft") && userId != c.userId()) {
+            c.fail(403, "Draf hanya untuk pemiliknya");
+            return;
+        }
         List<JsonObject> rows = db.where("reviews", r -> num(r, "user_id") == userId && status.equals(str(r, "status")));
         rows.sort(Comparator.comparing((JsonObject r) -> str(r, "date")).reversed());
         List<JsonElement> items = rows.stream().map(rv -> {

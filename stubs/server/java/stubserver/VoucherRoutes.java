@@ -101,7 +101,11 @@ final class VoucherRoutes {
 
         // Transactions.
         s.on("GET", "api/users/{user_id}/purchases", c -> {
-            if (c.pathInt("user_id") != c.userId() && c.requireUser() == null) return;
+            if (c.requireUser() == null) return;
+            if (c.pathInt("user_id") != c.userId()) {
+                c.fail(403, "Bukan transaksi Anda");
+                return;
+            }
             // An unpaid purchase past its expiry date has expired.
             db.where("purchases", p -> PURCHASE_STATUSES.get(0).equals(str(p, "status")) && str(p, "expire_date").compareTo(Store.today()) < 0)
                 .forEach(p -> p.addProperty("status", PURCHASE_STATUSES.get(2)));
@@ -121,7 +125,7 @@ final class VoucherRoutes {
         s.on("GET", "api/users/{user_id}/purchases/{id}", c -> {
             JsonObject p = db.byKey("purchases", c.path("id"));
             if (p == null) p = db.first("purchases", x -> c.path("id").equals(str(x, "code")));
-            if (p == null || num(p, "user_id") != c.pathInt("user_id")) {
+            if (p == null || num(p, "user_id") != c.pathInt("user_id") || c.pathInt("user_id") != c.userId()) {
                 c.fail(404, "Transaksi tidak ditemukan");
                 return;
             }
