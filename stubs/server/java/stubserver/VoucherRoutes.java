@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
  * transactions, the user's vouchers and their redemption codes (VIN), and the free and stamp
  * coupons. No money moves: a purchase stays waiting until paid() marks it paid.
  */
-final class VoucherRoutes {
+public final class VoucherRoutes {
 
     private VoucherRoutes() {
     }
@@ -193,7 +193,7 @@ final class VoucherRoutes {
     }
 
     /** Marks a purchase paid and issues its vouchers to the buyer (what the bank transfer would do). */
-    static void paid(Store db, String code) {
+    public static void paid(Store db, String code) {
         JsonObject p = db.first("purchases", x -> code.equals(str(x, "code")));
         if (p == null || PURCHASE_STATUSES.get(1).equals(str(p, "status"))) return;
         p.addProperty("status", PURCHASE_STATUSES.get(1));
