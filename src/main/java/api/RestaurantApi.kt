@@ -1,8 +1,8 @@
 package api
 
+import promotion.model.PromotionResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
-import promotion.model.PromotionResponse
 
 interface RestaurantApi {
     @GET("api/restaurants/{id}/promotions")

@@ -11,18 +11,18 @@ import app.visit.AfterVisitResponse
 import app.visit.ReviewDraftResponse
 import com.brilario.features.detail.data.UploadMenuItem
 import java.util.HashMap
-import retrofit2.http.Body
-import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.Multipart
-import retrofit2.http.POST
-import retrofit2.http.PUT
-import retrofit2.http.Part
-import retrofit2.http.Path
-import retrofit2.http.Query
-import okhttp3.ResponseBody
-import okhttp3.MultipartBody
-import retrofit2.Response
+import nh.a_2
+import nh.b
+import nh.f_2
+import nh.l_2
+import nh.o_2
+import nh.p_2
+import nh.q_2
+import nh.s_2
+import nh.t_2
+import okhttp3.b0_2
+import okhttp3.w_2
+import retrofit2.y_2
 
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL of the instance that
@@ -32,85 +32,85 @@ interface RestaurantApi {
     /**
      * restId fills the {id} segment; page is bound separately under the name "page".
      */
-    @GET("api/restaurants/{id}")
+    @f_2("api/restaurants/{id}")
     suspend fun getRestaurantById(
-        @Path("id") restId: Int,
-        @Query("page") page: Int
+        @s_2("id") restId: Int,
+        @t_2("page") page: Int
     ): ThrowableFormatter
 
-    @GET("api/v1/restaurants/{permalink}")
+    @f_2("api/v1/restaurants/{permalink}")
     suspend fun getRestaurantByPermalink(
-        @Path("permalink") permalink: String,
+        @s_2("permalink") permalink: String,
     ): ThrowableFormatter
 
-    @GET("api/restaurants/{restId}/menus")
+    @f_2("api/restaurants/{restId}/menus")
     suspend fun getRestaurantMenus(
-        @Path("restId") restId: Int?
+        @s_2("restId") restId: Int?
     ): CarvingsData
 
-    @Multipart
-    @POST("api/restaurants/{id}/menus")
+    @l_2
+    @o_2("api/restaurants/{id}/menus")
     suspend fun uploadMenu(
-        @Path("id") restId: Int,
-        @Part menuFile: MultipartBody.Part
+        @s_2("id") restId: Int,
+        @q_2 menuFile: w_2.c_2
     ): UploadMenuItem
 
-    @POST("api/cravings/insert_menu")
+    @o_2("api/cravings/insert_menu")
     suspend fun insertCravingMenu(
-        @Body queryParams: CarvingsMenuRequest
+        @a_2 queryParams: CarvingsMenuRequest
     ): CarvingsMenuResponse
 
-    @POST("api/restaurants/{restId}/visits")
+    @o_2("api/restaurants/{restId}/visits")
     suspend fun createVisit(
-        @Path("restId") id: Int,
-        @Body bodyParams: AfterVisitRequest
+        @s_2("restId") id: Int,
+        @a_2 bodyParams: AfterVisitRequest
     ): AfterVisitResponse
 
     /**
      * userId and draftId each fill their own path segment, so both are required.
      */
-    @GET("api/users/{userId}/reviews/{draftId}/edit")
+    @f_2("api/users/{userId}/reviews/{draftId}/edit")
     suspend fun getReviewDraft(
-        @Path("userId") userId: Int,
-        @Path("draftId") draftId: Int
+        @s_2("userId") userId: Int,
+        @s_2("draftId") draftId: Int
     ): ReviewDraftResponse
 
     /**
      * updateVisit and deleteVisit address a visit by its own id, while createVisit addresses it by
      * restaurant.
      */
-    @PUT("api/visits/{visitId}")
+    @p_2("api/visits/{visitId}")
     suspend fun updateVisit(
-        @Path("visitId") id: Int,
-        @Body bodyParams: AfterVisitRequest
+        @s_2("visitId") id: Int,
+        @a_2 bodyParams: AfterVisitRequest
     ): AfterVisitResponse
 
-    @DELETE("api/visits/{visitId}")
+    @b("api/visits/{visitId}")
     suspend fun deleteVisit(
-        @Path("visitId") id: Int
-    ): Response<ResponseBody?>
+        @s_2("visitId") id: Int
+    ): y_2<b0_2?>
 
     /**
      * addToWishlist and cancelWishlist take the same body shape and return the same response type.
      */
-    @POST("api/restaurant/{restId}/add_to_wishlist")
+    @o_2("api/restaurant/{restId}/add_to_wishlist")
     suspend fun addToWishlist(
-        @Path("restId") id: Int,
-        @Body body: HashMap<String, String>
+        @s_2("restId") id: Int,
+        @a_2 body: HashMap<String, String>
     ): DeleteResponse
 
     /**
      * reviewId is a String here, while every other id in this interface is an Int.
      */
-    @POST("api/reviews/{reviewId}/helpful")
+    @o_2("api/reviews/{reviewId}/helpful")
     suspend fun markReviewHelpful(
-        @Body body: HelpfulRequest,
-        @Path("reviewId") reviewId: String,
+        @a_2 body: HelpfulRequest,
+        @s_2("reviewId") reviewId: String,
     ): app.feedback.HelpfulResponse
 
-    @POST("api/restaurant/{restId}/cancel_wishlist")
+    @o_2("api/restaurant/{restId}/cancel_wishlist")
     suspend fun cancelWishlist(
-        @Path("restId") id: Int,
-        @Body body: HashMap<String, String>
+        @s_2("restId") id: Int,
+        @a_2 body: HashMap<String, String>
     ): DeleteResponse
 }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brilario.common.extensions.setOnItemClickListener
-import resources.R
+import com.brilario.common.R
 
 /**
  * A label that toggles a popup list. Clicks do nothing until setSpinnerList has created the popup.
@@ -55,10 +54,10 @@ class CustomSpinnerTopWidget : ConstraintLayout {
             val newAdapter = CustomSpinnerAdapter()
             // The position indexes the list passed in, so the adapter must hold the same items in
             // the same order.
-            newAdapter.setOnItemClickListener { _, position ->
+            newAdapter.setOnItemClickListener { _, _, position ->
                 onItemClick.invoke(list[position], position)
             }
-            newAdapter.w0(list)
+            newAdapter.setList(list)
             this.adapter = newAdapter
         }
     }
@@ -73,8 +72,8 @@ class CustomSpinnerTopWidget : ConstraintLayout {
         super.onFinishInflate()
         // Runs only when this widget is inflated from XML. Built in code, these stay uninitialised
         // and setHint or setSpinnerList will throw.
-        parent_spinner  = findViewById(R.id.parent_spinner)
-        initialText     = findViewById(R.id.initialText)
+        parent_spinner  = findViewById<ConstraintLayout>(R.id.parent_spinner)!!
+        initialText     = findViewById<AppCompatTextView>(R.id.initialText)!!
     }
 
     fun setHint(initHint: String) {
