@@ -3,28 +3,25 @@ package com.brilario.common.crashreporter
 import android.util.Log
 import java.io.File
 
-/**
- * Writes one crash report file per uncaught exception into the crash report directory, keeping at
- * most the configured number of newest reports.
- */
+/** Writes each uncaught exception to a report file in the crash report directory. */
 object CrashLogger {
-
     fun logException(throwable: Throwable) {
         try {
             val configuration = CrashReporterManager.getConfiguration()
-            val directory = File(CrashReporterManager.getCrashReportDirectory()).apply { mkdirs() }
-            val report = buildString {
-                if (configuration.isIncludeDeviceInformation()) {
-                    append(CrashReportInfo.buildReport(CrashReporterManager.getContext())).append("\n\n")
-                }
-                append(Log.getStackTraceString(throwable))
+            val directory = File(CrashReporterManager.getCrashReportDirectory())
+            val report = StringBuilder()
+            if (configuration.isIncludeDeviceInformation()) {
+                report.append(CrashReportInfo.buildReport(CrashReporterManager.getContext())).append("\n\n")
             }
-            File(directory, "crash_${System.currentTimeMillis()}.txt").writeText(report)
-            directory.listFiles()?.sortedByDescending { it.lastModified() }
-                ?.drop(configuration.getMaxNumberOfCrashToBeReport())
-                ?.forEach { it.delete() }
+            report.append(Log.getStackTraceString(throwable))
+            File(directory, "crash_${System.currentTimeMillis()}.txt").writeText(report.toString())
+            // Only the newest reports are kept, up to the configured number.
+            val max = configuration.getMaxNumberOfCrashToBeReport()
+            if (max > 0) {
+                directory.listFiles()?.sortedByDescending { it.lastModified() }?.drop(max)?.forEach { it.delete() }
+            }
         } catch (e: Exception) {
-            Log.e("CrashLogger", "Crash report not written", e)
+            Log.e("CrashLogger", "Cannot write the crash report", e)
         }
     }
 }

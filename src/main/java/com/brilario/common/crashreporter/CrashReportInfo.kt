@@ -66,7 +66,7 @@ object CrashReportInfo {
 
     fun getVersionName(context: Context): String {
         val pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
-        return pInfo.versionName.orEmpty()
+        return pInfo.versionName ?: ""
     }
 
     fun getAppLabel(context: Context): String {

@@ -1,23 +1,18 @@
 package com.brilario.common.crashreporter
 
-/**
- * Crash reporter settings: how many reports are kept, whether device details go into each, and
- * where they are written (empty means the default directory of CrashReporterManager).
- */
+/** Settings of the crash reporter, built with chained setters. */
 class CrashReporterConfiguration {
-    private var maxNumberOfCrashToBeReport = 5
-    private var includeDeviceInformation = true
+    private var maxNumberOfCrashToBeReport = 0
+    private var includeDeviceInformation = false
     private var crashReportStoragePath = ""
 
-    fun setMaxNumberOfCrashToBeReport(max: Int) = apply { maxNumberOfCrashToBeReport = max }
+    fun setMaxNumberOfCrashToBeReport(max: Int): CrashReporterConfiguration = apply { maxNumberOfCrashToBeReport = max }
 
-    fun getMaxNumberOfCrashToBeReport() = maxNumberOfCrashToBeReport
+    fun getMaxNumberOfCrashToBeReport(): Int = maxNumberOfCrashToBeReport
 
-    fun setIncludeDeviceInformation(include: Boolean) = apply { includeDeviceInformation = include }
+    fun setIncludeDeviceInformation(include: Boolean): CrashReporterConfiguration = apply { includeDeviceInformation = include }
 
-    fun isIncludeDeviceInformation() = includeDeviceInformation
+    fun isIncludeDeviceInformation(): Boolean = includeDeviceInformation
 
-    fun setCrashReportStoragePath(path: String) = apply { crashReportStoragePath = path }
-
-    fun getCrashReportStoragePath() = crashReportStoragePath
+    fun getCrashReportStoragePath(): String = crashReportStoragePath
 }
