@@ -123,7 +123,7 @@ class AutoCompleteAdapter(
             val results = mList.asSequence()
                 .map { country ->
                     Pair(country,
-                        RapidFuzz.g(query,
+                        RapidFuzz.score(query,
                             country.lowercase(), toInt, minimum)
                             .roundToInt())
                 }

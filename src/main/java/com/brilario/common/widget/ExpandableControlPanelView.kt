@@ -45,7 +45,7 @@ class ExpandableControlPanelView : LinearLayout {
         // If either child is missing, its half of the wiring is skipped through the null-safe
         // calls.
         header?.setOnClickListener {
-            expandableLayout?.h()
+            expandableLayout?.toggle()
             headerClickCallback?.invoke()
         }
         expandableLayout?.setOnExpansionUpdateListener { expansionFraction, _ ->

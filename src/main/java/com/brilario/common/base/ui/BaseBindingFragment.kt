@@ -21,7 +21,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        return with(bindingDelegate) { createViewWithBinding(inflater, container) }
+        return bindingDelegate.createViewWithBinding(this, inflater, container)
     }
 
     /**

@@ -25,7 +25,7 @@ abstract class BaseBindingStateFragment<VB : ViewBinding> : Fragment() {
     open fun Fragment.createBindingView(
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
-        return with(bindingDelegate) { createViewWithBinding(inflater, container) }
+        return bindingDelegate.createViewWithBinding(this, inflater, container)
     }
 
     /**

@@ -41,7 +41,7 @@ abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
     }
 
     open fun Activity.bindActivity() {
-        with(bindingDelegate) { setContentViewWithBinding() }
+        bindingDelegate.setContentViewWithBinding(this)
     }
 
     /**

@@ -80,11 +80,11 @@ internal class LatestImageAdapter(val mContext: Context,
         Glide.with(mContext)
             .load(Uri.parse(image.bitmap))
             .override(200, 150)
-            .d()
-            .d0(ShimmerDrawable())
+            .centerCrop()
+            .placeholder(ShimmerDrawable())
             .into(binding.imgThumb)
-            .q()
-            .b()
+            .waitForLayout()
+            .clearOnDetach()
         // Both branches set the overlay and background, so a recycled view never keeps the
         // previous row's look.
         if (isSelected(image)) {
