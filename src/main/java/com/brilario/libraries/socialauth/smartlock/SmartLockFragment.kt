@@ -229,7 +229,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
             try {
                 // Started from the fragment with RC_CREDENTIAL_SELECTOR, so the chosen credential
                 // comes back to the matching branch of onActivityResult.
-                startIntentSenderForResult(credentialRequestResult.status.resolution?.intentSender,
+                startIntentSenderForResult(credentialRequestResult.status.resolution!!.intentSender,
                     RC_CREDENTIAL_SELECTOR, null, 0, 0, 0, null)
             } catch (sie: IntentSender.SendIntentException) {
                 authResult.postValue(AuthResult(null, sie, false))
@@ -273,7 +273,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      * save operation.
      */
     private fun saveStoredCredential() {
-        Auth.CredentialsApi.save(credentialsApiClient, credential).setResultCallback(
+        Auth.CredentialsApi.save(credentialsApiClient, credential!!).setResultCallback(
             ResultCallback { status: Status ->
                 when {
                     status.isSuccess -> {
@@ -466,7 +466,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      */
     private fun saveCredential(credential: Credential?, smartLockOptions: SmartLockOptions) {
         // If the request was successful, save the credential to Google.
-        Auth.CredentialsApi.save(credentialsApiClient,credential).setResultCallback(
+        Auth.CredentialsApi.save(credentialsApiClient,credential!!).setResultCallback(
             ResultCallback { status: Status ->
             when {
                 status.isSuccess -> {
@@ -507,7 +507,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      */
     private fun deleteCredential() {
         // credential is set only by startSaveCredential.
-        Auth.CredentialsApi.delete(credentialsApiClient, credential)
+        Auth.CredentialsApi.delete(credentialsApiClient, credential!!)
             .setResultCallback(
                 ResultCallback { status: Status ->
                     credentialsApiClient.disconnect()

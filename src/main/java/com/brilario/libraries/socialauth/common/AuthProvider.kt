@@ -1,0 +1,7 @@
+package com.brilario.libraries.socialauth.common
+
+/** The social sign-in providers. */
+enum class AuthProvider {
+    GOOGLE,
+    FACEBOOK
+}
