@@ -11,6 +11,11 @@ data class LottieDialogText(
     @StringRes
     var textRes: Int? = null,
 ) {
+    /** Sets the text, as callers configuring a dialog's message call it. */
+    fun setText(text: String) {
+        this.text = text
+    }
+
     /**
      * Apply the text to the target [textView].
      */
