@@ -19,7 +19,7 @@ object BeaconModule {
         // getInstanceForApplication returns the application-wide manager, so settings applied here
         // affect every user of it.
         return BeaconManager.getInstanceForApplication(context).apply {
-            Y(2500)
+            foregroundScanPeriod = 2500
             beaconParsers.add(
                 BeaconParser().setBeaconLayout("m:0-3=4c000215,i:4-19,i:20-21,i:22-23,p:24-24")
             )

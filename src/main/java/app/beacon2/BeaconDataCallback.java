@@ -1,7 +1,7 @@
 package app.beacon2;
 
 import org.altbeacon.beacon.Beacon;
-import org.altbeacon.beacon.d;
+import org.altbeacon.beacon.BeaconDataNotifier;
 
 /**
  * Requests data for a beacon, handing the given callback along.
@@ -10,5 +10,5 @@ public interface BeaconDataCallback {
     /**
      * Implementations may reply later, on another pass of the thread's message loop.
      */
-    public void onBeaconData(Beacon beacon, d dataCallback);
+    public void onBeaconData(Beacon beacon, BeaconDataNotifier dataCallback);
 }

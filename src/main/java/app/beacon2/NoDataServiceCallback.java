@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.client.DataProviderException;
-import org.altbeacon.beacon.d;
+import org.altbeacon.beacon.BeaconDataNotifier;
 
 /**
  * Used when no data service is configured; dataCallback is never called by this class.
  */
 public class NoDataServiceCallback implements BeaconDataCallback {
     @Override
-    public void onBeaconData(final Beacon beacon, d dataCallback) {
+    public void onBeaconData(final Beacon beacon, BeaconDataNotifier dataCallback) {
         // new Handler() requires a Looper on the calling thread. The posted code runs later on
         // that thread, not inside this call.
         new Handler().post(new Runnable() {

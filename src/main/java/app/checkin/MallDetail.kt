@@ -56,7 +56,8 @@ data class MallDetail(
             val duration: String,
             val genre: String,
             val id: Int,
-            val image_url: String,
+            @SerializedName("image_url")
+            val imageUrl: String,
             val schedules: ArrayList<MovieSchedule>,
             @SerializedName("showtimes")
             val showTimes: ArrayList<Any>,

@@ -47,7 +47,7 @@ import app.common.state.Result2
 
 import app.checkin.Event
 import app.checkin.Mall
-import app.checkin.Tenant
+import app.checkin.Restaurant
 
 @AndroidEntryPoint
 class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(), OnMapReadyCallback, OnMapLoadedCallback {
@@ -200,7 +200,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		dialog.show()
 	}
 
-	private fun setupTabs(restaurants: ArrayList<Tenant>, newRestaurants: ArrayList<Tenant>, events: ArrayList<Event>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
+	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<Event>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
 		EventBus.getDefault().post(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
 		EventBus.getDefault().post(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
 		cinema?.let {

@@ -46,7 +46,7 @@ import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.setupGridLayout
 import com.brilario.common.extension.setupHorizontalLayout
 import com.brilario.common.extension.setupLinearLayout
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
@@ -93,7 +93,7 @@ import app.checkin.Beacon
 import app.checkin.DoorPrize
 import app.checkin.OfflineEvent
 import app.checkin.Prizes
-import app.checkin.Restaurant2
+import app.checkin.Restaurant
 import app.checkin.RestaurantSection
 import app.checkin.StampInfo
 import java.util.regex.Pattern
@@ -116,7 +116,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
     private var offlineEventModel: OfflineEvent? = null
     private var sponsorSections: ArrayList<SponsorSection> = arrayListOf()
     private var restaurantSections: ArrayList<RestaurantSection> = arrayListOf()
-    private val restaurants: ArrayList<Restaurant2> = arrayListOf()
+    private val restaurants: ArrayList<Restaurant> = arrayListOf()
     private val activityStarter = activityLauncher(this)
     private var applications: List<ApplicationInfo> = arrayListOf()
     private val imageEventAdapter = ImageEventAdapter()
@@ -563,7 +563,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             if (offlineEvent.isStampEvent) {
                 binding.btnDoorPrize.setGone()
             } else {
-                binding.btnDoorPrize.show2()
+                binding.btnDoorPrize.show()
             }
         } else {
             binding.btnDoorPrize.setGone()
@@ -641,7 +641,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         button: MaterialButton,
     ) {
         // The progress dots replace the button while the scan runs.
-        progress.show2()
+        progress.show()
         button.setInvisible()
         logcat(LogPriority.DEBUG) { "onBeaconsDiscovered beaconsEvent size ${beaconsEvent.size}" }
         beaconManager.startListening(
@@ -668,7 +668,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             timer.cancel()
             beaconManager.stopScanning()
             progress.setGone()
-            button.show2()
+            button.show()
             dialog.dismiss()
         }
         // Closing the dialog any other way also stops the timer and the scan, so scanning never

@@ -29,7 +29,7 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setGridLayout
 import com.brilario.common.extension.setTintColor
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.withLocationPermission
 import com.brilario.common.extensions.setOnItemClickListener
@@ -214,7 +214,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     } else {
       // No region provided → start in search mode
       isSearchMode = true
-      binding.imgBtnNearby.show2()
+      binding.imgBtnNearby.show()
       binding.toolbar.setGone()
       binding.edtSearch.requestFocus()
       binding.edtSearch.requestFocus()
@@ -274,7 +274,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
 
   private fun initSearch() {
     binding.imgClear.setGone()
-    binding.edtSearch.show2()
+    binding.edtSearch.show()
     // The text is set before the watcher is added below, so restoring the keyword posts no
     // suggestion lookup.
     binding.edtSearch.setText(keyword)
@@ -336,7 +336,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
       if (count > 0) {
-        binding.imgClear.show2()
+        binding.imgClear.show()
       } else {
         binding.imgClear.setGone()
       }

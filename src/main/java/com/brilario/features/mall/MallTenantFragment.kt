@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import app.checkin.Restaurant2
+import app.checkin.Restaurant
 import app.common.state.Result2
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
@@ -46,8 +46,8 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
     private var listener: FloorListener? = null
     private var pendingScroll: Boolean = false
     private var targetPosition: Int = 0
-    private var restaurantList: ArrayList<Restaurant2> = arrayListOf()
-    private var newRestaurants: ArrayList<Restaurant2> = arrayListOf()
+    private var restaurantList: ArrayList<Restaurant> = arrayListOf()
+    private var newRestaurants: ArrayList<Restaurant> = arrayListOf()
 
     private lateinit var mLayoutManager: GridLayoutManager
     private lateinit var mAdapter: MallTenantAdapter
@@ -63,7 +63,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         fun onFloorsChanged(floors: List<String>)
     }
 
-    private fun createHeaderView(restaurantListNew: ArrayList<Restaurant2>): View {
+    private fun createHeaderView(restaurantListNew: ArrayList<Restaurant>): View {
         val header =
             layoutInflater.inflate(LayoutIds.mall_tenant_header, binding.recyclerView.parent as ViewGroup, false)
 
@@ -201,7 +201,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         }
     }
 
-    private fun updateRestaurants(restaurants: ArrayList<Restaurant2>) {
+    private fun updateRestaurants(restaurants: ArrayList<Restaurant>) {
         // The new list must be set before the rebuild, which reads restaurantList.
         restaurantList = restaurants
 
@@ -334,7 +334,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
 
     data class MallTenantEvent(
         val idMall: Int = 0,
-        val restaurantList: ArrayList<Restaurant2> = arrayListOf(),
-        val newRestaurants: ArrayList<Restaurant2> = arrayListOf()
+        val restaurantList: ArrayList<Restaurant> = arrayListOf(),
+        val newRestaurants: ArrayList<Restaurant> = arrayListOf()
     )
 }

@@ -28,7 +28,7 @@ import com.brilario.common.extension.debounceClick
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showAlertDialog
 import com.brilario.common.extension.showSnackbarInActivityDefault
 import com.brilario.common.extension.showSuccessDialog
@@ -147,7 +147,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 return@observeNonNull
             }
             if (result is Result2.Failed) {
-                binding.header.show2()
+                binding.header.show()
                 stateLayout.showError()
                 // A failed load closes the screen once the alert is acknowledged.
                 showAlertDialog(
@@ -157,7 +157,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 return@observeNonNull
             }
             if (result is Result2.Success) {
-                binding.header.show2()
+                binding.header.show()
                 // A null payload means no active card. Returning here makes the later !! uses
                 // safe.
                 if (result.data.data == null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallColorResources
-import com.brilario.features.mall.MallResourceIds
+import com.brilario.features.mall.MallResourceIds2
 import app.checkin.Dates
 
 /**
@@ -96,8 +96,8 @@ class DateAdapter(
     }
 
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cardView: CardView = view.findViewById(MallResourceIds.cvItem)
-        val dateView: TextView = view.findViewById(MallResourceIds.tvDate)
+        val cardView: CardView = view.findViewById(MallResourceIds2.cvItem)
+        val dateView: TextView = view.findViewById(MallResourceIds2.tvDate)
 
     }
 

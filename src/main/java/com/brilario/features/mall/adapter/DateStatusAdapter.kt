@@ -4,15 +4,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallColorResources
-import com.brilario.features.mall.MallResourceIds
+import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.Dates
-import wh.AppContextHolder
-import ci.ColorResolver
+import appcontext.AppContextHolder
+import androidx.core.content.ContextCompat
 
 /**
  * One row per Dates, marked by its check-in status.
@@ -21,23 +21,23 @@ class DateStatusAdapter(data: ArrayList<Dates>) :
     BaseQuickAdapter<Dates, BaseViewHolder>(LayoutIds.prize_date_status_item, data) {
     override fun convert(holder: BaseViewHolder, item: Dates) {
 
-        val cardView = holder.getView<CardView>(MallResourceIds.cvItem)
-        val textView = holder.getView<TextView>(MallResourceIds.tvDate)
-        val imgCheckIn = holder.getView<ImageView>(MallResourceIds.imgCheckIn)
+        val cardView = holder.getView<CardView>(MallResourceIds2.cvItem)
+        val textView = holder.getView<TextView>(MallResourceIds2.tvDate)
+        val imgCheckIn = holder.getView<ImageView>(MallResourceIds2.imgCheckIn)
 
         // Both branches set the card color and the icon's visibility, so neither is left over from
         // earlier state.
         if (item.status) {
             cardView.setCardBackgroundColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     AppContextHolder.context(),
                     MallColorResources.colorPrimary
                 )
             )
-            imgCheckIn.show2()
+            imgCheckIn.show()
         } else {
             cardView.setCardBackgroundColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     AppContextHolder.context(),
                     MallColorResources.common_background
                 )

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.mall.LayoutIds
-import com.brilario.features.mall.MallResourceIds
+import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.DoorPrize
@@ -20,10 +20,10 @@ class DoorPrizeAdapter(
     BaseQuickAdapter<DoorPrize, BaseViewHolder>(LayoutIds.event_doorprize_item, data) {
     override fun convert(holder: BaseViewHolder, item: DoorPrize) {
 
-        val textViewTitle = holder.getView<TextView>(MallResourceIds.tvTitle)
-        val imageViewDoorPrize = holder.getView<ImageView>(MallResourceIds.imgDoorPrize)
-        val textViewBadge = holder.getView<TextView>(MallResourceIds.tvBadge)
-        val cardView = holder.getView<CardView>(MallResourceIds.cvItem)
+        val textViewTitle = holder.getView<TextView>(MallResourceIds2.tvTitle)
+        val imageViewDoorPrize = holder.getView<ImageView>(MallResourceIds2.imgDoorPrize)
+        val textViewBadge = holder.getView<TextView>(MallResourceIds2.tvBadge)
+        val cardView = holder.getView<CardView>(MallResourceIds2.cvItem)
         textViewTitle.text = item.title
         // item.img is used as a drawable resource id.
         imageViewDoorPrize.setBackgroundResource(item.img)

@@ -3,7 +3,7 @@ package com.brilario.features.mall.adapter
 import android.widget.ImageView
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.features.mall.LayoutIds
-import com.brilario.features.mall.MallResourceIds
+import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.Image
@@ -14,7 +14,7 @@ import app.checkin.Image
 class ImageEventAdapter : BaseQuickAdapter<Image, BaseViewHolder>(LayoutIds.image_event_item, arrayListOf()) {
 
     override fun convert(holder: BaseViewHolder, item: Image) {
-        val imgEvent = holder.getView<ImageView>(MallResourceIds.imgEvent)
+        val imgEvent = holder.getView<ImageView>(MallResourceIds2.imgEvent)
         // Rows with a null url load nothing, and the view is not cleared.
         item.url?.let { imgEvent.loadImageWithRadius(it) }
     }

@@ -9,13 +9,13 @@ import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.Mall
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds each Mall to a mall_row view. The list starts empty and is filled later.
  */
 class MallAdapter : BaseQuickAdapter<Mall, BaseViewHolder>(LayoutIds.mall_row, ArrayList()),
-    k_2 {
+    LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: Mall) {

@@ -6,27 +6,27 @@ import android.widget.TextView
 import com.brilario.common.extension.applyOverlayTint
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.startFeature
 import com.brilario.features.mall.DrawableIds
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import config.DefaultOptions
-import app.checkin.Restaurant2
+import state.DefaultOptions
+import app.checkin.Restaurant
 import app.navigation.destinations.DetailRestaurantDestination
 
 /**
  * notAtMall chooses which field fills tvType. The default true shows area, and false shows
  * regionalFood.
  */
-class MallAdapter2(data: ArrayList<Restaurant2>, val notAtMall: Boolean = true) : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
+class MallAdapter2(data: ArrayList<Restaurant>, val notAtMall: Boolean = true) : BaseQuickAdapter<Restaurant, BaseViewHolder>(
     LayoutIds.mall_tenant_item, data
 ) {
 
-    override fun convert(holder: BaseViewHolder, item: Restaurant2) {
+    override fun convert(holder: BaseViewHolder, item: Restaurant) {
         val itemTransformLayout = holder.getView<TransformationLayout>(MallResourceIds2.itemTransformationLayout)
         val imgRestaurant = holder.getView<ImageView>(MallResourceIds2.imgRestaurant)
         val tvRestName = holder.getView<TextView>(MallResourceIds2.tvRestName)
@@ -47,7 +47,7 @@ class MallAdapter2(data: ArrayList<Restaurant2>, val notAtMall: Boolean = true) 
         // hadReviewed is true, otherwise a done icon. False hides it.
         if (item.gotStamped != null) {
             if (item.gotStamped == true) {
-                layoutStatusStamp.show2()
+                layoutStatusStamp.show()
                 if (item.hadReviewed != null && item.hadReviewed == true) {
                     imgStatus.setImageResource(DrawableIds.ic_icon_metro_star_full)
                 } else imgStatus.setImageResource(DrawableIds.ic_done_primary)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.features.mall.DrawableIds
 import com.brilario.features.mall.LayoutIds
@@ -18,13 +18,13 @@ import com.brilario.features.mall.MallResourceIds2
 import com.brilario.remote.response.mall.MovieTime
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.MallEventImage
 import java.util.Calendar
 import app.checkin.MallDetail
 import app.checkin.MovieTypeTime
-import splitties.resources.a
-import wh.a_2
+import splitties.resources.drawable
+import splitties.init.appCtx
 
 /**
  * Lists movies for one day. selectedDate decides which schedule each row shows.
@@ -69,7 +69,7 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
         // receives.
         val listMovieAdapter = MovieTimeAdapter(arrayListOf())
         val listMovieType = MovieTypeAdapter(movieTypeTimeList) {
-            listMovieAdapter.w0(movieTypeTimeList[it].timeList)
+            listMovieAdapter.setList(movieTypeTimeList[it].timeList)
         }
 
         // New adapters and layout managers are created on every bind, so rows never share lists.
@@ -88,7 +88,7 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
         if (item.duration.isNullOrEmpty() || item.duration == "0"){
             txtDuration.hide()
         }else{
-            txtDuration.show2()
+            txtDuration.show()
             txtDuration.text = item.duration + " Menit"
         }
         txtGenre.visibility = if (item.genre.isNullOrEmpty()) {
@@ -96,7 +96,7 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
         } else View.VISIBLE
         txtGenre.text = item.genre
         val imgUrl = item.imageUrl
-        val placeholder = a_2.b().a(DrawableIds.place_holde_movie)
+        val placeholder = appCtx.drawable(DrawableIds.place_holde_movie)
         imgMovie.loadImage(imgUrl, placeholder)
         val isEmpty = imgUrl.isNullOrEmpty()
         // The poster is disabled when imgUrl is null or empty. The click handler below asserts
@@ -105,8 +105,8 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
 
         imgMovie.setDebouncedClick {
             // Posts a one-image list starting at index 0, then opens ImageViewActivity.
-            c_2.c().p(MallEventImage(arrayListOf(imgUrl!!), 0))
-            D().startActivity(Intent(D(), ImageViewActivity::class.java))
+            EventBus.getDefault().post(MallEventImage(arrayListOf(imgUrl!!), 0))
+            context.startActivity(Intent(context, ImageViewActivity::class.java))
         }
     }
 
@@ -116,6 +116,6 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
      */
     fun filterByDate(newDate: String, moviesFilter: List<MallDetail.CinemaInfo.CinemaMovie>){
         selectedDate = newDate
-        w0(moviesFilter)
+        setList(moviesFilter)
     }
 }

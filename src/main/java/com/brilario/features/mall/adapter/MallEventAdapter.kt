@@ -17,7 +17,7 @@ class MallEventAdapter(data : ArrayList<EventMall>,val viewLifecycleOwner: Lifec
 {
 
     init {
-        k(MallResourceIds2.rvItem, MallResourceIds2.tvTitle, MallResourceIds2.tvDesc)
+        addChildClickViewIds(MallResourceIds2.rvItem, MallResourceIds2.tvTitle, MallResourceIds2.tvDesc)
     }
 
     override fun convert(holder: BaseViewHolder, item: EventMall) {

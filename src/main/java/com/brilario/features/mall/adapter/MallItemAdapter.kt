@@ -9,13 +9,13 @@ import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.Mall
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds each Mall to a mall_row view, in the same way as MallAdapter.
  */
 class MallItemAdapter : BaseQuickAdapter<Mall, BaseViewHolder>(LayoutIds.mall_row, ArrayList()),
-    k_2 {
+    LoadMoreModule {
 
 
     @SuppressLint("SetTextI18n")

@@ -1,6 +1,6 @@
 package com.brilario.features.mall.adapter
 
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import com.brilario.common.extension.loadImageWithDefaults
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setupLayout
@@ -31,7 +31,7 @@ import app.checkin.MallRegionSection
  */
 class MallSectionAdapter (
     private val hideHeader: Boolean = false
-): BaseQuickAdapter<MallRegionSection, BaseViewHolder>(LayoutIds.mall_section_header, arrayListOf()), AdapterModuleHost {
+): BaseQuickAdapter<MallRegionSection, BaseViewHolder>(LayoutIds.mall_section_header, arrayListOf()), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MallRegionSection) {
 
@@ -55,8 +55,8 @@ class MallSectionAdapter (
                 setText(MallResourceIds2.header, item.region)
             }
 
-            if (item.isShowLoadMore) {
-                mallItemAdapter.o(createFooterView(recyclerView, item.region))
+            if (item.showLoadMore) {
+                mallItemAdapter.addFooterView(createFooterView(recyclerView, item.region))
             }
         } else
             layoutHeader.setGone()
@@ -68,10 +68,10 @@ class MallSectionAdapter (
         }
 
         with(mallItemAdapter) {
-            w0(item.malls.toMutableList())
+            setList(item.malls.toMutableList())
             // Inside with(mallItemAdapter), data is the nested adapter's list, so position picks
             // the tapped mall. context is qualified because the nested adapter has its own.
-            A0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val intent = Intent(this@MallSectionAdapter.context, MallDetailActivity::class.java)
                 intent.putExtra("id", data[position].id)
                 this@MallSectionAdapter.context.startActivity(intent)
@@ -121,7 +121,7 @@ class MallSectionAdapter (
 
             // With a null logoUrl, no image load is started for this row.
             item.logoUrl?.let {
-                logo.loadImageWithDefaults(it)
+                logo.loadImage(it)
             }
         }
 

@@ -3,18 +3,18 @@ package com.brilario.features.mall.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.brilario.common.extension.loadImageWithDefaults
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.mall.DrawableIds
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
 import com.brilario.features.mall.data.MallSection
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import model.Restaurant
-import util.DefaultOptions
+import app.checkin.Restaurant
+import state.DefaultOptions
 
 /**
  * Header rows go through convertHeader with the header layout. Item rows go through convert with
@@ -35,7 +35,7 @@ class MallTenantAdapter(
             val rate = getView<AppCompatTextView>(MallResourceIds2.rate_txt)
 
             // A null or empty mainImage falls back to the default image URL.
-            thumbnailImage.loadImageWithDefaults(
+            thumbnailImage.loadImage(
                 if (!result.mainImage.isNullOrEmpty()) result.mainImage else DefaultOptions.instance.defaultImageUrl()
             )
 

@@ -3,7 +3,7 @@ package com.brilario.features.mall.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import com.brilario.common.extension.loadImageWithDefaults
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.roundTo
@@ -11,11 +11,11 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.mall.DrawableIds
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import model.Restaurant
-import util.DefaultOptions
+import app.checkin.Restaurant
+import state.DefaultOptions
 
 class MallTenantRestaurantAdapter (
     data: MutableList<Restaurant>
@@ -29,7 +29,7 @@ class MallTenantRestaurantAdapter (
         // image's transition name, so rows showing the same URL share one name.
         val url = if (!item.mainImage.isNullOrEmpty()) item.mainImage else DefaultOptions.instance.defaultImageUrl()
 
-        image.loadImageWithDefaults(url)
+        image.loadImage(url)
 
         ViewCompat.setTransitionName(image, url)
 

@@ -35,14 +35,14 @@ class MovieTypeAdapter(
         // a stale check.
         binding.checkBox.isChecked = position == selectedPosition
         binding.txtMovieType.text = itemTitle.date
-        updateItemStyle(binding.checkBox.isChecked, binding.cvMovieType, binding.txtMovieType)
+        updateItemStyle(binding.checkBox.isChecked, binding.layout, binding.txtMovieType)
 
         binding.root.setDebouncedClick {
             // Tapping the already-selected item does nothing, with no deselect and no callback.
             // Inside this guard isChecked is false, so selectedPosition always becomes position.
             if (!binding.checkBox.isChecked) {
                 selectedPosition = if (binding.checkBox.isChecked) RecyclerView.NO_POSITION else position
-                updateItemStyle(binding.checkBox.isChecked, binding.cvMovieType, binding.txtMovieType)
+                updateItemStyle(binding.checkBox.isChecked, binding.layout, binding.txtMovieType)
                 itemTap(position)
                 // A full refresh rebinds every row, which unchecks the previously selected one.
                 notifyDataSetChanged()

@@ -24,6 +24,6 @@ class RestaurantSectionAdapter : BaseQuickAdapter<RestaurantSection, BaseViewHol
         // The inner grid's size does not depend on its items.
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
-        adapter.w0(item.listRestaurant)
+        adapter.setList(item.listRestaurant)
     }
 }

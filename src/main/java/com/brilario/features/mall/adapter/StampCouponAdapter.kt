@@ -9,14 +9,14 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import q6.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.coupons.model.CouponsItem
 
 class StampCouponAdapter(val onClickItem: (TransformationLayout, CouponsItem) -> Unit) : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
-    LayoutIds.stamp_coupon_item, ArrayList()), AdapterModuleHost {
+    LayoutIds.stamp_coupon_item, ArrayList()), LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: CouponsItem) {

@@ -13,9 +13,9 @@ import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import d2.StampHistoryItem
+import model.StampHistoryItem
 import splitties.resources.drawable
-import wh.AppContextHolder
+import appcontext.AppContextHolder
 
 class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<StampHistoryItem, BaseViewHolder>(
     LayoutIds.stamp_history_item, data) {
@@ -35,12 +35,12 @@ class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<
 
         // Both branches set every view's visibility because ticket rows and stamp rows share one
         // layout.
-        if (item.isTicket) {
+        if (item.isReward) {
             viewLine2.show()
             imageLocation.setGone()
             imageStamp.setImageResource(DrawableIds.ic_icon_awesome_ticket)
             viewCircle.background = AppContextHolder.context.drawable(DrawableIds.circle_red)
-            if (item.isChecked)
+            if (item.timeStart)
                 // Invisible rather than gone, so the line keeps its space and the circle stays
                 // aligned.
                 viewLine1.setInvisible()
@@ -55,7 +55,7 @@ class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<
                 viewLine1.setGone()
             imageStamp.setImageResource(DrawableIds.ic_pergikuliner_red)
             viewCircle.background = AppContextHolder.context.drawable(DrawableIds.circle_red_stoke)
-            if (item.isChecked)
+            if (item.timeStart)
                 // Invisible rather than gone, so the row height does not change when the item is
                 // checked.
                 viewLine2.setInvisible()
@@ -63,10 +63,10 @@ class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<
                 viewLine2.show()
             tvTime.show()
         }
-        titleRestaurant.text = item.restaurantName
+        titleRestaurant.text = item.place
         tvDate.text = item.date
-        tvAddress.text = item.address
-        tvDesc.text = item.description
+        tvAddress.text = item.reward
+        tvDesc.text = item.rewardData
         tvTime.text = item.time
     }
 }

@@ -1,11 +1,11 @@
 package com.brilario.features.mall.data
 
 import androidx.annotation.Keep
-import section.ListItem
-import app.checkin.Restaurant2
+import com.chad.library.adapter.base.entity.JSectionEntity
+import app.checkin.Restaurant
 
 @Keep
 data class MallSection(
     override val isHeader: Boolean,
-    val header: String?, val t: Restaurant2?
-) : ListItem()
+    val header: String?, val t: Restaurant?
+) : JSectionEntity()

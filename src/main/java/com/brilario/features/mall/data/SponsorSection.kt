@@ -1,7 +1,7 @@
 package com.brilario.features.mall.data
 
 import androidx.annotation.Keep
-import section.ListItem
+import com.chad.library.adapter.base.entity.JSectionEntity
 import app.checkin.Sponsor
 
 /**
@@ -11,4 +11,4 @@ import app.checkin.Sponsor
 data class SponsorSection(
     override val isHeader: Boolean,
     val header: String?, val t: Sponsor?
-) : ListItem()
+) : JSectionEntity()

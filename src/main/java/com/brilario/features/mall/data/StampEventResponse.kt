@@ -3,8 +3,8 @@ package com.brilario.features.mall.data
 import androidx.annotation.Keep
 import java.util.ArrayList
 import app.checkin.Beacon
-import y9.c_2
-import app.restaurant3.Restaurant
+import com.google.gson.annotations.SerializedName
+import app.restaurant3.Restaurant2
 
 /**
  * Keep stops code shrinking from removing or renaming these classes and their fields, which the
@@ -19,36 +19,36 @@ data class StampEventResponse (
     ){
     @Keep
     data class StampData(
-        @c_2("active_collection")
+        @SerializedName("active_collection")
         val activeCollection: StampCollection,
-        @c_2("stamp_history")
+        @SerializedName("stamp_history")
         val stampHistory: ArrayList<StampHistory>,
-        @c_2("beacons")
+        @SerializedName("beacons")
         val beacons: List<Beacon> = listOf()
     ) {
         @Keep
         data class StampCollection(
             val title: String,
-            @c_2("start_date")
+            @SerializedName("start_date")
             val startDate: String,
-            @c_2("end_date")
+            @SerializedName("end_date")
             val endDate: String,
-            @c_2("max_stamp")
+            @SerializedName("max_stamp")
             val maxStamp: Int,
-            @c_2("stamp_count")
+            @SerializedName("stamp_count")
             val stampCount: Int,
-            @c_2("available_reward")
+            @SerializedName("available_reward")
             val availableReward: Int,
-            @c_2("display_date")
+            @SerializedName("display_date")
             val displayDate: String,
-            @c_2("collection_id")
+            @SerializedName("collection_id")
             var collection_id: String
         )
 
         @Keep
         data class StampHistory(
             val status: Boolean,
-            @c_2("max_stamp")
+            @SerializedName("max_stamp")
             val maxStamp: Int,
             val stamps: ArrayList<Stamp>,
             val rewards: ArrayList<Rewards>,
@@ -56,9 +56,9 @@ data class StampEventResponse (
             @Keep
             data class Stamp(
                 val code: String,
-                @c_2("acquired_at")
+                @SerializedName("acquired_at")
                 val acquiredAt: String,
-                val restaurant: Restaurant,
+                val restaurant: Restaurant2,
                 val time: String
             )
             @Keep
@@ -68,14 +68,14 @@ data class StampEventResponse (
                 val name: String,
                 val title: String,
                 val description: String,
-                @c_2("expired_at")
+                @SerializedName("expired_at")
                 val expiredAt: String,
-                @c_2("acquired_at")
+                @SerializedName("acquired_at")
                 val acquiredAt: String,
                 val area: String?,
                 val building: String?,
                 val regional: String?,
-                @c_2("location_size")
+                @SerializedName("location_size")
                 val locationSize: String,
             )
         }

@@ -8,9 +8,8 @@ import com.brilario.features.offlineevents.LayoutIds
 import com.brilario.features.offlineevents.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import q6.AdapterModule
-import q6.AdapterModuleHelper
-import q6.AdapterModuleHost
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows use item_offline_event; the list starts empty and is filled through the base adapter's data
@@ -19,7 +18,7 @@ import q6.AdapterModuleHost
 class OfflineEventAdapter() : BaseQuickAdapter<OfflineEvent, BaseViewHolder>(
     LayoutIds.item_offline_event,
     mutableListOf()
-), AdapterModuleHost {
+), LoadMoreModule {
     @SuppressLint("SetTextI18n")
     override fun convert(
         holder: BaseViewHolder,
@@ -43,10 +42,10 @@ class OfflineEventAdapter() : BaseQuickAdapter<OfflineEvent, BaseViewHolder>(
     }
 
     /**
-     * Installation is delegated to AdapterModuleHelper, with this adapter as host.
+     * Installation is delegated to the LoadMoreModule default, with this adapter as host.
      */
-    override fun installModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return AdapterModuleHelper.installModule(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.checkin.OfflineEvent
 import com.brilario.common.extension.loadImage
-import com.brilario.common.extension.setOnDebouncedClickListener
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.offlineevents.LayoutIds
 import com.brilario.features.offlineevents.ViewIds
 
@@ -53,7 +53,7 @@ class UpComingEventPagerAdapter(
         )
 
         // The handler captures this page's item, so each page reports its own event.
-        view.setOnDebouncedClickListener {
+        view.setDebouncedClick {
             onItemClick(item)
         }
         (container as ViewPager).addView(view)
