@@ -6,12 +6,12 @@ import com.brilario.common.extension.hide
 import com.brilario.common.extension.isContextAlive
 import com.brilario.common.extension.setFadeVisible
 import com.brilario.common.extension.setInvisible
-import com.brilario.common.extension.setVisible
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialog
 import com.brilario.common.view.LoadingDots
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import com.google.android.material.button.MaterialButton
-import common.ResultState
+import app.common.state.Result2
 
 /**
  * Maps a beacon scan result onto the check-in UI; Success and Failed both stop the scan, and
@@ -23,17 +23,17 @@ class BeaconResultHandler(
     private val activity: MallEventActivity,
     private val dialog: MaterialDialog,
     private val timer: TimeoutTimer
-) : (ResultState<BeaconDevice>) -> Unit {
-    override fun invoke(result: ResultState<BeaconDevice>) {
+) : (Result2<BeaconDevice>) -> Unit {
+    override fun invoke(result: Result2<BeaconDevice>) {
         when (result) {
-            is ResultState.Idle -> {
+            is Result2.Idle -> {
                 progress.setFadeVisible(true)
                 btnCheckIn.setInvisible()
             }
-            is ResultState.Failed -> {
+            is Result2.Failed -> {
                 activity.beaconScanner().stopScan()
                 progress.hide()
-                btnCheckIn.setVisible()
+                btnCheckIn.show()
                 // The error dialog appears only while the activity is alive and the scan dialog is
                 // still showing.
                 if (activity.isContextAlive() && dialog.isShowing) {
@@ -45,13 +45,13 @@ class BeaconResultHandler(
                     }
                 }
             }
-            is ResultState.Success -> {
+            is Result2.Success -> {
                 activity.beaconScanner().stopScan()
                 // Cancelling here stops onFinish from posting a timeout after a beacon has been
                 // found.
                 timer.cancel()
                 progress.hide()
-                btnCheckIn.setVisible()
+                btnCheckIn.show()
                 dialog.dismiss()
                 // Runs after the UI is reset; sends the found beacon with the event id.
                 MallEventActivity.viewModelOf(activity).checkIn(MallEventActivity.eventIdOf(activity), result.value)

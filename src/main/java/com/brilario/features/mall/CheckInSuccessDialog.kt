@@ -1,13 +1,13 @@
 package com.brilario.features.mall
 
 import com.afollestad.materialdialogs.MaterialDialog
-import model.ApiResponse
+import app.response.ApiResponse2
 
 /**
  * Uses the response message as the dialog body, with one OK button.
  */
 class CheckInSuccessDialog(
-    private val response: ApiResponse
+    private val response: ApiResponse2
 ) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         dialog.message(text = response.message)

@@ -1,19 +1,19 @@
 package com.brilario.features.mall
 
 import com.brilario.common.view.LongPressButton
-import common.ResultState
+import app.common.state.Result2
 
 class DoorPrizeResultHandler(
     private val btnCheckIn: LongPressButton,
     private val activity: MallEventActivity
-) : (ResultState<Boolean>) -> Unit {
+) : (Result2<Boolean>) -> Unit {
     /**
      * Only Success changes the label: true shows the done text, false the plain check-in text;
      * other states leave it unchanged.
      */
-    override fun invoke(result: ResultState<Boolean>) {
+    override fun invoke(result: Result2<Boolean>) {
         when (result) {
-            is ResultState.Success -> {
+            is Result2.Success -> {
                 if (result.value) {
                     btnCheckIn.setText(activity.getString(StringIds.check_in_done))
                 } else {

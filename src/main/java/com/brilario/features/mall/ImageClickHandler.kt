@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import com.brilario.common.view.photoview.ImageViewActivity
 import app.event.MallEventImage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ImageClickHandler(
     private val image: String,

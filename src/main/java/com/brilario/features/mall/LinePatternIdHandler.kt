@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import app.logging.Logger
-import logging.getSimpleClassName
+import app.logging.getSimpleClassName
 
 /**
  * Logs the matched id text at debug level; the text does not affect the action.

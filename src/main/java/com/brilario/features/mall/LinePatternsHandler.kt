@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import app.logging.Logger
-import logging.getSimpleClassName
+import app.logging.getSimpleClassName
 
 /**
  * Logs the matched text, then opens Line; the text never changes what is opened.

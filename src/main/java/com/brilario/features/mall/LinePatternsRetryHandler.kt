@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import app.logging.Logger
-import logging.getSimpleClassName
+import app.logging.getSimpleClassName
 
 /**
  * Same as the first-attempt handler: logs the text, then always opens Line.

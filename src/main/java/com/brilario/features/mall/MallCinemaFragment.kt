@@ -23,7 +23,7 @@ import app.checkin.MallDetail
 import v6.ViewBindingDelegate
 
 @AndroidEntryPoint
-class MallCinemaFragment : Fragment(R.layout.mall_cinema_fragment) {
+class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment) {
     /**
      * Posted as a sticky event, so it can arrive before this fragment registers.
      */

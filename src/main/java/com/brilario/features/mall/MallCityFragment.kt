@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.brilario.common.base.BaseFragment
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.showSnackbar
@@ -25,7 +24,7 @@ import app.checkin.MallsResponse
  * @Description - danh sách trung tâm ở khu vực người dùng chọn
  */
 @AndroidEntryPoint
-class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
+class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
 
     private val viewModel by viewModels<MallCityViewModel>()
     private val city by stringArgument("city")
@@ -56,8 +55,8 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             adapter = this@MallCityFragment.adapter
         }
         adapter.apply {
-            p0(BaseQuickAdapter.AnimationType.AlphaIn)
-            Q().z(LoadMoreFooter(R.layout.footer_rv_with_pk))
+            setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+            loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
             setOnItemClickListener { item: Mall, position: Int ->
                 val intent = Intent(requireContext(), MallDetailActivity::class.java)
                 // The detail screen gets the mall id under the key "id".
@@ -65,14 +64,14 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
                 requireContext().startActivity(intent)
             }
             // chỉ tải trang tiếp khi còn trang sau, nếu không thì kết thúc load more
-            Q().A {
+            loadMoreModule.setOnLoadMoreListener {
                 // page stays above 1 only while the last reply named a next page, and at 1 no
                 // further page is asked for. A first load with nextPage set gives page 2, so load
                 // more asks for page 2; a reply with an empty nextPage sets page back to 1.
                 if (page > 1)
                     viewModel.loadMoreData(search, city, page)
                 else
-                    Q().u()
+                    loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -85,7 +84,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
                     onLoadingChanged(false)
                     onNextPageLoaded(it.data)
                 }
-                is Result2.ErrorMessage -> {
+                is Result2.Failed -> {
                     onLoadingChanged(false)
                     // A null message still hides the loading view but shows neither a snackbar nor
                     // the error view.
@@ -98,7 +97,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             when (it) {
                 is Result2.Idle -> { }
                 is Result2.Success -> { onFirstPageLoaded(it.data) }
-                is Result2.ErrorMessage -> { onLoadMoreFailed() }
+                is Result2.Failed -> { onLoadMoreFailed() }
             }
         }
     }
@@ -106,10 +105,10 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
     private fun onFirstPageLoaded(data: MallsResponse) {
         // An empty page adds no items and leaves page unchanged.
         if (data.malls.isEmpty()) {
-            adapter.Q().u()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
-            adapter.m(data.malls)
-            adapter.Q().s()
+            adapter.addData(data.malls)
+            adapter.loadMoreModule.loadMoreComplete()
             // A non-empty nextPage moves page on by one; otherwise page returns to 1 to mark the
             // end.
             page = if (!data.nextPage.isNullOrEmpty()) ++page else 1
@@ -121,7 +120,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             // page moves on before the items are added, so a later load more asks for the
             // following page.
             page = if (!data.nextPage.isNullOrEmpty()) ++page else 1
-            adapter.w0(data.malls)
+            adapter.setList(data.malls)
         } else {
             // An empty result shows the not-found empty state instead of the list, and page is
             // left as it was.
@@ -130,7 +129,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
     }
 
     private fun onLoadMoreFailed() {
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     /* Mô tả: Hiển thị hoặc ẩn view loading */

@@ -39,13 +39,13 @@ import com.google.android.material.appbar.AppBarLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
 import app.common.state.Result2
 
-import app.checkin.Event
+import app.checkin.EventMall
 import app.checkin.Mall
 import app.checkin.Restaurant
 
@@ -200,7 +200,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		dialog.show()
 	}
 
-	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<Event>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
+	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<EventMall>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
 		EventBus.getDefault().post(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
 		EventBus.getDefault().post(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
 		cinema?.let {

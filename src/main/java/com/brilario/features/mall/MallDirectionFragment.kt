@@ -18,7 +18,7 @@ import app.event.MallEventImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.checkin.MallDirectory.DirectoryImages
+import app.checkin.MallDetail.DirectoryImages
 import v6.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -86,8 +86,8 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         binding.rvListDirectory.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, position ->
-            val listImages = arrayListOf<String>().also { l -> mAdapter.E().forEach { l.add(it.picture.image.url) }}
-            EventBus.c().p(MallEventImage(listImages,position))
+            val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image.url) }}
+            EventBus.getDefault().post(MallEventImage(listImages,position))
             startActivity(Intent(requireContext(),ImageViewActivity::class.java))
         }
 
@@ -97,7 +97,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
             stateLayout.showEmpty()
         } else {
             stateLayout.showContent()
-            mAdapter.o(footerView())
+            mAdapter.addFooterView(footerView())
         }
 
     }

@@ -31,9 +31,8 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.activityLauncher
-import com.brilario.common.extension.debounceClick
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.fromHtml
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.isDeepLinkIntent
@@ -83,11 +82,11 @@ import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
 import app.loading.LoadingDialog2
-import q4.ApiResponse
+import app.response.ApiResponse2
 import ru.nikartm.support.ImageBadgeView
 import app.common.state.OptionsDefaults
 import app.common.state.PatternLinker
-import app.common.state.Result
+import app.common.state.Result2
 import app.common.state.SocialIntents
 import app.checkin.Beacon
 import app.checkin.DoorPrize
@@ -100,7 +99,7 @@ import java.util.regex.Pattern
 import kotlin.text.Regex
 
 @AndroidEntryPoint
-class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
+class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private val viewModel: MallEventViewModel by viewModels()
     private val stateLayout by lazy { StateLayout(this).v(binding.nestedScrollView) }
     private lateinit var mAdapterSponsor: SponsorAdapter
@@ -151,10 +150,10 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             // so it opens on that image.
             imageEventAdapter.setOnItemClickListener { _, position ->
                 val imageArray = arrayListOf<String>()
-                imageEventAdapter.E().forEach {
+                imageEventAdapter.data.forEach {
                     imageArray.add(it.url.toString())
                 }
-                eh.c_2.c().p(MallEventImage(imageArray, position))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MallEventImage(imageArray, position))
                 startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
             }
             // SnapHelper.attachToRecyclerView throws if the RecyclerView already has a fling
@@ -223,12 +222,12 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // Idle means a request is in flight, so the loading view stays up until Success or Failed.
         viewModel.eventData.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> setLoadingState(true)
-                is Result.Success -> {
+                is Result2.Idle -> setLoadingState(true)
+                is Result2.Success -> {
                     setLoadingState(false)
                     onDataLoaded(it.result.offlineEvent)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     setLoadingState(false)
                     onDataFailed()
                 }
@@ -237,12 +236,12 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
         viewModel.checkInResult.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> LoadingDialog2.showLoading(this, "Check In...")
-                is Result.Success -> {
+                is Result2.Idle -> LoadingDialog2.showLoading(this, "Check In...")
+                is Result2.Success -> {
                     LoadingDialog2.hide()
                     onCheckInSuccess(it.result)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     LoadingDialog2.hide()
                     onCheckInFailed(it.message.toSafeString())
                 }
@@ -259,7 +258,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
     }
 
-    private fun onCheckInSuccess(result: ApiResponse) {
+    private fun onCheckInSuccess(result: ApiResponse2) {
         // Updates both the local model and the view model. The door-prize button observes
         // checkInStatus, so it disables even if the dialog is open.
         offlineEventModel?.apply { this.isTodayCheckIn = true }
@@ -275,7 +274,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // Retry reloads by eventId, which onDataLoaded overwrites with the loaded event's id.
         stateLayout.q()
         stateLayout.errorView.findViewById<View>(R.id.btn_retry)
-            .debounceClick { viewModel.loadData(eventId) }
+            .setDebouncedClick { viewModel.loadData(eventId) }
     }
 
     /**
@@ -315,7 +314,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         tvTitle.isGone = isPrizeEmpty
         ivIcon.isGone = isPrizeEmpty
         prizeList.findViewById<View>(R.id.ivClose)
-            .debounceClick { prizeList.dismiss() }
+            .setDebouncedClick { prizeList.dismiss() }
         mAdapterDoorPrize = DoorPrizeAdapter(
             prizeItems,
             object : DoorPrizeAdapter.OnPrizeClickListener {
@@ -355,7 +354,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                     }
                 },
             )
-            btnCheckIn.debounceClick {
+            btnCheckIn.setDebouncedClick {
                 requestLocationPermission {
                     checkInOfflineEvent(
                         dialog = prizeList,
@@ -388,7 +387,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
 
         // Close button
         stampDialogView.findViewById<ImageView>(R.id.ivClose)
-            .debounceClick { stampDialog.dismiss() }
+            .setDebouncedClick { stampDialog.dismiss() }
 
         val tvStamp = stampDialogView.findViewById<TextView>(R.id.tvStamp)
         val icStamp = stampDialogView.findViewById<ImageView>(R.id.icStamp)
@@ -409,7 +408,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
         // Both stamp screens reload the event when they return, so badge counts and availability
         // refresh.
-        cvStamp.debounceClick {
+        cvStamp.setDebouncedClick {
             offlineEventModel?.let { event ->
                 activityStarter.startActivity(
                     StampEventActivity::class.java,
@@ -418,7 +417,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 )
             }
         }
-        cvCoupon.debounceClick {
+        cvCoupon.setDebouncedClick {
             offlineEventModel?.let { event ->
                 activityStarter.startActivity(
                     StampCouponActivity::class.java,
@@ -505,9 +504,9 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // below uses the same URL.
         val imageUrl = offlineEvent.image?.picture?.source?.url ?: OptionsDefaults.defaultImageUrl()
         imgEvent.loadImageWithRadius(imageUrl)
-        imgEvent.debounceClick {
+        imgEvent.setDebouncedClick {
             // The full-screen viewer gets just this one image, opened at index 0.
-            eh.c_2.c().p(MallEventImage(arrayListOf(imageUrl), 0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MallEventImage(arrayListOf(imageUrl), 0))
             startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
         }
         // Builds a flat list with one header row per sponsor type, followed by that type's
@@ -523,7 +522,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // mAdapterSponsor was constructed with sponsorSections, which is refilled in place here,
         // so the whole list is redrawn.
         mAdapterSponsor.notifyDataSetChanged()
-        imageEventAdapter.w0(offlineEvent.imageEvents)
+        imageEventAdapter.setList(offlineEvent.imageEvents)
         // Both lists are cleared because this runs again on every reload.
         restaurantSections.clear()
         restaurants.clear()
@@ -540,7 +539,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                     setupHorizontalLayout()
                     this.adapter = adapter
                 }
-                adapter.w0(restaurantSections)
+                adapter.setList(restaurantSections)
                 adapter.notifyDataSetChanged()
             } else {
                 // The adapter is built over restaurants before it is filled. notifyDataSetChanged
@@ -577,7 +576,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         binding.rvListImageEvent.isGone = offlineEvent.imageEvents.isNotEmpty().not()
         binding.btnDoorPrize.isEnabled = true
         // Reads offlineEventModel at click time, so the dialog uses the most recently loaded data.
-        binding.btnDoorPrize.debounceClick {
+        binding.btnDoorPrize.setDebouncedClick {
             if (UserSession.isLoggedIn) {
                 showDialogDoorPrize(
                     offlineEventModel!!.prizes,
@@ -589,18 +588,18 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
                 // Guests are sent to login with this event's id attached, and this screen is
                 // finished.
-                eh.c_2.c().p(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }
         }
         binding.btnViewStamp.isGone = offlineEvent.isStampEvent.not()
-        binding.btnViewStamp.debounceClick {
+        binding.btnViewStamp.setDebouncedClick {
             if (UserSession.isLoggedIn) {
                 showDialogStamp(offlineEvent.stampInfo)
             } else {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
-                eh.c_2.c().p(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }

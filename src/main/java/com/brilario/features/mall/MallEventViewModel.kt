@@ -8,7 +8,7 @@ import app.checkin.MallEventResponse
 import app.common.dispatch.AppDispatchers
 import app.common.state.LiveDataPosts
 import app.common.state.Result2
-import app.network.response.ApiResponse2
+import app.response.ApiResponse2
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.utils.SingleLiveData
@@ -53,10 +53,10 @@ class MallEventViewModel(
             logcat { "checkInByBeacon $eventId , ${beaconDevice.uuid}" }
             api.checkInEvent(
                 eventId = eventId, CheckInRequest(
-                    userFid = UserSession.collectionId2,
-                    fid = beaconDevice.uuid,
-                    deviceId = beaconDevice.deviceId,
-                    type = beaconDevice.type)
+                    collection_number = UserSession.collectionId,
+                    uuid = beaconDevice.uuid,
+                    major = beaconDevice.major,
+                    minor = beaconDevice.minor)
             )
         }
             .onSuccess {

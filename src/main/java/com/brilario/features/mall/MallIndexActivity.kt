@@ -10,10 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import state.DefaultOptions
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setTintColor
+import com.brilario.common.extension.tintView
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.utils.TabLayoutHelper
 import com.brilario.features.mall.databinding.MallIndexActivityBinding
@@ -23,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class MallIndexActivity :
-    BaseBindingActivity<MallIndexActivityBinding>() {
+    Hilt_MallIndexActivity<MallIndexActivityBinding>() {
     private val viewModel: MallIndexViewModel by viewModels()
 
     /**
@@ -111,11 +110,11 @@ internal class MallIndexActivity :
             when (isNearby) {
                 false -> {
                     nearbyButton.setImageResource(DrawableIds.ic_nearby_not_active)
-                    nearbyButton.setTintColor(MallColorResources.colorPrimary)
+                    nearbyButton.tintView(MallColorResources.colorPrimary)
                 }
                 true -> {
                     nearbyButton.setImageResource(DrawableIds.ic_nearby_primary)
-                    nearbyButton.setTintColor(MallColorResources.colorPrimary)
+                    nearbyButton.tintView(MallColorResources.colorPrimary)
                 }
             }
         }

@@ -10,20 +10,20 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setLinearLayoutManager
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.extensions.itemChildClick
 import com.brilario.features.mall.adapter.MallSectionAdapter
 import com.brilario.features.mall.databinding.MallCityFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2
 import app.checkin.MallRegionSection
 import app.checkin.MallsResponse
 import java.util.Locale
 
 @AndroidEntryPoint
-class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
+class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() {
 
     private val city: String by stringArgument("city")
     private val search: String by stringArgument("search")
@@ -64,12 +64,12 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
         viewModel.loadData(search, city, page)
         viewModel.data.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Result.Idle -> setLoading(true)
-                is Result.Success -> {
+                is Result2.Idle -> setLoading(true)
+                is Result2.Success -> {
                     setLoading(false)
                     populateRegions(it.data)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     setLoading(false)
                 }
             }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class MallMapsActivity : BaseActivity(R.layout.mall_maps_activity), OnMapReadyCallback {
+class MallMapsActivity : Hilt_MallMapsActivity(R.layout.mall_maps_activity), OnMapReadyCallback {
 
     lateinit var mMap: GoogleMap
     /**

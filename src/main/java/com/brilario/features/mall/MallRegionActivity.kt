@@ -18,7 +18,6 @@ import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
@@ -28,7 +27,7 @@ import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setGridLayout
-import com.brilario.common.extension.setTintColor
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.withLocationPermission
@@ -36,7 +35,7 @@ import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.MallAdapter
-import com.brilario.features.mall.adapter.SuggestionAdapter
+import com.brilario.features.mall.adapter.StringListAdapter
 import com.brilario.features.mall.databinding.MallRegionActivityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +53,7 @@ import app.checkin.Mall
 import app.checkin.MallsResponse
 
 @AndroidEntryPoint
-class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
+class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() {
   /**
    * Only the Idle branch of regionMalls reads this: while it is true, a first-page request does
    * not swap the list for the loading view.
@@ -269,7 +268,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     adapter.loadMoreModule.loadMoreFail()
   }
 
-  private var suggestionAdapter: SuggestionAdapter? = null
+  private var suggestionAdapter: StringListAdapter? = null
   private var searchHandler: Handler? = null
 
   private fun initSearch() {
@@ -282,7 +281,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     binding.imgClear.setDebouncedClick { binding.edtSearch.setText("") }
     val pt = Point()
     windowManager?.defaultDisplay?.getSize(pt)
-    val suggestionAdapter = SuggestionAdapter(this, R.layout.select_dialog_item)
+    val suggestionAdapter = StringListAdapter(this, R.layout.select_dialog_item)
     this.suggestionAdapter = suggestionAdapter
 
     binding.edtSearch.setAdapter(suggestionAdapter)

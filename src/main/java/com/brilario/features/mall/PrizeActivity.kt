@@ -18,7 +18,7 @@ import app.common.state.Result2
 import resources.R as ResourcesR
 import com.brilario.common.extension.applyLinearLayout
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.isMarshmallowOrLater
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.runDelayed
 import com.brilario.common.extension.setDebouncedClick
@@ -26,7 +26,6 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.utils.ThemeManager
 import com.brilario.common.view.statelayout.StateLayout
@@ -41,7 +40,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
+class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
 
     private val viewModel by viewModels<PrizeViewModel>()
 
@@ -90,7 +89,7 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
 
         // The light status bar flag exists from API 23. It is set for a light theme so icons stay
         // dark on white, and cleared otherwise.
-        if (isMarshmallowOrLater()) {
+        if (isSdkAtLeast(23)) {
             val decor = window.decorView
             var flags = decor.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {

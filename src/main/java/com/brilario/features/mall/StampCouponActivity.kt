@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.startFeature
 import com.brilario.common.extension.styleSwipeRefresh
@@ -22,7 +21,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
+class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>() {
 
     /**
      * Falls back to -1 when the extra is missing, and that value is still sent with every load.
@@ -69,7 +68,7 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
                         )
                     } else {
                         stateLayout.showContent()
-                        mAdapter.w0(it.data.coupons)
+                        mAdapter.setList(it.data.coupons)
                         bindFooterRetry(it.data.nextPage)
                     }
                 }

@@ -30,7 +30,7 @@ internal class StampCouponViewModel(
       dispatchers = dispatchers,
       block = {
         val response =
-          api.getMoreStampCoupons(userId, offlineId, nextPage)
+          api.getStampCoupons(userId, offlineId, nextPage)
         moreStampCoupons.postSuccess(response)
       },
       onError = {

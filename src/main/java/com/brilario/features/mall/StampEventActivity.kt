@@ -24,13 +24,13 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
-import com.brilario.common.extension.debounceClick
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showAlertDialog
-import com.brilario.common.extension.showSnackbarInActivityDefault
+import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.showSuccessDialog
 import com.brilario.common.extension.toArrayList
 import com.brilario.common.extension.toDisplayText
@@ -205,7 +205,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                     if (it < stampCount && (stampCount != 0)) stampCollectionItems.add(true)
                     else stampCollectionItems.add(false)
                 }
-                mAdapterStampCollection.w0(stampCollectionItems)
+                mAdapterStampCollection.setList(stampCollectionItems)
 
                 //Stamp History
                 val historys = arrayListOf<StampHistoryItem>()
@@ -243,7 +243,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                         historys.add(stampHistory)
                     }
                 }
-                mAdapterStampHistory.w0(historys)
+                mAdapterStampHistory.setList(historys)
             }
         }
     }
@@ -269,7 +269,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
         // The permission is checked first, then location settings. If settings need changing,
         // locationSettingsLauncher resumes the check-in.
-        binding.btnGetStamp.debounceClick {
+        binding.btnGetStamp.setDebouncedClick {
             withPermission {
                 mLocationHelper.checkDeviceLocationSettings(locationSettingsLauncher, onSuccess = {
                     checkInOfflineEvent()
@@ -434,7 +434,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
         }, 2000)
 
-        button.debounceClick {
+        button.setDebouncedClick {
             beaconManager.stopScanning()
             setKeepScreenOn(false)
             dialog.dismiss()
@@ -474,7 +474,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     }
 
     private fun onGpsCanceled() {
-        this.showSnackbarInActivityDefault("Gagal mendapatkan lokasi.")
+        this.showSnackbarInActivity("Gagal mendapatkan lokasi.")
     }
 
     /**

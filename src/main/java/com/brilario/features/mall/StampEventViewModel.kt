@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import logcat.LogPriority
 import logcat.logcat
 import mall.MallApi
-import response.ApiResponse2
+import app.response.ApiResponse2
 import app.common.state.Result2
 import state.postFailed
 import state.postIdle
@@ -59,10 +59,10 @@ internal class StampEventViewModel(
         delay(1000)
         val request =
           CheckInRequest(
-            organisationId = collection_id,
-            name = beaconDevice.name,
+            collection_number = collection_id,
             uuid = beaconDevice.uuid,
-            description = beaconDevice.description
+            major = beaconDevice.major,
+            minor = beaconDevice.minor
           )
         val response = api.requestStamp(eventId, request)
         postResult.postSuccess(response)

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import app.common.state.LiveDataPosts
 import logcat.LogPriority
 import app.logging.Logger
-import logging.getSimpleClassName
+import app.logging.getSimpleClassName
 
 /**
  * Gives up after 10000 ms, ticking every 1000 ms; the ticks only log how much time is left.

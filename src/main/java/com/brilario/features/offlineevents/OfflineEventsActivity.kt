@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import state.DefaultOptions
 import app.resources.Colors
-import com.brilario.common.extension.supportsLightStatusBar
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extensions.activityExtraWithDefault
@@ -17,7 +17,7 @@ import com.brilario.features.offlineevents.databinding.ActivityOfflineEventsBind
 
 class OfflineEventsActivity :
     Hilt_OfflineEventsActivity(
-        layoutId = LayoutIds.activity_offline_events
+        LayoutIds.activity_offline_events
     ) {
     /**
      * Inflating the binding also calls setContentView, so the first access (the toolbar, in
@@ -42,7 +42,7 @@ class OfflineEventsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Changes only the light-status-bar bit and leaves the other system UI flags as they are.
-        if (supportsLightStatusBar()) {
+        if (isSdkAtLeast(23)) {
             val window: Window = window
             val decorView: View = window.decorView
             var systemUiFlags: Int = decorView.systemUiVisibility

@@ -24,10 +24,10 @@ import com.brilario.features.offlineevents.adapter.UpComingEventPagerAdapter
 import com.brilario.features.offlineevents.databinding.OfflineEventsIndexFragmentBinding
 import com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import logcat.logcat
 import app.navigation.destinations.MallEventDestination
-import navigation.startFragmentActivity
+import app.navigation.destinations.startFragmentActivity
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2

@@ -19,13 +19,13 @@ import androidx.viewpager.widget.ViewPager
 import app.checkin.OfflineEvent
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.gone
-import com.brilario.common.extension.isAtLeastMarshmallow
+import com.brilario.common.extension.setGone
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setImageTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.setupLayoutManager
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.logcat
 import app.navigation.destinations.MallEventDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
@@ -128,13 +128,13 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
      * only a snackbar appears.
      */
     private fun showErrorSnackbar(message: String?) {
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
         showSnackbarInActivity(message)
     }
 
     private fun appendEvents(list: List<OfflineEvent>) {
-        adapter.m(list)
-        adapter.Q().s()
+        adapter.addData(list)
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     /**
@@ -143,7 +143,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     private fun addUpcomingFooter(data: List<OfflineEvent>) {
         adapter.k0()
         if (data.isNotEmpty()) {
-            adapter.o(setupFooterView(data))
+            adapter.addFooterView(setupFooterView(data))
         }
     }
 
@@ -202,7 +202,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     }
 
     private fun replaceEvents(list: List<OfflineEvent>) {
-        adapter.w0(list.toArrayList())
+        adapter.setList(list.toArrayList())
 
         if (list.isEmpty()) {
             stateLayout.showEmpty(
@@ -217,7 +217,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23. A dark theme clears the flag so status-bar
         // icons stay light.
-        if (isAtLeastMarshmallow()) {
+        if (isSdkAtLeast(23)) {
             val decorView = window.decorView
             val systemUiVisibility = decorView.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
@@ -349,10 +349,10 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         if (!active) {
             // Both states use the same tint. Only the drawable changes.
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-            binding.imgBtnNearby.setImageTint(R.color.colorPrimary)
+            binding.imgBtnNearby.tintView(R.color.colorPrimary)
         } else {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_primary)
-            binding.imgBtnNearby.setImageTint(R.color.colorPrimary)
+            binding.imgBtnNearby.tintView(R.color.colorPrimary)
         }
     }
 
@@ -367,9 +367,9 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         } else {
             page = 1
         }
-        adapter.Q().y(enable)
+        adapter.loadMoreModule.isEnableLoadMore = enable
 
-        adapter.Q().A {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             onRetryClicked()
         }
     }
@@ -380,7 +380,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         if (page > 1) {
             loadEvents()
         } else {
-            adapter.Q().u()
+            adapter.loadMoreModule.loadMoreEnd()
             page = 1
             viewModel.searchUpcomingEvents(
                 searchQuery,
@@ -423,7 +423,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
 
     private fun initSearch() = with(binding) {
 
-        imgClear.gone()
+        imgClear.setGone()
         edtSearch.show()
         edtSearch.requestFocus()
 
@@ -460,11 +460,11 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         // is non-empty.
         edtSearch.doAfterTextChanged {
             if ((it?.length ?: 0) > 0) {
-                imgSearch.gone()
+                imgSearch.setGone()
                 imgClear.show()
             } else {
                 imgSearch.show()
-                imgClear.gone()
+                imgClear.setGone()
             }
         }
 
@@ -484,7 +484,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         }
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // The load-more footer is set once here, before any data arrives.
-        adapter.Q().z(LoadMoreFooter(R.layout.footer_rv_with_pk))
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
     }
 
     private fun loadEvents() = with(binding) {

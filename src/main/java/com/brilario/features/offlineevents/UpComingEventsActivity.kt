@@ -7,13 +7,13 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import app.resources.Colors
-import com.brilario.common.extension.supportsLightStatusBar
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.utils.ThemeManager
 
 class UpComingEventsActivity :
-    Hilt_UpComingEventsActivity(layoutId = LayoutIds.activity_fragment) {
+    Hilt_UpComingEventsActivity(LayoutIds.activity_fragment) {
 
     /**
      * Defaults to an empty string when the caller passes no "cityExtra".
@@ -24,7 +24,7 @@ class UpComingEventsActivity :
         super.onCreate(savedInstanceState)
         // Changes only the light-status-bar bit: it is set with a white bar in the light theme and
         // cleared in the dark theme.
-        if (supportsLightStatusBar()) {
+        if (isSdkAtLeast(23)) {
             val window: Window = window
             val decorView: View = window.decorView
             var systemUiFlags: Int = decorView.systemUiVisibility

@@ -64,7 +64,7 @@ class MallAdapter2(data: ArrayList<Restaurant>, val notAtMall: Boolean = true) :
         rate_txt.text = if (!(item.rateAverage.contains("."))) "${item.rateAverage}.0" else item.rateAverage
 
         itemTransformLayout.setOnClickListener {
-                D().startFeature(
+                context.startFeature(
                     DetailRestaurantDestination,
                     itemTransformLayout,
                 ) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.mall.LayoutIds;
 import com.brilario.features.mall.MallResourceIds2;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.mall.LayoutIds;
 import com.brilario.features.mall.MallResourceIds2;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /**
  * Binding for a tenant list item whose root is a TransformationLayout. rootView and root hold the

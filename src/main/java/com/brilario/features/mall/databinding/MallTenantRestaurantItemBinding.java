@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.mall.LayoutIds;
 import com.brilario.features.mall.MallResourceIds2;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /**
  * Binding for a restaurant card whose root is a TransformationLayout. rootView and

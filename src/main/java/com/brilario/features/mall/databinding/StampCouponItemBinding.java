@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.mall.LayoutIds;
 import com.brilario.features.mall.MallResourceIds2;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /**
  * Binds one coupon list item. The root is a TransformationLayout and is exposed twice, as rootView
