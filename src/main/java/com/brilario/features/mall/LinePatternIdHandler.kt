@@ -3,7 +3,7 @@ package com.brilario.features.mall
 import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
-import app.logging.Logger
+import logcat.LogcatLogger
 import app.logging.getSimpleClassName
 
 /**
@@ -15,9 +15,9 @@ class LinePatternIdHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
-        val logger = Logger.instance()
+        val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
-            logger.log(priority, getSimpleClassName(binding), "LinePatternId $text")
+            logger.log(priority, binding.getSimpleClassName, "LinePatternId $text")
         }
         // Opens Line for every match, whatever the id was.
         SocialIntents.openLine(activity)

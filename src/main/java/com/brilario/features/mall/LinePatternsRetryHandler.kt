@@ -3,7 +3,7 @@ package com.brilario.features.mall
 import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
-import app.logging.Logger
+import logcat.LogcatLogger
 import app.logging.getSimpleClassName
 
 /**
@@ -15,10 +15,10 @@ class LinePatternsRetryHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
-        val logger = Logger.instance()
+        val logger = LogcatLogger.logger
         // The check avoids formatting the message when debug output is disabled.
         if (logger.isLoggable(priority)) {
-            logger.log(priority, getSimpleClassName(binding), "LinePatterns $text")
+            logger.log(priority, binding.getSimpleClassName, "LinePatterns $text")
         }
         SocialIntents.openLine(activity)
     }

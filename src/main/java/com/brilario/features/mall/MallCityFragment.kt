@@ -90,6 +90,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
                     // the error view.
                     it.message?.let { message -> onMessageError(message) }
                 }
+                else -> {}
             }
         }
         // lấy tiếp các trung tâm
@@ -98,6 +99,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
                 is Result2.Idle -> { }
                 is Result2.Success -> { onFirstPageLoaded(it.data) }
                 is Result2.Failed -> { onLoadMoreFailed() }
+                else -> {}
             }
         }
     }

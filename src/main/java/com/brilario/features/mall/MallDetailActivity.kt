@@ -46,7 +46,7 @@ import javax.inject.Inject
 import app.common.state.Result2
 
 import app.checkin.EventMall
-import app.checkin.Mall
+import app.checkin.MallDetail
 import app.checkin.Restaurant
 
 @AndroidEntryPoint
@@ -135,6 +135,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 					stateLayout.showError()
 					onDataFailed()
 				}
+				else -> {}
 			}
 		}
 	}
@@ -148,7 +149,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		}
 	}
 
-	private fun bindMall(mall: Mall) {
+	private fun bindMall(mall: MallDetail) {
 		mallCode = mall.name
 		latitude = mall.latitude
 		longitude = mall.longitude
@@ -164,7 +165,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 
 		if (mall.slideShowImages.isNotEmpty()) {
 			mall.slideShowImages.forEach {
-				val link = it.picture.image.url
+				val link = it.picture.image?.url.orEmpty()
 				bannerUrls.add(link)
 			}
 		}
@@ -200,11 +201,11 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		dialog.show()
 	}
 
-	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<EventMall>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
-		EventBus.getDefault().post(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
-		EventBus.getDefault().post(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
+	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<EventMall>, directoryImages: MallDetail.DirectoryImages, cinema: MallDetail.CinemaInfo?) {
+		EventBus.getDefault().postSticky(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
+		EventBus.getDefault().postSticky(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
 		cinema?.let {
-			EventBus.getDefault().post(MallCinemaFragment.MallCinemaEvent(it))
+			EventBus.getDefault().postSticky(MallCinemaFragment.MallCinemaEvent(it))
 		}
 
 		val tenantFragment = MallTenantFragment()
@@ -221,7 +222,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		tabLayoutAdapter.addFragment(MallEventFragment(), "Event")
 		// The directory tab and its analytics exist only when there are directory images.
 		if (directoryImages.images.isNotEmpty()) {
-			EventBus.getDefault().post(MallDirectionFragment.MallDirectionEvent(directoryImages.images, directoryImages.captions))
+			EventBus.getDefault().postSticky(MallDirectionFragment.MallDirectionImage(directoryImages.images, directoryImages.lastUpdated))
 			tabLayoutAdapter.addFragment(MallDirectionFragment(), "Direktori")
 			analytics.sendTrackerEvent("Mall Direktori", "Show", mallCode)
 			analytics.logScreenWithItem(this, "Mall Direktori")

@@ -52,7 +52,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.c().r(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -67,12 +67,12 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         this.images = mallDirection.eventImagesList
         this.lastUpdated = mallDirection.eventLastedUpdate
         // The sticky event is consumed once it has been received
-        EventBus.c().u(mallDirection)
+        EventBus.getDefault().removeStickyEvent(mallDirection)
 
     }
 
     override fun onStop() {
-        EventBus.c().w(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -86,8 +86,8 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         binding.rvListDirectory.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, position ->
-            val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image.url) }}
-            EventBus.getDefault().post(MallEventImage(listImages,position))
+            val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image?.url.orEmpty()) }}
+            EventBus.getDefault().postSticky(MallEventImage(listImages,position))
             startActivity(Intent(requireContext(),ImageViewActivity::class.java))
         }
 

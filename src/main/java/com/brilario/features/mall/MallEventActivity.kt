@@ -84,7 +84,7 @@ import logcat.logcat
 import app.loading.LoadingDialog2
 import app.response.ApiResponse2
 import ru.nikartm.support.ImageBadgeView
-import app.common.state.OptionsDefaults
+import state.DefaultOptions
 import app.common.state.PatternLinker
 import app.common.state.Result2
 import app.common.state.SocialIntents
@@ -153,7 +153,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 imageEventAdapter.data.forEach {
                     imageArray.add(it.url.toString())
                 }
-                org.greenrobot.eventbus.EventBus.getDefault().post(MallEventImage(imageArray, position))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MallEventImage(imageArray, position))
                 startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
             }
             // SnapHelper.attachToRecyclerView throws if the RecyclerView already has a fling
@@ -502,11 +502,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         setupScrollTitle(offlineEvent.title)
         // Falls back to the default image when any part of the image path is null. The tap handler
         // below uses the same URL.
-        val imageUrl = offlineEvent.image?.picture?.source?.url ?: OptionsDefaults.defaultImageUrl()
+        val imageUrl = offlineEvent.image?.picture?.source?.url ?: DefaultOptions.defaultImageUrl()
         imgEvent.loadImageWithRadius(imageUrl)
         imgEvent.setDebouncedClick {
             // The full-screen viewer gets just this one image, opened at index 0.
-            org.greenrobot.eventbus.EventBus.getDefault().post(MallEventImage(arrayListOf(imageUrl), 0))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MallEventImage(arrayListOf(imageUrl), 0))
             startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
         }
         // Builds a flat list with one header row per sponsor type, followed by that type's
@@ -588,7 +588,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
                 // Guests are sent to login with this event's id attached, and this screen is
                 // finished.
-                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }
@@ -599,7 +599,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 showDialogStamp(offlineEvent.stampInfo)
             } else {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
-                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }

@@ -72,6 +72,7 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
                 is Result2.Failed -> {
                     setLoading(false)
                 }
+                else -> {}
             }
         }
     }

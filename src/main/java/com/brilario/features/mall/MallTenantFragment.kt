@@ -262,6 +262,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
                     loadingView?.setGone()
                     enableRetry()
                 }
+                else -> {}
             }
         }
     }

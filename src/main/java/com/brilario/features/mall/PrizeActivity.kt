@@ -81,6 +81,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
                     // retry button.
                     showError(it.message ?: return@observeNonNull)
                 }
+                else -> {}
             }
         }
     }

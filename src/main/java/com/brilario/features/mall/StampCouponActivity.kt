@@ -76,6 +76,7 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
                     binding.swipeRefresh.isRefreshing = false
                     stateLayout.showError()
                 }
+                else -> {}
             }
         }
 
@@ -89,6 +90,7 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
                     bindFooterRetry(it.data.nextPage)
                 }
                 is Result2.Failed -> mAdapter.loadMoreModule.loadMoreFail()
+                else -> {}
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brilario.features.mall
 import android.os.CountDownTimer
 import app.common.state.LiveDataPosts
 import logcat.LogPriority
-import app.logging.Logger
+import logcat.LogcatLogger
 import app.logging.getSimpleClassName
 
 /**
@@ -24,9 +24,9 @@ class TimeoutTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         val priority = LogPriority.DEBUG
-        val logger = Logger.instance()
+        val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
-            logger.log(priority, getSimpleClassName(this), "onBeaconsDiscovered timer onTick $millisUntilFinished")
+            logger.log(priority, this.getSimpleClassName, "onBeaconsDiscovered timer onTick $millisUntilFinished")
         }
     }
 

@@ -205,6 +205,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                         onOfflineEventsFailed(it.error.toString())
                     }
                 }
+                else -> {}
             }
         }
         viewModel.upcomingEvents.observeNonNull(viewLifecycleOwner) {
@@ -216,6 +217,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                 is Result2.Failed -> {
                     logcat { "Error LoadUpcomingEvents ${it.error}" }
                 }
+                else -> {}
             }
         }
     }

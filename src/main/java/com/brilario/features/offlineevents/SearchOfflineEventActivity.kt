@@ -53,7 +53,6 @@ import com.brilario.common.extension.startFeature
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
-import theme.R as ThemeR
 
 @AndroidEntryPoint
 class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOfflineEventActivityBinding>() {
@@ -225,7 +224,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
                 decorView.systemUiVisibility = flags
                 window.statusBarColor = getColorResource(
                     this@SearchOfflineEventActivity,
-                    ThemeR.color.white
+                    ColorResources.white
                 )
             } else {
                 decorView.systemUiVisibility =

@@ -96,8 +96,8 @@ class DateAdapter(
     }
 
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cardView: CardView = view.findViewById<CardView>(MallResourceIds2.cvItem)
-        val dateView: TextView = view.findViewById<TextView>(MallResourceIds2.tvDate)
+        val cardView: CardView = view.findViewById<CardView>(MallResourceIds2.cvItem)!!
+        val dateView: TextView = view.findViewById<TextView>(MallResourceIds2.tvDate)!!
 
     }
 

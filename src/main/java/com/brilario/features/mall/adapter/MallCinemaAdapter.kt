@@ -105,7 +105,7 @@ class MallCinemaAdapter : BaseQuickAdapter<MallDetail.CinemaInfo.CinemaMovie, Ba
 
         imgMovie.setDebouncedClick {
             // Posts a one-image list starting at index 0, then opens ImageViewActivity.
-            EventBus.getDefault().post(MallEventImage(arrayListOf(imgUrl!!), 0))
+            EventBus.getDefault().postSticky(MallEventImage(arrayListOf(imgUrl!!), 0))
             context.startActivity(Intent(context, ImageViewActivity::class.java))
         }
     }

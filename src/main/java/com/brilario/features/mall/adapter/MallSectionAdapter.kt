@@ -86,7 +86,7 @@ class MallSectionAdapter (
     fun createFooterView(rv: RecyclerView, region: String): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         return inflater.inflate(LayoutIds.mall_row_load_more, (rv.parent) as ViewGroup, false).apply {
-            findViewById<CardView>(MallResourceIds2.cvItem).setDebouncedClick {
+            findViewById<CardView>(MallResourceIds2.cvItem)!!.setDebouncedClick {
                 openRegion(region)
             }
         }

@@ -36,11 +36,11 @@ class UpComingEventPagerAdapter(
         // position must lie in 0 until events.size, or this throws.
         val item = events[position]
 
-        val txtTitle: TextView = view.findViewById<TextView>(ViewIds.txtTitle)
-        val txtMallName: TextView = view.findViewById<TextView>(ViewIds.txtMallName)
-        val txtArea: TextView = view.findViewById<TextView>(ViewIds.txtArea)
-        val txtDate: TextView = view.findViewById<TextView>(ViewIds.txtDate)
-        val icon: ImageView = view.findViewById<ImageView>(ViewIds.imageIcon)
+        val txtTitle: TextView = view.findViewById<TextView>(ViewIds.txtTitle)!!
+        val txtMallName: TextView = view.findViewById<TextView>(ViewIds.txtMallName)!!
+        val txtArea: TextView = view.findViewById<TextView>(ViewIds.txtArea)!!
+        val txtDate: TextView = view.findViewById<TextView>(ViewIds.txtDate)!!
+        val icon: ImageView = view.findViewById<ImageView>(ViewIds.imageIcon)!!
 
         txtTitle.text = item.title
         txtMallName.text = item.mall.name
