@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import mall.MallApi
 import app.checkin.MallsResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class MallCityViewModel(
     private val api: MallApi,
@@ -39,12 +39,12 @@ class MallCityViewModel(
         runCatching {
             // Resets data to Idle before the request, so a new search clears the previous result.
             // loadMoreData has no such reset.
-            postIdle(data)
+            data.postIdle()
             api.searchMalls(search, city, page)
         }.onSuccess { response ->
-            postSuccess(data, response)
+            data.postSuccess(response)
         }.onFailure { e ->
-            postFailed(data, e.getErrorMessage())
+            data.postFailed(e.getErrorMessage())
         }
     }
 
@@ -52,9 +52,9 @@ class MallCityViewModel(
         runCatching {
             api.searchMalls(search, city, page)
         }.onSuccess { response ->
-            postSuccess(moreData, response)
+            moreData.postSuccess(response)
         }.onFailure { e ->
-            postFailed(moreData, e.getErrorMessage())
+            moreData.postFailed(e.getErrorMessage())
         }
     }
 

@@ -8,9 +8,9 @@ import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import mall.MallApi
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.checkin.MallDetailResponse
 
 class MallDetailViewModel(

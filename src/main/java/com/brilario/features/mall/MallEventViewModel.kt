@@ -6,7 +6,9 @@ import app.checkin.CheckInByQRRequest
 import app.checkin.CheckInRequest
 import app.checkin.MallEventResponse
 import app.common.dispatch.AppDispatchers
-import app.common.state.LiveDataPosts
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import app.common.state.postFailed
 import app.common.state.Result2
 import app.response.ApiResponse2
 import com.brilario.common.base.BaseViewModel
@@ -49,7 +51,7 @@ class MallEventViewModel(
         runCatching {
             // Cleared to Idle before the request so a previous check-in result is not shown while
             // this one runs.
-            LiveDataPosts.postIdle(checkInResult)
+            checkInResult.postIdle()
             logcat { "checkInByBeacon $eventId , ${beaconDevice.uuid}" }
             api.checkInEvent(
                 eventId = eventId, CheckInRequest(
@@ -60,28 +62,28 @@ class MallEventViewModel(
             )
         }
             .onSuccess {
-                LiveDataPosts.postSuccess(checkInResult, it)
+                checkInResult.postSuccess(it)
             }
             .onFailure {
-                LiveDataPosts.postFailed(checkInResult, it.getErrorMessage())
+                checkInResult.postFailed(it.getErrorMessage())
             }
     }
 
     fun checkInByScanQR(bundleResult:String) = viewModelScope.launch(dispatchers.main) {
         runCatching {
-            LiveDataPosts.postIdle(checkInResult)
+            checkInResult.postIdle()
             api.checkInOffline(CheckInByQRRequest(bundleResult))
         }
             .onSuccess {
                 // A response that arrives but has isSuccess false is reported as a failure
                 // carrying the server's message.
                 if(it.isSuccess)
-                    LiveDataPosts.postSuccess(checkInResult, it)
+                    checkInResult.postSuccess(it)
                 else
-                    LiveDataPosts.postFailed(checkInResult, it.message)
+                    checkInResult.postFailed(it.message)
             }
             .onFailure {
-                LiveDataPosts.postFailed(checkInResult, it.getErrorMessage())
+                checkInResult.postFailed(it.getErrorMessage())
             }
     }
 
@@ -117,12 +119,12 @@ class MallEventViewModel(
         // Only the most recent search job is kept, so cancelFindBeacons can stop just that one.
         beaconJob = viewModelScope.launch(dispatchers.main) {
             // Reset to Idle first so observers do not act on a match left from an earlier search.
-            LiveDataPosts.postIdle(foundBeacon)
+            foundBeacon.postIdle()
             findBeaconFlow(beacons, beaconsEvent).collect {
                 if(it != null)
-                    LiveDataPosts.postSuccess(foundBeacon, it)
+                    foundBeacon.postSuccess(it)
                 else
-                    LiveDataPosts.postFailed(foundBeacon, "Null")
+                    foundBeacon.postFailed("Null")
             }
         }
     }
@@ -131,9 +133,9 @@ class MallEventViewModel(
         runCatching {
             api.getOfflineEvent(eventId)
         }.onSuccess {
-            LiveDataPosts.postSuccess(eventData, it)
+            eventData.postSuccess(it)
         }.onFailure {
-            LiveDataPosts.postFailed(eventData, it.getErrorMessage())
+            eventData.postFailed(it.getErrorMessage())
         }
     }
 
@@ -144,14 +146,14 @@ class MallEventViewModel(
         runCatching {
             api.getOfflineEventByPermalink(permalink)
         }.onSuccess {
-            LiveDataPosts.postSuccess(eventData, it)
+            eventData.postSuccess(it)
         }.onFailure {
-            LiveDataPosts.postFailed(eventData, it.getErrorMessage())
+            eventData.postFailed(it.getErrorMessage())
         }
     }
 
     fun setCheckInStatus(status: Boolean) {
-        LiveDataPosts.postSuccess(checkInStatus, status)
+        checkInStatus.postSuccess(status)
     }
 
 }

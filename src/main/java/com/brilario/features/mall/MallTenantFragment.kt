@@ -197,7 +197,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
 
         promptText?.setDebouncedClick {
             // Retry repeats the load for the current mall and the last chosen filter.
-            viewModel.loadMallDetail(mallId, filterName, filterValue)
+            viewModel.getMallDetail(mallId, filterName, filterValue)
         }
     }
 
@@ -248,7 +248,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         filterName = name
         filterValue = value
 
-        viewModel.loadMallDetail(mallId, name, value)
+        viewModel.getMallDetail(mallId, name, value)
         viewModel.mallDetail.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> loadingView?.show()

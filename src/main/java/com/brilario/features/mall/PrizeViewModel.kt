@@ -10,8 +10,8 @@ import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common.state.Result2
-import state.postFailed
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postSuccess
 
 class PrizeViewModel(
     private val api: MallApi,

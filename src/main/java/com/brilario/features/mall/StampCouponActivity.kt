@@ -42,8 +42,8 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
         ).setEmptyLayout(R.layout.coupon_reward_empty).wrap(binding.swipeRefresh)
             .showLoading()
             .onRetry {
-                viewModel.loadStampCoupon(
-                    userId = UserSession.getUserId(),
+                viewModel.getStampCoupon(
+                    userId = UserSession.userId,
                     offlineId = offlineId
                 )
             }
@@ -99,8 +99,8 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
         initToolbarDefault(binding.toolbar, getString(R.string.stampReward))
         mAdapter = StampCouponAdapter { tl, item ->
             val holder = Holder<CouponsItem>()
-            holder.setData(item)
-            EventBus.getDefault().p(holder)
+            holder.set(item)
+            EventBus.getDefault().postSticky(holder)
             startFeature(CouponDetailDestination, tl) {
                 // The detail screen opens this coupon as owned and unused.
                 putExtra("isMyCoupon", true)
@@ -117,14 +117,14 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
         // Pull-to-refresh, the initial load and retry all request the first page with the same
         // arguments.
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadStampCoupon(
-                userId = UserSession.getUserId(),
+            viewModel.getStampCoupon(
+                userId = UserSession.userId,
                 offlineId = offlineId
             )
         }
         binding.swipeRefresh.styleSwipeRefresh()
-        viewModel.loadStampCoupon(
-            userId = UserSession.getUserId(),
+        viewModel.getStampCoupon(
+            userId = UserSession.userId,
             offlineId = offlineId
         )
     }
@@ -138,10 +138,10 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
             if (nextPage == null) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                viewModel.loadMoreStampCoupon(
-                    userId = UserSession.getUserId(),
+                viewModel.getLoadMoreStampCoupon(
+                    userId = UserSession.userId,
                     offlineId = offlineId,
-                    page = nextPage
+                    nextPage = nextPage
                 )
             }
         }

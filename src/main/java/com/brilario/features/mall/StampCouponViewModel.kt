@@ -6,9 +6,9 @@ import app.coupons.model.CouponResponse
 import app.common.dispatch.AppDispatchers
 import mall.MallApi
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 internal class StampCouponViewModel(
   private val api: MallApi,
@@ -26,9 +26,9 @@ internal class StampCouponViewModel(
     // Reset to idle before the request starts, so observers do not keep showing the previous
     // page's result.
     moreStampCoupons.postIdle()
-    launchOnUiWithDispatcher(
-      dispatchers = dispatchers,
-      block = {
+    launchOnUi(
+      dispatcher = dispatchers,
+      onRequest = {
         val response =
           api.getStampCoupons(userId, offlineId, nextPage)
         moreStampCoupons.postSuccess(response)
@@ -41,9 +41,9 @@ internal class StampCouponViewModel(
 
   fun getStampCoupon(userId: Int, offlineId: Int) {
     stampCoupons.postIdle()
-    launchOnUiWithDispatcher(
-      dispatchers = dispatchers,
-      block = {
+    launchOnUi(
+      dispatcher = dispatchers,
+      onRequest = {
         val response = api.getStampCoupons(userId, offlineId)
         stampCoupons.postSuccess(response)
       },

@@ -2,7 +2,7 @@ package com.brilario.features.mall
 
 import androidx.lifecycle.MutableLiveData
 import app.checkin.CheckInRequest
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.features.mall.data.StampEventResponse
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import app.common.dispatch.AppDispatchers
@@ -12,14 +12,14 @@ import logcat.logcat
 import mall.MallApi
 import app.response.ApiResponse2
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 internal class StampEventViewModel(
   private val api: MallApi,
   private val dispatchers: AppDispatchers
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
 
   /**
    * True only from the postStamp call until its coroutine block starts. It is cleared before the
@@ -31,9 +31,9 @@ internal class StampEventViewModel(
 
   fun getMyStamp(idOfflineEvent: Int) {
     myStamp.postIdle()
-    launchOnUiDispatched(
-      dispatchers = dispatchers,
-      block = {
+    launchOnUi(
+      dispatcher = dispatchers,
+      onRequest = {
         val response = api.getMyStamp(idOfflineEvent)
         if (response.status) {
           myStamp.postSuccess(response)
@@ -52,9 +52,9 @@ internal class StampEventViewModel(
     postResult.postIdle()
 
     logcat(LogPriority.DEBUG) { "postStamp $posting" }
-    launchOnUiDispatched(
-      dispatchers = dispatchers,
-      block = {
+    launchOnUi(
+      dispatcher = dispatchers,
+      onRequest = {
         posting = false
         delay(1000)
         val request =

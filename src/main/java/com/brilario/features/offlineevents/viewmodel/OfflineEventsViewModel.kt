@@ -8,9 +8,9 @@ import com.brilario.features.offlineevents.api.EventsModel
 import app.common.dispatch.AppDispatchers
 import logcat.logcat
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.checkin.OfflineEvent
 
 class OfflineEventsViewModel(
@@ -47,7 +47,7 @@ class OfflineEventsViewModel(
      * hasNextPage is true only when the response's next is neither null nor empty. Failures are
      * posted to the same LiveData that observers read results from.
      */
-    fun loadData() = launchOnUiWithDispatcher(dispatchers, block = {
+    fun loadData() = launchOnUi(dispatchers, onRequest = {
         val params = buildParams()
         logcat { "LogParams $params" }
         val response = api.fetchEvents(params)
@@ -64,7 +64,7 @@ class OfflineEventsViewModel(
     /**
      * Always sends "is_active" = "false" and no page key, whatever isActive and page hold.
      */
-    fun loadUpcomingEvents() = launchOnUiWithDispatcher(dispatchers, block = {
+    fun loadUpcomingEvents() = launchOnUi(dispatchers, onRequest = {
         val params = mapOf(
             "is_active" to false.toString(),
             "is_home" to false.toString(),
@@ -90,7 +90,7 @@ class OfflineEventsViewModel(
         latitude: String,
         longitude: String,
         page: Int
-    ) = launchOnUiWithDispatcher(dispatchers, block = {
+    ) = launchOnUi(dispatchers, onRequest = {
         if (page == 1)
             events.postIdle()
 
@@ -116,7 +116,7 @@ class OfflineEventsViewModel(
         city: String,
         latitude: String,
         longitude: String,
-    ) = launchOnUiWithDispatcher(dispatchers, block = {
+    ) = launchOnUi(dispatchers, onRequest = {
         val params = mapOf(
             "is_active" to false.toString(),
             "is_home" to false.toString(),
