@@ -9,6 +9,7 @@ data class Prize(
     val description: String = "",
     val image: String = "",
     val term: String = "",
+    val type: String = "",
 ) {
     val desc: String get() = description
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.analytics.ContentType
 import com.brilario.common.extension.unboxBoolean
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.DateCinemaAdapter
 import com.brilario.features.mall.adapter.MallCinemaAdapter
@@ -88,14 +88,14 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
         super.onViewCreated(view, savedInstanceState)
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         adapter = MallCinemaAdapter()
-        adapter.setOnItemClickListener { data, _ ->
+        adapter.itemClick { data, _ ->
             analytics.sendTrackerEvent("Cinema", "Clicked", data.title)
             analytics.logContentItem(ContentType.CINEMA_ITEM, data.title)
             analytics.logContentSelection(data.title, "Cinema", data.id.toString())
         }
         binding.rvListCinema.layoutManager = this@MallCinemaFragment.layoutManager
         binding.rvListCinema.adapter = adapter
-        binding.layoutHeader.line.isVisible = cinemas.isNotEmpty().unboxBoolean()
+        binding.header.line.isVisible = cinemas.isNotEmpty().unboxBoolean()
         // With no movies the header, date list and analytics setup are all skipped.
         if (cinemas.isEmpty()) {
             stateLayout.showEmpty("Tidak ada jadwal / jadwal belum tersedia", R.drawable.ic_movie)
@@ -113,7 +113,7 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
     }
 
     private fun updateHeaderUI() {
-        val header = binding.layoutHeader
+        val header = binding.header
         header.txtName.text = cinemaName
         header.txtLocation.text = cinemaAddress
         analytics.sendTrackerEvent("Cinema", "Show", cinemaName)
@@ -129,10 +129,10 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
             // to the top.
             dateAdapter = DateCinemaAdapter(
                 dates,
-                click = { it ->
+                itemTap = { it ->
                     selectedDate = it
                     filterCinemas(selectedDate)
-                }, clearListener =  {
+                }, itemClick =  {
                     binding.rvListCinema.scrollToPosition(0)
                 })
             header.rvListDate.layoutManager =

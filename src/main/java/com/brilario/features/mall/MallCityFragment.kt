@@ -9,7 +9,7 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.features.mall.adapter.MallItemAdapter
 import com.brilario.features.mall.databinding.MallCityFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,7 +57,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
         adapter.apply {
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-            setOnItemClickListener { item: Mall, position: Int ->
+            itemClick { item: Mall, position: Int ->
                 val intent = Intent(requireContext(), MallDetailActivity::class.java)
                 // The detail screen gets the mall id under the key "id".
                 intent.putExtra("id", item.id)

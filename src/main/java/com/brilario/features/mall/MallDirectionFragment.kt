@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.MallDirectionImageAdapter
@@ -42,7 +42,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
 
         // The parent only supplies layout params; the footer is not attached here.
         val view = layoutInflater.inflate(R.layout.footer_mall_direction,(binding.rvListDirectory.parent as ViewGroup),false)
-        view.findViewById<TextView>(R.id.txtLastUpdated).apply {
+        view.findViewById<TextView>(R.id.txtLastUpdated)!!.apply {
             // A null or empty lastUpdated hides the label, and orEmpty keeps "null" out of its
             // text.
             visibility = if (lastUpdated.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -85,7 +85,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         mAdapter = MallDirectionImageAdapter(images)
         binding.rvListDirectory.adapter = mAdapter
 
-        mAdapter.setOnItemClickListener { _, position ->
+        mAdapter.itemClick { _, position ->
             val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image?.url.orEmpty()) }}
             EventBus.getDefault().postSticky(MallEventImage(listImages,position))
             startActivity(Intent(requireContext(),ImageViewActivity::class.java))

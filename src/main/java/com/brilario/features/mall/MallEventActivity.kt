@@ -52,7 +52,7 @@ import com.brilario.common.extension.toArrayList
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.common.share.ShareParam
@@ -148,7 +148,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             adapter = imageEventAdapter
             // The viewer gets every image URL currently in the adapter plus the tapped position,
             // so it opens on that image.
-            imageEventAdapter.setOnItemClickListener { _, position ->
+            imageEventAdapter.itemClick { _, position ->
                 val imageArray = arrayListOf<String>()
                 imageEventAdapter.data.forEach {
                     imageArray.add(it.url.toString())

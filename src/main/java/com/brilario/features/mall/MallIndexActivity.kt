@@ -62,9 +62,9 @@ internal class MallIndexActivity :
 
         // Runs on each emission of the city list, rebuilding the tabs and reselecting the page
         // each time.
-        observeNonNull(daoProvider.cityDao().observeCities(), this) {
+        daoProvider.collectionDao.observeLatest().observeNonNull(this) {
             // The "Semua" (all) entry gets no tab of its own
-            val tabs = it.cities.filter {
+            val tabs = it!!.cities.filter {
                 it != "Semua"
             }.toList()
             adapter.mStrings = tabs

@@ -31,7 +31,7 @@ import com.brilario.common.extension.tintView
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.withLocationPermission
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.MallAdapter
@@ -188,7 +188,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
       setHasFixedSize(true)
       adapter = this@MallRegionActivity.adapter
     }
-    adapter.setOnItemClickListener { item: Mall, _: Int ->
+    adapter.itemClick { item: Mall, _: Int ->
       openDetail(item.id, item.name)
     }
     binding.imgBtnNearby.setDebouncedClick {

@@ -67,9 +67,9 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         val header =
             layoutInflater.inflate(LayoutIds.mall_tenant_header, binding.recyclerView.parent as ViewGroup, false)
 
-        val rvListRestaurantNew = header.findViewById<RecyclerView>(MallResourceIds2.rvListRestaurantNew)
-        val tvNewOpen = header.findViewById<TextView>(MallResourceIds2.tvNewOpen)
-        val chipGroup = header.findViewById<ChipGroup>(MallResourceIds2.filterChipGroupSingleSelection)
+        val rvListRestaurantNew = header.findViewById<RecyclerView>(MallResourceIds2.rvListRestaurantNew)!!
+        val tvNewOpen = header.findViewById<TextView>(MallResourceIds2.tvNewOpen)!!
+        val chipGroup = header.findViewById<ChipGroup>(MallResourceIds2.filterChipGroupSingleSelection)!!
         loadingView = header.findViewById<View>(MallResourceIds2.loadingView) as LinearLayout
         errorView = header.findViewById<View>(MallResourceIds2.errorView) as LinearLayout
         emptyView = header.findViewById<View>(MallResourceIds2.emptyView) as LinearLayout

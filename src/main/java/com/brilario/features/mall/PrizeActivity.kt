@@ -96,7 +96,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
             if (!ThemeManager.isDarkTheme(this)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decor.systemUiVisibility = flags
-                val colorViewer = getColorResource(this, ResourcesR.color.white)
+                val colorViewer = getColorResource(ResourcesR.color.white)
                 window.statusBarColor = colorViewer
             } else {
                 flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -242,7 +242,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
         stateLayout.showError()
         val view = stateLayout.errorView
         // Retry reloads with the same eventId.
-        view.findViewById<View>(R.id.btn_retry).setDebouncedClick {
+        view?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
             viewModel.loadData(eventId)
         }
     }
@@ -270,7 +270,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
         val position = list.mapIndexed { index, item -> Pair(index, item) }
             .firstOrNull { it.second.date == formatter }?.first.unboxInt()
 
-        dateAdapter.setSelectedPosition((position))
+        dateAdapter.selectPosition((position))
 
         val prize = arrayListOf<Prize>()
         // Needs a non-empty list; an empty list throws IndexOutOfBoundsException here.
@@ -291,16 +291,16 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun setupGrandPrize(list: ArrayList<Dates>) {
-        binding.btnDoorPrize.show()
+        binding.doorPrizeButton.show()
         // Only the last date's grand prizes are shown. last() throws NoSuchElementException on an
         // empty list.
         val grandPrizeList = list.last().prize.filter { it.type == Section.GRAND }.toList()
         if (grandPrizeList.isNotEmpty()) {
 
-            grandPrizeAdapter.setItems(grandPrizeList)
+            grandPrizeAdapter.setList(grandPrizeList)
             grandPrizeAdapter.notifyDataSetChanged()
 
-            binding.btnDoorPrize.setDebouncedClick {
+            binding.doorPrizeButton.setDebouncedClick {
 
                 MaterialDialog(
                     this,

@@ -51,7 +51,7 @@ class OfflineEventsActivity :
             if (!ThemeManager.isDarkTheme(this)) {
                 systemUiFlags = systemUiFlags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.systemUiVisibility = systemUiFlags
-                window.statusBarColor = getColorResource(this, Colors.white)
+                window.statusBarColor = getColorResource(Colors.white)
             } else {
                 systemUiFlags = systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 decorView.systemUiVisibility = systemUiFlags

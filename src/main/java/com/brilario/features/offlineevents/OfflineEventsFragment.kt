@@ -37,14 +37,14 @@ class OfflineEventsFragment : Hilt_OfflineEventsFragment<OfflineEventsFragmentBi
         val adapter: TabAdapter = TabAdapter(childFragmentManager)
 
         // Tied to the view lifecycle; each emission rebuilds all tab titles.
-        daoProvider.collectionDao.observeCityData().observeNonNull(viewLifecycleOwner) { cs ->
-            val listToLoad = cs.cities.filterNot { it == "Semua" }.toList()
+        daoProvider.collectionDao.observeLatest().observeNonNull(viewLifecycleOwner) { cs ->
+            val listToLoad = cs!!.cities.filterNot { it == "Semua" }.toList()
             // This is -1 when cityArg is not in the list, including the empty default.
             val offset = listToLoad.indexOf(
                 cityArg
             )
             viewModel.offset = offset
-            adapter.titles = listToLoad
+            adapter.setData(listToLoad)
             adapter.notifyDataSetChanged()
             // Set after notifyDataSetChanged so the target page exists.
             binding.pager.currentItem = viewModel.offset

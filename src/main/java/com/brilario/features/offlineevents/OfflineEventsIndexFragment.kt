@@ -18,7 +18,7 @@ import com.brilario.common.extension.setupLinearLayoutManager
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.features.offlineevents.adapter.OfflineEventAdapter
 import com.brilario.features.offlineevents.adapter.UpComingEventPagerAdapter
 import com.brilario.features.offlineevents.databinding.OfflineEventsIndexFragmentBinding
@@ -241,7 +241,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         binding.recyclerView.adapter = adapter
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-        adapter.setOnItemClickListener { item, _ ->
+        adapter.itemClick { item, _ ->
             showEventDetail(item)
         }
     }

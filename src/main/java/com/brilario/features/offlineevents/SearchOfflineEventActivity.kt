@@ -30,7 +30,7 @@ import com.brilario.common.extension.setupLayoutManager
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.utils.ThemeManager
 import com.brilario.common.view.statelayout.StateLayout
@@ -478,7 +478,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         recyclerView.setupLayoutManager()
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { event, _ ->
+        adapter.itemClick { event, _ ->
             showEventDetail(event)
         }
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)

@@ -18,7 +18,7 @@ class UpComingEventsActivity :
     /**
      * Defaults to an empty string when the caller passes no "cityExtra".
      */
-    private val cityExtra by activityExtraWithDefault(key = "cityExtra", default = "")
+    private val cityExtra by activityExtraWithDefault(extraName = "cityExtra", defaultValue = "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +32,7 @@ class UpComingEventsActivity :
             if (!ThemeManager.isDarkTheme(this)) {
                 systemUiFlags = systemUiFlags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.systemUiVisibility = systemUiFlags
-                window.statusBarColor = getColorResource(this, Colors.white)
+                window.statusBarColor = getColorResource(Colors.white)
             } else {
                 systemUiFlags = systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 decorView.systemUiVisibility = systemUiFlags
