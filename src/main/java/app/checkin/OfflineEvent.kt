@@ -22,11 +22,12 @@ data class OfflineEvent(
     @SerializedName("term_condition")
     val termCondition: String,
     val location: String,
-    val partnership: Boolean,
+    @SerializedName("partnership")
+    val isPartnership: Boolean,
     val image: Image?,
     val sponsors: ArrayList<Sponsor>,
     @SerializedName("today_check_in")
-    var todayCheckIn: Boolean,
+    var isTodayCheckIn: Boolean,
     val prizes: Prizes,
     val restaurants: ArrayList<Restaurant>,
     @SerializedName("image_events")
@@ -40,5 +41,5 @@ data class OfflineEvent(
     @SerializedName("is_stamp_event")
     val isStampEvent: Boolean,
     @SerializedName("not_at_mall")
-    val notAtMall: Boolean,
+    val isNotAtMall: Boolean,
 )

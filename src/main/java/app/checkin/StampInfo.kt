@@ -12,5 +12,6 @@ data class StampInfo(
         @SerializedName("my_reward_count")
         var myRewardCount: Int = 0,
 
-        var available: Boolean = false
+        @SerializedName("available")
+        var isAvailable: Boolean = false
 )

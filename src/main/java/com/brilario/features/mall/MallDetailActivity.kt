@@ -86,7 +86,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		StateLayout(this)
 			.wrap(binding.stateLayout)
 			.showLoading()
-			.onRetry { viewModel.loadData(idMall) }
+			.setOnRetryListener { viewModel.loadData(idMall) }
 	}
 
 	override fun onViewCreated(savedInstanceState: Bundle?) {

@@ -41,6 +41,7 @@ import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.requestLocationPermission
 import com.brilario.common.extension.setGone
+import androidx.core.view.isGone
 import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.setupGridLayout
 import com.brilario.common.extension.setupHorizontalLayout
@@ -101,7 +102,7 @@ import kotlin.text.Regex
 @AndroidEntryPoint
 class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private val viewModel: MallEventViewModel by viewModels()
-    private val stateLayout by lazy { StateLayout(this).v(binding.nestedScrollView) }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.nestedScrollView) }
     private lateinit var mAdapterSponsor: SponsorAdapter
     private lateinit var mAdapterDoorPrize: DoorPrizeAdapter
 
@@ -162,7 +163,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 snapHelper.attachToRecyclerView(this)
             }
         }
-        binding.indicator.e(binding.rvListImageEvent)
+        binding.indicator.attachToRecyclerView(binding.rvListImageEvent)
     }
 
     private fun readIntentExtras() {
@@ -272,8 +273,8 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
 
     private fun onDataFailed() {
         // Retry reloads by eventId, which onDataLoaded overwrites with the loaded event's id.
-        stateLayout.q()
-        stateLayout.errorView.findViewById<View>(R.id.btn_retry)
+        stateLayout.showError()
+        stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!
             .setDebouncedClick { viewModel.loadData(eventId) }
     }
 
@@ -306,14 +307,14 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 .cornerRadius(16f)
                 .cancelable(false)
                 .cancelOnTouchOutside(false)
-        val ivIcon = prizeList.findViewById<ImageView>(R.id.ivIcon)
-        val tvTitle = prizeList.findViewById<TextView>(R.id.tv_title)
-        val btnCheckIn = prizeList.findViewById<LongPressButton>(R.id.btnCheckIn)
-        val rvDoorPrize = prizeList.findViewById<RecyclerView>(R.id.rvListDoorPrize)
-        val progressCheckIn = prizeList.findViewById<LoadingDots>(R.id.progressCheckIn)
+        val ivIcon = prizeList.findViewById<ImageView>(R.id.ivIcon)!!
+        val tvTitle = prizeList.findViewById<TextView>(R.id.tv_title)!!
+        val btnCheckIn = prizeList.findViewById<LongPressButton>(R.id.btnCheckIn)!!
+        val rvDoorPrize = prizeList.findViewById<RecyclerView>(R.id.rvListDoorPrize)!!
+        val progressCheckIn = prizeList.findViewById<LoadingDots>(R.id.progressCheckIn)!!
         tvTitle.isGone = isPrizeEmpty
         ivIcon.isGone = isPrizeEmpty
-        prizeList.findViewById<View>(R.id.ivClose)
+        prizeList.findViewById<View>(R.id.ivClose)!!
             .setDebouncedClick { prizeList.dismiss() }
         mAdapterDoorPrize = DoorPrizeAdapter(
             prizeItems,
@@ -379,21 +380,21 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                     lifecycleOwner(this@MallEventActivity)
                 }
         val stampDialogView = stampDialog.getCustomView()
-        val cvStamp = stampDialogView.findViewById<MaterialCardView>(R.id.mcvStamp)
-        val cvCoupon = stampDialogView.findViewById<MaterialCardView>(R.id.mcvCoupon)
-        val ivBadgeStamp = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCollection)
-        val ivBadgeReward = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCoupon)
-        val tvDate = stampDialogView.findViewById<TextView>(R.id.tvDateStamp)
+        val cvStamp = stampDialogView.findViewById<MaterialCardView>(R.id.mcvStamp)!!
+        val cvCoupon = stampDialogView.findViewById<MaterialCardView>(R.id.mcvCoupon)!!
+        val ivBadgeStamp = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCollection)!!
+        val ivBadgeReward = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCoupon)!!
+        val tvDate = stampDialogView.findViewById<TextView>(R.id.tvDateStamp)!!
 
         // Close button
-        stampDialogView.findViewById<ImageView>(R.id.ivClose)
+        stampDialogView.findViewById<ImageView>(R.id.ivClose)!!
             .setDebouncedClick { stampDialog.dismiss() }
 
-        val tvStamp = stampDialogView.findViewById<TextView>(R.id.tvStamp)
-        val icStamp = stampDialogView.findViewById<ImageView>(R.id.icStamp)
+        val tvStamp = stampDialogView.findViewById<TextView>(R.id.tvStamp)!!
+        val icStamp = stampDialogView.findViewById<ImageView>(R.id.icStamp)!!
         if (offlineEventModel != null) {
-            ivBadgeStamp.b(offlineEventModel!!.stampInfo.myStampCount)
-            ivBadgeReward.b(offlineEventModel!!.stampInfo.myRewardCount)
+            ivBadgeStamp.setBadgeValue(offlineEventModel!!.stampInfo.myStampCount)
+            ivBadgeReward.setBadgeValue(offlineEventModel!!.stampInfo.myRewardCount)
             tvDate.text = offlineEventModel!!.stampInfo.period
             cvStamp.isEnabled = offlineEventModel!!.stampInfo.isAvailable
             // Disabled
@@ -433,7 +434,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         // Assigned even when null, so sharing then reports a failure instead of using stale data.
         offlineEventModel = offlineEvent
         if (offlineEvent == null) {
-            stateLayout.q()
+            stateLayout.showError()
             return@run
         }
         // Taken from the loaded event so later reloads work for events opened by permalink.
@@ -708,9 +709,9 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
 
     private fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            stateLayout.s()
+            stateLayout.showLoading()
         } else {
-            stateLayout.n()
+            stateLayout.showContent()
         }
     }
 

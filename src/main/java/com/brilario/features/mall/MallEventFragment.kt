@@ -30,7 +30,7 @@ class MallEventFragment : Hilt_MallEventFragment<MallEventFragmentBinding>() {
      */
     private val stateLayout by lazy {
         StateLayout(requireContext())
-            .emptyLayout(LayoutIds.mall_event_empty)
+            .setEmptyLayout(LayoutIds.mall_event_empty)
             .wrap(binding.eventList)
     }
 

@@ -41,7 +41,7 @@ class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>
             this
         ).setEmptyLayout(R.layout.coupon_reward_empty).wrap(binding.swipeRefresh)
             .showLoading()
-            .onRetry {
+            .setOnRetryListener {
                 viewModel.getStampCoupon(
                     userId = UserSession.userId,
                     offlineId = offlineId

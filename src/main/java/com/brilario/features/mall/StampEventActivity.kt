@@ -88,7 +88,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             .setEmptyLayout(R.layout.stamp_empty)
             .wrap(binding.rvListStampHistory)
             .showLoading()
-            .onRetry { viewModel.loadMyStamp(offlineId) }
+            .setOnRetryListener { viewModel.getMyStamp(offlineId) }
     }
 
     private val progressDialog: Dialog by lazy {
@@ -124,11 +124,11 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 if (it.data.success == true) {
 
                     // The card is reloaded after a successful post so the new stamp shows.
-                    viewModel.loadMyStamp(offlineId)
+                    viewModel.getMyStamp(offlineId)
                     // A null data means a plain stamp was added. Otherwise a reward was earned and
                     // the reward dialog is shown.
                     if (it.data.data == null) {
-                        showSuccessDialog("Dapat Stamp", it.data.message, R.drawable.logo_pk_fun, positive = { viewModel.loadMyStamp(offlineId) }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                        showSuccessDialog("Dapat Stamp", it.data.message, R.drawable.logo_pk_fun, positive = { viewModel.getMyStamp(offlineId) }, dismiss = { lifecycleOwner(this@StampEventActivity) })
                     } else {
                         showSuccessDialog("Selamat!", it.data.message, R.drawable.ic_couponreward, positive = { }, dismiss = { })
                     }
@@ -265,7 +265,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             adapter = mAdapterStampHistory
         }
 
-        viewModel.loadMyStamp(offlineId)
+        viewModel.getMyStamp(offlineId)
 
         // The permission is checked first, then location settings. If settings need changing,
         // locationSettingsLauncher resumes the check-in.
@@ -331,11 +331,11 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
 
         val view = dialog.getCustomView()
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-        val tvDesc = view.findViewById<TextView>(R.id.tvDescScanner)
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        val tvDesc = view.findViewById<TextView>(R.id.tvDescScanner)!!
 
-        val tvCollectionId = view.findViewById<TextView>(R.id.tvCollectionId)
-        val button = view.findViewById<MaterialButton>(R.id.btnCancel)
+        val tvCollectionId = view.findViewById<TextView>(R.id.tvCollectionId)!!
+        val button = view.findViewById<MaterialButton>(R.id.btnCancel)!!
 
         tvCollectionId.text = "Nomor Kartu : ${UserSession.collectionId}"
         tvDesc.text= "Sedang mencari perangkat restoran"

@@ -93,9 +93,9 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
             binding.recyclerView.parent as ViewGroup,
             false
         )
-        val textMore = footerView.findViewById<TextView>(R.id.tvMore)
-        val viewPager = footerView.findViewById<ViewPager>(R.id.viewPager)
-        val indicator = footerView.findViewById<ScrollingPagerIndicator>(R.id.indicator)
+        val textMore = footerView.findViewById<TextView>(R.id.tvMore)!!
+        val viewPager = footerView.findViewById<ViewPager>(R.id.viewPager)!!
+        val indicator = footerView.findViewById<ScrollingPagerIndicator>(R.id.indicator)!!
         viewPager.adapter = UpComingEventPagerAdapter(requireContext(), offlineEvents) {
             showEventDetail(it)
         }
@@ -177,7 +177,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
     override fun observeViewModel() {
         // page == 1 marks the first load, which drives the full-screen state view. Later pages
         // only touch the load-more footer, so one failed page keeps the list already shown.
-        viewModel.events.observeNonNull(viewLifecycleOwner) {
+        viewModel.getOfflineEvents().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> {
                     if (viewModel.page == 1) {
@@ -208,7 +208,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                 else -> {}
             }
         }
-        viewModel.upcomingEvents.observeNonNull(viewLifecycleOwner) {
+        viewModel.getUpcomingEvents().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> Unit
                 is Result2.Success -> {
@@ -227,13 +227,13 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         // The city and the upcoming flag go into the view model before the first loadData, so the
         // first request uses this fragment's arguments.
         lifecycleScope.launchWhenCreated {
-            viewModel.active = isUpcoming
+            viewModel.isActive = isUpcoming
             viewModel.city = city
             setLoadingState(true)
             viewModel.loadData()
         }
         // The upcoming list never shows the section title.
-        if (viewModel.active) {
+        if (viewModel.isActive) {
             binding.tvSection.setGone()
         }
         binding.recyclerView.setupLinearLayoutManager()

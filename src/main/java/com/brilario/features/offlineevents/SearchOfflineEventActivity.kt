@@ -147,7 +147,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     }
 
     override fun observerViewModel() {
-        viewModel.events.observeNonNull(this) {
+        viewModel.getOfflineEvents().observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
                     setLoadingVisible(true)
@@ -184,7 +184,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
             }
         }
 
-        viewModel.upcomingEvents.observeNonNull(this) {
+        viewModel.getUpcomingEvents().observeNonNull(this) {
             when (it) {
                 is Result2.Success -> {
                     addUpcomingFooter(it.data)
@@ -268,9 +268,9 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
             false
         )
 
-        val tvMore = view.findViewById<TextView>(R.id.tvMore)
-        val viewPager = view.findViewById<ViewPager>(R.id.viewPager)
-        val indicator = view.findViewById<ScrollingPagerIndicator>(R.id.indicator)
+        val tvMore = view.findViewById<TextView>(R.id.tvMore)!!
+        val viewPager = view.findViewById<ViewPager>(R.id.viewPager)!!
+        val indicator = view.findViewById<ScrollingPagerIndicator>(R.id.indicator)!!
 
         viewPager.adapter = UpComingEventPagerAdapter(
             this,
