@@ -102,7 +102,7 @@ import kotlin.text.Regex
 @AndroidEntryPoint
 class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private val viewModel: MallEventViewModel by viewModels()
-    private val stateLayout by lazy { StateLayout(this).wrap(binding.nestedScrollView) }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.nested) }
     private lateinit var mAdapterSponsor: SponsorAdapter
     private lateinit var mAdapterDoorPrize: DoorPrizeAdapter
 
@@ -226,7 +226,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 is Result2.Idle -> setLoadingState(true)
                 is Result2.Success -> {
                     setLoadingState(false)
-                    onDataLoaded(it.result.offlineEvent)
+                    onDataLoaded(it.data.offlineEvent)
                 }
                 is Result2.Failed -> {
                     setLoadingState(false)
@@ -240,7 +240,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 is Result2.Idle -> LoadingDialog2.showLoading(this, "Check In...")
                 is Result2.Success -> {
                     LoadingDialog2.hide()
-                    onCheckInSuccess(it.result)
+                    onCheckInSuccess(it.data)
                 }
                 is Result2.Failed -> {
                     LoadingDialog2.hide()

@@ -35,7 +35,7 @@ class MallEventViewModel(
      */
     val eventData = MutableLiveData<Result2<MallEventResponse>>().apply { value = Result2.Idle }
 
-    val checkInStatus = SingleLiveData<Result2<Boolean>>()
+    val checkInStatus = SingleLiveData<Boolean>()
     val checkInResult = MutableLiveData<Result2<ApiResponse2>>()
     val foundBeacon = SingleLiveData<Result2<BeaconDevice>>()
     val beaconList = MutableLiveData<List<BeaconDevice>>()
@@ -153,7 +153,7 @@ class MallEventViewModel(
     }
 
     fun setCheckInStatus(status: Boolean) {
-        checkInStatus.postSuccess(status)
+        checkInStatus.postValue(status)
     }
 
 }

@@ -128,12 +128,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                     // A null data means a plain stamp was added. Otherwise a reward was earned and
                     // the reward dialog is shown.
                     if (it.data.data == null) {
-                        showSuccessDialog("Dapat Stamp", it.data.message, R.drawable.logo_pk_fun, positive = { viewModel.getMyStamp(offlineId) }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                        showSuccessDialog("Dapat Stamp", it.data.message.orEmpty(), R.drawable.logo_pk_fun, onClose = { viewModel.getMyStamp(offlineId) }, func = { it.lifecycleOwner(this@StampEventActivity) })
                     } else {
-                        showSuccessDialog("Selamat!", it.data.message, R.drawable.ic_couponreward, positive = { }, dismiss = { })
+                        showSuccessDialog("Selamat!", it.data.message.orEmpty(), R.drawable.ic_couponreward, onClose = { }, func = { })
                     }
                 } else {
-                    showSuccessDialog(getString(R.string.failed), it.data.message, R.drawable.ic_empty_stamp, positive = { }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                    showSuccessDialog(getString(R.string.failed), it.data.message.orEmpty(), R.drawable.ic_empty_stamp, onClose = { }, func = { it.lifecycleOwner(this@StampEventActivity) })
                 }
             } else if (it is Result2.Failed) {
                 Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
@@ -152,7 +152,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 // A failed load closes the screen once the alert is acknowledged.
                 showAlertDialog(
                     message = result.message ?: "Tidak Ada Data",
-                    callback = {finish() }
+                    action = {finish() }
                 )
                 return@observeNonNull
             }
@@ -182,7 +182,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 // Replaced on every load. This is the list of known beacons that multi-beacon
                 // scans are matched against.
                 beaconDevices = result.data.data!!.beacons.map {
-                    BeaconDevice(uuid = it.uuid(), major = it.major(), minor = it.minor())
+                    BeaconDevice(uuid = it.uuid, major = it.major, minor = it.minor)
                 }.toArrayList()
 
                 binding.tvTitle.text = data.title
@@ -273,7 +273,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             withPermission {
                 mLocationHelper.checkDeviceLocationSettings(locationSettingsLauncher, onSuccess = {
                     checkInOfflineEvent()
-                }, onCanceled = {
+                }, onFailure = {
                     onGpsCanceled()
                 })
             }
@@ -305,7 +305,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             // scanning starts anyway.
             beaconManager.enableBluetooth()
             delay(500)
-            if (beaconManager.isBluetoothEnabled) {
+            if (beaconManager.isBluetoothEnabled()) {
                 findBeacons()
             } else {
                 beaconManager.enableBluetooth()
@@ -317,10 +317,10 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
     private fun findBeacons() {
         // Scanning is abandoned whenever the scanner reports location as disabled.
-        if (!beaconManager.isLocationEnabled) {
+        if (!beaconManager.isLocationEnabled()) {
             showAlertDialog(
                 message = "Bluetooth LE not supported by this device",
-                callback = {},
+                action = {},
             )
             return
         }
@@ -349,7 +349,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             beaconManager.startListening(object : BeaconScanner.BeaconListener {
                 override fun onBeaconsFound(beacons: List<BeaconDevice>) {
                     // Only beacons closer than 2.0 are taken into account
-                    val filteredBeaconList = beacons.filter { it.distance() < 2.0}
+                    val filteredBeaconList = beacons.filter { it.distance < 2.0}
                     logcat { "onBeaconsDiscovered size ${filteredBeaconList.size} " }
                     // posting blocks a second post while one is in flight, since the scanner keeps
                     // reporting batches. Only the Failed branch of postResult clears it here,
@@ -364,12 +364,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             var handled = false
                             for (b in filteredBeaconList) {
                                 val b1 = Bundle().apply {
-                                    putString("UUID", b.uuid())
-                                    putInt("MAJOR", b.major())
-                                    putInt("MINOR", b.minor())
+                                    putString("UUID", b.uuid)
+                                    putInt("MAJOR", b.major)
+                                    putInt("MINOR", b.minor)
                                 }
                                 analytics.logEvent("beacon_onBeaconsDiscovered_event", b1)
-                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid() == b.uuid() && it.major() == b.major() && it.minor() == b.minor()  }
+                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == b.uuid && it.major == b.major && it.minor == b.minor  }
                                 if (singleBeacon != null) {
                                     viewModel.postStamp(offlineId, UserSession.collectionId, singleBeacon)
                                     handled = true
@@ -380,7 +380,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             // None of the nearby beacons is in the server list, so nothing is
                             // posted and the user is sent to the cashier.
                             if (!handled) {
-                                showSuccessDialog(getString(R.string.failed), "Mohon hubungi petugas kasir dan coba lagi", R.drawable.ic_empty_stamp, positive = { }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                                showSuccessDialog(getString(R.string.failed), "Mohon hubungi petugas kasir dan coba lagi", R.drawable.ic_empty_stamp, onClose = { }, func = { it.lifecycleOwner(this@StampEventActivity) })
                             }
 
                         } else {
@@ -389,9 +389,9 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             logcat { "onBeaconsDiscovered only one" }
                             val last: BeaconDevice = filteredBeaconList.last()
                             val b = Bundle().apply {
-                                putString("UUID", last.uuid())
-                                putInt("MAJOR", last.major())
-                                putInt("MINOR", last.minor())
+                                putString("UUID", last.uuid)
+                                putInt("MAJOR", last.major)
+                                putInt("MINOR", last.minor)
                             }
                             analytics.logEvent("beacon_onBeaconsDiscovered_event", b)
                             viewModel.postStamp(offlineId, UserSession.collectionId, last)
