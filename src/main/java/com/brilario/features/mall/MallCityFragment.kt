@@ -47,7 +47,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MallCityFragmentBinding =
         ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
 
-    override fun onLazyLoad() {
+    override fun loadData() {
         stateViewLayout?.setEmptyDrawable(R.layout.mall_search_empty)
         binding.recyclerView.apply {
             setupGrid(3)

@@ -33,10 +33,10 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
     private val adapter = MallSectionAdapter()
     private var page = 1
 
-    public override fun onLazyLoad() {
+    public override fun loadData() {
         // Registers the empty-result layout before any data arrives.
         stateViewLayout?.showEmpty(R.layout.mall_search_empty)
-        viewBinding.apply {
+        binding.apply {
             with(recyclerView) {
                 setLinearLayoutManager()
                 setHasFixedSize(true)
@@ -48,7 +48,7 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
             loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
             // A double tap on a section's "more" view opens that section's region in
             // MallRegionActivity.
-            setOnItemChildDoubleClickListener { item, viewId, _ ->
+            itemChildClick { item, viewId, _ ->
                 when (viewId) {
                     R.id.more -> {
                         val intent = Intent(context, MallRegionActivity::class.java)
@@ -82,7 +82,7 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
     fun regionCount(key: String, group: MallsResponse.RegionGroup?): Int {
         // Lowercases the key so it matches the lowercase names below. An unknown name or a null
         // group gives 0.
-        return when (key.toLowerCase(Locale.getDefault())) {
+        return when (key.lowercase(Locale.getDefault())) {
             "jakarta pusat" -> group?.jakartaPusat.orZero()
             "jakarta utara" -> group?.jakartaUtara.orZero()
             "jakarta selatan" -> group?.jakartaSelatan.orZero()
@@ -106,7 +106,7 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
                     )
                 )
             }
-            adapter.setRegions(regions)
+            adapter.setList(regions)
         } else {
             // An empty mall list shows the error state, and the adapter's existing regions are not
             // replaced.

@@ -391,7 +391,6 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     withLocationPermission {
       mLocationHelper.checkDeviceLocationSettings(
         intentSenderLauncher,
-        false,
         { startLocationRefresh() },
         { onGpsCanceled() },
       )
@@ -505,10 +504,10 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     with(binding.imgBtnNearby) {
       if (isNearby) {
         setImageResource(R.drawable.ic_nearby_primary)
-        setTintColor(R.color.colorPrimary)
+        tintView(R.color.colorPrimary)
       } else {
         setImageResource(R.drawable.ic_nearby_not_active)
-        setTintColor(R.color.colorPrimary)
+        tintView(R.color.colorPrimary)
       }
     }
   }

@@ -28,16 +28,16 @@ public final class MallRegionActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView searchEdit;
+  public final AppCompatAutoCompleteTextView edtSearch;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView nearbyButton;
+  public final ImageView imgBtnNearby;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView imgClear;
 
   @NonNull
   public final RelativeLayout searchLayout;
@@ -49,25 +49,25 @@ public final class MallRegionActivityBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final Toolbar toolbarSecondary;
+  public final Toolbar toolbar2;
 
   @NonNull
   public final TextView titleText;
 
   public MallRegionActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatAutoCompleteTextView searchEdit, @NonNull ImageView backImage,
-      @NonNull ImageView nearbyButton, @NonNull ImageView clearImage,
+      @NonNull AppCompatAutoCompleteTextView edtSearch, @NonNull ImageView imgBack,
+      @NonNull ImageView imgBtnNearby, @NonNull ImageView imgClear,
       @NonNull RelativeLayout searchLayout, @NonNull RecyclerView regionList,
-      @NonNull Toolbar toolbar, @NonNull Toolbar toolbarSecondary, @NonNull TextView titleText) {
+      @NonNull Toolbar toolbar, @NonNull Toolbar toolbar2, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.searchEdit = searchEdit;
-    this.backImage = backImage;
-    this.nearbyButton = nearbyButton;
-    this.clearImage = clearImage;
+    this.edtSearch = edtSearch;
+    this.imgBack = imgBack;
+    this.imgBtnNearby = imgBtnNearby;
+    this.imgClear = imgClear;
     this.searchLayout = searchLayout;
     this.regionList = regionList;
     this.toolbar = toolbar;
-    this.toolbarSecondary = toolbarSecondary;
+    this.toolbar2 = toolbar2;
     this.titleText = titleText;
   }
 
@@ -102,26 +102,26 @@ public final class MallRegionActivityBinding implements ViewBinding {
       id = MallResourceIds2.edtSearch;
       // Must be an AppCompatAutoCompleteTextView or a subclass; a plain EditText with this id
       // fails with ClassCastException.
-      AppCompatAutoCompleteTextView searchEdit = ViewBindings.findChildViewById(rootView, id);
-      if (searchEdit == null) {
+      AppCompatAutoCompleteTextView edtSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearch == null) {
         break missingId;
       }
 
       id = MallResourceIds2.imgBack;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
         break missingId;
       }
 
       id = MallResourceIds2.imgBtnNearby;
-      ImageView nearbyButton = ViewBindings.findChildViewById(rootView, id);
-      if (nearbyButton == null) {
+      ImageView imgBtnNearby = ViewBindings.findChildViewById(rootView, id);
+      if (imgBtnNearby == null) {
         break missingId;
       }
 
       id = MallResourceIds2.imgClear;
-      ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
-      if (clearImage == null) {
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
+      if (imgClear == null) {
         break missingId;
       }
 
@@ -148,8 +148,8 @@ public final class MallRegionActivityBinding implements ViewBinding {
       id = MallResourceIds2.toolbar2;
       // toolbar and toolbar2 are separate ids; if one id appears twice in the layout, the first
       // match in child order is bound.
-      Toolbar toolbarSecondary = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarSecondary == null) {
+      Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar2 == null) {
         break missingId;
       }
 
@@ -160,8 +160,8 @@ public final class MallRegionActivityBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new MallRegionActivityBinding((LinearLayout) rootView, searchEdit, backImage,
-          nearbyButton, clearImage, searchLayout, regionList, toolbar, toolbarSecondary, titleText);
+      return new MallRegionActivityBinding((LinearLayout) rootView, edtSearch, imgBack,
+          imgBtnNearby, imgClear, searchLayout, regionList, toolbar, toolbar2, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
