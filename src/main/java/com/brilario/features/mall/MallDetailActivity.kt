@@ -144,7 +144,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		stateLayout.showError()
 		// The retry handler is set again on every failure, so it always reloads the current
 		// idMall.
-		stateLayout.errorView.findViewById<View>(R.id.btn_retry).setDebouncedClick {
+		stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!.setDebouncedClick {
 			viewModel.loadData(idMall)
 		}
 	}

@@ -197,12 +197,12 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                 }
                 is Result2.Failed -> {
                     if (viewModel.page > 1) {
-                        showLoadMoreError(it.error.toString())
+                        showLoadMoreError(it.message.toString())
                     } else {
                         setLoadingState(false)
                         // The retry listener reloads from the current page, which is 1 on this
                         // branch.
-                        onOfflineEventsFailed(it.error.toString())
+                        onOfflineEventsFailed(it.message.toString())
                     }
                 }
                 else -> {}
@@ -215,7 +215,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                     addFooterView(it.data)
                 }
                 is Result2.Failed -> {
-                    logcat { "Error LoadUpcomingEvents ${it.error}" }
+                    logcat { "Error LoadUpcomingEvents ${it.message}" }
                 }
                 else -> {}
             }
@@ -248,6 +248,6 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().w(this)
+        EventBus.getDefault().unregister(this)
     }
 }

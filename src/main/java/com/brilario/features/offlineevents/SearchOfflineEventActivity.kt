@@ -140,7 +140,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
      * The upcoming-events footer is added only when the list has at least one event.
      */
     private fun addUpcomingFooter(data: List<OfflineEvent>) {
-        adapter.k0()
+        adapter.removeAllFooterView()
         if (data.isNotEmpty()) {
             adapter.addFooterView(setupFooterView(data))
         }
@@ -223,7 +223,6 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
                 val flags = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.systemUiVisibility = flags
                 window.statusBarColor = getColorResource(
-                    this@SearchOfflineEventActivity,
                     ColorResources.white
                 )
             } else {
@@ -397,8 +396,8 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     private fun getLocation() {
         mLocationHelper.checkDeviceLocationSettings(
             locationSettingsLauncher,
-            positiveCallback = { startLocationRefresh() },
-            negativeCallback = { onCheckGpsFailed() }
+            onSuccess = { startLocationRefresh() },
+            onFailure = { onCheckGpsFailed() }
         )
     }
 

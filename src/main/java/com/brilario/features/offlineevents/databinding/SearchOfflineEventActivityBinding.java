@@ -30,7 +30,7 @@ public final class SearchOfflineEventActivityBinding implements ViewBinding {
    * ID as PkAutoCompleteTextView.
    */
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText edtSearch;
 
   @NonNull
   public final ImageView imgBack;
@@ -54,12 +54,12 @@ public final class SearchOfflineEventActivityBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   public SearchOfflineEventActivityBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppCompatEditText searchInput, @NonNull ImageView imgBack,
+      @NonNull AppCompatEditText edtSearch, @NonNull ImageView imgBack,
       @NonNull ImageView imgBtnNearby, @NonNull ImageView imgClear, @NonNull ImageView imgSearch,
       @NonNull RelativeLayout layoutSearch, @NonNull RecyclerView recyclerView,
       @NonNull Toolbar toolbar) {
     this.root = rootView;
-    this.searchInput = searchInput;
+    this.edtSearch = edtSearch;
     this.imgBack = imgBack;
     this.imgBtnNearby = imgBtnNearby;
     this.imgClear = imgClear;
@@ -103,8 +103,8 @@ public final class SearchOfflineEventActivityBinding implements ViewBinding {
       id = ViewIds.edtSearch;
       // A view under edtSearch that is not an AppCompatEditText throws ClassCastException here
       // rather than the missing-view exception.
-      AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearch == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class SearchOfflineEventActivityBinding implements ViewBinding {
       }
 
       // Unchecked cast: a root of any other type throws ClassCastException.
-      return new SearchOfflineEventActivityBinding((CoordinatorLayout) rootView, searchInput,
+      return new SearchOfflineEventActivityBinding((CoordinatorLayout) rootView, edtSearch,
           imgBack, imgBtnNearby, imgClear, imgSearch, layoutSearch, recyclerView, toolbar);
     }
     // Reached only through a break; id still holds the ID whose lookup returned null.
