@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.brilario.common.base.BaseFragment
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.features.mall.adapter.MallItemAdapter
 import com.brilario.features.mall.databinding.MallCityFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +24,7 @@ import app.checkin.MallsResponse
  * @Description - danh sách trung tâm ở khu vực người dùng chọn
  */
 @AndroidEntryPoint
-class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
+class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
 
     private val viewModel by viewModels<MallCityViewModel>()
     private val city by stringArgument("city")
@@ -48,7 +47,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MallCityFragmentBinding =
         ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
 
-    override fun onLazyLoad() {
+    override fun loadData() {
         stateViewLayout?.setEmptyDrawable(R.layout.mall_search_empty)
         binding.recyclerView.apply {
             setupGrid(3)
@@ -56,23 +55,23 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             adapter = this@MallCityFragment.adapter
         }
         adapter.apply {
-            p0(BaseQuickAdapter.AnimationType.AlphaIn)
-            Q().z(LoadMoreFooter(R.layout.footer_rv_with_pk))
-            setOnItemClickListener { item: Mall, position: Int ->
+            setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+            loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
+            itemClick { item: Mall, position: Int ->
                 val intent = Intent(requireContext(), MallDetailActivity::class.java)
                 // The detail screen gets the mall id under the key "id".
                 intent.putExtra("id", item.id)
                 requireContext().startActivity(intent)
             }
             // chỉ tải trang tiếp khi còn trang sau, nếu không thì kết thúc load more
-            Q().A {
+            loadMoreModule.setOnLoadMoreListener {
                 // page stays above 1 only while the last reply named a next page, and at 1 no
                 // further page is asked for. A first load with nextPage set gives page 2, so load
                 // more asks for page 2; a reply with an empty nextPage sets page back to 1.
                 if (page > 1)
                     viewModel.loadMoreData(search, city, page)
                 else
-                    Q().u()
+                    loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -85,12 +84,13 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
                     onLoadingChanged(false)
                     onNextPageLoaded(it.data)
                 }
-                is Result2.ErrorMessage -> {
+                is Result2.Failed -> {
                     onLoadingChanged(false)
                     // A null message still hides the loading view but shows neither a snackbar nor
                     // the error view.
                     it.message?.let { message -> onMessageError(message) }
                 }
+                else -> {}
             }
         }
         // lấy tiếp các trung tâm
@@ -98,7 +98,8 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             when (it) {
                 is Result2.Idle -> { }
                 is Result2.Success -> { onFirstPageLoaded(it.data) }
-                is Result2.ErrorMessage -> { onLoadMoreFailed() }
+                is Result2.Failed -> { onLoadMoreFailed() }
+                else -> {}
             }
         }
     }
@@ -106,10 +107,10 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
     private fun onFirstPageLoaded(data: MallsResponse) {
         // An empty page adds no items and leaves page unchanged.
         if (data.malls.isEmpty()) {
-            adapter.Q().u()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
-            adapter.m(data.malls)
-            adapter.Q().s()
+            adapter.addData(data.malls)
+            adapter.loadMoreModule.loadMoreComplete()
             // A non-empty nextPage moves page on by one; otherwise page returns to 1 to mark the
             // end.
             page = if (!data.nextPage.isNullOrEmpty()) ++page else 1
@@ -121,7 +122,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
             // page moves on before the items are added, so a later load more asks for the
             // following page.
             page = if (!data.nextPage.isNullOrEmpty()) ++page else 1
-            adapter.w0(data.malls)
+            adapter.setList(data.malls)
         } else {
             // An empty result shows the not-found empty state instead of the list, and page is
             // left as it was.
@@ -130,7 +131,7 @@ class MallCityFragment : BaseFragment<MallCityFragmentBinding>() {
     }
 
     private fun onLoadMoreFailed() {
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     /* Mô tả: Hiển thị hoặc ẩn view loading */

@@ -39,15 +39,15 @@ import com.google.android.material.appbar.AppBarLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
 import app.common.state.Result2
 
-import app.checkin.Event
-import app.checkin.Mall
-import app.checkin.Tenant
+import app.checkin.EventMall
+import app.checkin.MallDetail
+import app.checkin.Restaurant
 
 @AndroidEntryPoint
 class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(), OnMapReadyCallback, OnMapLoadedCallback {
@@ -86,7 +86,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		StateLayout(this)
 			.wrap(binding.stateLayout)
 			.showLoading()
-			.onRetry { viewModel.loadData(idMall) }
+			.setOnRetryListener { viewModel.loadData(idMall) }
 	}
 
 	override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -135,6 +135,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 					stateLayout.showError()
 					onDataFailed()
 				}
+				else -> {}
 			}
 		}
 	}
@@ -143,12 +144,12 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		stateLayout.showError()
 		// The retry handler is set again on every failure, so it always reloads the current
 		// idMall.
-		stateLayout.errorView.findViewById<View>(R.id.btn_retry).setDebouncedClick {
+		stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!.setDebouncedClick {
 			viewModel.loadData(idMall)
 		}
 	}
 
-	private fun bindMall(mall: Mall) {
+	private fun bindMall(mall: MallDetail) {
 		mallCode = mall.name
 		latitude = mall.latitude
 		longitude = mall.longitude
@@ -164,7 +165,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 
 		if (mall.slideShowImages.isNotEmpty()) {
 			mall.slideShowImages.forEach {
-				val link = it.picture.image.url
+				val link = it.picture.image?.url.orEmpty()
 				bannerUrls.add(link)
 			}
 		}
@@ -200,11 +201,11 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		dialog.show()
 	}
 
-	private fun setupTabs(restaurants: ArrayList<Tenant>, newRestaurants: ArrayList<Tenant>, events: ArrayList<Event>, directoryImages: Mall.DirectoryImages, cinema: Mall.CinemaInfo?) {
-		EventBus.getDefault().post(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
-		EventBus.getDefault().post(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
+	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<EventMall>, directoryImages: MallDetail.DirectoryImages, cinema: MallDetail.CinemaInfo?) {
+		EventBus.getDefault().postSticky(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
+		EventBus.getDefault().postSticky(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
 		cinema?.let {
-			EventBus.getDefault().post(MallCinemaFragment.MallCinemaEvent(it))
+			EventBus.getDefault().postSticky(MallCinemaFragment.MallCinemaEvent(it))
 		}
 
 		val tenantFragment = MallTenantFragment()
@@ -221,7 +222,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		tabLayoutAdapter.addFragment(MallEventFragment(), "Event")
 		// The directory tab and its analytics exist only when there are directory images.
 		if (directoryImages.images.isNotEmpty()) {
-			EventBus.getDefault().post(MallDirectionFragment.MallDirectionEvent(directoryImages.images, directoryImages.captions))
+			EventBus.getDefault().postSticky(MallDirectionFragment.MallDirectionImage(directoryImages.images, directoryImages.lastUpdated))
 			tabLayoutAdapter.addFragment(MallDirectionFragment(), "Direktori")
 			analytics.sendTrackerEvent("Mall Direktori", "Show", mallCode)
 			analytics.logScreenWithItem(this, "Mall Direktori")

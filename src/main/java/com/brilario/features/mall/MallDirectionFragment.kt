@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.MallDirectionImageAdapter
@@ -18,7 +18,7 @@ import app.event.MallEventImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.checkin.MallDirectory.DirectoryImages
+import app.checkin.MallDetail.DirectoryImages
 import v6.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
 
         // The parent only supplies layout params; the footer is not attached here.
         val view = layoutInflater.inflate(R.layout.footer_mall_direction,(binding.rvListDirectory.parent as ViewGroup),false)
-        view.findViewById<TextView>(R.id.txtLastUpdated).apply {
+        view.findViewById<TextView>(R.id.txtLastUpdated)!!.apply {
             // A null or empty lastUpdated hides the label, and orEmpty keeps "null" out of its
             // text.
             visibility = if (lastUpdated.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -52,7 +52,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.c().r(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -67,12 +67,12 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         this.images = mallDirection.eventImagesList
         this.lastUpdated = mallDirection.eventLastedUpdate
         // The sticky event is consumed once it has been received
-        EventBus.c().u(mallDirection)
+        EventBus.getDefault().removeStickyEvent(mallDirection)
 
     }
 
     override fun onStop() {
-        EventBus.c().w(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -85,9 +85,9 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         mAdapter = MallDirectionImageAdapter(images)
         binding.rvListDirectory.adapter = mAdapter
 
-        mAdapter.setOnItemClickListener { _, position ->
-            val listImages = arrayListOf<String>().also { l -> mAdapter.E().forEach { l.add(it.picture.image.url) }}
-            EventBus.c().p(MallEventImage(listImages,position))
+        mAdapter.itemClick { _, position ->
+            val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image?.url.orEmpty()) }}
+            EventBus.getDefault().postSticky(MallEventImage(listImages,position))
             startActivity(Intent(requireContext(),ImageViewActivity::class.java))
         }
 
@@ -97,7 +97,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
             stateLayout.showEmpty()
         } else {
             stateLayout.showContent()
-            mAdapter.o(footerView())
+            mAdapter.addFooterView(footerView())
         }
 
     }

@@ -31,9 +31,8 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.activityLauncher
-import com.brilario.common.extension.debounceClick
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.fromHtml
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.isDeepLinkIntent
@@ -42,18 +41,19 @@ import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.requestLocationPermission
 import com.brilario.common.extension.setGone
+import androidx.core.view.isGone
 import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.setupGridLayout
 import com.brilario.common.extension.setupHorizontalLayout
 import com.brilario.common.extension.setupLinearLayout
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.common.share.ShareParam
@@ -83,26 +83,26 @@ import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
 import app.loading.LoadingDialog2
-import q4.ApiResponse
+import app.response.ApiResponse2
 import ru.nikartm.support.ImageBadgeView
-import app.common.state.OptionsDefaults
+import state.DefaultOptions
 import app.common.state.PatternLinker
-import app.common.state.Result
+import app.common.state.Result2
 import app.common.state.SocialIntents
 import app.checkin.Beacon
 import app.checkin.DoorPrize
 import app.checkin.OfflineEvent
 import app.checkin.Prizes
-import app.checkin.Restaurant2
+import app.checkin.Restaurant
 import app.checkin.RestaurantSection
 import app.checkin.StampInfo
 import java.util.regex.Pattern
 import kotlin.text.Regex
 
 @AndroidEntryPoint
-class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
+class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private val viewModel: MallEventViewModel by viewModels()
-    private val stateLayout by lazy { StateLayout(this).v(binding.nestedScrollView) }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.nested) }
     private lateinit var mAdapterSponsor: SponsorAdapter
     private lateinit var mAdapterDoorPrize: DoorPrizeAdapter
 
@@ -116,7 +116,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
     private var offlineEventModel: OfflineEvent? = null
     private var sponsorSections: ArrayList<SponsorSection> = arrayListOf()
     private var restaurantSections: ArrayList<RestaurantSection> = arrayListOf()
-    private val restaurants: ArrayList<Restaurant2> = arrayListOf()
+    private val restaurants: ArrayList<Restaurant> = arrayListOf()
     private val activityStarter = activityLauncher(this)
     private var applications: List<ApplicationInfo> = arrayListOf()
     private val imageEventAdapter = ImageEventAdapter()
@@ -149,12 +149,12 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             adapter = imageEventAdapter
             // The viewer gets every image URL currently in the adapter plus the tapped position,
             // so it opens on that image.
-            imageEventAdapter.setOnItemClickListener { _, position ->
+            imageEventAdapter.itemClick { _, position ->
                 val imageArray = arrayListOf<String>()
-                imageEventAdapter.E().forEach {
+                imageEventAdapter.data.forEach {
                     imageArray.add(it.url.toString())
                 }
-                eh.c_2.c().p(MallEventImage(imageArray, position))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MallEventImage(imageArray, position))
                 startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
             }
             // SnapHelper.attachToRecyclerView throws if the RecyclerView already has a fling
@@ -163,7 +163,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 snapHelper.attachToRecyclerView(this)
             }
         }
-        binding.indicator.e(binding.rvListImageEvent)
+        binding.indicator.attachToRecyclerView(binding.rvListImageEvent)
     }
 
     private fun readIntentExtras() {
@@ -223,12 +223,12 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // Idle means a request is in flight, so the loading view stays up until Success or Failed.
         viewModel.eventData.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> setLoadingState(true)
-                is Result.Success -> {
+                is Result2.Idle -> setLoadingState(true)
+                is Result2.Success -> {
                     setLoadingState(false)
-                    onDataLoaded(it.result.offlineEvent)
+                    onDataLoaded(it.data.offlineEvent)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     setLoadingState(false)
                     onDataFailed()
                 }
@@ -237,12 +237,12 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
         viewModel.checkInResult.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> LoadingDialog2.showLoading(this, "Check In...")
-                is Result.Success -> {
+                is Result2.Idle -> LoadingDialog2.showLoading(this, "Check In...")
+                is Result2.Success -> {
                     LoadingDialog2.hide()
-                    onCheckInSuccess(it.result)
+                    onCheckInSuccess(it.data)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     LoadingDialog2.hide()
                     onCheckInFailed(it.message.toSafeString())
                 }
@@ -259,7 +259,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
     }
 
-    private fun onCheckInSuccess(result: ApiResponse) {
+    private fun onCheckInSuccess(result: ApiResponse2) {
         // Updates both the local model and the view model. The door-prize button observes
         // checkInStatus, so it disables even if the dialog is open.
         offlineEventModel?.apply { this.isTodayCheckIn = true }
@@ -273,9 +273,9 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
 
     private fun onDataFailed() {
         // Retry reloads by eventId, which onDataLoaded overwrites with the loaded event's id.
-        stateLayout.q()
-        stateLayout.errorView.findViewById<View>(R.id.btn_retry)
-            .debounceClick { viewModel.loadData(eventId) }
+        stateLayout.showError()
+        stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!
+            .setDebouncedClick { viewModel.loadData(eventId) }
     }
 
     /**
@@ -307,15 +307,15 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 .cornerRadius(16f)
                 .cancelable(false)
                 .cancelOnTouchOutside(false)
-        val ivIcon = prizeList.findViewById<ImageView>(R.id.ivIcon)
-        val tvTitle = prizeList.findViewById<TextView>(R.id.tv_title)
-        val btnCheckIn = prizeList.findViewById<LongPressButton>(R.id.btnCheckIn)
-        val rvDoorPrize = prizeList.findViewById<RecyclerView>(R.id.rvListDoorPrize)
-        val progressCheckIn = prizeList.findViewById<LoadingDots>(R.id.progressCheckIn)
+        val ivIcon = prizeList.findViewById<ImageView>(R.id.ivIcon)!!
+        val tvTitle = prizeList.findViewById<TextView>(R.id.tv_title)!!
+        val btnCheckIn = prizeList.findViewById<LongPressButton>(R.id.btnCheckIn)!!
+        val rvDoorPrize = prizeList.findViewById<RecyclerView>(R.id.rvListDoorPrize)!!
+        val progressCheckIn = prizeList.findViewById<LoadingDots>(R.id.progressCheckIn)!!
         tvTitle.isGone = isPrizeEmpty
         ivIcon.isGone = isPrizeEmpty
-        prizeList.findViewById<View>(R.id.ivClose)
-            .debounceClick { prizeList.dismiss() }
+        prizeList.findViewById<View>(R.id.ivClose)!!
+            .setDebouncedClick { prizeList.dismiss() }
         mAdapterDoorPrize = DoorPrizeAdapter(
             prizeItems,
             object : DoorPrizeAdapter.OnPrizeClickListener {
@@ -355,7 +355,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                     }
                 },
             )
-            btnCheckIn.debounceClick {
+            btnCheckIn.setDebouncedClick {
                 requestLocationPermission {
                     checkInOfflineEvent(
                         dialog = prizeList,
@@ -380,21 +380,21 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                     lifecycleOwner(this@MallEventActivity)
                 }
         val stampDialogView = stampDialog.getCustomView()
-        val cvStamp = stampDialogView.findViewById<MaterialCardView>(R.id.mcvStamp)
-        val cvCoupon = stampDialogView.findViewById<MaterialCardView>(R.id.mcvCoupon)
-        val ivBadgeStamp = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCollection)
-        val ivBadgeReward = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCoupon)
-        val tvDate = stampDialogView.findViewById<TextView>(R.id.tvDateStamp)
+        val cvStamp = stampDialogView.findViewById<MaterialCardView>(R.id.mcvStamp)!!
+        val cvCoupon = stampDialogView.findViewById<MaterialCardView>(R.id.mcvCoupon)!!
+        val ivBadgeStamp = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCollection)!!
+        val ivBadgeReward = stampDialogView.findViewById<ImageBadgeView>(R.id.imgBadgeStampCoupon)!!
+        val tvDate = stampDialogView.findViewById<TextView>(R.id.tvDateStamp)!!
 
         // Close button
-        stampDialogView.findViewById<ImageView>(R.id.ivClose)
-            .debounceClick { stampDialog.dismiss() }
+        stampDialogView.findViewById<ImageView>(R.id.ivClose)!!
+            .setDebouncedClick { stampDialog.dismiss() }
 
-        val tvStamp = stampDialogView.findViewById<TextView>(R.id.tvStamp)
-        val icStamp = stampDialogView.findViewById<ImageView>(R.id.icStamp)
+        val tvStamp = stampDialogView.findViewById<TextView>(R.id.tvStamp)!!
+        val icStamp = stampDialogView.findViewById<ImageView>(R.id.icStamp)!!
         if (offlineEventModel != null) {
-            ivBadgeStamp.b(offlineEventModel!!.stampInfo.myStampCount)
-            ivBadgeReward.b(offlineEventModel!!.stampInfo.myRewardCount)
+            ivBadgeStamp.setBadgeValue(offlineEventModel!!.stampInfo.myStampCount)
+            ivBadgeReward.setBadgeValue(offlineEventModel!!.stampInfo.myRewardCount)
             tvDate.text = offlineEventModel!!.stampInfo.period
             cvStamp.isEnabled = offlineEventModel!!.stampInfo.isAvailable
             // Disabled
@@ -409,7 +409,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         }
         // Both stamp screens reload the event when they return, so badge counts and availability
         // refresh.
-        cvStamp.debounceClick {
+        cvStamp.setDebouncedClick {
             offlineEventModel?.let { event ->
                 activityStarter.startActivity(
                     StampEventActivity::class.java,
@@ -418,7 +418,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 )
             }
         }
-        cvCoupon.debounceClick {
+        cvCoupon.setDebouncedClick {
             offlineEventModel?.let { event ->
                 activityStarter.startActivity(
                     StampCouponActivity::class.java,
@@ -434,7 +434,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // Assigned even when null, so sharing then reports a failure instead of using stale data.
         offlineEventModel = offlineEvent
         if (offlineEvent == null) {
-            stateLayout.q()
+            stateLayout.showError()
             return@run
         }
         // Taken from the loaded event so later reloads work for events opened by permalink.
@@ -503,11 +503,11 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         setupScrollTitle(offlineEvent.title)
         // Falls back to the default image when any part of the image path is null. The tap handler
         // below uses the same URL.
-        val imageUrl = offlineEvent.image?.picture?.source?.url ?: OptionsDefaults.defaultImageUrl()
+        val imageUrl = offlineEvent.image?.picture?.source?.url ?: DefaultOptions.defaultImageUrl()
         imgEvent.loadImageWithRadius(imageUrl)
-        imgEvent.debounceClick {
+        imgEvent.setDebouncedClick {
             // The full-screen viewer gets just this one image, opened at index 0.
-            eh.c_2.c().p(MallEventImage(arrayListOf(imageUrl), 0))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MallEventImage(arrayListOf(imageUrl), 0))
             startActivity(Intent(this@MallEventActivity, ImageViewActivity::class.java))
         }
         // Builds a flat list with one header row per sponsor type, followed by that type's
@@ -523,7 +523,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         // mAdapterSponsor was constructed with sponsorSections, which is refilled in place here,
         // so the whole list is redrawn.
         mAdapterSponsor.notifyDataSetChanged()
-        imageEventAdapter.w0(offlineEvent.imageEvents)
+        imageEventAdapter.setList(offlineEvent.imageEvents)
         // Both lists are cleared because this runs again on every reload.
         restaurantSections.clear()
         restaurants.clear()
@@ -540,7 +540,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                     setupHorizontalLayout()
                     this.adapter = adapter
                 }
-                adapter.w0(restaurantSections)
+                adapter.setList(restaurantSections)
                 adapter.notifyDataSetChanged()
             } else {
                 // The adapter is built over restaurants before it is filled. notifyDataSetChanged
@@ -563,7 +563,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             if (offlineEvent.isStampEvent) {
                 binding.btnDoorPrize.setGone()
             } else {
-                binding.btnDoorPrize.show2()
+                binding.btnDoorPrize.show()
             }
         } else {
             binding.btnDoorPrize.setGone()
@@ -577,7 +577,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         binding.rvListImageEvent.isGone = offlineEvent.imageEvents.isNotEmpty().not()
         binding.btnDoorPrize.isEnabled = true
         // Reads offlineEventModel at click time, so the dialog uses the most recently loaded data.
-        binding.btnDoorPrize.debounceClick {
+        binding.btnDoorPrize.setDebouncedClick {
             if (UserSession.isLoggedIn) {
                 showDialogDoorPrize(
                     offlineEventModel!!.prizes,
@@ -589,18 +589,18 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
                 // Guests are sent to login with this event's id attached, and this screen is
                 // finished.
-                eh.c_2.c().p(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }
         }
         binding.btnViewStamp.isGone = offlineEvent.isStampEvent.not()
-        binding.btnViewStamp.debounceClick {
+        binding.btnViewStamp.setDebouncedClick {
             if (UserSession.isLoggedIn) {
                 showDialogStamp(offlineEvent.stampInfo)
             } else {
                 Toast.makeText(this@MallEventActivity, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
-                eh.c_2.c().p(LoginEvent("MallEvent", false, eventId, ""))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(LoginEvent("MallEvent", false, eventId, ""))
                 startActivity(createIntent(this@MallEventActivity, LoginDestination))
                 finish()
             }
@@ -641,7 +641,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
         button: MaterialButton,
     ) {
         // The progress dots replace the button while the scan runs.
-        progress.show2()
+        progress.show()
         button.setInvisible()
         logcat(LogPriority.DEBUG) { "onBeaconsDiscovered beaconsEvent size ${beaconsEvent.size}" }
         beaconManager.startListening(
@@ -668,7 +668,7 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
             timer.cancel()
             beaconManager.stopScanning()
             progress.setGone()
-            button.show2()
+            button.show()
             dialog.dismiss()
         }
         // Closing the dialog any other way also stops the timer and the scan, so scanning never
@@ -709,9 +709,9 @@ class MallEventActivity : BaseBindingActivity<MallEventActivityBinding>() {
 
     private fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            stateLayout.s()
+            stateLayout.showLoading()
         } else {
-            stateLayout.n()
+            stateLayout.showContent()
         }
     }
 

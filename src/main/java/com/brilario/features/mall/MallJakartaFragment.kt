@@ -10,20 +10,20 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setLinearLayoutManager
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.extensions.itemChildClick
 import com.brilario.features.mall.adapter.MallSectionAdapter
 import com.brilario.features.mall.databinding.MallCityFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2
 import app.checkin.MallRegionSection
 import app.checkin.MallsResponse
 import java.util.Locale
 
 @AndroidEntryPoint
-class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
+class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() {
 
     private val city: String by stringArgument("city")
     private val search: String by stringArgument("search")
@@ -33,10 +33,10 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
     private val adapter = MallSectionAdapter()
     private var page = 1
 
-    public override fun onLazyLoad() {
+    public override fun loadData() {
         // Registers the empty-result layout before any data arrives.
         stateViewLayout?.showEmpty(R.layout.mall_search_empty)
-        viewBinding.apply {
+        binding.apply {
             with(recyclerView) {
                 setLinearLayoutManager()
                 setHasFixedSize(true)
@@ -48,7 +48,7 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
             loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
             // A double tap on a section's "more" view opens that section's region in
             // MallRegionActivity.
-            setOnItemChildDoubleClickListener { item, viewId, _ ->
+            itemChildClick { item, viewId, _ ->
                 when (viewId) {
                     R.id.more -> {
                         val intent = Intent(context, MallRegionActivity::class.java)
@@ -64,14 +64,15 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
         viewModel.loadData(search, city, page)
         viewModel.data.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Result.Idle -> setLoading(true)
-                is Result.Success -> {
+                is Result2.Idle -> setLoading(true)
+                is Result2.Success -> {
                     setLoading(false)
                     populateRegions(it.data)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     setLoading(false)
                 }
+                else -> {}
             }
         }
     }
@@ -81,7 +82,7 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
     fun regionCount(key: String, group: MallsResponse.RegionGroup?): Int {
         // Lowercases the key so it matches the lowercase names below. An unknown name or a null
         // group gives 0.
-        return when (key.toLowerCase(Locale.getDefault())) {
+        return when (key.lowercase(Locale.getDefault())) {
             "jakarta pusat" -> group?.jakartaPusat.orZero()
             "jakarta utara" -> group?.jakartaUtara.orZero()
             "jakarta selatan" -> group?.jakartaSelatan.orZero()
@@ -105,7 +106,7 @@ class MallJakartaFragment : BaseBindingFragment<MallCityFragmentBinding>() {
                     )
                 )
             }
-            adapter.setRegions(regions)
+            adapter.setList(regions)
         } else {
             // An empty mall list shows the error state, and the adapter's existing regions are not
             // replaced.

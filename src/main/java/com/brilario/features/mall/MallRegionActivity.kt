@@ -18,7 +18,6 @@ import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
@@ -28,15 +27,15 @@ import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setGridLayout
-import com.brilario.common.extension.setTintColor
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.tintView
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.withLocationPermission
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.mall.adapter.MallAdapter
-import com.brilario.features.mall.adapter.SuggestionAdapter
+import com.brilario.features.mall.adapter.StringListAdapter
 import com.brilario.features.mall.databinding.MallRegionActivityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +53,7 @@ import app.checkin.Mall
 import app.checkin.MallsResponse
 
 @AndroidEntryPoint
-class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
+class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() {
   /**
    * Only the Idle branch of regionMalls reads this: while it is true, a first-page request does
    * not swap the list for the loading view.
@@ -189,7 +188,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
       setHasFixedSize(true)
       adapter = this@MallRegionActivity.adapter
     }
-    adapter.setOnItemClickListener { item: Mall, _: Int ->
+    adapter.itemClick { item: Mall, _: Int ->
       openDetail(item.id, item.name)
     }
     binding.imgBtnNearby.setDebouncedClick {
@@ -214,7 +213,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     } else {
       // No region provided → start in search mode
       isSearchMode = true
-      binding.imgBtnNearby.show2()
+      binding.imgBtnNearby.show()
       binding.toolbar.setGone()
       binding.edtSearch.requestFocus()
       binding.edtSearch.requestFocus()
@@ -269,12 +268,12 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     adapter.loadMoreModule.loadMoreFail()
   }
 
-  private var suggestionAdapter: SuggestionAdapter? = null
+  private var suggestionAdapter: StringListAdapter? = null
   private var searchHandler: Handler? = null
 
   private fun initSearch() {
     binding.imgClear.setGone()
-    binding.edtSearch.show2()
+    binding.edtSearch.show()
     // The text is set before the watcher is added below, so restoring the keyword posts no
     // suggestion lookup.
     binding.edtSearch.setText(keyword)
@@ -282,7 +281,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     binding.imgClear.setDebouncedClick { binding.edtSearch.setText("") }
     val pt = Point()
     windowManager?.defaultDisplay?.getSize(pt)
-    val suggestionAdapter = SuggestionAdapter(this, R.layout.select_dialog_item)
+    val suggestionAdapter = StringListAdapter(this, R.layout.select_dialog_item)
     this.suggestionAdapter = suggestionAdapter
 
     binding.edtSearch.setAdapter(suggestionAdapter)
@@ -336,7 +335,7 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
       if (count > 0) {
-        binding.imgClear.show2()
+        binding.imgClear.show()
       } else {
         binding.imgClear.setGone()
       }
@@ -392,7 +391,6 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     withLocationPermission {
       mLocationHelper.checkDeviceLocationSettings(
         intentSenderLauncher,
-        false,
         { startLocationRefresh() },
         { onGpsCanceled() },
       )
@@ -506,10 +504,10 @@ class MallRegionActivity : BaseBindingActivity<MallRegionActivityBinding>() {
     with(binding.imgBtnNearby) {
       if (isNearby) {
         setImageResource(R.drawable.ic_nearby_primary)
-        setTintColor(R.color.colorPrimary)
+        tintView(R.color.colorPrimary)
       } else {
         setImageResource(R.drawable.ic_nearby_not_active)
-        setTintColor(R.color.colorPrimary)
+        tintView(R.color.colorPrimary)
       }
     }
   }

@@ -18,7 +18,7 @@ import app.common.state.Result2
 import resources.R as ResourcesR
 import com.brilario.common.extension.applyLinearLayout
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.isMarshmallowOrLater
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.runDelayed
 import com.brilario.common.extension.setDebouncedClick
@@ -26,7 +26,6 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.utils.ThemeManager
 import com.brilario.common.view.statelayout.StateLayout
@@ -41,7 +40,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
+class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
 
     private val viewModel by viewModels<PrizeViewModel>()
 
@@ -82,6 +81,7 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
                     // retry button.
                     showError(it.message ?: return@observeNonNull)
                 }
+                else -> {}
             }
         }
     }
@@ -90,13 +90,13 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
 
         // The light status bar flag exists from API 23. It is set for a light theme so icons stay
         // dark on white, and cleared otherwise.
-        if (isMarshmallowOrLater()) {
+        if (isSdkAtLeast(23)) {
             val decor = window.decorView
             var flags = decor.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decor.systemUiVisibility = flags
-                val colorViewer = getColorResource(this, ResourcesR.color.white)
+                val colorViewer = getColorResource(ResourcesR.color.white)
                 window.statusBarColor = colorViewer
             } else {
                 flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -242,7 +242,7 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
         stateLayout.showError()
         val view = stateLayout.errorView
         // Retry reloads with the same eventId.
-        view.findViewById<View>(R.id.btn_retry).setDebouncedClick {
+        view?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
             viewModel.loadData(eventId)
         }
     }
@@ -270,7 +270,7 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
         val position = list.mapIndexed { index, item -> Pair(index, item) }
             .firstOrNull { it.second.date == formatter }?.first.unboxInt()
 
-        dateAdapter.setSelectedPosition((position))
+        dateAdapter.selectPosition((position))
 
         val prize = arrayListOf<Prize>()
         // Needs a non-empty list; an empty list throws IndexOutOfBoundsException here.
@@ -291,16 +291,16 @@ class PrizeActivity : BaseBindingActivity<PrizeActivityBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun setupGrandPrize(list: ArrayList<Dates>) {
-        binding.btnDoorPrize.show()
+        binding.doorPrizeButton.show()
         // Only the last date's grand prizes are shown. last() throws NoSuchElementException on an
         // empty list.
         val grandPrizeList = list.last().prize.filter { it.type == Section.GRAND }.toList()
         if (grandPrizeList.isNotEmpty()) {
 
-            grandPrizeAdapter.setItems(grandPrizeList)
+            grandPrizeAdapter.setList(grandPrizeList)
             grandPrizeAdapter.notifyDataSetChanged()
 
-            binding.btnDoorPrize.setDebouncedClick {
+            binding.doorPrizeButton.setDebouncedClick {
 
                 MaterialDialog(
                     this,

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.startFeature
 import com.brilario.common.extension.styleSwipeRefresh
@@ -22,7 +21,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
+class StampCouponActivity : Hilt_StampCouponActivity<StampCouponActivityBinding>() {
 
     /**
      * Falls back to -1 when the extra is missing, and that value is still sent with every load.
@@ -42,9 +41,9 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
             this
         ).setEmptyLayout(R.layout.coupon_reward_empty).wrap(binding.swipeRefresh)
             .showLoading()
-            .onRetry {
-                viewModel.loadStampCoupon(
-                    userId = UserSession.getUserId(),
+            .setOnRetryListener {
+                viewModel.getStampCoupon(
+                    userId = UserSession.userId,
                     offlineId = offlineId
                 )
             }
@@ -69,7 +68,7 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
                         )
                     } else {
                         stateLayout.showContent()
-                        mAdapter.w0(it.data.coupons)
+                        mAdapter.setList(it.data.coupons)
                         bindFooterRetry(it.data.nextPage)
                     }
                 }
@@ -77,6 +76,7 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
                     binding.swipeRefresh.isRefreshing = false
                     stateLayout.showError()
                 }
+                else -> {}
             }
         }
 
@@ -90,6 +90,7 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
                     bindFooterRetry(it.data.nextPage)
                 }
                 is Result2.Failed -> mAdapter.loadMoreModule.loadMoreFail()
+                else -> {}
             }
         }
     }
@@ -98,8 +99,8 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
         initToolbarDefault(binding.toolbar, getString(R.string.stampReward))
         mAdapter = StampCouponAdapter { tl, item ->
             val holder = Holder<CouponsItem>()
-            holder.setData(item)
-            EventBus.getDefault().p(holder)
+            holder.set(item)
+            EventBus.getDefault().postSticky(holder)
             startFeature(CouponDetailDestination, tl) {
                 // The detail screen opens this coupon as owned and unused.
                 putExtra("isMyCoupon", true)
@@ -116,14 +117,14 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
         // Pull-to-refresh, the initial load and retry all request the first page with the same
         // arguments.
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.loadStampCoupon(
-                userId = UserSession.getUserId(),
+            viewModel.getStampCoupon(
+                userId = UserSession.userId,
                 offlineId = offlineId
             )
         }
         binding.swipeRefresh.styleSwipeRefresh()
-        viewModel.loadStampCoupon(
-            userId = UserSession.getUserId(),
+        viewModel.getStampCoupon(
+            userId = UserSession.userId,
             offlineId = offlineId
         )
     }
@@ -137,10 +138,10 @@ class StampCouponActivity : BaseBindingActivity<StampCouponActivityBinding>() {
             if (nextPage == null) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                viewModel.loadMoreStampCoupon(
-                    userId = UserSession.getUserId(),
+                viewModel.getLoadMoreStampCoupon(
+                    userId = UserSession.userId,
                     offlineId = offlineId,
-                    page = nextPage
+                    nextPage = nextPage
                 )
             }
         }

@@ -24,13 +24,13 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
-import com.brilario.common.extension.debounceClick
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
+import com.brilario.common.extension.show
 import com.brilario.common.extension.showAlertDialog
-import com.brilario.common.extension.showSnackbarInActivityDefault
+import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.showSuccessDialog
 import com.brilario.common.extension.toArrayList
 import com.brilario.common.extension.toDisplayText
@@ -88,7 +88,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             .setEmptyLayout(R.layout.stamp_empty)
             .wrap(binding.rvListStampHistory)
             .showLoading()
-            .onRetry { viewModel.loadMyStamp(offlineId) }
+            .setOnRetryListener { viewModel.getMyStamp(offlineId) }
     }
 
     private val progressDialog: Dialog by lazy {
@@ -124,16 +124,16 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 if (it.data.success == true) {
 
                     // The card is reloaded after a successful post so the new stamp shows.
-                    viewModel.loadMyStamp(offlineId)
+                    viewModel.getMyStamp(offlineId)
                     // A null data means a plain stamp was added. Otherwise a reward was earned and
                     // the reward dialog is shown.
                     if (it.data.data == null) {
-                        showSuccessDialog("Dapat Stamp", it.data.message, R.drawable.logo_pk_fun, positive = { viewModel.loadMyStamp(offlineId) }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                        showSuccessDialog("Dapat Stamp", it.data.message.orEmpty(), R.drawable.logo_pk_fun, onClose = { viewModel.getMyStamp(offlineId) }, func = { it.lifecycleOwner(this@StampEventActivity) })
                     } else {
-                        showSuccessDialog("Selamat!", it.data.message, R.drawable.ic_couponreward, positive = { }, dismiss = { })
+                        showSuccessDialog("Selamat!", it.data.message.orEmpty(), R.drawable.ic_couponreward, onClose = { }, func = { })
                     }
                 } else {
-                    showSuccessDialog(getString(R.string.failed), it.data.message, R.drawable.ic_empty_stamp, positive = { }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                    showSuccessDialog(getString(R.string.failed), it.data.message.orEmpty(), R.drawable.ic_empty_stamp, onClose = { }, func = { it.lifecycleOwner(this@StampEventActivity) })
                 }
             } else if (it is Result2.Failed) {
                 Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
@@ -147,17 +147,17 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 return@observeNonNull
             }
             if (result is Result2.Failed) {
-                binding.header.show2()
+                binding.header.show()
                 stateLayout.showError()
                 // A failed load closes the screen once the alert is acknowledged.
                 showAlertDialog(
                     message = result.message ?: "Tidak Ada Data",
-                    callback = {finish() }
+                    action = {finish() }
                 )
                 return@observeNonNull
             }
             if (result is Result2.Success) {
-                binding.header.show2()
+                binding.header.show()
                 // A null payload means no active card. Returning here makes the later !! uses
                 // safe.
                 if (result.data.data == null) {
@@ -182,7 +182,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                 // Replaced on every load. This is the list of known beacons that multi-beacon
                 // scans are matched against.
                 beaconDevices = result.data.data!!.beacons.map {
-                    BeaconDevice(uuid = it.uuid(), major = it.major(), minor = it.minor())
+                    BeaconDevice(uuid = it.uuid, major = it.major, minor = it.minor)
                 }.toArrayList()
 
                 binding.tvTitle.text = data.title
@@ -205,7 +205,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                     if (it < stampCount && (stampCount != 0)) stampCollectionItems.add(true)
                     else stampCollectionItems.add(false)
                 }
-                mAdapterStampCollection.w0(stampCollectionItems)
+                mAdapterStampCollection.setList(stampCollectionItems)
 
                 //Stamp History
                 val historys = arrayListOf<StampHistoryItem>()
@@ -243,7 +243,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                         historys.add(stampHistory)
                     }
                 }
-                mAdapterStampHistory.w0(historys)
+                mAdapterStampHistory.setList(historys)
             }
         }
     }
@@ -265,15 +265,15 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             adapter = mAdapterStampHistory
         }
 
-        viewModel.loadMyStamp(offlineId)
+        viewModel.getMyStamp(offlineId)
 
         // The permission is checked first, then location settings. If settings need changing,
         // locationSettingsLauncher resumes the check-in.
-        binding.btnGetStamp.debounceClick {
+        binding.btnGetStamp.setDebouncedClick {
             withPermission {
                 mLocationHelper.checkDeviceLocationSettings(locationSettingsLauncher, onSuccess = {
                     checkInOfflineEvent()
-                }, onCanceled = {
+                }, onFailure = {
                     onGpsCanceled()
                 })
             }
@@ -305,7 +305,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             // scanning starts anyway.
             beaconManager.enableBluetooth()
             delay(500)
-            if (beaconManager.isBluetoothEnabled) {
+            if (beaconManager.isBluetoothEnabled()) {
                 findBeacons()
             } else {
                 beaconManager.enableBluetooth()
@@ -317,10 +317,10 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
     private fun findBeacons() {
         // Scanning is abandoned whenever the scanner reports location as disabled.
-        if (!beaconManager.isLocationEnabled) {
+        if (!beaconManager.isLocationEnabled()) {
             showAlertDialog(
                 message = "Bluetooth LE not supported by this device",
-                callback = {},
+                action = {},
             )
             return
         }
@@ -331,11 +331,11 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
 
         val view = dialog.getCustomView()
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-        val tvDesc = view.findViewById<TextView>(R.id.tvDescScanner)
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        val tvDesc = view.findViewById<TextView>(R.id.tvDescScanner)!!
 
-        val tvCollectionId = view.findViewById<TextView>(R.id.tvCollectionId)
-        val button = view.findViewById<MaterialButton>(R.id.btnCancel)
+        val tvCollectionId = view.findViewById<TextView>(R.id.tvCollectionId)!!
+        val button = view.findViewById<MaterialButton>(R.id.btnCancel)!!
 
         tvCollectionId.text = "Nomor Kartu : ${UserSession.collectionId}"
         tvDesc.text= "Sedang mencari perangkat restoran"
@@ -349,7 +349,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             beaconManager.startListening(object : BeaconScanner.BeaconListener {
                 override fun onBeaconsFound(beacons: List<BeaconDevice>) {
                     // Only beacons closer than 2.0 are taken into account
-                    val filteredBeaconList = beacons.filter { it.distance() < 2.0}
+                    val filteredBeaconList = beacons.filter { it.distance < 2.0}
                     logcat { "onBeaconsDiscovered size ${filteredBeaconList.size} " }
                     // posting blocks a second post while one is in flight, since the scanner keeps
                     // reporting batches. Only the Failed branch of postResult clears it here,
@@ -364,12 +364,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             var handled = false
                             for (b in filteredBeaconList) {
                                 val b1 = Bundle().apply {
-                                    putString("UUID", b.uuid())
-                                    putInt("MAJOR", b.major())
-                                    putInt("MINOR", b.minor())
+                                    putString("UUID", b.uuid)
+                                    putInt("MAJOR", b.major)
+                                    putInt("MINOR", b.minor)
                                 }
                                 analytics.logEvent("beacon_onBeaconsDiscovered_event", b1)
-                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid() == b.uuid() && it.major() == b.major() && it.minor() == b.minor()  }
+                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == b.uuid && it.major == b.major && it.minor == b.minor  }
                                 if (singleBeacon != null) {
                                     viewModel.postStamp(offlineId, UserSession.collectionId, singleBeacon)
                                     handled = true
@@ -380,7 +380,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             // None of the nearby beacons is in the server list, so nothing is
                             // posted and the user is sent to the cashier.
                             if (!handled) {
-                                showSuccessDialog(getString(R.string.failed), "Mohon hubungi petugas kasir dan coba lagi", R.drawable.ic_empty_stamp, positive = { }, dismiss = { lifecycleOwner(this@StampEventActivity) })
+                                showSuccessDialog(getString(R.string.failed), "Mohon hubungi petugas kasir dan coba lagi", R.drawable.ic_empty_stamp, onClose = { }, func = { it.lifecycleOwner(this@StampEventActivity) })
                             }
 
                         } else {
@@ -389,9 +389,9 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             logcat { "onBeaconsDiscovered only one" }
                             val last: BeaconDevice = filteredBeaconList.last()
                             val b = Bundle().apply {
-                                putString("UUID", last.uuid())
-                                putInt("MAJOR", last.major())
-                                putInt("MINOR", last.minor())
+                                putString("UUID", last.uuid)
+                                putInt("MAJOR", last.major)
+                                putInt("MINOR", last.minor)
                             }
                             analytics.logEvent("beacon_onBeaconsDiscovered_event", b)
                             viewModel.postStamp(offlineId, UserSession.collectionId, last)
@@ -434,7 +434,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
         }, 2000)
 
-        button.debounceClick {
+        button.setDebouncedClick {
             beaconManager.stopScanning()
             setKeepScreenOn(false)
             dialog.dismiss()
@@ -474,7 +474,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     }
 
     private fun onGpsCanceled() {
-        this.showSnackbarInActivityDefault("Gagal mendapatkan lokasi.")
+        this.showSnackbarInActivity("Gagal mendapatkan lokasi.")
     }
 
     /**

@@ -3,8 +3,8 @@ package com.brilario.features.mall
 import android.os.CountDownTimer
 import app.common.state.LiveDataPosts
 import logcat.LogPriority
-import app.logging.Logger
-import logging.getSimpleClassName
+import logcat.LogcatLogger
+import app.logging.getSimpleClassName
 
 /**
  * Gives up after 10000 ms, ticking every 1000 ms; the ticks only log how much time is left.
@@ -24,9 +24,9 @@ class TimeoutTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         val priority = LogPriority.DEBUG
-        val logger = Logger.instance()
+        val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
-            logger.log(priority, getSimpleClassName(this), "onBeaconsDiscovered timer onTick $millisUntilFinished")
+            logger.log(priority, this.getSimpleClassName, "onBeaconsDiscovered timer onTick $millisUntilFinished")
         }
     }
 

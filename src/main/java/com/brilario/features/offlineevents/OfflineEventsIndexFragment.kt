@@ -18,16 +18,16 @@ import com.brilario.common.extension.setupLinearLayoutManager
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.features.offlineevents.adapter.OfflineEventAdapter
 import com.brilario.features.offlineevents.adapter.UpComingEventPagerAdapter
 import com.brilario.features.offlineevents.databinding.OfflineEventsIndexFragmentBinding
 import com.brilario.features.offlineevents.viewmodel.OfflineEventsViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import logcat.logcat
 import app.navigation.destinations.MallEventDestination
-import navigation.startFragmentActivity
+import app.navigation.destinations.startFragmentActivity
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
@@ -93,9 +93,9 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
             binding.recyclerView.parent as ViewGroup,
             false
         )
-        val textMore = footerView.findViewById<TextView>(R.id.tvMore)
-        val viewPager = footerView.findViewById<ViewPager>(R.id.viewPager)
-        val indicator = footerView.findViewById<ScrollingPagerIndicator>(R.id.indicator)
+        val textMore = footerView.findViewById<TextView>(R.id.tvMore)!!
+        val viewPager = footerView.findViewById<ViewPager>(R.id.viewPager)!!
+        val indicator = footerView.findViewById<ScrollingPagerIndicator>(R.id.indicator)!!
         viewPager.adapter = UpComingEventPagerAdapter(requireContext(), offlineEvents) {
             showEventDetail(it)
         }
@@ -177,7 +177,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
     override fun observeViewModel() {
         // page == 1 marks the first load, which drives the full-screen state view. Later pages
         // only touch the load-more footer, so one failed page keeps the list already shown.
-        viewModel.events.observeNonNull(viewLifecycleOwner) {
+        viewModel.getOfflineEvents().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> {
                     if (viewModel.page == 1) {
@@ -197,25 +197,27 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
                 }
                 is Result2.Failed -> {
                     if (viewModel.page > 1) {
-                        showLoadMoreError(it.error.toString())
+                        showLoadMoreError(it.message.toString())
                     } else {
                         setLoadingState(false)
                         // The retry listener reloads from the current page, which is 1 on this
                         // branch.
-                        onOfflineEventsFailed(it.error.toString())
+                        onOfflineEventsFailed(it.message.toString())
                     }
                 }
+                else -> {}
             }
         }
-        viewModel.upcomingEvents.observeNonNull(viewLifecycleOwner) {
+        viewModel.getUpcomingEvents().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> Unit
                 is Result2.Success -> {
                     addFooterView(it.data)
                 }
                 is Result2.Failed -> {
-                    logcat { "Error LoadUpcomingEvents ${it.error}" }
+                    logcat { "Error LoadUpcomingEvents ${it.message}" }
                 }
+                else -> {}
             }
         }
     }
@@ -225,13 +227,13 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         // The city and the upcoming flag go into the view model before the first loadData, so the
         // first request uses this fragment's arguments.
         lifecycleScope.launchWhenCreated {
-            viewModel.active = isUpcoming
+            viewModel.isActive = isUpcoming
             viewModel.city = city
             setLoadingState(true)
             viewModel.loadData()
         }
         // The upcoming list never shows the section title.
-        if (viewModel.active) {
+        if (viewModel.isActive) {
             binding.tvSection.setGone()
         }
         binding.recyclerView.setupLinearLayoutManager()
@@ -239,13 +241,13 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         binding.recyclerView.adapter = adapter
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-        adapter.setOnItemClickListener { item, _ ->
+        adapter.itemClick { item, _ ->
             showEventDetail(item)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().w(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -19,18 +19,18 @@ import androidx.viewpager.widget.ViewPager
 import app.checkin.OfflineEvent
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.gone
-import com.brilario.common.extension.isAtLeastMarshmallow
+import com.brilario.common.extension.setGone
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setImageTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.setupLayoutManager
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.utils.ThemeManager
 import com.brilario.common.view.statelayout.StateLayout
@@ -49,11 +49,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.logcat
 import app.navigation.destinations.MallEventDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
-import theme.R as ThemeR
 
 @AndroidEntryPoint
 class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOfflineEventActivityBinding>() {
@@ -128,27 +127,27 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
      * only a snackbar appears.
      */
     private fun showErrorSnackbar(message: String?) {
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
         showSnackbarInActivity(message)
     }
 
     private fun appendEvents(list: List<OfflineEvent>) {
-        adapter.m(list)
-        adapter.Q().s()
+        adapter.addData(list)
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     /**
      * The upcoming-events footer is added only when the list has at least one event.
      */
     private fun addUpcomingFooter(data: List<OfflineEvent>) {
-        adapter.k0()
+        adapter.removeAllFooterView()
         if (data.isNotEmpty()) {
-            adapter.o(setupFooterView(data))
+            adapter.addFooterView(setupFooterView(data))
         }
     }
 
     override fun observerViewModel() {
-        viewModel.events.observeNonNull(this) {
+        viewModel.getOfflineEvents().observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
                     setLoadingVisible(true)
@@ -185,7 +184,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
             }
         }
 
-        viewModel.upcomingEvents.observeNonNull(this) {
+        viewModel.getUpcomingEvents().observeNonNull(this) {
             when (it) {
                 is Result2.Success -> {
                     addUpcomingFooter(it.data)
@@ -202,7 +201,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     }
 
     private fun replaceEvents(list: List<OfflineEvent>) {
-        adapter.w0(list.toArrayList())
+        adapter.setList(list.toArrayList())
 
         if (list.isEmpty()) {
             stateLayout.showEmpty(
@@ -217,15 +216,14 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23. A dark theme clears the flag so status-bar
         // icons stay light.
-        if (isAtLeastMarshmallow()) {
+        if (isSdkAtLeast(23)) {
             val decorView = window.decorView
             val systemUiVisibility = decorView.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
                 val flags = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.systemUiVisibility = flags
                 window.statusBarColor = getColorResource(
-                    this@SearchOfflineEventActivity,
-                    ThemeR.color.white
+                    ColorResources.white
                 )
             } else {
                 decorView.systemUiVisibility =
@@ -269,9 +267,9 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
             false
         )
 
-        val tvMore = view.findViewById<TextView>(R.id.tvMore)
-        val viewPager = view.findViewById<ViewPager>(R.id.viewPager)
-        val indicator = view.findViewById<ScrollingPagerIndicator>(R.id.indicator)
+        val tvMore = view.findViewById<TextView>(R.id.tvMore)!!
+        val viewPager = view.findViewById<ViewPager>(R.id.viewPager)!!
+        val indicator = view.findViewById<ScrollingPagerIndicator>(R.id.indicator)!!
 
         viewPager.adapter = UpComingEventPagerAdapter(
             this,
@@ -349,10 +347,10 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         if (!active) {
             // Both states use the same tint. Only the drawable changes.
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-            binding.imgBtnNearby.setImageTint(R.color.colorPrimary)
+            binding.imgBtnNearby.tintView(R.color.colorPrimary)
         } else {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_primary)
-            binding.imgBtnNearby.setImageTint(R.color.colorPrimary)
+            binding.imgBtnNearby.tintView(R.color.colorPrimary)
         }
     }
 
@@ -367,9 +365,9 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         } else {
             page = 1
         }
-        adapter.Q().y(enable)
+        adapter.loadMoreModule.isEnableLoadMore = enable
 
-        adapter.Q().A {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             onRetryClicked()
         }
     }
@@ -380,7 +378,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         if (page > 1) {
             loadEvents()
         } else {
-            adapter.Q().u()
+            adapter.loadMoreModule.loadMoreEnd()
             page = 1
             viewModel.searchUpcomingEvents(
                 searchQuery,
@@ -398,8 +396,8 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     private fun getLocation() {
         mLocationHelper.checkDeviceLocationSettings(
             locationSettingsLauncher,
-            positiveCallback = { startLocationRefresh() },
-            negativeCallback = { onCheckGpsFailed() }
+            onSuccess = { startLocationRefresh() },
+            onFailure = { onCheckGpsFailed() }
         )
     }
 
@@ -423,7 +421,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
 
     private fun initSearch() = with(binding) {
 
-        imgClear.gone()
+        imgClear.setGone()
         edtSearch.show()
         edtSearch.requestFocus()
 
@@ -460,11 +458,11 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         // is non-empty.
         edtSearch.doAfterTextChanged {
             if ((it?.length ?: 0) > 0) {
-                imgSearch.gone()
+                imgSearch.setGone()
                 imgClear.show()
             } else {
                 imgSearch.show()
-                imgClear.gone()
+                imgClear.setGone()
             }
         }
 
@@ -479,12 +477,12 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
         recyclerView.setupLayoutManager()
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { event, _ ->
+        adapter.itemClick { event, _ ->
             showEventDetail(event)
         }
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // The load-more footer is set once here, before any data arrives.
-        adapter.Q().z(LoadMoreFooter(R.layout.footer_rv_with_pk))
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
     }
 
     private fun loadEvents() = with(binding) {

@@ -7,24 +7,24 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import app.resources.Colors
-import com.brilario.common.extension.supportsLightStatusBar
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.utils.ThemeManager
 
 class UpComingEventsActivity :
-    Hilt_UpComingEventsActivity(layoutId = LayoutIds.activity_fragment) {
+    Hilt_UpComingEventsActivity(LayoutIds.activity_fragment) {
 
     /**
      * Defaults to an empty string when the caller passes no "cityExtra".
      */
-    private val cityExtra by activityExtraWithDefault(key = "cityExtra", default = "")
+    private val cityExtra by activityExtraWithDefault(extraName = "cityExtra", defaultValue = "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Changes only the light-status-bar bit: it is set with a white bar in the light theme and
         // cleared in the dark theme.
-        if (supportsLightStatusBar()) {
+        if (isSdkAtLeast(23)) {
             val window: Window = window
             val decorView: View = window.decorView
             var systemUiFlags: Int = decorView.systemUiVisibility
@@ -32,7 +32,7 @@ class UpComingEventsActivity :
             if (!ThemeManager.isDarkTheme(this)) {
                 systemUiFlags = systemUiFlags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.systemUiVisibility = systemUiFlags
-                window.statusBarColor = getColorResource(this, Colors.white)
+                window.statusBarColor = getColorResource(Colors.white)
             } else {
                 systemUiFlags = systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 decorView.systemUiVisibility = systemUiFlags
