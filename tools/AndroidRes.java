@@ -16,7 +16,7 @@ import javax.tools.*;
 /**
  * The Android part of the Maven build, run by exec-maven-plugin in generate-sources (no Android SDK, no Gradle).
  *
- * 1. Unpacks each AAR: classes.jar and libs/*.jar into the class folder (test AARs into the test class folder),
+ * 1. Unpacks each AAR: classes.jar and libs/*.jar into the library class folder (test AARs into the test class folder),
  *    res/ and the manifest into the work folder.
  * 2. Inlines the libraries' &lt;macro&gt; resources, which Debian's aapt2 can't read.
  * 3. Builds framework-ext.apk: a second "android" package with the public attrs and colours that SDK 35 has and
@@ -24,7 +24,8 @@ import javax.tools.*;
  * 4. Compiles and links all res/ with aapt2 (the app's res/ last), checks every pin of res/values/public.xml
  *    against R.txt, and compiles the R classes (the app's package, every library package and each package
  *    named in r-packages.txt) straight into the class folder.
- * 5. Writes Robolectric's test_config.properties.
+ * 5. Lays the class folder anew from the library class folder (hard links), so that no class of a source file
+ *    that has since left the build stays behind; then writes Robolectric's test_config.properties.
  * Work that is up to date (same inputs) is skipped.
  */
 public class AndroidRes {
@@ -41,7 +42,7 @@ public class AndroidRes {
         Path framework = Paths.get(arg.get("framework"));
         if (!Files.exists(framework)) fail(framework + " is missing: apt-get install -y aapt android-framework-res");
         Path work = Paths.get(arg.get("work"));
-        Path classes = Paths.get(arg.get("classes"));
+        Path classes = work.resolve("lib-classes");
         Path testClasses = Paths.get(arg.get("testClasses"));
         List<Path> aars = readList(arg.get("aars"));
         List<Path> testAars = new ArrayList<>(readList(arg.get("testAars")));
@@ -77,6 +78,7 @@ public class AndroidRes {
             link(aarDirs, res, manifest, framework, ext, packages, work, apk);
             Files.writeString(stampFile, stamp);
         }
+        layClasses(classes, Paths.get(arg.get("classes")));
         Path testConfig = Paths.get(arg.get("testConfig"));
         Files.createDirectories(testConfig.getParent());
         Files.writeString(testConfig, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
@@ -145,6 +147,24 @@ public class AndroidRes {
         Files.writeString(dest.resolve("META-INF/aar-classes"), stamp);
         Files.writeString(stampFile, stamp);
         log("unpacked " + n + " class files from " + aars.size() + " AARs into " + dest);
+    }
+
+    static void layClasses(Path from, Path to) throws IOException {
+        deleteTree(to);
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                Path out = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(out);
+                } else {
+                    try {
+                        Files.createLink(out, p);
+                    } catch (IOException | UnsupportedOperationException e) {
+                        Files.copy(p, out);
+                    }
+                }
+            }
+        }
     }
 
     static int unzipClasses(InputStream jar, Path dest) throws IOException {
@@ -323,7 +343,7 @@ public class AndroidRes {
         }
         run(cmd);
         checkPins(appRes.resolve("values/public.xml"), rTxt);
-        compileR(gen, Paths.get(arg.get("classes")));
+        compileR(gen, work.resolve("lib-classes"));
         log("linked " + zips.size() + " res folders; R for " + (packages.size() + 1) + " packages");
     }
 
