@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class PaymentMethod(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("name") val name: String = "",
-    @SerializedName("payment_detail") val paymentDetail: String? = null,
+    @SerializedName("payment_detail") val paymentDetail: PaymentDetail? = null,
     @SerializedName("logo") val logo: Logo = Logo(),
 ) {
     @Transient
@@ -17,6 +17,10 @@ class PaymentMethod(
     fun setSelected(selected: Boolean) {
         this.selected = selected
     }
+
+    class PaymentDetail(@SerializedName("payment_text") val paymentText: PaymentText? = null)
+
+    class PaymentText(@SerializedName("text") val text: String? = null)
 
     class Logo(@SerializedName("original") val original: Url = Url())
 

@@ -41,19 +41,19 @@ interface VoucherApi {
      */
     @GET("api/users/{user_id}/purchases")
     suspend fun getPurchases(
-        @Path("user_id") userId: Int,
-        @Query("status") voucherType: String,
-        @Query("purchase_type") subType: String,
-        @Query("from_date") dateA: String,
-        @Query("to_date") dateB: String
+        @Path("user_id") user_id: Int,
+        @Query("status") status: String,
+        @Query("purchase_type") purchase_type: String,
+        @Query("from_date") from_date: String,
+        @Query("to_date") to_date: String
     ): PurchaseResponseData
 
 
 
     @GET
     suspend fun getPurchaseListMore(
-        @Url nextPage: String,
-        @Header("USER-ID") userId: String,
+        @Url url: String,
+        @Header("USER-ID") user_id: String,
         @Header("USER-OS") os: String = "Android"
     ): PurchaseResponseData
 
@@ -77,7 +77,7 @@ interface VoucherApi {
      */
     @GET("api/users/{user_id}/purchases/{id}")
     suspend fun getPurchaseDetail(
-        @Path("user_id") userId: String,
+        @Path("user_id") user_id: String,
         @Path("id") id: String
     ): PurchaseResponseDetail
 
@@ -104,10 +104,10 @@ interface VoucherApi {
 
     @GET("api/v1/{username}/my-vouchers")
     suspend fun getMyVouchers(
-        @Header("USER-ID") userId: String,
-        @Header("USER-OS") os: String,
+        @Header("USER-ID") user_id: String,
+        @Header("USER-OS") user_os: String,
         @Path("username") username: String,
-        @Query("search_voucher") q: String,
+        @Query("search_voucher") search_voucher: String,
         @Query("status") status: String
     ): MyVoucherResponse
 
@@ -128,16 +128,16 @@ interface VoucherApi {
      */
     @PUT("api/users/send-otp")
     suspend fun sendOtp(
-        @Query("phone_number") phoneNumber: String,
+        @Query("phone_number") phone_number: String,
         @Query("via") via: String = "wa",
-        @Header("USER-ID") userId: Int,
+        @Header("USER-ID") user_id: Int,
         @Header("USER-OS") os: String = "Android",
     ): ChangePhoneResponse
 
     @PUT("api/users/send-otp")
     suspend fun sendOtpSms(
-        @Query("phone_number") phoneNumber: String,
-        @Header("USER-ID") userId: Int,
+        @Query("phone_number") phone_number: String,
+        @Header("USER-ID") user_id: Int,
         @Header("USER-OS") os: String = "Android",
     ): ChangePhoneResponse
 
@@ -146,11 +146,11 @@ interface VoucherApi {
      */
     @POST("api/vouchers/{voucher_id}/purchase")
     suspend fun purchaseVoucher(
-        @Path("voucher_id") voucherId: String,
-        @Query("voucher_type") voucherType: String,
-        @Query("voucher_id") voucherIds: String,
-        @Query("payment_id") paymentId: Int,
-        @Query("total_order") totalOrder: Int
+        @Path("voucher_id") voucher_id: String?,
+        @Query("voucher_type") voucher_type: String?,
+        @Query("voucher_id") vouchers: String?,
+        @Query("payment_id") payment_id: Int,
+        @Query("total_order") total_order: Int
     ): PurchaseResponse
 
     @GET("api/payment-methods")
@@ -163,11 +163,11 @@ interface VoucherApi {
      */
     @PUT("api/{username}/my-vouchers/{id}/generate-vin")
     suspend fun generateVin(
-        @Header("USER-ID") userId: String,
-        @Header("USER-OS") os: String,
+        @Header("USER-ID") user_id: String,
+        @Header("USER-OS") user_os: String,
         @Path("username") username: String,
-        @Path("id") issuedCustomerId: String,
-        @Query("request_token") token: String
+        @Path("id") voucher_code: String,
+        @Query("request_token") request_token: String
     ): VinData
 
     /**
@@ -176,11 +176,11 @@ interface VoucherApi {
      */
     @PUT("api/{username}/my-vouchers/{id}/generate-collective-vin")
     suspend fun generateCollectiveVin(
-        @Header("USER-ID") userId: String,
-        @Header("USER-OS") os: String,
+        @Header("USER-ID") user_id: String,
+        @Header("USER-OS") user_os: String,
         @Path("username") username: String,
-        @Path("id") id: String,
-        @Body body: CollectiveVoucherRequest
+        @Path("id") voucher_code: String,
+        @Body request: CollectiveVoucherRequest
     ): VinData
 
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Fields are non-null Strings, but Gson can still leave them null when keys are missing.
  */
 data class Data(
-    @Expose @SerializedName("active_payment") val active_payment: String,
-    @Expose @SerializedName("phone_empty") val phone_empty: String,
+    @Expose @SerializedName("active_payment") val activePayment: String,
+    @Expose @SerializedName("phone_empty") val phoneEmpty: String,
     @Expose @SerializedName("code") val code: String,
 )

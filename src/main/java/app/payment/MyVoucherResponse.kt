@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MyVoucherResponse(
     @Expose @SerializedName("vouchers") val vouchers: ArrayList<MyVoucher>,
-    @Expose @SerializedName("filter_status") val filter_status: List<String>,
-    @Expose @SerializedName("next_page") val next_page: String,
-    @Expose @SerializedName("prev_page") val prev_page: String,
+    @Expose @SerializedName("filter_status") val filterStatus: List<String>,
+    @Expose @SerializedName("next_page") val nextPage: String,
+    @Expose @SerializedName("prev_page") val prevPage: String,
 )

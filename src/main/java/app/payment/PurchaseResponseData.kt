@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class PurchaseResponseData(
     @Expose @SerializedName("purchases") val purchases: List<Purchase>,
-    @Expose @SerializedName("filter_type") val filter_type: List<String>,
-    @Expose @SerializedName("filter_status") val filter_status: List<String>,
-    @Expose @SerializedName("next_page") val next_page: String,
-    @Expose @SerializedName("prev_page") val prev_page: String,
+    @Expose @SerializedName("filter_type") val filterType: List<String>,
+    @Expose @SerializedName("filter_status") val filterStatus: List<String>,
+    @Expose @SerializedName("next_page") val nextPage: String,
+    @Expose @SerializedName("prev_page") val prevPage: String,
 )

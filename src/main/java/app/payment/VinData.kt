@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class VinData (
     @Expose
-    @SerializedName("data") val vin_data: VinModel,
+    @SerializedName("data") val vinData: VinModel,
     @Expose
     @SerializedName("message") val message: String,
     @Expose

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 
 data class VinModel (
     @Expose @SerializedName("vin") val vin: String,
-    @Expose @SerializedName("request_over") val request_over: String?,
+    @Expose @SerializedName("request_over") val requestOver: String?,
 )

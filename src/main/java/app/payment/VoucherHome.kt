@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
 data class VoucherHome(
     @Expose
     @SerializedName("voucher_type")
-    val voucher_type: String,
+    val voucherType: String,
     @Expose
     @SerializedName("permalink")
     val permalink: String,
     @Expose
     @SerializedName("voucher_code")
-    val voucher_code: String,
+    val voucherCode: String,
     @Expose
     @SerializedName("name")
     val name: String,
@@ -26,16 +26,16 @@ data class VoucherHome(
     val description: String,
     @Expose
     @SerializedName("image")
-    val image_voucher: ImageVoucher,
+    val imageVoucher: ImageVoucher,
     @Expose
     @SerializedName("price")
     val price: Int,
     @Expose
     @SerializedName("current_value")
-    val current_value: Int,
+    val currentValue: Int,
     @Expose
     @SerializedName("final_value")
-    val final_value: Int,
+    val finalValue: Int,
     @Expose
     @SerializedName("period")
     val period: Int,
@@ -44,28 +44,28 @@ data class VoucherHome(
     val remaining: Int,
     @Expose
     @SerializedName("sale_start")
-    val sale_start: String,
+    val saleStart: String,
     @Expose
     @SerializedName("sale_end")
-    val sale_end: String,
+    val saleEnd: String,
     @Expose
     @SerializedName("sale_period")
-    val sale_period: String,
+    val salePeriod: String,
     @Expose
     @SerializedName("usable_at")
-    val usable_at: String,
+    val usableAt: String,
     @Expose
     @SerializedName("expired_at")
-    val expired_at: String,
+    val expiredAt: String,
     @Expose
     @SerializedName("validity")
     val validity: String,
     @Expose
     @SerializedName("tenant_size")
-    val tenant_size: Int,
+    val tenantSize: Int,
     @Expose
     @SerializedName("share_url")
-    val share_url: String,
+    val shareUrl: String,
     @Expose
     @SerializedName("restaurants")
     val restaurants: ArrayList<Restaurant>,
@@ -74,8 +74,8 @@ data class VoucherHome(
     val restaurant: Restaurant,
     @Expose
     @SerializedName("next_value")
-    val next_value: Int,
+    val nextValue: Int,
     @Expose
     @SerializedName("is_bought")
-    val is_bought: Boolean
+    val isBought: Boolean
 )

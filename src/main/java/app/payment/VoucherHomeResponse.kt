@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * next_page and prev_page are nullable; check them before paging.
+ * nextPage and prevPage are nullable; check them before paging.
  */
 data class VoucherHomeResponse(
     @Expose
@@ -12,8 +12,8 @@ data class VoucherHomeResponse(
     var vouchers: List<VoucherHome>,
     @Expose
     @SerializedName("next_page")
-    val next_page: String?,
+    val nextPage: String?,
     @Expose
     @SerializedName("prev_page")
-    val prev_page: String?
+    val prevPage: String?
 )

@@ -13,8 +13,8 @@ data class VoucherResponse(
     val vouchers: List<Voucher>,
     @Expose
     @SerializedName("next_page")
-    val next_page: String?,
+    val nextPage: String?,
     @Expose
     @SerializedName("prev_page")
-    val prev_page: String?
+    val prevPage: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * is_bought is a nullable String here, unlike the Boolean in VoucherHome; missing Int keys read as
+ * isBought is a nullable String here, unlike the Boolean in VoucherHome; missing Int keys read as
  * 0.
  */
 data class VoucherResponseDetail(
@@ -14,14 +14,14 @@ data class VoucherResponseDetail(
     val voucher: Voucher,
     @Expose
     @SerializedName("next_value")
-    val next_value: Int,
+    val nextValue: Int,
     @Expose
     @SerializedName("next_bracket")
-    val next_bracket: Int,
+    val nextBracket: Int,
     @Expose
     @SerializedName("qty_required")
-    val qty_required: Int,
+    val qtyRequired: Int,
     @Expose
     @SerializedName("is_bought")
-    val is_bought: String?
+    val isBought: String?
 )

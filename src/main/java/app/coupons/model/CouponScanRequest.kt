@@ -2,5 +2,5 @@ package app.coupons.model
 
 data class CouponScanRequest (
     val qr:String,
-    val coupon_code:String
+    val couponCode:String
 )

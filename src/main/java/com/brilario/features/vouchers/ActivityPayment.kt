@@ -29,7 +29,7 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.model.payment_guide.PaymentGuidance
 import app.common.state.Result2
 import app.payment.PurchaseResponseDetail
-import timer.TimerTickListener
+import ir.samanjafari.easycountdowntimer.CountDownListener
 import java.util.concurrent.TimeUnit
 
 class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
@@ -52,14 +52,14 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                         stateLayout.setOnRetry {
                             // code!! throws if the screen was opened without a
                             // "transaction_code_id" extra.
-                            viewModel.getPurchaseDetail(UserSession.userId7.toString(), code!!)
+                            viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
                         }
                     }
                 }
                 is Result2.Failed -> {
                     stateLayout.showError()
                     stateLayout.setOnRetry {
-                        viewModel.getPurchaseDetail(UserSession.userId7.toString(), code!!)
+                        viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
                     }
                 }
             }
@@ -90,7 +90,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         }
         // This is the first fetch. It needs the "transaction_code_id" extra, since code!! throws
         // when it is missing.
-        viewModel.getPurchaseDetail(UserSession.userId7.toString(),code!!)
+        viewModel.getPurchaseDetail(UserSession.userId.toString(),code!!)
     }
 
     @SuppressLint("SetTextI18n")
@@ -120,12 +120,12 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         val s = (totalMillis / 1000 % 60).toInt()
         binding.timeText.setTime(0, h, m, s)
         binding.timeText.start()
-        binding.timeText.setOnTick(object : TimerTickListener {
+        binding.timeText.setOnTick(object : CountDownListener {
             override fun onTick(time: Long) {}
             // When the countdown ends, the detail is fetched again. The new result runs
             // bindPayment, which registers the receiver again.
             override fun onFinish() {
-                code?.let { viewModel.getPurchaseDetail(UserSession.userId7.toString(), it) }
+                code?.let { viewModel.getPurchaseDetail(UserSession.userId.toString(), it) }
             }
         })
 

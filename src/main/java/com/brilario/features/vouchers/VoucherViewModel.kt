@@ -13,8 +13,8 @@ import app.entity.MyVoucherEntity
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import logcat.LogPriority
-import app.logging.Logger
-import logging.getSimpleClassName
+import logcat.logcat
+import app.logging.getSimpleClassName
 import app.data.model.ChangePhoneResponse
 import app.payment.MyVoucherResponse
 import app.payment.MyVoucherResponseDetail
@@ -26,12 +26,12 @@ import app.payment.VoucherHome
 import app.payment.VoucherHomeResponse
 import app.payment.VoucherResponse
 import app.payment.VoucherResponseDetail
-import paymentmethod.PaymentMethodsResponse
+import app.paymentmethods.PaymentMethodsResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postRequestOver
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postRequestOver
+import app.common.state.postSuccess
 import voucher.VoucherApi
 
 class VoucherViewModel(
@@ -142,7 +142,7 @@ class VoucherViewModel(
                 // passed as-is.
                 api.getPurchaseListMore(
                     url = nextPage,
-                    user_id = UserSession.getUserId().toString(),
+                    user_id = UserSession.userId.toString(),
                 )
             }.onSuccess {
                 purchaseListMoreResult.postSuccess(it)
@@ -188,7 +188,7 @@ class VoucherViewModel(
      */
     fun getVoucherDetailLocal(voucher_code: String) = viewModelScope.launch(dispatchers.io) {
         runCatching {
-            daoProvider.getMyVoucherDao().findByVoucherCode(voucher_code)
+            daoProvider.myVoucherDao.findByVoucherCode(voucher_code)
         }.onSuccess {
             voucherDetailLocalResult.postSuccess(it)
         }.onFailure {
@@ -200,7 +200,7 @@ class VoucherViewModel(
     fun insertVoucherDetailLocal(myVoucherEntity: MyVoucherEntity) =
         viewModelScope.launch(dispatchers.main) {
             // Not wrapped in runCatching, so a DAO exception is not posted to any result LiveData.
-            daoProvider.getMyVoucherDao().insertVoucher(myVoucherEntity)
+            daoProvider.myVoucherDao.insertVoucher(myVoucherEntity)
         }
 
     fun getVoucherHomeList() {
@@ -296,7 +296,7 @@ class VoucherViewModel(
                 sendOtpResult.postIdle()
                 // The user id is read from UserSession at request time, not passed in by the
                 // caller.
-                val user_id = UserSession.getUserId()
+                val user_id = UserSession.userId
                 // WhatsApp delivery uses sendOtp; otherwise the code goes over SMS. Both post to
                 // the same sendOtpResult.
                 if (isWhatsApp) {
@@ -323,7 +323,7 @@ class VoucherViewModel(
         viewModelScope.launch(dispatchers.main) {
             // Like the insert above, any DAO exception here is not reported through a result
             // LiveData.
-            daoProvider.getMyVoucherDao().incrementVinCount(voucher_code)
+            daoProvider.myVoucherDao.incrementVinCount(voucher_code)
         }
 
     fun generateCollectiveVinRequest(
@@ -341,35 +341,11 @@ class VoucherViewModel(
         )
 
         // The isLoggable check skips building the message string when DEBUG is off.
-        Logger.getLogger().let { logger ->
-            if (logger.isLoggable(LogPriority.DEBUG)) {
-                logger.log(
-                    LogPriority.DEBUG,
-                    this.getSimpleClassName(),
-                    "generateCollectiveVinRequestLog Vouchers: ${selectedVouchers.joinToString()}"
-                )
-            }
-        }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog Vouchers: ${selectedVouchers.joinToString()}" }
         // Only a fixed placeholder is logged here; the request_token value itself is never written
         // to the log.
-        Logger.getLogger().let { logger ->
-            if (logger.isLoggable(LogPriority.DEBUG)) {
-                logger.log(
-                    LogPriority.DEBUG,
-                    this.getSimpleClassName(),
-                    "generateCollectiveVinRequestLog request_token: <redacted>"
-                )
-            }
-        }
-        Logger.getLogger().let { logger ->
-            if (logger.isLoggable(LogPriority.DEBUG)) {
-                logger.log(
-                    LogPriority.DEBUG,
-                    this.getSimpleClassName(),
-                    "generateCollectiveVinRequestLog VoucherCode: $voucher_code"
-                )
-            }
-        }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog request_token: <redacted>" }
+        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog VoucherCode: $voucher_code" }
 
         viewModelScope.launch(dispatchers.main) {
             runCatching {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-data class CollectiveVoucherRequest(var request_token: String="", var vouchers: Array<String> = arrayOf()):Parcelable {
+data class CollectiveVoucherRequest(var requestToken: String="", var vouchers: Array<String> = arrayOf()):Parcelable {
 
     override fun describeContents(): Int {
         return 0
@@ -21,20 +21,20 @@ data class CollectiveVoucherRequest(var request_token: String="", var vouchers: 
 
         other as CollectiveVoucherRequest
 
-        if (request_token != other.request_token) return false
+        if (requestToken != other.requestToken) return false
         if (!vouchers.contentEquals(other.vouchers)) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = request_token.hashCode()
+        var result = requestToken.hashCode()
         result = 31 * result + vouchers.contentHashCode()
         return result
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(request_token)
+        out.writeString(requestToken)
         out.writeStringArray(vouchers)
 
     }
@@ -42,7 +42,7 @@ data class CollectiveVoucherRequest(var request_token: String="", var vouchers: 
 
     override fun toString(): String {
         // contentToString prints the voucher elements instead of the array's identity.
-        return "CollectiveVoucherRequest(request_token=$request_token, vouchers=${vouchers.contentToString()})"
+        return "CollectiveVoucherRequest(request_token=$requestToken, vouchers=${vouchers.contentToString()})"
     }
 
 

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 class InfoImage(
     @SerializedName("id") val id: Int,
     @SerializedName("picture") val picture: Picture,
-    @SerializedName("main_picture") val main_picture: Boolean,
+    @SerializedName("main_picture") val mainPicture: Boolean,
     @SerializedName("position") val position: Int?,
     @SerializedName("caption") val caption: String,
     @SerializedName("role") val role: String,
-    @SerializedName("is_visible") val is_visible: Boolean,
-    @SerializedName("admin_choice") val admin_choice: Boolean,
+    @SerializedName("is_visible") val isVisible: Boolean,
+    @SerializedName("admin_choice") val adminChoice: Boolean,
     @SerializedName("url") val url: String):Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -23,12 +23,12 @@ class InfoImage(
         if (other !is InfoImage) return false
         if (id != other.id) return false
         if (picture != other.picture) return false
-        if (main_picture != other.main_picture) return false
+        if (mainPicture != other.mainPicture) return false
         if (position != other.position) return false
         if (caption != other.caption) return false
         if (role != other.role) return false
-        if (is_visible != other.is_visible) return false
-        if (admin_choice != other.admin_choice) return false
+        if (isVisible != other.isVisible) return false
+        if (adminChoice != other.adminChoice) return false
         if (url != other.url) return false
         return true
     }
@@ -37,19 +37,19 @@ class InfoImage(
     override fun hashCode(): Int {
         var result = id
         result = 31 * result + picture.hashCode()
-        result = 31 * result + (if (main_picture) 1 else 0)
+        result = 31 * result + (if (mainPicture) 1 else 0)
         // A null position hashes like position 0; equals still tells them apart.
         result = 31 * result + (position ?: 0)
         result = 31 * result + caption.hashCode()
         result = 31 * result + role.hashCode()
-        result = 31 * result + (if (is_visible) 1 else 0)
-        result = 31 * result + (if (admin_choice) 1 else 0)
+        result = 31 * result + (if (isVisible) 1 else 0)
+        result = 31 * result + (if (adminChoice) 1 else 0)
         result = 31 * result + url.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "InfoImage(id=$id, picture=$picture, main_picture=$main_picture, position=$position, caption=$caption, role=$role, is_visible=$is_visible, admin_choice=$admin_choice, url=$url)"
+        return "InfoImage(id=$id, picture=$picture, main_picture=$mainPicture, position=$position, caption=$caption, role=$role, is_visible=$isVisible, admin_choice=$adminChoice, url=$url)"
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -57,7 +57,7 @@ class InfoImage(
         // Picture is written inline and read back through Picture.CREATOR at the same point, so
         // the two must consume exactly the same data.
         picture.writeToParcel(out, flags)
-        out.writeInt(if (main_picture) 1 else 0)
+        out.writeInt(if (mainPicture) 1 else 0)
         // A presence flag precedes the nullable position
         if (position == null) {
             out.writeInt(0)
@@ -67,8 +67,8 @@ class InfoImage(
         }
         out.writeString(caption)
         out.writeString(role)
-        out.writeInt(if (is_visible) 1 else 0)
-        out.writeInt(if (admin_choice) 1 else 0)
+        out.writeInt(if (isVisible) 1 else 0)
+        out.writeInt(if (adminChoice) 1 else 0)
         out.writeString(url)
     }
 

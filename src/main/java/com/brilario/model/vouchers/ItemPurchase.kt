@@ -6,21 +6,21 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * unit_price is private, so outside code sees it only through equals, toString and the parcel.
+ * unitPrice is private, so outside code sees it only through equals, toString and the parcel.
  */
 class ItemPurchase(
     @Expose
     @SerializedName("item_type")
-    val item_type: String,
+    val itemType: String,
     @Expose
     @SerializedName("item_detail")
-    val item_detail: Voucher,
+    val itemDetail: Voucher,
     @Expose
     @SerializedName("quantity")
     val quantity: Int,
     @Expose
     @SerializedName("unit_price")
-    private val unit_price: Int):Parcelable {
+    private val unitPrice: Int):Parcelable {
     override fun describeContents(): Int {
         return 0
     }
@@ -28,38 +28,38 @@ class ItemPurchase(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ItemPurchase) return false
-        if (item_type != other.item_type) return false
-        if (item_detail != other.item_detail) return false
+        if (itemType != other.itemType) return false
+        if (itemDetail != other.itemDetail) return false
         if (quantity != other.quantity) return false
-        if (unit_price != other.unit_price) return false
+        if (unitPrice != other.unitPrice) return false
         return true
     }
 
     override fun hashCode(): Int {
-        var result = item_type.hashCode()
-        result = 31 * result + item_detail.hashCode()
+        var result = itemType.hashCode()
+        result = 31 * result + itemDetail.hashCode()
         result = 31 * result + quantity
-        result = 31 * result + unit_price
+        result = 31 * result + unitPrice
         return result
     }
 
     override fun toString(): String {
-        return "ItemPurchase(item_type=$item_type, item_detail=$item_detail, quantity=$quantity, unit_price=$unit_price)"
+        return "ItemPurchase(item_type=$itemType, item_detail=$itemDetail, quantity=$quantity, unit_price=$unitPrice)"
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(item_type)
+        out.writeString(itemType)
         // The voucher is written inline and read back through Voucher.CREATOR, so both sides must
         // consume the same data.
-        item_detail.writeToParcel(out, flags)
+        itemDetail.writeToParcel(out, flags)
         out.writeInt(quantity)
-        out.writeInt(unit_price)
+        out.writeInt(unitPrice)
     }
 
     class ItemPurchaseCreator: Parcelable.Creator<ItemPurchase>{
         override fun createFromParcel(parcel: Parcel): ItemPurchase {
             // Arguments are read left to right in write order: string, voucher, quantity,
-            // unit_price. quantity and unit_price are both ints, so swapping them on one side
+            // unitPrice. quantity and unitPrice are both ints, so swapping them on one side
             // silently exchanges the values instead of failing.
             return ItemPurchase(parcel.readString()!!,
                     Voucher.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt())

@@ -6,42 +6,42 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class MyVoucher (
-	@Expose @SerializedName("voucher_type") var voucher_type : String,
+	@Expose @SerializedName("voucher_type") var voucherType : String,
 	@Expose @SerializedName("permalink") var permalink : String,
 	@Expose @SerializedName("name") var name : String,
 	@Expose @SerializedName("title") var title : String,
 	@Expose @SerializedName("description") var description : String,
 	@Expose @SerializedName("image") var image : ImageVoucher,
 	@Expose @SerializedName("price") var price : Int,
-	@Expose @SerializedName("current_value") var current_value : Int,
+	@Expose @SerializedName("current_value") var currentValue : Int,
 	@Expose @SerializedName("remaining") var remaining : Int,
-	@Expose @SerializedName("sale_start") var sale_start : String,
-	@Expose @SerializedName("sale_end") var sale_end : String,
-	@Expose @SerializedName("sale_period") var sale_period : String,
-	@Expose @SerializedName("usable_at") var usable_at : String,
-	@Expose @SerializedName("expired_at") var expired_at : String,
+	@Expose @SerializedName("sale_start") var saleStart : String,
+	@Expose @SerializedName("sale_end") var saleEnd : String,
+	@Expose @SerializedName("sale_period") var salePeriod : String,
+	@Expose @SerializedName("usable_at") var usableAt : String,
+	@Expose @SerializedName("expired_at") var expiredAt : String,
 	@Expose @SerializedName("validity") var validity : String,
-	@Expose @SerializedName("tenant_size") var tenant_size : Int,
-	@Expose @SerializedName("share_url") var share_url : String,
+	@Expose @SerializedName("tenant_size") var tenantSize : Int,
+	@Expose @SerializedName("share_url") var shareUrl : String,
 	@Expose @SerializedName("restaurants") var restaurants : ArrayList<Restaurant>,
 	@Expose @SerializedName("share_img") var shareImg : ShareImage?,
 	@Expose @SerializedName("restaurant") var restaurant : Restaurant?,
-	@Expose @SerializedName("voucher_code") var voucher_code : String,
-	@Expose @SerializedName("issued_at") var issued_at : String,
-	@Expose @SerializedName("bought_at") var bought_at : String,
-	@Expose @SerializedName("is_on_sale") var is_on_sale : Boolean,
-	@Expose @SerializedName("is_final_value") var is_final_value : Boolean,
-	@Expose @SerializedName("next_bracket") var next_bracket : Int,
+	@Expose @SerializedName("voucher_code") var voucherCode : String,
+	@Expose @SerializedName("issued_at") var issuedAt : String,
+	@Expose @SerializedName("bought_at") var boughtAt : String,
+	@Expose @SerializedName("is_on_sale") var isOnSale : Boolean,
+	@Expose @SerializedName("is_final_value") var isFinalValue : Boolean,
+	@Expose @SerializedName("next_bracket") var nextBracket : Int,
 	@Expose @SerializedName("period") var period : Int,
-	@Expose @SerializedName("next_value") var next_value : Int,
-	@Expose @SerializedName("qty_required") var qty_required : Int,
-	@Expose @SerializedName("final_value") var final_value : Int,
-	@Expose @SerializedName("is_used") var is_used : Boolean,
-	@Expose @SerializedName("used_at") var used_at :String,
-	@Expose @SerializedName("reviewed_at") var reviewed_at:String,
-	@Expose @SerializedName("transaction_code") var transaction_code:String,
-	@Expose @SerializedName("is_expired") var is_expired:Boolean,
-	@Expose @SerializedName("public_key") var public_key : String,
+	@Expose @SerializedName("next_value") var nextValue : Int,
+	@Expose @SerializedName("qty_required") var qtyRequired : Int,
+	@Expose @SerializedName("final_value") var finalValue : Int,
+	@Expose @SerializedName("is_used") var isUsed : Boolean,
+	@Expose @SerializedName("used_at") var usedAt :String,
+	@Expose @SerializedName("reviewed_at") var reviewedAt:String,
+	@Expose @SerializedName("transaction_code") var transactionCode:String,
+	@Expose @SerializedName("is_expired") var isExpired:Boolean,
+	@Expose @SerializedName("public_key") var publicKey : String,
 	@SerializedName("linkables") var linkables : List<String>,
 	@SerializedName("is_linkable") var isLinkable : Boolean,
 	@SerializedName("max_redeem") var maxRedeem : Int,
@@ -61,7 +61,7 @@ data class MyVoucher (
     // Parcel stores values without names, so this write order is the format. Every field here must
     // be read back in the same position and type in createFromParcel, or all later reads shift.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(voucher_type)
+        dest.writeString(voucherType)
         dest.writeString(permalink)
         dest.writeString(name)
         dest.writeString(title)
@@ -70,16 +70,16 @@ data class MyVoucher (
         // be non-null, and the reader rebuilds it straight through ImageVoucher.CREATOR.
         image.writeToParcel(dest, flags)
         dest.writeInt(price)
-        dest.writeInt(current_value)
+        dest.writeInt(currentValue)
         dest.writeInt(remaining)
-        dest.writeString(sale_start)
-        dest.writeString(sale_end)
-        dest.writeString(sale_period)
-        dest.writeString(usable_at)
-        dest.writeString(expired_at)
+        dest.writeString(saleStart)
+        dest.writeString(saleEnd)
+        dest.writeString(salePeriod)
+        dest.writeString(usableAt)
+        dest.writeString(expiredAt)
         dest.writeString(validity)
-        dest.writeInt(tenant_size)
-        dest.writeString(share_url)
+        dest.writeInt(tenantSize)
+        dest.writeString(shareUrl)
         // The count goes first so the reader knows how many Restaurant records follow. An empty
         // list writes just 0.
         dest.writeInt(restaurants.size)
@@ -103,23 +103,23 @@ data class MyVoucher (
             restaurant.writeToParcel(dest, flags)
         }
 
-        dest.writeString(voucher_code)
-        dest.writeString(issued_at)
-        dest.writeString(bought_at)
+        dest.writeString(voucherCode)
+        dest.writeString(issuedAt)
+        dest.writeString(boughtAt)
         // Booleans travel as ints. The reader treats any nonzero value as true.
-        dest.writeInt(if (is_on_sale) 1 else 0)
-        dest.writeInt(if (is_final_value) 1 else 0)
-        dest.writeInt(next_bracket)
+        dest.writeInt(if (isOnSale) 1 else 0)
+        dest.writeInt(if (isFinalValue) 1 else 0)
+        dest.writeInt(nextBracket)
         dest.writeInt(period)
-        dest.writeInt(next_value)
-        dest.writeInt(qty_required)
-        dest.writeInt(final_value)
-        dest.writeInt(if (is_used) 1 else 0)
-        dest.writeString(used_at)
-        dest.writeString(reviewed_at)
-        dest.writeString(transaction_code)
-        dest.writeInt(if (is_expired) 1 else 0)
-        dest.writeString(public_key)
+        dest.writeInt(nextValue)
+        dest.writeInt(qtyRequired)
+        dest.writeInt(finalValue)
+        dest.writeInt(if (isUsed) 1 else 0)
+        dest.writeString(usedAt)
+        dest.writeString(reviewedAt)
+        dest.writeString(transactionCode)
+        dest.writeInt(if (isExpired) 1 else 0)
+        dest.writeString(publicKey)
         // This pairs with createStringArrayList, which reads the element count and then the
         // strings. Since linkables is non-null, the result is never null.
         dest.writeStringList(linkables)

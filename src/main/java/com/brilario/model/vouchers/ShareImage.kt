@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class ShareImage (
-    @Expose @SerializedName("updated_at") val updated_at: String?,
+    @Expose @SerializedName("updated_at") val updatedAt: String?,
     @Expose @SerializedName("picture") val picture: Picture
 ) : Parcelable {
     companion object {
@@ -20,10 +20,10 @@ data class ShareImage (
 
     /**
      * The Picture is written inline with no null marker or class name. ShareImageCreator must
-     * therefore read it straight after updated_at through Picture.CREATOR.
+     * therefore read it straight after updatedAt through Picture.CREATOR.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(updated_at)
+        out.writeString(updatedAt)
         picture.writeToParcel(out, flags)
     }
 

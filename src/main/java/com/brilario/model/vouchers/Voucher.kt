@@ -10,36 +10,36 @@ import java.util.ArrayList
  * order with the same types, or every later read is misaligned.
  */
 data class Voucher(
-    @SerializedName("voucher_type")     val voucher_type: String,
-    @SerializedName("voucher_code")     val voucher_code: String,
+    @SerializedName("voucher_type")     val voucherType: String,
+    @SerializedName("voucher_code")     val voucherCode: String,
     @SerializedName("permalink")        val permalink: String,
     @SerializedName("name")             val name: String?,
     @SerializedName("title")            val title: String,
     @SerializedName("description")            val description: String,
-    @SerializedName("image")            val image_voucher: ImageVoucher,
+    @SerializedName("image")            val imageVoucher: ImageVoucher,
     @SerializedName("price")            val price: Int,
-    @SerializedName("current_value")    val current_value: Int,
-    @SerializedName("obtained_value")            val obtain_value: Int,
-    @SerializedName("final_value")      val final_value: Int,
+    @SerializedName("current_value")    val currentValue: Int,
+    @SerializedName("obtained_value")            val obtainValue: Int,
+    @SerializedName("final_value")      val finalValue: Int,
     @SerializedName("period")           val period: Int,
-    @SerializedName("is_on_sale")       val is_on_sale: Boolean,
+    @SerializedName("is_on_sale")       val isOnSale: Boolean,
     @SerializedName("remaining")        val remaining: Int,
-    @SerializedName("sale_start")      val sale_start: String,
-    @SerializedName("sale_end")           val sale_end: String,
-    @SerializedName("sale_period")           val sale_period: String,
-    @SerializedName("usable_at")        val usable_at: String,
-    @SerializedName("expired_at")       val expired_at: String,
+    @SerializedName("sale_start")      val saleStart: String,
+    @SerializedName("sale_end")           val saleEnd: String,
+    @SerializedName("sale_period")           val salePeriod: String,
+    @SerializedName("usable_at")        val usableAt: String,
+    @SerializedName("expired_at")       val expiredAt: String,
     @SerializedName("validity")         val validity: String?,
-    @SerializedName("tenant_size")       val tenant_size: Int,
-    @SerializedName("share_url")        val share_url:String,
+    @SerializedName("tenant_size")       val tenantSize: Int,
+    @SerializedName("share_url")        val shareUrl:String,
     @SerializedName("restaurant")    val restaurant:Restaurant,
     @SerializedName("restaurants")    val restaurants:ArrayList<Restaurant>,
-    @SerializedName("info_imgs")    val info_images:List<InfoImage>,
+    @SerializedName("info_imgs")    val infoImages:List<InfoImage>,
     @SerializedName("share_img")    val shareImg:ShareImage,
-    @SerializedName("next_bracket") val next_bracket:Int,
-    @SerializedName("qty_required") val qty_required:Int,
-    @SerializedName("next_value") val next_value:Int,
-    @SerializedName("is_bought") val is_bought:Boolean,
+    @SerializedName("next_bracket") val nextBracket:Int,
+    @SerializedName("qty_required") val qtyRequired:Int,
+    @SerializedName("next_value") val nextValue:Int,
+    @SerializedName("is_bought") val isBought:Boolean,
     @SerializedName("is_alliance") val isAlliance:Boolean): Parcelable{
 
     companion object {
@@ -52,8 +52,8 @@ data class Voucher(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(voucher_type)
-        out.writeString(voucher_code)
+        out.writeString(voucherType)
+        out.writeString(voucherCode)
         out.writeString(permalink)
         out.writeString(name)
         out.writeString(title)
@@ -61,23 +61,23 @@ data class Voucher(
         // Nested objects are written inline rather than through writeParcelable, so no class name
         // or null marker comes before them. The creator reads each one directly with that type's
         // CREATOR.
-        image_voucher.writeToParcel(out, flags)
+        imageVoucher.writeToParcel(out, flags)
         out.writeInt(price)
-        out.writeInt(current_value)
-        out.writeInt(obtain_value)
-        out.writeInt(final_value)
+        out.writeInt(currentValue)
+        out.writeInt(obtainValue)
+        out.writeInt(finalValue)
         out.writeInt(period)
         // Booleans are written as 1 or 0, and the reader treats any nonzero int as true.
-        out.writeInt(if (is_on_sale) 1 else 0)
+        out.writeInt(if (isOnSale) 1 else 0)
         out.writeInt(remaining)
-        out.writeString(sale_start)
-        out.writeString(sale_end)
-        out.writeString(sale_period)
-        out.writeString(usable_at)
-        out.writeString(expired_at)
+        out.writeString(saleStart)
+        out.writeString(saleEnd)
+        out.writeString(salePeriod)
+        out.writeString(usableAt)
+        out.writeString(expiredAt)
         out.writeString(validity)
-        out.writeInt(tenant_size)
-        out.writeString(share_url)
+        out.writeInt(tenantSize)
+        out.writeString(shareUrl)
         restaurant.writeToParcel(out,flags)
         // The element count is written first so the reader knows how many entries follow. An empty
         // list writes only 0.
@@ -85,17 +85,17 @@ data class Voucher(
         for(restaurant in restaurants){
             restaurant.writeToParcel(out, flags)
         }
-        out.writeInt(info_images.size)
-        for(image in info_images){
+        out.writeInt(infoImages.size)
+        for(image in infoImages){
             image.writeToParcel(out, flags)
         }
         // shareImg comes after both lists, so the written counts must match the elements actually
         // written for this read to start in the right place.
         shareImg.writeToParcel(out, flags)
-        out.writeInt(next_bracket)
-        out.writeInt(qty_required)
-        out.writeInt(next_value)
-        out.writeInt(if (is_bought) 1 else 0)
+        out.writeInt(nextBracket)
+        out.writeInt(qtyRequired)
+        out.writeInt(nextValue)
+        out.writeInt(if (isBought) 1 else 0)
         out.writeInt(if (isAlliance) 1 else 0)
     }
 

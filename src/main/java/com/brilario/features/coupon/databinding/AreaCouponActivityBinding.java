@@ -18,7 +18,7 @@ import com.brilario.common.widget.NestedStickyScrollLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import res.LayoutRes;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -94,7 +94,7 @@ public final class AreaCouponActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout root is returned rather than the parent.
     // Attaching, if asked for, happens separately below.
-    View root = inflater.inflate(LayoutRes.area_coupon_activity, parent, false);
+    View root = inflater.inflate(LayoutRes2.area_coupon_activity, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

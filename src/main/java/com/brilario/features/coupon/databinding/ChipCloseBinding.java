@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutRes;
+import app.res.LayoutRes2;
 
 /**
  * Binds chip_close. Its children use framework IDs from android.R.id rather than app IDs, so the
@@ -53,7 +53,7 @@ public final class ChipCloseBinding implements ViewBinding {
   @NonNull
   public static ChipCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.chip_close, parent, false);
+    View root = inflater.inflate(LayoutRes2.chip_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

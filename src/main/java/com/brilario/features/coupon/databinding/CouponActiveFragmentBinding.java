@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.recycleyviewpager.RecyclerViewPager;
 
-import res.LayoutRes;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -57,7 +57,7 @@ public final class CouponActiveFragmentBinding implements ViewBinding {
   public static CouponActiveFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the root, not the parent, is returned.
-    View root = inflater.inflate(LayoutRes.coupon_active_fragment, parent, false);
+    View root = inflater.inflate(LayoutRes2.coupon_active_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

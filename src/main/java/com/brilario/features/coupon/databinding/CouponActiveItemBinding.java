@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.couponlayout.VerticalCouponLayout;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
-import res.LayoutRes;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -56,7 +56,7 @@ public final class CouponActiveItemBinding implements ViewBinding {
   public static CouponActiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the root, not the parent, is returned.
-    View root = inflater.inflate(LayoutRes.coupon_active_item, parent, false);
+    View root = inflater.inflate(LayoutRes2.coupon_active_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.VerticalTextView;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.res.LayoutRes2;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.ScrollFabLayout;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -58,7 +58,7 @@ public final class CouponNonActiveFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means parent only supplies layout params. Attaching happens below, so bind
     // always gets the inflated root and not parent.
-    View root = inflater.inflate(LayoutIds.coupon_non_active_fragment, parent, false);
+    View root = inflater.inflate(LayoutRes2.coupon_non_active_fragment, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.couponlayout.HorizontalCouponLayout;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -53,7 +53,7 @@ public final class CouponNonActiveItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent and false takes its layout params without attaching, so bind receives
     // the item root rather than parent.
-    View root = inflater.inflate(LayoutIds.coupon_non_active_item, parent, false);
+    View root = inflater.inflate(LayoutRes2.coupon_non_active_item, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -44,7 +44,7 @@ public final class DefSectionHeadBinding implements ViewBinding {
   public static DefSectionHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is handled below rather than by the inflater, so bind always gets the header root.
-    View root = inflater.inflate(LayoutIds.def_section_head, parent, false);
+    View root = inflater.inflate(LayoutRes2.def_section_head, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.couponlayout.VerticalCouponLayout;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -67,7 +67,7 @@ public final class FooterCouponActiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here lets parent supply layout params while attaching stays under the caller's
     // control below.
-    View root = inflater.inflate(LayoutIds.footer_coupon_active, parent, false);
+    View root = inflater.inflate(LayoutRes2.footer_coupon_active, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

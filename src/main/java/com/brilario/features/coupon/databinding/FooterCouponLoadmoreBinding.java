@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -76,7 +76,7 @@ public final class FooterCouponLoadmoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below rather than by the inflater, so bind receives the FrameLayout root
     // and not parent.
-    View root = inflater.inflate(LayoutIds.footer_coupon_loadmore, parent, false);
+    View root = inflater.inflate(LayoutRes2.footer_coupon_loadmore, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

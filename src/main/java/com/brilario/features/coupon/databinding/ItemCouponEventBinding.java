@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
+import app.res.LayoutRes2;
 import app.res.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public final class ItemCouponEventBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is the item root that
     // bind expects.
-    View root = inflater.inflate(LayoutIds.item_coupon_event, parent, false);
+    View root = inflater.inflate(LayoutRes2.item_coupon_event, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -30,10 +30,10 @@ import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.MainDestination
 import app.navigation.destinations.ReviewDestination
 import app.navigation.destinations.ScanDestination
-import navigation.createIntent
-import navigation.startActivity
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.startActivity
 
-import common.DefaultOptions
+import state.DefaultOptions
 import app.common.state.ExtraKeys
 import app.common.state.Holder
 import app.common.state.PatternLinker
@@ -45,7 +45,7 @@ import app.coupons.model.CouponDetailResponse
 import app.coupons.model.CouponScanRequest
 import app.coupons.model.CouponScanResponse
 import app.coupons.model.CouponsItem
-import app.coupons.model.Restaurant2
+import app.restaurant3.Restaurant2
 import model.RestaurantListEvent
 
 import app.event.LoginEvent
@@ -77,7 +77,7 @@ import com.brilario.features.coupon.databinding.CouponDialogCheckSuccessBinding
 import com.brilario.features.coupon.freecoupon.CouponFreeAdapter
 import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference
-import dialog.createLottieDialog
+import priroza.createLottieDialog
 
 import logcat.logcat
 
@@ -91,12 +91,12 @@ import kotlin.math.abs
 
 class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBinding>() {
 
-    private val viewModel: CouponDetailViewModel by viewModels()
+    internal val viewModel: CouponDetailViewModel by viewModels()
 
     private var originalTopMargin = 0 //collpse/expand
     private var couponCode: String? = ""
-    private var position = -1
-    private var restaurantName: String = ""
+    internal var position = -1
+    internal var restaurantName: String = ""
     private var groupCoupons: List<Restaurant2>? = null
     private var installedApps: MutableList<ApplicationInfo> = ArrayList()
     var couponType: String? = null

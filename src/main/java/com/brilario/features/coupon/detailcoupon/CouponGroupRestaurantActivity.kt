@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.coupons.model.RestaurantListEvent
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createIntent

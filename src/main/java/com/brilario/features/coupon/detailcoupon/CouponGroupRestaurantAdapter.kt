@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common.context.AppContextHolder
-import app.coupons.model.Restaurant2
+import appcontext.AppContextHolder
+import app.restaurant3.Restaurant2
 import app.res.ColorIds
 import app.res.LayoutRes2
 import app.res.StringResources
@@ -50,7 +50,7 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
 
         // The callback hides the progress bar whether the image loaded or failed.
         imgCoupon?.loadImageWithCallback(
-            url = item.mainImage
+            image = item.mainImage
         ) { isFailure ->
             progressBar?.setGone()
             imgCouponDefault?.setHiddenState(isFailure)

@@ -1,7 +1,7 @@
 package com.brilario.features.coupon.detailcoupon
 
 import app.common.dispatch.AppDispatchers
-import app.coupons.model.Restaurant2
+import app.restaurant3.Restaurant2
 import app.res.CouponApi
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.newMutableList
@@ -23,7 +23,7 @@ class CouponGroupRestaurantViewModel @Inject constructor(
     /**
      * The state starts empty, so no rows show until the event arrives.
      */
-    private val restaurantsState = MutableStateFlow<MutableList<Restaurant2>>(newMutableList())
+    private val restaurantsState = MutableStateFlow<MutableList<Restaurant2>>(mutableListOf())
 
     val restaurants = restaurantsState.asStateFlow()
 

@@ -2,7 +2,7 @@ package com.brilario.features.coupon.detailcoupon
 
 import android.view.View
 import com.brilario.common.extension.getPreferences
-import common.DefaultOptions
+import state.DefaultOptions
 
 class GetCouponFreeOnClick(
   private val activity: CouponDetailActivity,

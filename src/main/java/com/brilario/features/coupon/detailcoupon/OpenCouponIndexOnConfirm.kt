@@ -2,7 +2,7 @@ package com.brilario.features.coupon.detailcoupon
 
 import com.afollestad.materialdialogs.MaterialDialog
 import app.navigation.destinations.CouponFreeIndexDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 
 /**
  * Dialog callback that opens the free coupon index, then closes this detail screen.

@@ -1,9 +1,9 @@
 package com.brilario.features.coupon.detailcoupon
 
-import com.brilario.common.dialog.loadingdialog.model.LoadingCancelOptions
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogLoader
 
-object ProgressDialogCancelOptions : (LoadingCancelOptions) -> Unit {
-  override fun invoke(cancelOptions: LoadingCancelOptions) {
+object ProgressDialogCancelOptions : (LottieDialogLoader) -> Unit {
+  override fun invoke(cancelOptions: LottieDialogLoader) {
     // Back can cancel the dialog, but touches outside it cannot.
     cancelOptions.setCancelable(true)
     cancelOptions.setCanceledOnTouchOutside(false)

@@ -2,10 +2,6 @@ package com.brilario.features.coupon.detailcoupon
 
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import priroza.LoadingConfig
-import priroza.setTimeoutListener
-import priroza.withAnimation
-import priroza.withCancelOption
-import priroza.withTitle
 
 /**
  * Loading dialog setup: a bottom sheet with the dot animation, a fixed title, cancel by back only,
@@ -13,7 +9,7 @@ import priroza.withTitle
  */
 object ProgressDialogConfig : (LoadingConfig) -> Unit {
   override fun invoke(config: LoadingConfig) {
-    config.setDialogType(LottieDialogType.BOTTOM_SHEET)
+    config.setType(LottieDialogType.BOTTOM_SHEET)
     config.withAnimation(ProgressDialogAnimation)
     config.withTitle(ProgressDialogText)
     config.withCancelOption(ProgressDialogCancelOptions)

@@ -1,12 +1,12 @@
 package com.brilario.features.coupon.detailcoupon
 
-import com.brilario.common.dialog.loadingdialog.model.DialogText
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogText
 
 /**
  * Sets the fixed title shown while the loading dialog is up.
  */
-object ProgressDialogText : (DialogText) -> Unit {
-  override fun invoke(dialogText: DialogText) {
-    dialogText.setText("Loading...")
+object ProgressDialogText : (LottieDialogText) -> Unit {
+  override fun invoke(dialogText: LottieDialogText) {
+    dialogText.text = "Loading..."
   }
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.coupon.detailcoupon
 
 import android.content.Intent
-import common.DefaultOptions
+import state.DefaultOptions
 
 class PutPositionExtras(
   private val activity: CouponDetailActivity,

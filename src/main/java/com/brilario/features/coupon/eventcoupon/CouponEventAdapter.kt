@@ -3,6 +3,8 @@ package com.brilario.features.coupon.eventcoupon
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
+import appcontext.AppContextHolder
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
@@ -47,13 +49,13 @@ class CouponEventAdapter : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
                     defaultImage?.setGone()
                 } else {
                     // A failed load falls back to the same look as a missing URL.
-                    defaultImage.show()
-                    imageCoupon.setBackgroundColor(ci.a_2.a(wh.a_2.b(), R.color.blue_grey_300))
+                    defaultImage?.show()
+                    imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
                 }
             }
         } else {
-            defaultImage.show()
-            imageCoupon.setBackgroundColor(ci.a_2.a(wh.a_2.b(), R.color.blue_grey_300))
+            defaultImage?.show()
+            imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
         }
 
         // Titles match regardless of case because both sides are lowercased. Any other title hides

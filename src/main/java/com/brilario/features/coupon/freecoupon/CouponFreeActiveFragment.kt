@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.state.CouponUsedEvent
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
 import app.common.state.Result

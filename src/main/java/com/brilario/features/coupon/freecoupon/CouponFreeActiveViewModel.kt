@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.coupons.model.CouponResponse
 import app.res.CouponApi
 import com.brilario.common.extension.getBaseUrl

@@ -5,11 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import module.AdapterModule
-import module.AdapterModuleHelper
-import module.AdapterModuleHost
-import color.ColorResolver
-import context.AppContextHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.brilario.common.color.ColorResolver
+import appcontext.AppContextHolder
 import app.coupons.model.CouponsItem
 import app.res.ColorIds
 import app.res.DrawableIds
@@ -19,7 +17,7 @@ import com.brilario.common.extension.DebounceClickListener
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
@@ -36,7 +34,7 @@ class CouponFreeAdapter(
 ) : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
     layoutResId,
     ArrayList<CouponsItem>()
-), AdapterModuleHost {
+), LoadMoreModule {
 
 
     var hideStatus = false
@@ -190,7 +188,4 @@ class CouponFreeAdapter(
         helper.isRecyclable = false
     }
 
-    override fun getAdapterModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return AdapterModuleHelper.createModule(this, adapter)
-    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.adapter.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.coupons.model.CouponsItem
 import app.res.DrawableIds
 import app.res.LayoutRes2
@@ -14,7 +14,7 @@ import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.orEmpty
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import logcat.logcat
@@ -23,7 +23,7 @@ import splitties.resources.appDrawable
 class CouponActiveAdapter(val onClickItem: (TransformationLayout, CouponsItem) -> Unit) :
     BaseQuickAdapter<CouponsItem, BaseViewHolder>(
         LayoutRes2.coupon_active_item, ArrayList()
-    ), AdapterModuleHost {
+    ), LoadMoreModule {
 
     private fun handleItemClick(
         adapter: CouponActiveAdapter,

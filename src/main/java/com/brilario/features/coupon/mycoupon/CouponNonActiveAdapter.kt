@@ -7,35 +7,32 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.logging.Logger
-import logging.getSimpleClassName
+import logcat.logcat
+import app.logging.getSimpleClassName
 import app.coupons.model.CouponsItem
-import res.LayoutRes
+import app.res.LayoutRes2
 import app.res.ViewIds
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.orEmpty
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import logcat.LogPriority
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponNonActiveAdapter(
     private val onClickItem: (TransformationLayout, CouponsItem) -> Unit,
-) : BaseQuickAdapter<CouponsItem, BaseViewHolder>(LayoutRes.coupon_non_active_item, arrayListOf()),
-    AdapterModuleHost {
+) : BaseQuickAdapter<CouponsItem, BaseViewHolder>(LayoutRes2.coupon_non_active_item, arrayListOf()),
+    LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: CouponsItem) {
         // Checks the level first so the message string is only built when debug logging is
         // enabled.
         val priority = LogPriority.DEBUG
-        val logger = Logger.logger
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, getSimpleClassName(), "CouponsItem ${item.couponCode}")
-        }
+        logcat(getSimpleClassName, priority) { "CouponsItem ${item.couponCode}" }
         val itemTransformationLayout = helper.getView<TransformationLayout>(ViewIds.itemTransformationLayout)
         val txtCouponTitle = helper.getView<TextView>(ViewIds.txtCouponTitle)
         val imgCoupon = helper.getView<ImageView>(ViewIds.imgCoupon)
@@ -95,11 +92,10 @@ class CouponNonActiveAdapter(
         if (urlImage.isNotEmpty()) {
             imgCoupon?.apply {
                 loadImageWithCallback(
-                    urlImage,
-                    onSuccess = {
-                        progressBar?.setGone()
-                    }
-                )
+                    urlImage
+                ) { success ->
+                    if (success) progressBar?.setGone()
+                }
             }
         }else{
             progressBar.setGone()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.coupons.model.CouponResponse
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
-import navigation.isFragmentActive
+import app.navigation.destinations.isFragmentActive
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
 import state.Result
@@ -78,7 +78,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
     }
 
     private fun fetchData() {
-        viewModel.loadCoupons(UserSession.getUserId(), "used")
+        viewModel.loadCoupons(UserSession.userId, "used")
         // Observers are tied to the view lifecycle, so each view created gets fresh ones.
         viewModel.couponsResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
@@ -105,7 +105,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
 
                     // Retry repeats the first-page request with the same user and status.
                     stateLayout.onRetry {
-                        viewModel.loadCoupons(UserSession.getUserId(), "used")
+                        viewModel.loadCoupons(UserSession.userId, "used")
                     }
                 }
             }

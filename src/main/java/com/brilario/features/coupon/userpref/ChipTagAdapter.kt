@@ -3,11 +3,11 @@ package com.brilario.features.coupon.userpref
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import chip.ChipAdapter
+import com.brilario.common.utils.chipview.ChipViewAdapter
 import com.brilario.common.extension.getColorResource
 import coupon.R
 
-class ChipTagAdapter(ctx: Context) : ChipAdapter(ctx) {
+class ChipTagAdapter(ctx: Context) : ChipViewAdapter(ctx) {
 
     private val context: Context = ctx
     override fun getChipBackgroundColor(position: Int): Int = resolveColor(R.color.colorSurface)

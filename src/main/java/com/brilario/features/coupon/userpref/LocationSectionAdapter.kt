@@ -1,7 +1,7 @@
 package com.brilario.features.coupon.userpref
 
 import android.widget.TextView
-import chip.ChipTag
+import app.ui.chip.ChipItem
 import com.brilario.common.view.SmoothCheckBox
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,7 +15,7 @@ import logcat.logcat
 
 class LocationSectionAdapter(
     data: MutableList<LocationSection>,
-    private val mLocationListSelected: ArrayList<ChipTag>,
+    private val mLocationListSelected: ArrayList<ChipItem>,
 ) : BaseSectionQuickAdapter<LocationSection, BaseViewHolder>(R.layout.def_section_head,
     R.layout.item_section_region_content,
     data) {
@@ -60,7 +60,7 @@ class LocationSectionAdapter(
     /**
      * Deselects every selected region whose name equals the tag text; a null tag matches no name.
      */
-    fun removeTag(tag: ChipTag?) {
+    fun removeTag(tag: ChipItem?) {
         var removeIndex = -1
         for ((removeCount, item) in data.withIndex()) {
             if (item.isHeader) continue

@@ -10,9 +10,9 @@ import app.res.CouponApi
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class UserPrefsActiveViewModel(private val api: CouponApi, private val dispatchers: AppDispatchers) :
     BaseViewModel() {

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import chip.ChipItem
+import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.base.ui.BaseBindingActivity
@@ -35,12 +35,12 @@ import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
 import logcat.logcat
-import model.CouponResponse
+import app.coupons.model.CouponResponse
 import app.res.LayoutRes2
 import app.res.RawRes
 import app.res.StringResources
 import app.res.ViewIds
-import shared.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 
 @AndroidEntryPoint

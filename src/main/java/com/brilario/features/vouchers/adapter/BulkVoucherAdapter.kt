@@ -15,7 +15,7 @@ import com.brilario.features.vouchers.databinding.ItemBulkVoucherBinding
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItem
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItemListener
 import com.brilario.features.vouchers.use_voucher.UseBulkVoucherActivity
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.google.android.material.snackbar.Snackbar
 import splitties.resources.drawable
 import appcontext.AppContextHolder
@@ -31,7 +31,7 @@ internal class BulkVoucherAdapter :
      * Positions of checked rows; toggleSelection only adds while size is below
      * UseBulkVoucherActivity.maxSelectable.
      */
-    private val selectedPositions = ArrayList<Int>()
+    internal val selectedPositions = ArrayList<Int>()
     var toggleListener: BulkVoucherItemListener? = null
 
     override fun getItemId(position: Int): Long = position.toLong()
@@ -63,20 +63,20 @@ internal class BulkVoucherAdapter :
         val context = AppContextHolder.getAppContext()
         val isDarkTheme = ThemeManager.isDarkTheme(context)
         titleText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
-        tvArea.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
+        areaText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
         valueText.setTextColor(ColorResolver.getColor(context, R.color.colorPrimary
         ))
         periodText.background = context.drawable(R.drawable.bg_periode)
-        viewLayer.visibility = View.GONE
+        layerView.visibility = View.GONE
     }
 
     private fun ItemBulkVoucherBinding.applyDisabledStyle() {
         val context = AppContextHolder.getAppContext()
         titleText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
-        tvArea.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
+        areaText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
         valueText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
         periodText.background = context.drawable(R.drawable.bg_periode_disabled)
-        viewLayer.visibility = View.VISIBLE
+        layerView.visibility = View.VISIBLE
     }
 
     fun selectAll(selected: Boolean) {
@@ -96,15 +96,15 @@ internal class BulkVoucherAdapter :
 
         fun bind(data: BulkVoucherItem, position: Int) {
             with(binding) {
-                ivVoucher.loadImage(data.image)
+                voucherImage.loadImage(data.image)
                 titleText.text = data.name
-                tvArea.isVisible = data.area.isNotEmpty()
-                tvArea.text = "[ ${data.area} ]"
+                areaText.isVisible = data.area.isNotEmpty()
+                areaText.text = "[ ${data.area} ]"
                 periodText.text = "Periode ${data.period}"
                 valueText.text = data.value.formatRupiah()
 
                 // The checkbox comes from selectedPositions, not data.isSelected.
-                cb.isChecked = selectedPositions.contains(position)
+                checkBox.isChecked = selectedPositions.contains(position)
                 // Unselected items look disabled once the selection limit is reached
                 when {
                     selectedPositions.contains(position) -> {
@@ -124,19 +124,19 @@ internal class BulkVoucherAdapter :
                 root.setOnClickListener { toggleSelection(data, position) }
                 // The row and the checkbox both go through the same toggle, so the outcome is the
                 // same either way.
-                cb.setOnClickListener { toggleSelection(data, position) }
+                checkBox.setOnClickListener { toggleSelection(data, position) }
             }
         }
 
         private fun toggleSelection(item: BulkVoucherItem, position: Int) {
             if (selectedPositions.contains(position)) {
-                binding.cb.isChecked = false
+                binding.checkBox.isChecked = false
                 selectedPositions.remove(position)
             } else {
                 // At the limit a new pick is refused: the box is unchecked, a snackbar is shown
                 // and the row turns grey.
                 if (selectedPositions.size == UseBulkVoucherActivity.maxSelectable) {
-                    binding.cb.isChecked = false
+                    binding.checkBox.isChecked = false
                     Snackbar.make(
                         binding.root,
                         "Maksimal pilih ${UseBulkVoucherActivity.maxSelectable} voucher",
@@ -144,7 +144,7 @@ internal class BulkVoucherAdapter :
                     ).show()
                     binding.applyDisabledStyle()
                 } else {
-                    binding.cb.isChecked = true
+                    binding.checkBox.isChecked = true
                     selectedPositions.add(position)
                     binding.applySelectedStyle()
                 }

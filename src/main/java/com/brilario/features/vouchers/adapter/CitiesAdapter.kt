@@ -2,7 +2,7 @@ package com.brilario.features.vouchers.adapter
 
 import androidx.appcompat.widget.AppCompatTextView
 import com.brilario.features.vouchers.R
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -6,12 +6,12 @@ import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.show
 import com.brilario.features.vouchers.databinding.ItemExchangeLocationBinding
 import com.brilario.model.vouchers.Restaurant
-import defaults.DefaultOptions
+import state.DefaultOptions
 
 internal class ExchangeLocationAdapter :
 	BaseBindingQuickAdapter<Restaurant, ItemExchangeLocationBinding>() {
 
-	override fun onBind(binding: ItemExchangeLocationBinding, position: Int, item: Restaurant) {
+	override fun onBindItem(binding: ItemExchangeLocationBinding, position: Int, item: Restaurant) {
 		// An empty imageUrl falls back to the default image.
 		val imageUrl = item.imageUrl.ifEmpty { DefaultOptions.defaultImage() }
 

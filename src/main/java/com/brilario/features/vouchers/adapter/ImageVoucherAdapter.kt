@@ -1,7 +1,7 @@
 package com.brilario.features.vouchers.adapter
 
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
-import com.brilario.common.extension.loadImageDefault
+import com.brilario.common.extension.loadImage
 import com.brilario.features.vouchers.databinding.ItemVoucherImageBinding
 
 /**
@@ -10,7 +10,7 @@ import com.brilario.features.vouchers.databinding.ItemVoucherImageBinding
 class ImageVoucherAdapter :
   BaseBindingQuickAdapter<String, ItemVoucherImageBinding>() {
 
-  override fun onBind(binding: ItemVoucherImageBinding, position: Int, item: String) {
-    binding.imageVoucher.loadImageDefault(item)
+  override fun onBindItem(binding: ItemVoucherImageBinding, position: Int, item: String) {
+    binding.imageVoucher.loadImage(item)
   }
 }

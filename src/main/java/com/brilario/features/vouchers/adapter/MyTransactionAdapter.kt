@@ -17,11 +17,11 @@ import com.brilario.features.vouchers.VoucherDrawables
 import com.brilario.features.vouchers.VoucherLayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import countdown.OnTickListener
+import ir.samanjafari.easycountdowntimer.CountDownListener
 import ir.samanjafari.easycountdowntimer.EasyCountDownTextview
 import java.util.concurrent.TimeUnit
 import logcat.logcat
-import module.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.payment.Purchase
 import splitties.resources.drawable
 
@@ -32,7 +32,7 @@ import splitties.resources.drawable
 class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapter<Purchase, MyTransactionAdapter.TransactionViewHolder>(
     VoucherLayoutIds.item_transaction
 ),
-    AdapterModuleHost {
+    LoadMoreModule {
 
     class TransactionViewHolder(view: View) : BaseViewHolder(view)
 
@@ -77,7 +77,7 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
             mTimestampText.text = item.confirmationDate
             mTotalText.text = item.totalPrice
             mCountText.text = item.items[0].quantity.toString()
-            mImageVoucher.loadImageWithRadius(detailItemVoucher.imageVoucher.media.url.orDefaultString, 10)
+            mImageVoucher.loadImageWithRadius(detailItemVoucher.imageVoucher.picture.url.orDefaultString(), 10)
             if (item.isPaid) {
                 mIcTime.setGone()
                 mStatusArea.background = AppContextHolder.getAppContext().drawable(VoucherDrawables.bg_green_rounded)
@@ -108,10 +108,10 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
                     TimeUnit.MILLISECONDS.toMinutes(remain).toInt(),
                     ((remain / 1000) % 60).toInt()
                 )
-                mCounterTime.n()
+                mCounterTime.start()
                 // onFinish reports the code of the purchase bound at this moment, so the caller
                 // learns which waiting purchase ran out.
-                mCounterTime.setOnTick(object : OnTickListener {
+                mCounterTime.setOnTick(object : CountDownListener {
                     override fun onTick(l: Long) {}
                     override fun onFinish() {
                         onTime(item.code)

@@ -37,10 +37,10 @@ class PaymentGuideAdapter : BaseQuickAdapter<PaymentGuidance, BaseViewHolder>(
         mTextTitle.text = item.title
         if (item.isExpanded) {
             mActionToggle.setImageResource(VoucherDrawables.arrow_up_gray)
-            mContent.f(true)
+            mContent.expand(true)
         } else {
             mActionToggle.setImageResource(VoucherDrawables.arrow_down_gray)
-            mContent.d(true)
+            mContent.collapse(true)
         }
         mActionToggle.setDebouncedClick {
             // A tap on a collapsed row calls onCollapse and a tap on an expanded row calls

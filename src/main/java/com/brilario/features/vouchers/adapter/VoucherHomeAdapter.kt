@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import appcontext.AppContextHolder
-import colors.getColour
+import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.formatRupiah
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadImageWithPlaceholder
 import com.brilario.common.extension.orDash
@@ -54,18 +54,18 @@ class VoucherHomeAdapter : BaseQuickAdapter<VoucherHome, BaseViewHolder>(Voucher
                 )
                 locationText.text = locationString
             } else {
-                locationArea.gone()
+                locationArea.setGone()
             }
         } else {
             locationArea.show()
-            locationText.text = item.restaurant.locationName.orDash()
+            locationText.text = item.restaurant.address.orDash()
         }
 
         periodeText.text = "Periode ${item.period}"
         hargaBeliText.text = item.price.formatRupiah().toString()
         // The colour is set again on every bind, so the row never keeps a colour set elsewhere.
         dapatSenilaiText.text = item.nextValue.formatRupiah() + " *"
-        dapatSenilaiText.setTextColor(AppContextHolder.getContext().getColour(ColorResIds.green_500))
+        dapatSenilaiText.setTextColor(AppContextHolder.getContext().getColorResource(ColorResIds.green_500))
         sisaText.text = "Sisa ${item.remaining}"
 
         if (item.isBought) {

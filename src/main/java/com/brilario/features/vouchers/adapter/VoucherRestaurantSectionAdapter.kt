@@ -12,7 +12,7 @@ import com.brilario.features.vouchers.ViewIds
 import com.brilario.features.vouchers.VoucherLayoutIds
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import imageoptions.DefaultOptions
+import state.DefaultOptions
 
 /**
  * Header entries use voucher_resto_section_header and all other entries use item_restaurant.
@@ -35,7 +35,7 @@ class VoucherRestaurantSectionAdapter(data: ArrayList<VoucherRestaurantSection>)
         // With one, it shows that restaurant's address.
         holder.setText(ViewIds.tv_rest_sub, if (restaurantsSize > 1) "${restaurantsSize} Lokasi" else restaurant.address)
 
-        var thumbPic = restaurant.thumbnail
+        var thumbPic = restaurant.imageUrl
         // An empty thumbnail falls back to DefaultOptions.defaultImageUrl().
         if (thumbPic.isEmpty()) thumbPic = DefaultOptions.defaultImageUrl()
         holder.getView<ImageView>(ViewIds.ari).loadRoundedImage(thumbPic)

@@ -63,7 +63,7 @@ import logcat.logcat
 import app.navigation.destinations.MainDestination
 import app.navigation.destinations.OtpChangeDestination
 import app.navigation.destinations.RestaurantLocationDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import payment.PaymentMethod
 import app.common.state.ExtraKeys
 import app.common.state.Result2
@@ -260,7 +260,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                     stateLayoutVoucher.showContent()
                     // On success the flag is set and MAIN is started on a cleared task. finish()
                     // drops this screen, so back does not return to a paid order.
-                    UserSession.setFlagPayment(true)
+                    UserSession.flagPayment = true
                     this.createIntent(MainDestination).apply {
                         putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
                         putExtra(EXTRA_TRANSACTION_CODE_ID, result.data.data.id)

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.vouchers.ViewIds;
 import com.brilario.features.vouchers.VoucherLayoutIds;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**

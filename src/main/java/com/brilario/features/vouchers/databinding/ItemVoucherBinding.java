@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.vouchers.ViewIds;
 import com.brilario.features.vouchers.VoucherLayoutIds;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -256,7 +256,7 @@ public final class ItemVoucherBinding implements ViewBinding {
       // missing-view error; with all earlier children present it throws ClassCastException here.
       TransformationLayout transformationRoot = (TransformationLayout) rootView;
 
-      id = ViewIds.lakuArea;
+      id = ViewIds.berlakuArea;
       LinearLayout lakuArea = ViewBindings.findChildViewById(rootView, id);
       if (lakuArea == null) {
         break missingId;

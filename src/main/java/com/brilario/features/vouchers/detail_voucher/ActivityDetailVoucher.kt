@@ -51,7 +51,7 @@ import com.brilario.features.vouchers.databinding.VoucherDetailBinding
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.vouchers.Restaurant
 import com.brilario.model.vouchers.Voucher
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.LoginEvent
@@ -62,7 +62,7 @@ import app.navigation.destinations.BeliVoucherDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.RestaurantLocationDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import splitties.init.appCtx
 import splitties.resources.color
 import splitties.resources.drawable

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ci.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.widget.RoundedBottomSheet
 import com.brilario.features.vouchers.ColorResIds
@@ -14,7 +14,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.common.state.PatternLinker
 import app.common.state.SocialIntents
-import wh.AppContextHolder
+import appcontext.AppContextHolder
 import java.util.regex.Pattern
 
 /**
@@ -30,13 +30,13 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
      */
     private val binding get() = _binding!!
 
-    override val isDraggable: Boolean get() = true
+    override fun isDraggable(): Boolean = true
 
-    override val isFullScreen: Boolean get() = false
+    override fun isFullHeight(): Boolean = false
 
-    override val isExpanded: Boolean get() = true
+    val isExpanded: Boolean get() = true
 
-    override val isSkipCollapsed: Boolean get() = true
+    override fun isSkipCollapsed(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

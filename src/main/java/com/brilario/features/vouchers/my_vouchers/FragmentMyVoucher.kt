@@ -7,11 +7,11 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import app.navigation.destinations.VoucherDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -138,7 +138,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                 val modifiedUrl = "$nextPageUrl&search_voucher=${Uri.encode(searchQuery)}&status=${Uri.encode(statusFilter)}"
                 viewModel.getMyVouchersMore(
                     modifiedUrl,
-                    UserSession.userId7.toString(),
+                    UserSession.userId.toString(),
                 )
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
@@ -197,8 +197,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         // Resetting the page keeps load-more off until applyPaginationUrl reads the new response.
         currentPage = 1
         viewModel.getMyVouchers(
-            UserSession.userEmailOri2,
-            UserSession.userId7.toString(),
+            UserSession.email,
+            UserSession.userId.toString(),
             searchQuery,
             statusFilter,
         )

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ci.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.formatRupiah
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.orDash
@@ -22,9 +22,9 @@ import com.brilario.features.vouchers.VoucherDrawables
 import com.brilario.features.vouchers.VoucherLayoutIds
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.resources.drawable
-import wh.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Section adapter: header rows inflate item_title_voucher and content rows inflate
@@ -33,7 +33,7 @@ import wh.AppContextHolder
 class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewHolder>(
     VoucherLayoutIds.item_title_voucher,
     VoucherLayoutIds.item_my_voucher
-), k_2 {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MyVoucherSection) {
         // Content rows only; a non-header section with a null t throws here.
@@ -57,7 +57,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         val valueVoucher = holder.getView<AppCompatTextView>(ViewIds.dapatSenilaiText)
         val valueVoucherText = holder.getView<AppCompatTextView>(ViewIds.valueVoucherText)
         val pembeliText = holder.getView<AppCompatTextView>(ViewIds.pembeliCountText)
-        val isDarkMode = context.isDarkMode()
+        val isDarkMode = context.isDarkMode
         val icLocation = holder.getView<ImageView>(ViewIds.icLocation)
         val icTime = holder.getView<ImageView>(ViewIds.icTime)
 
@@ -66,7 +66,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
 
         // Rows are recycled, so the badge is hidden first and shown again only when a branch below
         // applies.
-        sisaText.gone()
+        sisaText.setGone()
 
         stackLayout.visibility = if (voucher.isStacked) View.VISIBLE else View.GONE
         // The count badge appears only on stacked vouchers that are used or expired; its text is
@@ -113,11 +113,11 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
                     voucher.tenantSize.toString()
                 )
             } else {
-                locationArea.gone()
+                locationArea.setGone()
             }
         } else {
             locationArea.show()
-            locationText.text = orDash(voucher.restaurant?.name)
+            locationText.text = voucher.restaurant?.name.orDash()
         }
 
         berlakuArea.show()
@@ -145,12 +145,12 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         // detail container shows the current value, and valueVoucherText is hidden.
         if (voucher.isOnSale) {
             if (voucher.isFinalValue) {
-                priceDetailContainer.gone()
+                priceDetailContainer.setGone()
                 valueVoucherText.show()
                 valueVoucherText.text = voucher.finalValue.formatRupiah()
             } else {
                 priceDetailContainer.show()
-                valueVoucherText.gone()
+                valueVoucherText.setGone()
                 hargaLabel.text = AppContextHolder.appContext.resources.getString(StringResources.nilai_saat_ini)
                 valueVoucherText.text = voucher.currentValue.formatRupiah()
             }
@@ -159,7 +159,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
             if (voucher.isFinalValue) {
                 valueVoucherText.text = voucher.finalValue.formatRupiah()
             }
-            priceDetailContainer.gone()
+            priceDetailContainer.setGone()
             valueVoucherText.show()
         }
 

@@ -2,7 +2,7 @@ package com.brilario.features.vouchers.my_vouchers
 
 import androidx.annotation.Keep
 import com.brilario.model.vouchers.MyVoucher
-import m6.a_2
+import com.chad.library.adapter.base.entity.JSectionEntity
 
 /**
  * isHeader picks the row type: header rows use header, and content rows use t.
@@ -12,4 +12,4 @@ data class MyVoucherSection(
     override val isHeader: Boolean = false,
     var header: String?,
     var t: MyVoucher? = null
-) : a_2()
+) : JSectionEntity()

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import application.AppContextHolder
+import appcontext.AppContextHolder
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setHiddenState

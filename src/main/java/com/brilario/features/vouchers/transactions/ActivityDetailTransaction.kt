@@ -41,7 +41,7 @@ import com.brilario.features.vouchers.receiver.PurchaseNotifReceiver
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.payment_guide.PaymentGuidance
 import com.brilario.model.vouchers.Voucher
-import countdown.CountDownListener
+import ir.samanjafari.easycountdowntimer.CountDownListener
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.LogPriority
 import logcat.logcat
@@ -266,7 +266,7 @@ class ActivityDetailTransaction :
 
             // Every successful load resets the countdown from the latest expireInSec.
             binding.timeText.setTime(0, hours, minutes, seconds)
-            binding.timeText.n()
+            binding.timeText.start()
             binding.timeText.setOnTick(object : CountDownListener {
                 override fun onTick(time: Long) {
                     val sec = TimeUnit.MILLISECONDS.toSeconds(time)

@@ -25,7 +25,7 @@ import app.navigation.destinations.BeliVoucherDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.RestaurantLocationDestination
 import app.navigation.destinations.ReviewDestination
-import navigation.startActivity
+import app.navigation.destinations.startActivity
 import app.payment.VoucherHome
 import app.common.state.Result2
 import state.DefaultOptions

@@ -17,9 +17,9 @@ internal class ActivityUseVoucherScanResult(
                 // The use flag is set only for scanned codes, never for typed searches.
                 activity.assignUseRequested(true)
                 activity.getViewModelOf().searchVoucher(
-                    UserSession.getUserNameOri2(),
+                    UserSession.userNameOri,
                     result,
-                    UserSession.getUserId7().toString()
+                    UserSession.userId.toString()
                 )
             }
         }

@@ -10,9 +10,9 @@ internal class ActivityUseVoucherSearchClick(
         // A null code starts no search, but an empty code is still sent.
         activity.getVoucherCodeOf()?.let { code ->
             activity.getViewModelOf().searchVoucher(
-                UserSession.getUserNameOri2(),
+                UserSession.userNameOri,
                 code,
-                UserSession.getUserId7().toString()
+                UserSession.userId.toString()
             )
         }
     }

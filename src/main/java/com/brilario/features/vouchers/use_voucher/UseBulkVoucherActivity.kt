@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import color.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -39,7 +39,7 @@ import com.brilario.features.vouchers.databinding.VinVoucherDialogBinding
 import com.brilario.features.vouchers.receiver.VoucherNotifReceiver
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.vouchers.MyVoucher
-import context.AppContextHolder
+import appcontext.AppContextHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.entity.MyVoucherEntity
 import javax.inject.Inject
@@ -469,14 +469,14 @@ class UseBulkVoucherActivity :
         // vinCount. It is encrypted with the voucher's Base32-decoded public key, so it differs
         // whenever vinCount changes.
         val token = encryptRequestToken(
-            (UserSession.getId() + parseDuration(issuedAt) + it.vinCount).toString(),
+            (UserSession.userId + parseDuration(issuedAt) + it.vinCount).toString(),
             pubKey.decodeBase32()
         )
         // token!! throws if encryptRequestToken returns null.
         viewModel.useVoucher(
             UserSession.userNameOri,
             code,
-            UserSession.getId().toString(),
+            UserSession.userId.toString(),
             token!!
         )
     }

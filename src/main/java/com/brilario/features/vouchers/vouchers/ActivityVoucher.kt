@@ -37,7 +37,7 @@ import com.brilario.features.vouchers.VoucherViewModel
 import com.brilario.features.vouchers.databinding.VoucherIndexActivityBinding
 import com.brilario.local.DaoHolder
 import com.google.android.material.snackbar.Snackbar
-import config.DefaultOptions
+import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.lottieLoadingDialog
 import priroza.setTimeoutListener

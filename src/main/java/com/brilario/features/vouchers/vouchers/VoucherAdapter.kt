@@ -1,7 +1,7 @@
 package com.brilario.features.vouchers.vouchers
 
 import appcontext.AppContextHolder
-import colorutil.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadImage
@@ -25,7 +25,7 @@ class VoucherAdapter :
                 binding.constraintEmpty.show()
             }
 
-            val imageUrl = it.imageVoucher.source.url
+            val imageUrl = it.imageVoucher.picture.url
             // A null or empty URL is passed as an empty string, never as null.
             binding.voucherImage.loadImage(
                 url = if (imageUrl.isNullOrEmpty()) "" else imageUrl.toString(),
