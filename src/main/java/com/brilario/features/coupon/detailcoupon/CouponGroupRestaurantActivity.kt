@@ -26,7 +26,7 @@ class CouponGroupRestaurantActivity : Hilt_CouponGroupRestaurantActivity<CouponG
         // StateFlow skips a value equal to the current one, so sending an equal list again does
         // not refresh the adapter.
         collectWhenStarted(viewModel.restaurants, this) { restaurants ->
-            mAdapter.w0(restaurants)
+            mAdapter.setList(restaurants)
         }
     }
 

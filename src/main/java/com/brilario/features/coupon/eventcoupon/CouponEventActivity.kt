@@ -1,5 +1,6 @@
 package com.brilario.features.coupon.eventcoupon
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -94,7 +95,7 @@ class CouponEventActivity : BaseBindingActivity<CouponEventActivityBinding>() {
                             if (item.isDistributed) {
                                 // The item is not put in the intent. It is wrapped in a Holder and
                                 // passed to this call before the detail screen starts.
-                                eh.c_2.c().p(Holder<CouponsItem>().apply { data = item })
+                                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { data = item })
                                 val intent = Intent(this@CouponEventActivity, CouponDetailActivity::class.java)
                                 intent.putExtra("isCouponEvent", true)
                                 startActivity(intent)

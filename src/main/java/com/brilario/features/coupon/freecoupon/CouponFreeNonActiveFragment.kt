@@ -1,5 +1,6 @@
 package com.brilario.features.coupon.freecoupon
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,6 @@ import com.brilario.features.coupon.R
 import com.brilario.features.coupon.databinding.CouponFreeActiveFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.destinations.CouponDetailDestination
-import eh.c_2
 import app.coupons.model.CouponsItem
 import state.DefaultOptions
 import app.common.state.Holder
@@ -55,7 +55,7 @@ class CouponFreeNonActiveFragment :
         mAdapter = CouponFreeAdapter(R.layout.coupon_free_vertical_item) { view, data ->
             val event = Holder<CouponsItem>()
             event.value = data
-            c_2.c().p(event)
+            EventBus.getDefault().postSticky(event)
             startFeature(
                 fragment = this,
                 destination = CouponDetailDestination,
@@ -64,9 +64,9 @@ class CouponFreeNonActiveFragment :
                 putExtra("isNextCoupon", true)
             }
         }
-        mAdapter.Q()
-            .z(LoadMoreFooter(R.layout.footer_rv_with_pk))
-        mAdapter.H0(true)
+        mAdapter.loadMoreModule
+            .loadMoreView = (LoadMoreFooter(R.layout.footer_rv_with_pk))
+        mAdapter.setUseEmpty(true)
 
         binding.rvListCouponFreeActive.apply {
             layoutManager =
@@ -89,11 +89,11 @@ class CouponFreeNonActiveFragment :
      * Runs again after every page so the callback always holds the latest nextPage; a null
      * nextPage means no further request is made.
      */
-    private fun setupLoadMore(nextPage: String?) = mAdapter.Q().A {
+    private fun setupLoadMore(nextPage: String?) = mAdapter.loadMoreModule.setOnLoadMoreListener {
         if ((nextPage != null)) {
             viewModel.loadDataMore(savedValue, nextPage)
         } else {
-            mAdapter.Q().u()
+            mAdapter.loadMoreModule.loadMoreEnd()
 
         }
     }
@@ -112,7 +112,7 @@ class CouponFreeNonActiveFragment :
                         if (response.coupons.isNullOrEmpty()) stateLayout.showEmpty()
                         else stateLayout.showContent()
 
-                        mAdapter.w0(response.coupons)
+                        mAdapter.setList(response.coupons)
                         setupLoadMore(response.nextPage)
                     }
                     is Result.Failed -> {
@@ -140,11 +140,11 @@ class CouponFreeNonActiveFragment :
             observeNonNull(moreData, viewLifecycleOwner) { result ->
                 when (result) {
                     is Result.Success -> {
-                        mAdapter.m(result.data.coupons)
-                        mAdapter.Q().s()
+                        mAdapter.addData(result.data.coupons)
+                        mAdapter.loadMoreModule.loadMoreComplete()
                         setupLoadMore(result.data.nextPage)
                     }
-                    is Result.Failed -> mAdapter.Q().v()
+                    is Result.Failed -> mAdapter.loadMoreModule.loadMoreFail()
                     else -> {
 
                     }

@@ -1,5 +1,6 @@
 package com.brilario.features.coupon.mycoupon
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -40,7 +41,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 // skipped for null.
                 val holder = Holder<CouponsItem>()
                 holder.data = coupon
-                eh.c.c().p(holder)
+                EventBus.getDefault().postSticky(holder)
                 coupon?.let {
                     // Only a coupon with both transactionCode and usedAt opens as a used coupon
                     // and receives tl; any other coupon opens with the free-coupon extras.
@@ -58,7 +59,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 }
             }
         }
-        mAdapter.Q().z(
+        mAdapter.loadMoreModule.loadMoreView = (
                 LoadMoreFooter(R.layout.footer_rv_with_pk)
         )
     }
@@ -91,9 +92,9 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                     } else {
                         stateLayout.showContent()
                     }
-                    mAdapter.w0(it.data.coupons)
+                    mAdapter.setList(it.data.coupons)
 
-                    mAdapter.Q().A {
+                    mAdapter.loadMoreModule.setOnLoadMoreListener {
                         postResult(it)
                     }
 
@@ -114,19 +115,19 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
         viewModel.moreCouponsResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    mAdapter.m(it.data.coupons)
-                    mAdapter.Q().s()
+                    mAdapter.addData(it.data.coupons)
+                    mAdapter.loadMoreModule.loadMoreComplete()
 
                     // The callback is registered again with each new page so that it reads that
                     // page's nextPage, not an older one.
-                    mAdapter.Q().A {
+                    mAdapter.loadMoreModule.setOnLoadMoreListener {
                         postResult(it)
                     }
 
                 }
 
                 is Result.Failed -> {
-                    mAdapter.Q().v()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 else -> Unit
@@ -145,7 +146,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
         // A null nextPage means the last page has been reached, so no further request is made.
         if (response.nextPage == null) {
             // stop load more
-            mAdapter.Q().u()
+            mAdapter.loadMoreModule.loadMoreEnd()
         } else {
             viewModel.loadMoreCoupons(getDefaultString() + response.nextPage)
         }

@@ -1,5 +1,6 @@
 package com.brilario.features.coupon.mycoupon
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -148,7 +149,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<MyCouponActivityBinding>() {
     }
 
     override fun onBackPressed() {
-        eh.c_2.c().p(CouponUsedEvent(true))
+        EventBus.getDefault().postSticky(CouponUsedEvent(true))
         super.onBackPressed()
     }
 

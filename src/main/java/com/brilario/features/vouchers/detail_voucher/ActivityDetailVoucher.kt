@@ -1,5 +1,6 @@
 package com.brilario.features.vouchers.detail_voucher
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -189,7 +190,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                                 adapter = voucherAdapter
                                 // Klik gambar → buka ImageViewActivity di posisi yang diklik.
                                 voucherAdapter.setOnItemClickListener { _, position ->
-                                    eh.c_2.c().p(MallEventImage(listImg, position))
+                                    EventBus.getDefault().postSticky(MallEventImage(listImg, position))
                                     // The intent carries no extras. listImg and position appear
                                     // only in the MallEventImage built on the line above.
                                     val intent =
@@ -239,7 +240,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             if (!UserSession.isLoggedIn) {
                 // Belum login → kirim event + navigasi ke login dulu,
                 // bawa serta parameter voucher.
-                eh.c_2.c().p(LoginEvent("ActivityBeliVoucher", false, 0, ""))
+                EventBus.getDefault().postSticky(LoginEvent("ActivityBeliVoucher", false, 0, ""))
                 this.startFeature(LoginDestination) {
                     putExtra("voucher_type", voucherType)
                     putExtra("permalink", permalink)

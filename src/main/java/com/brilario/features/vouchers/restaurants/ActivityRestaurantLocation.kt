@@ -85,7 +85,7 @@ internal class ActivityRestaurantLocation : BaseBindingActivity<ActivityRestaura
                 }
                 is ResultState.Success -> {
                     stateLayout.showContent()
-                    adapter.w0(it.data.voucher.restaurants)
+                    adapter.setList(it.data.voucher.restaurants)
                 }
                 is ResultState.Failed -> {
                     stateLayout.showError()

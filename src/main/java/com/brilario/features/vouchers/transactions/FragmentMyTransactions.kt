@@ -107,16 +107,16 @@ class FragmentMyTransactions :
      * this response's nextPage, so every page response registers it again with the following URL.
      */
     private fun configureLoadMore(nextPage: String?) {
-        mAdapter.Q().apply {
-            y(nextPage != null)
-            z(LoadMoreFooter())
-            A { loadMoreTransactions(nextPage) }
+        mAdapter.loadMoreModule.apply {
+            isEnableLoadMore = nextPage != null
+            loadMoreView = LoadMoreFooter()
+            setOnLoadMoreListener { loadMoreTransactions(nextPage) }
         }
     }
 
     private fun loadMoreTransactions(s: String?) {
         if (s == null) {
-            mAdapter.Q().u()
+            mAdapter.loadMoreModule.loadMoreEnd()
         } else {
             // The page URL gets the current filters appended, each starting with '&', so nextPage
             // must already carry a query string. Empty filters still go out as empty parameters,
@@ -142,7 +142,7 @@ class FragmentMyTransactions :
                             R.drawable.ic_empty_state_my_transaction
                         )
                     } else {
-                        mAdapter.k0()
+                        mAdapter.removeAllFooterView()
                         statusList = it.data.filterStatus
                         jenisList = it.data.filterType
 
@@ -157,7 +157,7 @@ class FragmentMyTransactions :
 
                         logcat { "FilterListLog Before : ${it.data.purchases.size}, After : ${filteredItem.size}" }
 
-                        mAdapter.w0(filteredItem)
+                        mAdapter.setList(filteredItem)
                         stateLayout.showContent()
                         configureLoadMore(it.data.nextPage)
                         logcat { "NEXT PAGE : ${it.data.nextPage}" }
@@ -191,12 +191,12 @@ class FragmentMyTransactions :
                     val filteredItem = result.data.purchases.filter { voucherItem ->
                         voucherItem.items.any { item -> item.itemType != "NilClass" }
                     }.toList()
-                    mAdapter.m(filteredItem)
+                    mAdapter.addData(filteredItem)
                     configureLoadMore(result.data.nextPage)
-                    mAdapter.Q().s()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
                 is Result2.Failed -> {
-                    mAdapter.Q().v()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
                 else -> Unit
             }
@@ -209,12 +209,12 @@ class FragmentMyTransactions :
                         // Every row whose code matches the refreshed purchase is replaced. Its
                         // countdown timer is cancelled and cleared first, so the replaced object
                         // stops ticking.
-                        for (i in mAdapter.E().indices) {
-                            val items = mAdapter.E()[i]
+                        for (i in mAdapter.data.indices) {
+                            val items = mAdapter.data[i]
                             if (it.data.purchase.code == items.code) {
-                                mAdapter.E()[i].countDownTimer?.cancel()
-                                mAdapter.E()[i].countDownTimer = null
-                                mAdapter.E()[i] = it.data.purchase
+                                mAdapter.data[i].countDownTimer?.cancel()
+                                mAdapter.data[i].countDownTimer = null
+                                mAdapter.data[i] = it.data.purchase
                                 mAdapter.notifyItemChanged(i)
                             }
                         }
@@ -450,10 +450,10 @@ class FragmentMyTransactions :
             // -1 means the detail screen sent no timer, so the row keeps its current expireInSec.
             // Otherwise the long is narrowed to Int.
             if (lastTimer != -1L)
-                mAdapter.E()[selectedPosition].expireInSec = lastTimer.toInt()
-            mAdapter.E()[selectedPosition].isPaid = isPaid
-            mAdapter.E()[selectedPosition].isExpired = isExpired
-            mAdapter.E()[selectedPosition].isWaiting = isWaiting
+                mAdapter.data[selectedPosition].expireInSec = lastTimer.toInt()
+            mAdapter.data[selectedPosition].isPaid = isPaid
+            mAdapter.data[selectedPosition].isExpired = isExpired
+            mAdapter.data[selectedPosition].isWaiting = isWaiting
             mAdapter.notifyItemChanged(selectedPosition)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -496,7 +496,7 @@ class FragmentMyTransactions :
             firebaseAnalytics.logEvent("My_Transaction_Detail", param)
 
             val intent = Intent(requireContext(), ActivityDetailTransaction::class.java)
-            intent.putExtra("transaction_code_id", mAdapter.E()[position].code)
+            intent.putExtra("transaction_code_id", mAdapter.data[position].code)
             startActivityForResult(intent, 200)
         }
 
@@ -542,32 +542,32 @@ class FragmentMyTransactions :
         viewModel.purchaseDetailResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> {
-                    for (index in mAdapter.E().indices) {
-                        mAdapter.E()[index].isPaid = false
-                        mAdapter.E()[index].isExpired = true
-                        mAdapter.E()[index].isWaiting = false
+                    for (index in mAdapter.data.indices) {
+                        mAdapter.data[index].isPaid = false
+                        mAdapter.data[index].isExpired = true
+                        mAdapter.data[index].isWaiting = false
                         mAdapter.notifyItemChanged(index)
                     }
                 }
                 is Result2.Success -> {
                     if (it.data.purchase != null)
-                        for (r in mAdapter.E().indices) {
-                            mAdapter.E()[r] = it.data.purchase
+                        for (r in mAdapter.data.indices) {
+                            mAdapter.data[r] = it.data.purchase
                             mAdapter.notifyItemChanged(r)
                         }
                     else
-                        for (index in mAdapter.E().indices) {
-                            mAdapter.E()[index].isPaid = false
-                            mAdapter.E()[index].isExpired = true
-                            mAdapter.E()[index].isWaiting = false
+                        for (index in mAdapter.data.indices) {
+                            mAdapter.data[index].isPaid = false
+                            mAdapter.data[index].isExpired = true
+                            mAdapter.data[index].isWaiting = false
                             mAdapter.notifyItemChanged(index)
                         }
                 }
                 is Result2.Failed -> {
-                    for (index in mAdapter.E().indices) {
-                        mAdapter.E()[index].isPaid = false
-                        mAdapter.E()[index].isExpired = true
-                        mAdapter.E()[index].isWaiting = false
+                    for (index in mAdapter.data.indices) {
+                        mAdapter.data[index].isPaid = false
+                        mAdapter.data[index].isExpired = true
+                        mAdapter.data[index].isWaiting = false
                         mAdapter.notifyItemChanged(index)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.brilario.features.vouchers.use_voucher
 
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -276,7 +277,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
             // Until the detail has loaded, voucher is null and the button does nothing.
             voucher?.let { data ->
                 if (data.isLinkable) {
-                    eh.c_2.c().p(data)
+                    EventBus.getDefault().postSticky(data)
                     activityResult.startActivity(
                         UseBulkVoucherActivity::class.java, { voucherChanged = true }, "voucher_code" to voucherCode
                     )
@@ -369,7 +370,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 voucherList.add(home)
             }
         }
-        adapter.w0(voucherList)
+        adapter.setList(voucherList)
     }
 
     private fun deleteLocalVoucher() {

@@ -100,9 +100,9 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         rvVouchers.setupLayout()
         rvVouchers.adapter = adapter
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
-        adapter.Q().z(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = (LoadMoreFooter())
 
-        adapter.Q().A {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
         // on item click
@@ -207,10 +207,10 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                     voucherAvailables.size
                     if (voucherResult.isEmpty()) {
                         // This is the same call applySearchQuery makes when nextPage is missing.
-                        adapter.Q().u()
+                        adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.m(voucherResult)
-                        adapter.Q().s()
+                        adapter.addData(voucherResult)
+                        adapter.loadMoreModule.loadMoreComplete()
 
                     }
 
@@ -242,7 +242,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         if (query.isNullOrEmpty()) {
             currentQuery = null
             page = 1
-            adapter.Q().u()
+            adapter.loadMoreModule.loadMoreEnd()
             return
         }
         logcat {
@@ -270,14 +270,14 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                     .resources.getString(R.string.unicode_convert, currentQuery)
                 viewModelLazy.loadMoreVouchers(converter)
             }
-        } else adapter.Q().u()
+        } else adapter.loadMoreModule.loadMoreEnd()
     }
 
 
     private fun showVouchers(voucherResult: VoucherResponse) {
 
         if (!voucherResult.vouchers.isEmpty()) {
-            adapter.w0(voucherResult.vouchers)
+            adapter.setList(voucherResult.vouchers)
 
 
         } else
@@ -287,7 +287,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
     }
 
     private fun completeLoadMore() {
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
 
