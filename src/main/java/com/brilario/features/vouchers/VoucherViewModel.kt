@@ -318,6 +318,11 @@ class VoucherViewModel(
         }
     }
 
+    fun deleteVoucherDetailLocal(voucher_code: String) =
+        viewModelScope.launch(dispatchers.main) {
+            daoProvider.myVoucherDao.findByVoucherCode(voucher_code)?.let { daoProvider.myVoucherDao.delete(it) }
+        }
+
     //=============================== voucher detail detail count ===================================
     fun updateIncrementVoucherDetailLocal(voucher_code: String) =
         viewModelScope.launch(dispatchers.main) {

@@ -46,7 +46,7 @@ import app.coupons.model.CouponScanRequest
 import app.coupons.model.CouponScanResponse
 import app.coupons.model.CouponsItem
 import app.restaurant3.Restaurant2
-import model.RestaurantListEvent
+import app.coupons.model.RestaurantListEvent
 
 import app.event.LoginEvent
 

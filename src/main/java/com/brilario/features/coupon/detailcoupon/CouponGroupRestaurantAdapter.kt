@@ -50,7 +50,7 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
 
         // The callback hides the progress bar whether the image loaded or failed.
         imgCoupon?.loadImageWithCallback(
-            image = item.mainImage
+            image = item.mainImage.orEmpty()
         ) { isFailure ->
             progressBar?.setGone()
             imgCouponDefault?.setHiddenState(isFailure)

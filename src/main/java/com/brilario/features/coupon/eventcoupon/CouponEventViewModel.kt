@@ -41,7 +41,7 @@ class CouponEventViewModel(private val api: CouponApi, private val dispatchers: 
         }else{
             // Tied to viewModelScope, so the fetch is cancelled and nothing is posted once the
             // ViewModel is cleared.
-            viewModelScope.launch(dispatchers.getMain()) {
+            viewModelScope.launch(dispatchers.main) {
                 runCatching {
                     // Resets to Idle before every fetch. Being inside runCatching, a throw here is
                     // also reported as Failed.

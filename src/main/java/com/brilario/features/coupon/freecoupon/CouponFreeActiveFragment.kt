@@ -9,7 +9,7 @@ import app.common.state.CouponUsedEvent
 import state.DefaultOptions
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import app.common.state.Result
+import app.common.state.Result2 as Result
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
 import app.res.LayoutRes
@@ -98,13 +98,13 @@ class CouponFreeActiveFragment :
             adapter = mAdapter
         }
         binding.swipeRefreshLayout.styleSwipeRefresh()
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadCoupons(savedKey) }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadData(savedKey) }
     }
 
     fun fetchData() {
         with(binding) {
-            viewModel.loadCoupons(savedKey)
-            viewModel.couponsResult.observeNonNull(viewLifecycleOwner) { result ->
+            viewModel.loadData(savedKey)
+            viewModel.couponsLiveData.observeNonNull(viewLifecycleOwner) { result ->
 
                 when (result) {
                     is Result.Success -> {
@@ -129,7 +129,7 @@ class CouponFreeActiveFragment :
                                 if (result.data.nextPage == null) {
                                     mAdapter.loadMoreModule.loadMoreEnd()
                                 } else {
-                                    viewModel.loadMore(savedKey, result.data.nextPage!!)
+                                    viewModel.loadDataMore(savedKey, result.data.nextPage!!)
                                 }
                             }
                         }
@@ -139,7 +139,7 @@ class CouponFreeActiveFragment :
                         swipeRefreshLayout.isRefreshing = false
                         showSnackbarInFragment(result.error.toString())
                         // Retry reloads from the first page, not from the page that failed.
-                        stateLayout.setRetryListener { viewModel.loadCoupons(savedKey) }
+                        stateLayout.setRetryListener { viewModel.loadData(savedKey) }
                     }
                     is Result.Idle -> {
                         // Idle shows the loading view and the pull-to-refresh spinner together.
@@ -149,7 +149,7 @@ class CouponFreeActiveFragment :
                 }
             }
 
-            viewModel.moreCouponsResult.observeNonNull(viewLifecycleOwner) {
+            viewModel.couponsMoreLiveData.observeNonNull(viewLifecycleOwner) {
                 when (it) {
                     is Result.Success -> {
                         mAdapter.addData(it.data.coupons)
@@ -161,7 +161,7 @@ class CouponFreeActiveFragment :
                             if (it.data.nextPage == null) {
                                 mAdapter.loadMoreModule.loadMoreEnd()
                             } else {
-                                viewModel.loadMore(savedKey, it.data.nextPage!!)
+                                viewModel.loadDataMore(savedKey, it.data.nextPage!!)
                             }
                         }
                     }

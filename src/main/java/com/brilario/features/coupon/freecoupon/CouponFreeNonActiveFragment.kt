@@ -20,7 +20,7 @@ import app.coupons.model.CouponsItem
 import state.DefaultOptions
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2 as Result
 
 @AndroidEntryPoint
 class CouponFreeNonActiveFragment :

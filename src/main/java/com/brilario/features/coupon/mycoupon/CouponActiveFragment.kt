@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.common.state.CouponUsedEvent
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2 as Result
 
 @AndroidEntryPoint
 class CouponActiveFragment :
@@ -141,7 +141,7 @@ class CouponActiveFragment :
         viewModel.loadData(UserSession.userId, "")
         // Observers use viewLifecycleOwner so they are dropped with the view and not stacked on
         // recreation.
-        viewModel.loadState.observeNonNull(viewLifecycleOwner) {
+        viewModel.getLoadState().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Idle -> stateLayout.showLoading()
                 is Result.Success -> {
@@ -160,7 +160,7 @@ class CouponActiveFragment :
                 }
             }
         }
-        viewModel.loadMoreState.observeNonNull(viewLifecycleOwner) {
+        viewModel.getLoadMoreState().observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Idle -> Unit
                 is Result.Success -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
-import state.Resource
+import app.common.state.Result2 as Resource
 import app.common.state.postFailed
 import app.common.state.postIdle
 import app.common.state.postSuccess

@@ -79,9 +79,9 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
     }
 
     private fun fetchData() {
-        viewModel.loadCoupons(UserSession.userId, "used")
+        viewModel.loadData(UserSession.userId, "used")
         // Observers are tied to the view lifecycle, so each view created gets fresh ones.
-        viewModel.couponsResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.activeCoupons.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Idle -> stateLayout.showLoading()
                 is Result.Success -> {
@@ -106,13 +106,13 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
 
                     // Retry repeats the first-page request with the same user and status.
                     stateLayout.onRetry {
-                        viewModel.loadCoupons(UserSession.userId, "used")
+                        viewModel.loadData(UserSession.userId, "used")
                     }
                 }
             }
         }
 
-        viewModel.moreCouponsResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.nonActiveCoupons.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     mAdapter.addData(it.data.coupons)
@@ -148,7 +148,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
             // stop load more
             mAdapter.loadMoreModule.loadMoreEnd()
         } else {
-            viewModel.loadMoreCoupons(getDefaultString() + response.nextPage)
+            viewModel.loadDataMore(getDefaultString() + response.nextPage)
         }
     }
 }

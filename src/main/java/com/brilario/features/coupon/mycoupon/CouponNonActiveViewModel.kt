@@ -1,6 +1,6 @@
 package com.brilario.features.coupon.mycoupon
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,7 @@ import app.common.state.Result2
  * Each request first resets its LiveData to Idle, then posts Success or Failed. Calls run
  * independently, so overlapping calls may post out of order.
  */
-class CouponNonActiveViewModel @ViewModelInject constructor(
+class CouponNonActiveViewModel @Inject constructor(
     private val api: CouponApi,
     private val dispatchers: AppDispatchers
 ) : ViewModel() {

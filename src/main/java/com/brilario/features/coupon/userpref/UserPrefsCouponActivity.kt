@@ -184,14 +184,14 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 			selectedCity = it
 			buildRegionSections(selectedCity, cd)
 		}
-		binding.cityList.run {
+		binding.rvListCity.run {
 			layoutManager = LinearLayoutManager(
 				this@UserPrefsCouponActivity, LinearLayoutManager.HORIZONTAL, false
 			)
 			setAdapter(cityAdapter)
 		}
 		cityAdapter.selectPosition(selectedIndex)
-		binding.cityList.scrollToPosition(selectedIndex)
+		binding.rvListCity.scrollToPosition(selectedIndex)
 
 		stateLayout.showContent()
 
@@ -224,14 +224,14 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
-			if (isNetworkConnected()) viewModel.saveCouponPrefsLocation(locationList.joinToString())
+			if (isNetworkConnected()) viewModel.setCouponPrefsLocation(locationList.joinToString())
 			else {
 				MaterialDialog(this).show {
 					message(text = "Gagal mengirim data, Periksa koneksi internet kamu")
 					cancelable(true)
 					// The retry sends without checking the connection again.
 					positiveButton(text = "Coba lagi") {
-						viewModel.saveCouponPrefsLocation(locationList.joinToString())
+						viewModel.setCouponPrefsLocation(locationList.joinToString())
 					}
 				}
 
@@ -304,7 +304,7 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 
 		}
 
-		binding.regionList.run {
+		binding.rvListRegion.run {
 			layoutManager = GridLayoutManager(this@UserPrefsCouponActivity, 2)
 			// The adapter and its click listener are rebuilt on every city switch, replacing
 			// sectionAdapter.

@@ -15,10 +15,10 @@ internal class ExchangeLocationAdapter :
 		// An empty imageUrl falls back to the default image.
 		val imageUrl = item.imageUrl.ifEmpty { DefaultOptions.defaultImage() }
 
-		binding.ari.loadImage(imageUrl)
-		binding.restNameText.text = item.name
+		binding.aspectRatioIndicator.loadImage(imageUrl)
+		binding.tvRestName.text = item.name
 		// A blank city shows only the district, without the separator.
-		binding.restRegionText.text = if (item.city.isNotBlank()) {
+		binding.tvRestRegion.text = if (item.city.isNotBlank()) {
 			"${item.city} - ${item.district}"
 		} else {
 			item.district
@@ -33,13 +33,13 @@ internal class ExchangeLocationAdapter :
 			}
 
 			"Belum Buka" -> {
-				binding.statusOpsText.text = "Belum Buka"
+				binding.tvStatusOps.text = "Belum Buka"
 				binding.layoutLayerClose.show()
 				binding.layoutLayerCloseSoon.hide()
 			}
 
 			"Sudah Tutup", "Istirahat", "Tutup" -> {
-				binding.statusOpsText.text = "Tutup"
+				binding.tvStatusOps.text = "Tutup"
 				binding.layoutLayerClose.show()
 				binding.layoutLayerCloseSoon.hide()
 			}

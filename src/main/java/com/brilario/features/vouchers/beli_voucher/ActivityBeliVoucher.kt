@@ -29,7 +29,7 @@ import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.addNewTaskFlag
 import com.brilario.common.extension.formatRupiah
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.isLargeDevice
 import com.brilario.common.extension.isXLargeDevice
@@ -142,7 +142,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         paymentListExpanded = true
         viewBinding.recyclerViewMetodeBayar.show()
         viewBinding.icToggleBayar.setImageResource(
-            if (this.isDarkMode()) {
+            if (this.isDarkMode) {
                 R.drawable.ic_arrow_up_white
             } else {
                 R.drawable.ic_arrow_up_gray
@@ -373,13 +373,13 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         val btnSendOtpWa = dialogView.findViewById<MaterialButton>(R.id.btnSendOtpWa)
 
         closeImage.background =
-            if (this.isDarkMode()) {
+            if (this.isDarkMode) {
                 ContextCompat.getDrawable(this, R.drawable.bg_circle_black_input)
             } else {
                 null
             }
 
-        val paddingDark = this.isDarkMode()
+        val paddingDark = this.isDarkMode
         if (!paddingDark) {
             closeImage.setPadding(0, 0, 0, 0)
             closeImage.setImageResource(R.drawable.ic_close_circle_primary)
@@ -410,7 +410,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
             // Set before sendOtp, because the success observer reads it to pick the OTP channel.
             paymentType = 1
 
-            viewModel.sendOtp(phoneNumber, false)
+            viewModel.sendOTP(phoneNumber, false)
         }
 
         btnSendOtpWa.setDebouncedClick {
@@ -428,7 +428,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
             phoneNumber = phoneNumberText.text.toString()
             paymentType = 2
 
-            viewModel.sendOtp(phoneNumber, true)
+            viewModel.sendOTP(phoneNumber, true)
         }
 
         // Applied before show() so the keyboard opens together with the dialog.
@@ -447,8 +447,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
     }
 
     private fun hideStatusViews() {
-        viewBinding.statusUpDown.gone()
-        viewBinding.icStatusUpDown.gone()
+        viewBinding.statusUpDown.setGone()
+        viewBinding.icStatusUpDown.setGone()
     }
 
     private fun showStatusViews() {
@@ -475,7 +475,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 paymentListExpanded = false
                 viewBinding.recyclerViewMetodeBayar.slideDown()
                 viewBinding.icToggleBayar.setImageResource(
-                    if (this.isDarkMode()) {
+                    if (this.isDarkMode) {
                         R.drawable.ic_arrow_down_white
                     } else {
                         R.drawable.ic_arrow_down_gray
@@ -485,7 +485,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 paymentListExpanded = true
                 viewBinding.recyclerViewMetodeBayar.prepareSlideUp()
                 viewBinding.icToggleBayar.setImageResource(
-                    if (this.isDarkMode()) {
+                    if (this.isDarkMode) {
                         R.drawable.ic_arrow_up_white
                     } else {
                         R.drawable.ic_arrow_up_gray
@@ -608,7 +608,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
     private fun showPaymentArrowDown() {
         viewBinding.icToggleBayar.setImageResource(
-            if (this.isDarkMode()) {
+            if (this.isDarkMode) {
                 R.drawable.ic_arrow_down_white
             } else {
                 R.drawable.ic_arrow_down_gray
@@ -633,11 +633,11 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
         if (voucherDetail.voucher.voucherType.equals("Voucher")) {
             viewBinding.locationNameText.show()
-            viewBinding.locationCountText.gone()
-            viewBinding.lihatDaftarClick.gone()
+            viewBinding.locationCountText.setGone()
+            viewBinding.lihatDaftarClick.setGone()
             viewBinding.locationNameText.text = voucherDetail.voucher.restaurant.address
         } else if (voucherDetail.voucher.voucherType.equals("GroupVoucher")) {
-            viewBinding.locationNameText.gone()
+            viewBinding.locationNameText.setGone()
             viewBinding.locationCountText.show()
             viewBinding.lihatDaftarClick.show()
             viewBinding.locationCountText.text =
@@ -730,8 +730,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
                             // Only a device that counts as both large and xlarge gets the full
                             // name on one line.
-                            if (this@ActivityBeliVoucher.isLargeDevice() &&
-                                this@ActivityBeliVoucher.isXLargeDevice()
+                            if (this@ActivityBeliVoucher.isLargeDevice &&
+                                this@ActivityBeliVoucher.isXLargeDevice
                             ) {
                                 viewBinding.paymentMethodText.text =
                                     paymentMethods[position].name

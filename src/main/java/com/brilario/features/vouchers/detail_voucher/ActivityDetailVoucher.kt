@@ -130,7 +130,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
     /** Mengamati hasil detail voucher dan merender state layout sesuai hasilnya. */
     override fun observerViewModel() {
-        viewModel.getVoucherDetailResult.observeNonNull(this) { result ->
+        viewModel.voucherDetailResult.observeNonNull(this) { result ->
             when (result) {
                 // Sedang memuat.
                 is Result2.Idle -> stateLayoutVoucher.showLoading()
@@ -281,11 +281,11 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // Ganti ikon location & time sesuai mode gelap → konsistensi icon theme.
         binding.icLoc.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_loc_white
+            if (this.isDarkMode) VoucherDrawables.ic_loc_white
             else VoucherDrawables.ic_location
         )
         binding.icTime.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_time_white
+            if (this.isDarkMode) VoucherDrawables.ic_time_white
             else VoucherDrawables.ic_time_gray
         )
     }
@@ -575,7 +575,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
     /** Set ikon toko kecil sesuai tema (light/dark). */
     private fun setStoreIcon() {
         binding.icStoreSmall.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_white_store else VoucherDrawables.ic_black_store
+            if (this.isDarkMode) VoucherDrawables.ic_white_store else VoucherDrawables.ic_black_store
         )
     }
 

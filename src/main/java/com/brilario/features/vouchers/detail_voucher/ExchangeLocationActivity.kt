@@ -31,9 +31,9 @@ class ExchangeLocationActivity : Hilt_ExchangeLocationActivity<ActivityExchangeL
                     logcat(LogPriority.DEBUG) { "RestSize : ${it?.size}" }
                     // A null or empty list passes layout_empty to s0. A non-empty list goes to v0.
                     if (it.isNullOrEmpty()) {
-                        adapter.s0(VoucherLayoutIds.layout_empty)
+                        adapter.setEmptyView(VoucherLayoutIds.layout_empty)
                     } else {
-                        adapter.v0(it)
+                        adapter.setList(it)
                     }
                 }
             }

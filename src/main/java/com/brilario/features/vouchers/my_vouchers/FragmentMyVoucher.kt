@@ -83,7 +83,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
     // state layout ketika status view (semisal tambahan error, empty, dll)
     private val stateLayoutLazy by lazy {
         StateLayout(requireContext())
-            .v(binding.voucherRecycler)
+            .v(binding.recyclerViewMyVoucher)
             .s()
     }
 
@@ -145,8 +145,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
             }
         }
 
-        binding.voucherRecycler.setupLinearLayout()
-        binding.voucherRecycler.adapter = adapter
+        binding.recyclerViewMyVoucher.setupLinearLayout()
+        binding.recyclerViewMyVoucher.adapter = adapter
         loadVouchers()
 
         binding.btnVoucher.setDebouncedClick {
@@ -226,7 +226,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                     // filter dialog opens.
                     statusOptions = response.filterStatus
                     // The list is replaced, so scroll back to the top.
-                    binding.voucherRecycler.scrollToPosition(0)
+                    binding.recyclerViewMyVoucher.scrollToPosition(0)
                     binding.layoutEmpty.setGone()
 
                     if (vouchers.isNotEmpty()) {

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContext
+import appcontext.AppContextHolder
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.copyToClipboard
 import com.brilario.common.extension.formatRupiah
@@ -83,12 +83,12 @@ class ActivityDetailTransaction :
                         // The dialog shows only when the reload came from the "Cek Status
                         // Pembayaran" button and the purchase is still waiting. Pressing OK clears
                         // the flag so later reloads stay silent.
-                        if (viewModel.isLoadingMore && responseDetail.isWaiting) {
+                        if (viewModel.loadingMore && responseDetail.isWaiting) {
                             showDialog {
                                 title(text = "Info")
                                 message(text = "Transaksi Belum Dibayar")
                                 positiveButton(StringResources.ok) {
-                                    viewModel.setLoadingMore(false)
+                                    viewModel.loadingMore = false
                                 }
                             }
                         }
@@ -118,7 +118,7 @@ class ActivityDetailTransaction :
         }
 
         binding.salinLabel.setDebouncedClick {
-            binding.salinLabel.copyToClipboard(this, binding.paymentPointText.text.toString())
+            binding.salinLabel.copyToClipboard(this, binding.noVaText.text.toString())
             Toast.makeText(this, "Teks Disalin", Toast.LENGTH_SHORT).show()
         }
 
@@ -131,7 +131,7 @@ class ActivityDetailTransaction :
         }
 
         binding.icTime.setImageResource(
-            if (isDarkMode()) VoucherDrawables.ic_time_white else VoucherDrawables.ic_time_gray
+            if (isDarkMode) VoucherDrawables.ic_time_white else VoucherDrawables.ic_time_gray
         )
     }
 
@@ -140,7 +140,7 @@ class ActivityDetailTransaction :
         val voucher = t.items[0].itemDetail
 
         binding.icLocs.setImageResource(
-            if (isDarkMode()) VoucherDrawables.ic_location_white else VoucherDrawables.ic_loc_outline
+            if (isDarkMode) VoucherDrawables.ic_location_white else VoucherDrawables.ic_loc_outline
         )
 
         binding.transactionCodeText.text = t.code
@@ -159,7 +159,7 @@ class ActivityDetailTransaction :
         }
 
         binding.berlakuText.text =
-            AppContext.get().resources.getString(StringResources.berlaku_pada, voucher.validity)
+            AppContextHolder.get().resources.getString(StringResources.berlaku_pada, voucher.validity)
         binding.totalPembayaranText.text = voucher.obtainValue.formatRupiah()
         binding.hargaBeliText2.text = voucher.price.formatRupiah()
         binding.jumlahVoucherText.text = t.items[0].quantity.toString()
@@ -185,7 +185,7 @@ class ActivityDetailTransaction :
 
         // When there is no payment point, a dash is shown, and that dash is what the copy button
         // puts on the clipboard.
-        binding.paymentPointText.text = t.paymentPoint.orDash()
+        binding.noVaText.text = t.paymentPoint.orDash()
 
         // The paid, expired and waiting blocks run in this order. If more than one flag is true,
         // the later block's visibility changes override the earlier ones.
@@ -198,7 +198,7 @@ class ActivityDetailTransaction :
             binding.nilaiArea.setGone()
 
             binding.pembelianStatusText.text =
-                AppContext.get().resources.getString(StringResources.done_status)
+                AppContextHolder.get().resources.getString(StringResources.done_status)
             binding.buyTimestampText.text = t.confirmationDate
             binding.methodPaymentImage.loadImage(t.bankImage.picture.url)
             binding.methodPaymentNameText.text = t.paymentMethod
@@ -232,7 +232,7 @@ class ActivityDetailTransaction :
             binding.methodPaymentImage.loadImage(t.bankImage.picture.url)
             binding.methodPaymentNameText.text = t.bank
             binding.pembelianStatusText.text =
-                AppContext.get().resources.getString(StringResources.canceled_status)
+                AppContextHolder.get().resources.getString(StringResources.canceled_status)
             binding.buyTimestampText.setInvisible()
             binding.promoImageArea.setGone()
             binding.paymentMethodArea.setGone()
@@ -248,7 +248,7 @@ class ActivityDetailTransaction :
             binding.btnDirectToMyVoucher.text = "Cek Status Pembayaran"
             binding.btnDirectToMyVoucher.setDebouncedClick {
                 id?.let {
-                    viewModel.setLoadingMore(true)
+                    viewModel.loadingMore = true
                     viewModel.getPurchaseDetail(UserSession.userId.toString(), it)
                 }
             }

@@ -121,7 +121,7 @@ class FragmentMyTransactions :
             // The page URL gets the current filters appended, each starting with '&', so nextPage
             // must already carry a query string. Empty filters still go out as empty parameters,
             // e.g. "&status=&purchase_type=&from_date=&to_date=".
-            viewModel.loadMorePurchases(
+            viewModel.getPurchaseListMore(
                 "$s&status=$status&purchase_type=$purchaseType&from_date=$fromDate&to_date=$toDate"
             )
         }

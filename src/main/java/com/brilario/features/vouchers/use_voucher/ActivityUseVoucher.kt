@@ -146,7 +146,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                         // is then shown by the voucherHomeResult observer, whether that load
                         // succeeds or fails.
                         if (data.isUsed || data.isExpired || data.isOnSale) {
-                            viewModel.getPage()
+                            viewModel.page
                         } else {
                             stateLayout.showContent()
                             hideOtherVouchers()
@@ -270,7 +270,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         // first, so only one stays registered.
         registerUseReceiver()
 
-        binding.imageStoreSmall.setImageResource(if (isDarkMode()) R.drawable.ic_white_store else R.drawable.ic_black_store)
+        binding.icStoreSmall.setImageResource(if (isDarkMode) R.drawable.ic_white_store else R.drawable.ic_black_store)
 
         // Lakukan aksi pada tombol utama berdasarkan status dan jenis voucher
         binding.btnUse.setDebouncedClick {

@@ -356,15 +356,15 @@ class UseBulkVoucherActivity :
     }
 
     private fun updateButtonColor() {
-        if (binding.useCard.isEnabled) {
-            binding.useCard.setCardBackgroundColor(
+        if (binding.cvUse.isEnabled) {
+            binding.cvUse.setCardBackgroundColor(
                 ColorResolver.resolve(
                     AppContextHolder.appContext,
                     ColorResIds.colorPrimary
                 )
             )
         } else {
-            binding.useCard.setCardBackgroundColor(
+            binding.cvUse.setCardBackgroundColor(
                 ColorResolver.resolve(
                     AppContextHolder.appContext,
                     ColorResIds.grey_b2
@@ -380,22 +380,22 @@ class UseBulkVoucherActivity :
         // Here "all" means reaching maxSelectable, not every item in the list.
         val isAllSelected = selected.size == maxSelectable
         binding.cbUseAll.isChecked = isAllSelected
-        binding.useCard.isEnabled = selected.isNotEmpty()
+        binding.cvUse.isEnabled = selected.isNotEmpty()
         updateButtonColor()
 
-        binding.totalVoucherSelectedText.text = "${selected.size} voucher"
+        binding.tvTotalVoucherSelected.text = "${selected.size} voucher"
 
         // For example, a unitValue of 25000 with 3 selected gives 75000. The total is kept in
         // viewModel.page so the VIN dialog can show it.
         val totalPrice = unitValue * selected.size
         viewModel.page = totalPrice
-        binding.totalVoucherPriceText.text = totalPrice.formatRupiah()
+        binding.tvTotalVoucherPrice.text = totalPrice.formatRupiah()
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateUi(voucher: MyVoucher) {
         // The use button stays disabled until updateSelectionUi sees at least one selection.
-        binding.useCard.isEnabled = false
+        binding.cvUse.isEnabled = false
         val totalLinkables = voucher.linkables.size
         // A maxRedeem of 0 means no cap. Otherwise the limit is the smaller of the two values.
         // With 8 linkables, maxRedeem 5 gives 5 and maxRedeem 0 gives 8. maxSelectable lives in
@@ -407,7 +407,7 @@ class UseBulkVoucherActivity :
         }
         updateButtonColor()
 
-        binding.maxUseVoucherText.text =
+        binding.tvMaxUseVoucher.text =
             "Maksimal $maxSelectable voucher"
 
         binding.cbUseAll.text =
@@ -416,7 +416,7 @@ class UseBulkVoucherActivity :
         binding.cbUseAll.text =
             "Pilih $maxSelectable"
 
-        binding.totalVoucherText.text = totalLinkables.toString()
+        binding.tvTotalVoucher.text = totalLinkables.toString()
 
         // select all checkbox
         binding.cbUseAll.setOnClickListener {
@@ -447,7 +447,7 @@ class UseBulkVoucherActivity :
             )
         }
         adapter.submitList(selectedItems)
-        binding.useCard.setDebouncedClick { showConfirmationDialog() }
+        binding.cvUse.setDebouncedClick { showConfirmationDialog() }
     }
 
     /**
@@ -473,7 +473,7 @@ class UseBulkVoucherActivity :
             pubKey.decodeBase32()
         )
         // token!! throws if encryptRequestToken returns null.
-        viewModel.useVoucher(
+        viewModel.generateCollectiveVinRequest(
             UserSession.userNameOri,
             code,
             UserSession.userId.toString(),

@@ -226,7 +226,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
             // A DAO exception and a missing latest row both end in the error state, whose retry
             // triggers syncCollections.
             val result = runCatching {
-                daoProvider.getCollectionDao().getLatest()
+                daoProvider.collectionDao.getLatest()
             }
 
             if (result.isSuccess) {

@@ -71,7 +71,7 @@ class ActivityVoucherNearest :
     private val stateLayout by lazy {
         StateLayout(this).apply {
             setEmptyLayout(R.layout.voucher_search_empty)
-            attachView(binding.recyclerView)
+            attachView(binding.recylerView)
             showContent()
         }
     }
@@ -117,7 +117,7 @@ class ActivityVoucherNearest :
             startActivity(intent)
         }
 
-        binding.recyclerView.apply {
+        binding.recylerView.apply {
             setHasFixedSize(true)
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@ActivityVoucherNearest)

@@ -264,11 +264,11 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 )
                 // drop the leading slash
                 cityParam = cityParam.substring(1)
-                viewModelLazy.loadMoreVouchers(cityParam)
+                viewModelLazy.getVouchersMore(cityParam)
             } else {
                 val converter = AppContextHolder.getContext()
                     .resources.getString(R.string.unicode_convert, currentQuery)
-                viewModelLazy.loadMoreVouchers(converter)
+                viewModelLazy.getVouchersMore(converter)
             }
         } else adapter.loadMoreModule.loadMoreEnd()
     }
