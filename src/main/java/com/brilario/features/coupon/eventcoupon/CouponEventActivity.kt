@@ -27,7 +27,7 @@ import state.Resource.Failed
 import state.Resource.Success
 
 @AndroidEntryPoint
-class CouponEventActivity : BaseBindingActivity<CouponEventActivityBinding>() {
+class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>() {
 
     @Inject
     lateinit var analytics: Analytics

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class CouponFreeActiveFragment :
-    BaseFragment<CouponFreeActiveFragmentBinding>() {
+    Hilt_CouponFreeActiveFragment<CouponFreeActiveFragmentBinding>() {
 
     private val viewModel: CouponFreeActiveViewModel by viewModels()
     private var items: MutableList<CouponsItem> = mutableListOf()

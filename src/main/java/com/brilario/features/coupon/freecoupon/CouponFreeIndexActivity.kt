@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponFreeIndexActivity : AppCompatActivity(app.res.LayoutRes2.coupon_free_index_fragment) {
+class CouponFreeIndexActivity : Hilt_CouponFreeIndexActivity(app.res.LayoutRes2.coupon_free_index_fragment) {
     /**
      * The first read of binding inflates the layout and calls setContentView, replacing the layout
      * given to the constructor. LazyThreadSafetyMode.NONE means binding must only be read from the

@@ -36,7 +36,7 @@ import app.common.state.Result2 as Result
 
 @AndroidEntryPoint
 class CouponActiveFragment :
-    BaseFragment<CouponActiveFragmentBinding>() {
+    Hilt_CouponActiveFragment<CouponActiveFragmentBinding>() {
 
     @Inject
     lateinit var analytics: Analytics

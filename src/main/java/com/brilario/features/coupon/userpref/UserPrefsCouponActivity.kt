@@ -44,7 +44,7 @@ import state.DefaultOptions
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>() {
+class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityBinding>() {
 	private val viewModel by viewModels<UserPrefsActiveViewModel>()
 	private lateinit var sectionAdapter: LocationSectionAdapter
 

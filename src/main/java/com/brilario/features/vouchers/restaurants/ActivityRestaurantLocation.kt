@@ -20,7 +20,7 @@ import state.DefaultOptions
 import state.ResultState
 
 @AndroidEntryPoint
-internal class ActivityRestaurantLocation : BaseBindingActivity<ActivityRestaurantLocationBinding>() {
+internal class ActivityRestaurantLocation : Hilt_ActivityRestaurantLocation<ActivityRestaurantLocationBinding>() {
 
     private val viewModel: VoucherViewModel by viewModels()
     private val adapter: RestaurantLocationAdapter = RestaurantLocationAdapter()
