@@ -99,7 +99,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         binding.transactionCodeText.text = r.code
         binding.bayarText.text = r.totalPrice
         // A null or empty URL is passed on as an empty string.
-        val imageUrl = r.bankImage.image.url.takeIf { !it.isNullOrEmpty() }?.toString() ?: ""
+        val imageUrl = r.bankImage.picture.url.takeIf { !it.isNullOrEmpty() }?.toString() ?: ""
         binding.iconPaymentMethod.loadImageWithDefault(imageUrl)
         binding.paymentNameText.text = r.paymentMethod
 

@@ -35,7 +35,7 @@ import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
 import logcat.logcat
-import app.coupons.model.CouponResponse
+import api.LocationResponse
 import app.res.LayoutRes2
 import app.res.RawRes
 import app.res.StringResources
@@ -156,7 +156,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		else dismissDialog()
 	}
 
-	private fun onLoadDataSuccess(cd: CouponResponse) {
+	private fun onLoadDataSuccess(cd: LocationResponse) {
 		val cityList = arrayListOf<String>()
 		cityList.addAll(cd.cities)
 		cd.selectedRegions.forEach { s ->
@@ -283,7 +283,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 
 	@SuppressLint("CheckResult")
-	private fun buildRegionSections(regionTitle: String, cd: CouponResponse) {
+	private fun buildRegionSections(regionTitle: String, cd: LocationResponse) {
 		val section = arrayListOf<LocationSection>()
 		
 		cd.regions.filter { it.city == regionTitle }.forEach { region ->

@@ -619,7 +619,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
     private fun initializeData(voucherDetail: VoucherResponseDetail) {
         val imageVoucher = viewBinding.imageVoucher
         imageVoucher.loadImageWithRadius(
-            voucherDetail.voucher.imageVoucher.original.url,
+            voucherDetail.voucher.imageVoucher.picture.url,
             10
         )
         // A single "Voucher" is titled with its restaurant's name. Any other type uses the

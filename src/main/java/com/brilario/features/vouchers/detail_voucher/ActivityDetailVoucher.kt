@@ -392,7 +392,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // ── Cover image voucher dengan background fallback ──
         val voucherImage = binding.imageVoucher
-        voucherImage.loadImageWithCallback(voucher.imageVoucher.image.url) { isSuccess ->
+        voucherImage.loadImageWithCallback(voucher.imageVoucher.picture.url) { isSuccess ->
             if (!isSuccess) voucherImage.setBackgroundColor(
                 appCtx.color(
                     ColorResIds.blue_grey_100))
@@ -490,7 +490,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // ── Cover image ──
         val voucherImage = binding.imageVoucher
-        voucherImage.loadImageWithCallback(voucher.imageVoucher.image.url) { isSuccess ->
+        voucherImage.loadImageWithCallback(voucher.imageVoucher.picture.url) { isSuccess ->
             if (!isSuccess) voucherImage.setBackgroundColor(resources.getColor(ColorResIds.blue_grey_100))
         }
 
@@ -751,7 +751,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 shareContent = fromHtmlCompat(string)
                 shareTitle = voucher.restaurant!!.name
                 shareImage =
-                    voucher.shareImg.image.url ?: voucher.imageVoucher.image.url
+                    voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }
             // ── Voucher grup (multi-resto) ──
             "GroupVoucher" -> {
@@ -765,7 +765,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 shareContent = fromHtmlCompat(string)
                 shareTitle = orDash(voucher.name)
                 shareImage =
-                    voucher.shareImg.image.url ?: voucher.imageVoucher.image.url
+                    voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }
         }
 

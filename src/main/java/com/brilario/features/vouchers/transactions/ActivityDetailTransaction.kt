@@ -385,7 +385,7 @@ class ActivityDetailTransaction :
 
             name = voucherDetail.restaurant.name
             // The dedicated share image is used when present, and the voucher image otherwise.
-            urlImage = voucherDetail.shareImg.picture.url ?: voucherDetail.imageVoucher.picture.url
+            urlImage = voucherDetail.shareImg.picture.urlPicture ?: voucherDetail.imageVoucher.picture.url
 
         } else if (voucherDetail.voucherType == "GroupVoucher") {
             // Share Link Voucher Group
@@ -404,7 +404,7 @@ class ActivityDetailTransaction :
             shareMessage = spanned.toString()
 
             name = voucherDetail.name.orDash()
-            urlImage = voucherDetail.shareImg.picture.url ?: voucherDetail.imageVoucher.picture.url
+            urlImage = voucherDetail.shareImg.picture.urlPicture ?: voucherDetail.imageVoucher.picture.url
         } else name = ""
 
         val deeplinkUrl = voucherDetail.shareUrl

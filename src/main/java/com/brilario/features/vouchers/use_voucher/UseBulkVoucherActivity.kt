@@ -439,7 +439,7 @@ class UseBulkVoucherActivity :
                 BulkVoucherItem(
                     id = link,
                     title = voucher.name,
-                    image = voucher.image.data.url,
+                    image = voucher.image.picture.url,
                     value = if (voucher.isFinalValue) voucher.finalValue else voucher.currentValue,
                     date = voucher.period,
                     location = voucher.restaurant?.name.toSafeString()
