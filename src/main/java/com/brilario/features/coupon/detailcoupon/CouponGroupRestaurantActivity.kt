@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.coupons.model.RestaurantListEvent
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createIntent
@@ -26,7 +26,7 @@ class CouponGroupRestaurantActivity : Hilt_CouponGroupRestaurantActivity<CouponG
         // StateFlow skips a value equal to the current one, so sending an equal list again does
         // not refresh the adapter.
         collectWhenStarted(viewModel.restaurants, this) { restaurants ->
-            mAdapter.w0(restaurants)
+            mAdapter.setList(restaurants)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brilario.features.coupon.mycoupon
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.coupons.model.CouponResponse
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
-import navigation.isFragmentActive
+import app.navigation.destinations.isFragmentActive
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
 import state.Result
@@ -40,7 +41,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 // skipped for null.
                 val holder = Holder<CouponsItem>()
                 holder.data = coupon
-                eh.c.c().p(holder)
+                EventBus.getDefault().postSticky(holder)
                 coupon?.let {
                     // Only a coupon with both transactionCode and usedAt opens as a used coupon
                     // and receives tl; any other coupon opens with the free-coupon extras.
@@ -58,7 +59,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 }
             }
         }
-        mAdapter.Q().z(
+        mAdapter.loadMoreModule.loadMoreView = (
                 LoadMoreFooter(R.layout.footer_rv_with_pk)
         )
     }
@@ -78,9 +79,9 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
     }
 
     private fun fetchData() {
-        viewModel.loadCoupons(UserSession.getUserId(), "used")
+        viewModel.loadData(UserSession.userId, "used")
         // Observers are tied to the view lifecycle, so each view created gets fresh ones.
-        viewModel.couponsResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.activeCoupons.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Idle -> stateLayout.showLoading()
                 is Result.Success -> {
@@ -91,9 +92,9 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                     } else {
                         stateLayout.showContent()
                     }
-                    mAdapter.w0(it.data.coupons)
+                    mAdapter.setList(it.data.coupons)
 
-                    mAdapter.Q().A {
+                    mAdapter.loadMoreModule.setOnLoadMoreListener {
                         postResult(it)
                     }
 
@@ -105,28 +106,28 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
 
                     // Retry repeats the first-page request with the same user and status.
                     stateLayout.onRetry {
-                        viewModel.loadCoupons(UserSession.getUserId(), "used")
+                        viewModel.loadData(UserSession.userId, "used")
                     }
                 }
             }
         }
 
-        viewModel.moreCouponsResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.nonActiveCoupons.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    mAdapter.m(it.data.coupons)
-                    mAdapter.Q().s()
+                    mAdapter.addData(it.data.coupons)
+                    mAdapter.loadMoreModule.loadMoreComplete()
 
                     // The callback is registered again with each new page so that it reads that
                     // page's nextPage, not an older one.
-                    mAdapter.Q().A {
+                    mAdapter.loadMoreModule.setOnLoadMoreListener {
                         postResult(it)
                     }
 
                 }
 
                 is Result.Failed -> {
-                    mAdapter.Q().v()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 else -> Unit
@@ -145,9 +146,9 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
         // A null nextPage means the last page has been reached, so no further request is made.
         if (response.nextPage == null) {
             // stop load more
-            mAdapter.Q().u()
+            mAdapter.loadMoreModule.loadMoreEnd()
         } else {
-            viewModel.loadMoreCoupons(getDefaultString() + response.nextPage)
+            viewModel.loadDataMore(getDefaultString() + response.nextPage)
         }
     }
 }

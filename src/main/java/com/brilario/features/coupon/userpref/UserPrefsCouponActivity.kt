@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import chip.ChipItem
+import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.base.ui.BaseBindingActivity
@@ -35,16 +35,16 @@ import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
 import logcat.logcat
-import model.CouponResponse
+import api.LocationResponse
 import app.res.LayoutRes2
 import app.res.RawRes
 import app.res.StringResources
 import app.res.ViewIds
-import shared.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>() {
+class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityBinding>() {
 	private val viewModel by viewModels<UserPrefsActiveViewModel>()
 	private lateinit var sectionAdapter: LocationSectionAdapter
 
@@ -156,7 +156,7 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 		else dismissDialog()
 	}
 
-	private fun onLoadDataSuccess(cd: CouponResponse) {
+	private fun onLoadDataSuccess(cd: LocationResponse) {
 		val cityList = arrayListOf<String>()
 		cityList.addAll(cd.cities)
 		cd.selectedRegions.forEach { s ->
@@ -184,14 +184,14 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 			selectedCity = it
 			buildRegionSections(selectedCity, cd)
 		}
-		binding.cityList.run {
+		binding.rvListCity.run {
 			layoutManager = LinearLayoutManager(
 				this@UserPrefsCouponActivity, LinearLayoutManager.HORIZONTAL, false
 			)
 			setAdapter(cityAdapter)
 		}
 		cityAdapter.selectPosition(selectedIndex)
-		binding.cityList.scrollToPosition(selectedIndex)
+		binding.rvListCity.scrollToPosition(selectedIndex)
 
 		stateLayout.showContent()
 
@@ -224,14 +224,14 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
-			if (isNetworkConnected()) viewModel.saveCouponPrefsLocation(locationList.joinToString())
+			if (isNetworkConnected()) viewModel.setCouponPrefsLocation(locationList.joinToString())
 			else {
 				MaterialDialog(this).show {
 					message(text = "Gagal mengirim data, Periksa koneksi internet kamu")
 					cancelable(true)
 					// The retry sends without checking the connection again.
 					positiveButton(text = "Coba lagi") {
-						viewModel.saveCouponPrefsLocation(locationList.joinToString())
+						viewModel.setCouponPrefsLocation(locationList.joinToString())
 					}
 				}
 
@@ -283,7 +283,7 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 
 
 	@SuppressLint("CheckResult")
-	private fun buildRegionSections(regionTitle: String, cd: CouponResponse) {
+	private fun buildRegionSections(regionTitle: String, cd: LocationResponse) {
 		val section = arrayListOf<LocationSection>()
 		
 		cd.regions.filter { it.city == regionTitle }.forEach { region ->
@@ -304,7 +304,7 @@ class UserPrefsCouponActivity : BaseBindingActivity<AreaCouponActivityBinding>()
 
 		}
 
-		binding.regionList.run {
+		binding.rvListRegion.run {
 			layoutManager = GridLayoutManager(this@UserPrefsCouponActivity, 2)
 			// The adapter and its click listener are rebuilt on every city switch, replacing
 			// sectionAdapter.

@@ -1,5 +1,6 @@
 package com.brilario.features.vouchers.detail_voucher
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -51,7 +52,7 @@ import com.brilario.features.vouchers.databinding.VoucherDetailBinding
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.vouchers.Restaurant
 import com.brilario.model.vouchers.Voucher
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.LoginEvent
@@ -62,7 +63,7 @@ import app.navigation.destinations.BeliVoucherDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.RestaurantLocationDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import splitties.init.appCtx
 import splitties.resources.color
 import splitties.resources.drawable
@@ -129,7 +130,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
     /** Mengamati hasil detail voucher dan merender state layout sesuai hasilnya. */
     override fun observerViewModel() {
-        viewModel.getVoucherDetailResult.observeNonNull(this) { result ->
+        viewModel.voucherDetailResult.observeNonNull(this) { result ->
             when (result) {
                 // Sedang memuat.
                 is Result2.Idle -> stateLayoutVoucher.showLoading()
@@ -189,7 +190,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                                 adapter = voucherAdapter
                                 // Klik gambar → buka ImageViewActivity di posisi yang diklik.
                                 voucherAdapter.setOnItemClickListener { _, position ->
-                                    eh.c_2.c().p(MallEventImage(listImg, position))
+                                    EventBus.getDefault().postSticky(MallEventImage(listImg, position))
                                     // The intent carries no extras. listImg and position appear
                                     // only in the MallEventImage built on the line above.
                                     val intent =
@@ -239,7 +240,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             if (!UserSession.isLoggedIn) {
                 // Belum login → kirim event + navigasi ke login dulu,
                 // bawa serta parameter voucher.
-                eh.c_2.c().p(LoginEvent("ActivityBeliVoucher", false, 0, ""))
+                EventBus.getDefault().postSticky(LoginEvent("ActivityBeliVoucher", false, 0, ""))
                 this.startFeature(LoginDestination) {
                     putExtra("voucher_type", voucherType)
                     putExtra("permalink", permalink)
@@ -280,11 +281,11 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // Ganti ikon location & time sesuai mode gelap → konsistensi icon theme.
         binding.icLoc.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_loc_white
+            if (this.isDarkMode) VoucherDrawables.ic_loc_white
             else VoucherDrawables.ic_location
         )
         binding.icTime.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_time_white
+            if (this.isDarkMode) VoucherDrawables.ic_time_white
             else VoucherDrawables.ic_time_gray
         )
     }
@@ -391,7 +392,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // ── Cover image voucher dengan background fallback ──
         val voucherImage = binding.imageVoucher
-        voucherImage.loadImageWithCallback(voucher.imageVoucher.image.url) { isSuccess ->
+        voucherImage.loadImageWithCallback(voucher.imageVoucher.picture.url) { isSuccess ->
             if (!isSuccess) voucherImage.setBackgroundColor(
                 appCtx.color(
                     ColorResIds.blue_grey_100))
@@ -489,7 +490,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // ── Cover image ──
         val voucherImage = binding.imageVoucher
-        voucherImage.loadImageWithCallback(voucher.imageVoucher.image.url) { isSuccess ->
+        voucherImage.loadImageWithCallback(voucher.imageVoucher.picture.url) { isSuccess ->
             if (!isSuccess) voucherImage.setBackgroundColor(resources.getColor(ColorResIds.blue_grey_100))
         }
 
@@ -574,7 +575,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
     /** Set ikon toko kecil sesuai tema (light/dark). */
     private fun setStoreIcon() {
         binding.icStoreSmall.setImageResource(
-            if (this.isDarkMode()) VoucherDrawables.ic_white_store else VoucherDrawables.ic_black_store
+            if (this.isDarkMode) VoucherDrawables.ic_white_store else VoucherDrawables.ic_black_store
         )
     }
 
@@ -750,7 +751,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 shareContent = fromHtmlCompat(string)
                 shareTitle = voucher.restaurant!!.name
                 shareImage =
-                    voucher.shareImg.image.url ?: voucher.imageVoucher.image.url
+                    voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }
             // ── Voucher grup (multi-resto) ──
             "GroupVoucher" -> {
@@ -764,7 +765,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 shareContent = fromHtmlCompat(string)
                 shareTitle = orDash(voucher.name)
                 shareImage =
-                    voucher.shareImg.image.url ?: voucher.imageVoucher.image.url
+                    voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }
         }
 

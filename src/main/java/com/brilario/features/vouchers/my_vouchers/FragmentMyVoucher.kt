@@ -7,11 +7,11 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import app.navigation.destinations.VoucherDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -83,7 +83,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
     // state layout ketika status view (semisal tambahan error, empty, dll)
     private val stateLayoutLazy by lazy {
         StateLayout(requireContext())
-            .v(binding.voucherRecycler)
+            .v(binding.recyclerViewMyVoucher)
             .s()
     }
 
@@ -138,15 +138,15 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                 val modifiedUrl = "$nextPageUrl&search_voucher=${Uri.encode(searchQuery)}&status=${Uri.encode(statusFilter)}"
                 viewModel.getMyVouchersMore(
                     modifiedUrl,
-                    UserSession.userId7.toString(),
+                    UserSession.userId.toString(),
                 )
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
-        binding.voucherRecycler.setupLinearLayout()
-        binding.voucherRecycler.adapter = adapter
+        binding.recyclerViewMyVoucher.setupLinearLayout()
+        binding.recyclerViewMyVoucher.adapter = adapter
         loadVouchers()
 
         binding.btnVoucher.setDebouncedClick {
@@ -197,8 +197,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         // Resetting the page keeps load-more off until applyPaginationUrl reads the new response.
         currentPage = 1
         viewModel.getMyVouchers(
-            UserSession.userEmailOri2,
-            UserSession.userId7.toString(),
+            UserSession.email,
+            UserSession.userId.toString(),
             searchQuery,
             statusFilter,
         )
@@ -226,7 +226,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                     // filter dialog opens.
                     statusOptions = response.filterStatus
                     // The list is replaced, so scroll back to the top.
-                    binding.voucherRecycler.scrollToPosition(0)
+                    binding.recyclerViewMyVoucher.scrollToPosition(0)
                     binding.layoutEmpty.setGone()
 
                     if (vouchers.isNotEmpty()) {

@@ -20,7 +20,7 @@ import state.DefaultOptions
 import state.ResultState
 
 @AndroidEntryPoint
-internal class ActivityRestaurantLocation : BaseBindingActivity<ActivityRestaurantLocationBinding>() {
+internal class ActivityRestaurantLocation : Hilt_ActivityRestaurantLocation<ActivityRestaurantLocationBinding>() {
 
     private val viewModel: VoucherViewModel by viewModels()
     private val adapter: RestaurantLocationAdapter = RestaurantLocationAdapter()
@@ -85,7 +85,7 @@ internal class ActivityRestaurantLocation : BaseBindingActivity<ActivityRestaura
                 }
                 is ResultState.Success -> {
                     stateLayout.showContent()
-                    adapter.w0(it.data.voucher.restaurants)
+                    adapter.setList(it.data.voucher.restaurants)
                 }
                 is ResultState.Failed -> {
                     stateLayout.showError()

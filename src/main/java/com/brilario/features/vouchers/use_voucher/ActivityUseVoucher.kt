@@ -1,5 +1,6 @@
 package com.brilario.features.vouchers.use_voucher
 
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -25,7 +26,7 @@ import app.navigation.destinations.BeliVoucherDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.RestaurantLocationDestination
 import app.navigation.destinations.ReviewDestination
-import navigation.startActivity
+import app.navigation.destinations.startActivity
 import app.payment.VoucherHome
 import app.common.state.Result2
 import state.DefaultOptions
@@ -145,7 +146,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                         // is then shown by the voucherHomeResult observer, whether that load
                         // succeeds or fails.
                         if (data.isUsed || data.isExpired || data.isOnSale) {
-                            viewModel.getPage()
+                            viewModel.page
                         } else {
                             stateLayout.showContent()
                             hideOtherVouchers()
@@ -269,14 +270,14 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         // first, so only one stays registered.
         registerUseReceiver()
 
-        binding.imageStoreSmall.setImageResource(if (isDarkMode()) R.drawable.ic_white_store else R.drawable.ic_black_store)
+        binding.icStoreSmall.setImageResource(if (isDarkMode) R.drawable.ic_white_store else R.drawable.ic_black_store)
 
         // Lakukan aksi pada tombol utama berdasarkan status dan jenis voucher
         binding.btnUse.setDebouncedClick {
             // Until the detail has loaded, voucher is null and the button does nothing.
             voucher?.let { data ->
                 if (data.isLinkable) {
-                    eh.c_2.c().p(data)
+                    EventBus.getDefault().postSticky(data)
                     activityResult.startActivity(
                         UseBulkVoucherActivity::class.java, { voucherChanged = true }, "voucher_code" to voucherCode
                     )
@@ -369,7 +370,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 voucherList.add(home)
             }
         }
-        adapter.w0(voucherList)
+        adapter.setList(voucherList)
     }
 
     private fun deleteLocalVoucher() {

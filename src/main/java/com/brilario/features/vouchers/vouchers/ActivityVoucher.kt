@@ -37,7 +37,7 @@ import com.brilario.features.vouchers.VoucherViewModel
 import com.brilario.features.vouchers.databinding.VoucherIndexActivityBinding
 import com.brilario.local.DaoHolder
 import com.google.android.material.snackbar.Snackbar
-import config.DefaultOptions
+import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.lottieLoadingDialog
 import priroza.setTimeoutListener
@@ -226,7 +226,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
             // A DAO exception and a missing latest row both end in the error state, whose retry
             // triggers syncCollections.
             val result = runCatching {
-                daoProvider.getCollectionDao().getLatest()
+                daoProvider.collectionDao.getLatest()
             }
 
             if (result.isSuccess) {
