@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.LiveDataPosts
-import state.Resource
+import app.common.state.Result2 as Resource
 import app.event.UploadEvent
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage

@@ -26,7 +26,7 @@ import com.google.android.material.chip.ChipGroup
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import constants.DefaultOptions
 import app.event.SearchFilter
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import logcat.logcat
@@ -254,7 +254,7 @@ class JournalFilterDialog : DialogFragment(),
             }
             // This is reached only after all date checks pass. The dialog closes only when a
             // filter has been posted.
-            EventDispatcher.defaultInstance().post(SearchFilter(menu,location,sortBy,show,fromDate,toDate))
+            EventBus.getDefault().post(SearchFilter(menu,location,sortBy,show,fromDate,toDate))
             dialog.dismiss()
         }
         dialog.show()

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.model.AfterVisitRequest
 import app.data.model.Review
 import app.common.dispatch.AppDispatchers
-import state.Resource
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.Result2 as Resource
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.feedback.HelpfulRequest
 import app.feedback.HelpfulResponse
 import app.journal.model.JournalResponse

@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * The key is typed as Boolean, so reads must use booleanKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeBooleanPreference(
   key: String,
   value: Boolean
 ) {
-  val prefKey = PreferencesKeys.booleanKey(key)
+  val prefKey = booleanPreferencesKey(key)
   prefs.set(prefKey, value)
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brilario.local.datastore.PreferenceStore
 
 /**
@@ -15,6 +15,6 @@ internal fun PreferenceStore.writeConvertedStringPreference(
 ) {
   // Values of other types are stored in their string form.
   val stringData = converter.serialize(value)
-  val prefKey = PreferencesKeys.stringKey(key)
+  val prefKey = stringPreferencesKey(key)
   prefs.set(prefKey, stringData)
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.doublePreferencesKey
 
 /**
  * The key is typed as Double, so reads must use doubleKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeDoublePreference(
   key: String,
   value: Double
 ) {
-  val prefKey = PreferencesKeys.doubleKey(key)
+  val prefKey = doublePreferencesKey(key)
   prefs.set(prefKey, value)
 }

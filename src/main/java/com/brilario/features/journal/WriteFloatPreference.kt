@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 /**
  * The key is typed as Float, so reads must use floatKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeFloatPreference(
   key: String,
   value: Float
 ) {
-  val prefKey = PreferencesKeys.floatKey(key)
+  val prefKey = floatPreferencesKey(key)
   prefs.set(prefKey, value)
 }

@@ -1,11 +1,12 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 /**
  * The cast throws when value is null or not a Float.
+ * A Double such as 1.5 fails the cast; only Float is accepted.
  */
 suspend fun MutablePreferences.writeFloatValue(name: String, value: Any?) {
-    set(PreferencesKeys.floatKey(name), value as Float)
+    set(floatPreferencesKey(name), value as Float)
 }

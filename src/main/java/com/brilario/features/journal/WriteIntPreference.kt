@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * The key is typed as Int, so reads must use intKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeIntPreference(
   key: String,
   value: Int
 ) {
-  val prefKey = PreferencesKeys.intKey(key)
+  val prefKey = intPreferencesKey(key)
   prefs.set(prefKey, value)
 }

@@ -1,11 +1,12 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * The cast throws when value is null or not an Int.
+ * Throws ClassCastException unless value is an Int; a Long is not narrowed.
  */
 suspend fun MutablePreferences.writeIntValue(name: String, value: Any?) {
-    set(PreferencesKeys.intKey(name), value as Int)
+    set(intPreferencesKey(name), value as Int)
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * The key is typed as Long, so reads must use longKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeLongPreference(
   key: String,
   value: Long
 ) {
-  val prefKey = PreferencesKeys.longKey(key)
+  val prefKey = longPreferencesKey(key)
   prefs.set(prefKey, value)
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * The key is typed as String, so reads must use stringKey with this same name.
@@ -11,6 +11,6 @@ internal fun writeStringPreference(
   key: String,
   value: String
 ) {
-  val prefKey = PreferencesKeys.stringKey(key)
+  val prefKey = stringPreferencesKey(key)
   prefs.set(prefKey, value)
 }

@@ -42,14 +42,14 @@ import com.brilario.features.review.databinding.ActivityMainReviewBinding
 import com.brilario.features.review.rate.RateReviewFragment
 import com.brilario.features.review.uploadservice.UploadManagerService
 import com.brilario.features.review.write.ReviewContentFragment
-import com.brilario.local.datastore.DataStorePrefs
+import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import dagger.hilt.android.AndroidEntryPoint
-import eh.EventBus
-import eh.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.logcat
@@ -75,7 +75,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var dataStorePrefs: DataStorePrefs
+    lateinit var dataStorePrefs: PreferenceStore
 
     lateinit var rateReviewFragment: RateReviewFragment
 

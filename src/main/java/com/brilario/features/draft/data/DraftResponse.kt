@@ -2,14 +2,14 @@ package com.brilario.features.draft.data
 
 import androidx.annotation.Keep
 import app.data.model.RestaurantJournalItem
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept out of code shrinking so these annotated fields survive intact.
  */
 @Keep
 data class DraftResponse(
-  @c_2("reviews") var reviews: MutableList<RestaurantJournalItem> = mutableListOf(),
-  @c_2("next_page") var nextPage: String? = null,
-  @c_2("size") var size: Int = 0,
+  @SerializedName("reviews") var reviews: MutableList<RestaurantJournalItem> = mutableListOf(),
+  @SerializedName("next_page") var nextPage: String? = null,
+  @SerializedName("size") var size: Int = 0,
 )

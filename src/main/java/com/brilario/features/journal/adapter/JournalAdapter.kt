@@ -25,7 +25,7 @@ import com.brilario.local.prefs.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Calendar
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.toast.toast
 
 /**
@@ -36,7 +36,7 @@ class JournalAdapter(
     val fragmentManager: FragmentManager, @LayoutRes layoutResId: Int, data: MutableList<RestaurantJournalItem>,
     private val mListener: ReviewCallbacks?
 ) :
-    BaseQuickAdapter<RestaurantJournalItem, BaseViewHolder>(layoutResId, data), AdapterModuleHost {
+    BaseQuickAdapter<RestaurantJournalItem, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     /**
      * Goes up by one on every bind and becomes the id of that bind's pager, so the first pager
      * gets id 1 and each later one gets a new id.

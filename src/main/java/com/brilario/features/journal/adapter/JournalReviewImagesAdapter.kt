@@ -15,7 +15,7 @@ import com.brilario.common.utils.gridview.ReviewData
 import com.brilario.common.utils.gridview.ThreeImageReviewFragment
 import com.brilario.common.utils.gridview.TwoImagesReviewFragment
 import com.brilario.features.journal.StringResourceIds
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Pages a review's images as grid fragments: four or more images share one page with a four-image

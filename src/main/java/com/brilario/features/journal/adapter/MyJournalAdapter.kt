@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import app.data.model.Review
 import o6.b
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.reviews.ReviewCallbacks
 import splitties.toast.toast
 import visit.VisitListener

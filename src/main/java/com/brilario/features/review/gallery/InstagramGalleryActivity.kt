@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import core.InstagramConfig
 import app.common.state.LoadMoreFooter
-import core.Resource
+import app.common.state.Result2 as Resource
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -12,9 +12,9 @@ import logcat.logcat
 import app.network.api.ApiService
 import retrofit2.HttpException
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class InstagramGalleryViewModel(
     private val api: ApiService,

@@ -20,8 +20,8 @@ import com.brilario.features.review.databinding.PhotoGalleryFragmentBinding
 import com.brilario.features.review.gallery.adapter.PhotoGalleryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.common.state.c0_2
-import app.common.state.i_2
+import app.common.state.Result2
+import app.common.state.LoadMoreFooter
 
 @AndroidEntryPoint
 class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBinding>() {

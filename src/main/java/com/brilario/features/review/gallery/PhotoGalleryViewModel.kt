@@ -9,9 +9,9 @@ import com.brilario.corejournal.model.AlbumInfo
 import com.brilario.corejournal.model.LoadedImage
 import kotlinx.coroutines.launch
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class PhotoGalleryViewModel : BaseViewModel() {
     val photos = MutableLiveData<Result2<List<LoadedImage>>>()

@@ -41,7 +41,7 @@ import com.brilario.features.review.uploadservice.UploadManagerService
 import com.brilario.local.datastore.PreferenceStore
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
-import eh.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event.CheckDraftEvent
 import app.event.ReviewRatingEvent
 import javax.inject.Inject

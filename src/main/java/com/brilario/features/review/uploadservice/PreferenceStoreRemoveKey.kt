@@ -8,11 +8,11 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-import com.brilario.local.datastore.DataStorePrefs
+import com.brilario.local.datastore.PreferenceStore
 
 import logcat.logcat
 
-internal inline fun <reified T : Any> DataStorePrefs.delete(
+internal inline fun <reified T : Any> PreferenceStore.delete(
     preferences: MutablePreferences,
     name: String,
 ) {

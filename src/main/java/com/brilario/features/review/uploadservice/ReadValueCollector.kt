@@ -1,7 +1,12 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brilario.local.datastore.PreferenceStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KClass
@@ -21,13 +26,13 @@ class ReadValueCollector(
         // type is always String::class, so only the String branch runs: a missing string key
         // yields fallback.
         val result = when (type) {
-            Int::class -> pref[PreferencesKeys.intKey(key)] ?: fallback
-            String::class -> pref[PreferencesKeys.stringKey(key)] ?: fallback
-            Float::class -> pref[PreferencesKeys.floatKey(key)] ?: fallback
-            Boolean::class -> pref[PreferencesKeys.booleanKey(key)] ?: fallback
-            Long::class -> pref[PreferencesKeys.longKey(key)] ?: fallback
-            Double::class -> pref[PreferencesKeys.doubleKey(key)] ?: fallback
-            else -> store.converter.fromJson(pref[PreferencesKeys.stringKey(key)] ?: "", String::class.java)
+            Int::class -> pref[intPreferencesKey(key)] ?: fallback
+            String::class -> pref[stringPreferencesKey(key)] ?: fallback
+            Float::class -> pref[floatPreferencesKey(key)] ?: fallback
+            Boolean::class -> pref[booleanPreferencesKey(key)] ?: fallback
+            Long::class -> pref[longPreferencesKey(key)] ?: fallback
+            Double::class -> pref[doublePreferencesKey(key)] ?: fallback
+            else -> store.converter.fromJson(pref[stringPreferencesKey(key)] ?: "", String::class.java)
         }
 
         // Emits once per upstream snapshot, even when this key's value is unchanged.

@@ -15,7 +15,7 @@ import com.brilario.corejournal.database.MenuDao
 import com.brilario.corejournal.database.WriteReviewDao
 import com.brilario.corejournal.model.LoadedImage
 import com.brilario.features.review.R
-import com.brilario.local.datastore.DataStorePrefs
+import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import com.brilario.network.progressutil.ProgressBodies
 import com.bumptech.glide.Glide
@@ -45,7 +45,7 @@ class UploadService private constructor(val mContext: Context) {
     private var editReviewId = 0L
     private var thread: Thread? = null
     private var uploadMode = -1
-    private val dataStorePrefs = DataStorePrefs(mContext)
+    private val dataStorePrefs = PreferenceStore(mContext)
     private val reviewDao = WriteReviewDao()
     private val menuStore = MenuDao()
     private val uploadManager = ReviewUploadManager(mContext)

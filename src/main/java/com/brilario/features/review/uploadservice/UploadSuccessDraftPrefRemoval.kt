@@ -2,7 +2,7 @@ package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.brilario.local.datastore.DataStorePrefs
+import com.brilario.local.datastore.PreferenceStore
 import logcat.LogPriority
 import logcat.logcat
 
@@ -10,7 +10,7 @@ import logcat.logcat
  * Removes this key from the given preferences only; a key that is already absent is ignored, yet
  * still logged.
  */
-class UploadSuccessDraftPrefRemoval(private val key: String, private val store: DataStorePrefs) {
+class UploadSuccessDraftPrefRemoval(private val key: String, private val store: PreferenceStore) {
 
   /**
    * Edits the caller's preferences object; the change is saved only when that edit is written

@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class WriteBooleanPreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteBooleanPreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Null or any non-Boolean value, such as the string "true", throws here.
-        preferences[PreferencesKeys.booleanKey(key)] = value as Boolean
+        preferences[booleanPreferencesKey(key)] = value as Boolean
     }
 }

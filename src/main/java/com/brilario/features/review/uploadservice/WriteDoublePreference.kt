@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.doublePreferencesKey
 
 class WriteDoublePreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteDoublePreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // A Float value is not widened; only a boxed Double passes this cast.
-        preferences[PreferencesKeys.doubleKey(key)] = value as Double
+        preferences[doublePreferencesKey(key)] = value as Double
     }
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 class WriteFloatPreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteFloatPreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Only a boxed Float passes; a Double or Int value throws ClassCastException.
-        preferences[PreferencesKeys.floatKey(key)] = value as Float
+        preferences[floatPreferencesKey(key)] = value as Float
     }
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 class WriteIntPreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteIntPreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // A null or non-Int value throws ClassCastException here instead of being stored.
-        preferences[PreferencesKeys.intKey(key)] = value as Int
+        preferences[intPreferencesKey(key)] = value as Int
     }
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brilario.local.datastore.PreferenceStore
 
 class WriteJsonPreference(
@@ -12,6 +12,6 @@ class WriteJsonPreference(
     override suspend fun invoke(preferences: MutablePreferences) {
         // Stored as JSON text under a string key; readers must parse it back from stringKey.
         val json = store.converter.toJson(value)
-        preferences[PreferencesKeys.stringKey(key)] = json
+        preferences[stringPreferencesKey(key)] = json
     }
 }

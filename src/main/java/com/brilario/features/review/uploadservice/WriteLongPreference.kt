@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 class WriteLongPreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteLongPreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // An Int value does not widen to Long; the cast throws ClassCastException.
-        preferences[PreferencesKeys.longKey(key)] = value as Long
+        preferences[longPreferencesKey(key)] = value as Long
     }
 }

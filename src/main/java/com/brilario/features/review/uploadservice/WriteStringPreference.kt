@@ -1,7 +1,7 @@
 package com.brilario.features.review.uploadservice
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class WriteStringPreference(
     private val key: String,
@@ -9,6 +9,6 @@ class WriteStringPreference(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Null or non-String value throws ClassCastException; the key is not written.
-        preferences[PreferencesKeys.stringKey(key)] = value as String
+        preferences[stringPreferencesKey(key)] = value as String
     }
 }

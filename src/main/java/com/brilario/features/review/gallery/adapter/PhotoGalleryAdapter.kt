@@ -3,7 +3,7 @@ package com.brilario.features.review.gallery.adapter
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.pxToDp
 import com.brilario.common.extension.show2
@@ -24,7 +24,7 @@ import app.common.state.ActivityUtils
 import review.upload.ReviewUploadManager
 
 class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
-    BaseQuickAdapter<LoadedImage, BaseViewHolder>(LayoutResources.item_photo_gallery), AdapterModuleHost {
+    BaseQuickAdapter<LoadedImage, BaseViewHolder>(LayoutResources.item_photo_gallery), LoadMoreModule {
 
     val selectionStore = SelectedImageDao()
 

@@ -20,8 +20,8 @@ import com.brilario.features.review.ReviewResourceIds
 import com.brilario.features.review.StringIds
 import com.bumptech.glide.Glide
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import k5.c_2
-import t5.j_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -84,8 +84,8 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                     .thumbnail(0.5f)
                     .d0(ShimmerDrawable())
                     .r0(
-                        c_2(
-                            j_2(),
+                        MultiTransformation(
+                            CenterCrop(),
                             RoundedCornersTransformation(
                                 10.pxToDp(),
                                 0)
@@ -114,8 +114,8 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                     .thumbnail(0.5f)
                     .d0(ShimmerDrawable())
                     .r0(
-                        c_2(
-                            j_2(),
+                        MultiTransformation(
+                            CenterCrop(),
                             RoundedCornersTransformation(
                                 10.pxToDp(),
                                 0)
@@ -142,8 +142,8 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                     .thumbnail(0.5f)
                     .d0(ShimmerDrawable())
                     .r0(
-                        c_2(
-                            j_2(),
+                        MultiTransformation(
+                            CenterCrop(),
                             RoundedCornersTransformation(
                                 10.pxToDp(),
                                 0)
