@@ -26,7 +26,7 @@ import com.brilario.common.extension.showDialogInFragment
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.extension.unboxBoolean
-import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.extensions.itemChildClick
 import com.brilario.common.view.LoadingDialog
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.corejournal.database.DBDraft
@@ -55,8 +55,8 @@ import logcat.logcat
 import app.navigation.destinations.ReviewDestination
 import app.navigation.destinations.ReviewEditDestination
 import app.navigation.destinations.UploadManagerServiceDestination
-import navigation.createFragmentIntent
-import navigation.startFragmentActivity
+import app.navigation.destinations.createFragmentIntent
+import app.navigation.destinations.startFragmentActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -114,7 +114,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
         // Both actions need a double click. Delete goes through a confirmation dialog, and opening
         // a draft for edit is refused while an upload is in progress or has failed.
-        mAdapter.setOnItemChildDoubleClickListener { _, viewId, position ->
+        mAdapter.itemChildClick { _, viewId, position ->
             when (viewId) {
                 R.id.layoutDelete -> requestDelete(position)
 
@@ -126,7 +126,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     if (uploader.uploadStatus == 1 || uploader.uploadStatus == 3) {
                         val message = getString(R.string.draftNotEdit)
                         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
-                        return@setOnItemChildDoubleClickListener
+                        return@itemChildClick
                     }
                     // The draft reaches the edit screen as a Holder posted on EventBus, not as an
                     // intent extra. Both posts happen before the activity starts.

@@ -20,11 +20,11 @@ import com.afollestad.materialdialogs.customview.customView
 import com.brilario.common.extension.getFragmentColorResource
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setIsVisible
+import com.brilario.common.extension.show
 import com.brilario.common.utils.ThemeManager
 import com.google.android.material.chip.ChipGroup
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import constants.DefaultOptions
+import state.DefaultOptions
 import app.event.SearchFilter
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -288,7 +288,7 @@ class JournalFilterDialog : DialogFragment(),
     private fun updateClearDatesVisibility() {
         // The clear link is shown while either date is set and hidden when both are empty.
         val hasDates = fromDate.isNotEmpty() || toDate.isNotEmpty()
-        if (!hasDates) clearDatesView?.setGone() else clearDatesView?.setIsVisible()
+        if (!hasDates) clearDatesView?.setGone() else clearDatesView?.show()
     }
     companion object Factory {
         /**

@@ -1,10 +1,10 @@
 package com.brilario.features.journal
 
-import common.DefaultOptions
+import state.DefaultOptions
 import kotlinx.coroutines.CoroutineScope
 import app.data.model.RestaurantJournalItem
 import app.navigation.destinations.ReviewAskRevisionDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 
 internal class OpenReviewEditAction(
     private val fragment: MyJournalFragment,
@@ -13,7 +13,7 @@ internal class OpenReviewEditAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Opens the revision request screen with the review id, restaurant id and restaurant name
         // as extras under the DefaultOptions keys.
-        fragment.startActivity(createFragmentIntent(fragment, ReviewAskRevisionDestination).apply {
+        fragment.startActivity(fragment.createFragmentIntent(ReviewAskRevisionDestination).apply {
             putExtra(DefaultOptions.reviewIdKey(), review.id)
             putExtra(DefaultOptions.restaurantIdKey(), review.restaurant.id)
             putExtra(DefaultOptions.restaurantNameKey(), review.restaurant.name)

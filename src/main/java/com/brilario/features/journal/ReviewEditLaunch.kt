@@ -2,7 +2,7 @@ package com.brilario.features.journal
 
 import app.data.model.RestaurantJournalItem
 import app.navigation.destinations.ReviewEditRevisionDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import state.DefaultOptions
 
 internal suspend fun MyJournalFragment.startReviewEdit(review: RestaurantJournalItem) {

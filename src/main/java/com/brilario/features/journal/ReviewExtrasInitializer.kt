@@ -1,7 +1,7 @@
 package com.brilario.features.journal
 
 import android.content.Intent
-import extras.DefaultOptions
+import state.DefaultOptions
 
 /**
  * Fills the given Intent in place. Extra names come from DefaultOptions, so the receiver must read

@@ -1,9 +1,9 @@
 package com.brilario.features.journal
 
 import app.data.model.RestaurantJournalItem
-import common.DefaultOptions
+import state.DefaultOptions
 import app.navigation.destinations.ReviewEditRevisionDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 
 fun MyJournalFragment.startEditRevisionActivity(review: RestaurantJournalItem) {
     val intent = createFragmentIntent(ReviewEditRevisionDestination)

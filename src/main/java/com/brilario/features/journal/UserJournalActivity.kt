@@ -22,17 +22,16 @@ import com.brilario.common.dialog.imagereview.ReviewImageViewerPopupView
 import com.brilario.common.dialog.imagereview.ReviewPageListener
 import com.brilario.common.extension.enableClipping
 import com.brilario.common.extension.formatTitle
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone
 import com.brilario.common.extension.loadImage
-import com.brilario.common.extension.observeData
-import com.brilario.common.extension.onClick
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.extension.toIntOrZero
-import com.brilario.common.extension.visible
-import com.brilario.common.extensions.extra
-import com.brilario.common.extensions.onItemChildClick
+import com.brilario.common.extensions.activityExtraWithDefault
+import com.brilario.common.extensions.itemChildClick
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.journal.adapter.JournalAdapter
 import com.brilario.features.journal.adapter.JournalBadgeAdapter
@@ -41,15 +40,15 @@ import com.brilario.features.journal.databinding.UserJournalActivityBinding
 import com.brilario.features.journal.view.JournalSpaceItemDecoration
 import com.brilario.local.prefs.UserSession
 import com.google.android.material.button.MaterialButton
-import common.DefaultOptions
-import common.ImageFlashController
+import state.DefaultOptions
+import app.common.state.ImageFlasher
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import app.event.SearchFilter
 import javax.inject.Inject
-import listener.JournalInterface
+import app.reviews.ReviewCallbacks
 import logcat.LogPriority
 import logcat.logcat
 import model.Journal
@@ -59,8 +58,8 @@ import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.UserRecommendedListDestination
 import app.navigation.destinations.UserWishListDestination
 import app.navigation.destinations.WishListDestination
-import navigation.createIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent
+import com.brilario.common.extension.startFeature
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +67,7 @@ import app.journal.model.JournalResponse
 
 @AndroidEntryPoint
 class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>(),
-    JournalInterface {
+    ReviewCallbacks {
     private var sortIndex = 0
     private val viewModelDelegate by viewModels<JournalViewModel>()
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -77,8 +76,8 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     @Inject
     lateinit var analytics: Analytics
 
-    private val userId: Int by extra(DefaultOptions.userIdExtra, -1)
-    private val userName: String by extra(DefaultOptions.userNameExtra, "")
+    private val userId: Int by activityExtraWithDefault(DefaultOptions.userIdExtra, -1)
+    private val userName: String by activityExtraWithDefault(DefaultOptions.userNameExtra, "")
     private var isMyProfile = false
 
     private val reviews = arrayListOf<RestaurantJournalItem>()
@@ -101,7 +100,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     private val sortKeys = arrayOf(
             "date", "rate"
     )
-    private var eyesAnimator: ImageFlashController? = null
+    private var eyesAnimator: ImageFlasher? = null
 
     private var selectedSortLabel = "Tanggal"
 
@@ -126,7 +125,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     }
 
     override fun observerViewModel() {
-        viewModelDelegate.journalData.observeData(this@UserJournalActivity) { result ->
+        viewModelDelegate.journalData.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
                 is Result2.Loading -> {
                     setLoadingState(isLoading = true)
@@ -163,7 +162,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 }
             }
         }
-        viewModelDelegate.moreJournalData.observeData(this@UserJournalActivity) { result ->
+        viewModelDelegate.moreJournalData.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
                 is Result2.Loading -> {
                 }
@@ -184,7 +183,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 }
             }
         }
-        viewModelDelegate.helpfulResult.observeData(this@UserJournalActivity) { result ->
+        viewModelDelegate.helpfulResult.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
                 is Result2.Loading -> {
                 }
@@ -239,7 +238,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             adapter = mAdapter
         }
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-        mAdapter.onItemChildClick { item, viewId, _ ->
+        mAdapter.itemChildClick { item, viewId, _ ->
             val rateData = item.rating
             when (viewId) {
                 R.id.rate_layout -> {
@@ -324,7 +323,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         val noResultImageView =
             emptyView.findViewById<ImageView>(R.id.no_result_image_view)
         // Each new empty view replaces the reference to the previous controller.
-        eyesAnimator = ImageFlashController(
+        eyesAnimator = ImageFlasher(
             this@UserJournalActivity, Handler(), R.mipmap.no_result_journal_eyes_open,
             R.mipmap.no_result_journal_eyes_close, noResultImageView
         )
@@ -383,7 +382,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         }
         imgPhotoProfile.loadImage(user.imageUrl)
 
-        btnSeeAllRecommended.onClick {
+        btnSeeAllRecommended.setDebouncedClick {
             startFeature(UserRecommendedListDestination) {
                 putExtra("UserIdExtra", user.userId)
             }
@@ -410,7 +409,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 viewModelDelegate.getRecommended(user.id)
             }
 
-        viewModelDelegate.recommended.observeData(this@UserJournalActivity) {
+        viewModelDelegate.recommended.observeNonNull(this@UserJournalActivity) {
             when (it) {
                 is Result2.Loading -> {
                     slRecommended.showLoading()
@@ -449,11 +448,11 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         if (isMyProfile) {
             // The wishlist button is hidden on the viewer's own profile and shown on anyone
             // else's.
-            btnWishlist.gone()
+            btnWishlist.setGone()
         } else {
-            btnWishlist.visible()
+            btnWishlist.show()
         }
-        btnWishlist.onClick {
+        btnWishlist.setDebouncedClick {
             if (!isMyProfile) {
                 createIntent(WishListDestination).apply {
                     putExtra("hasPublicGroup", journalResponse.user.hasPublicGroup)
@@ -475,9 +474,9 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
         val alpha = user.alpha
         if (alpha == null) {
-            txtAlpha.gone()
+            txtAlpha.setGone()
         } else {
-            txtAlpha.visible()
+            txtAlpha.show()
             txtAlpha.text = alpha.name
         }
         // Updates the stored review count only when the viewed profile belongs to the session

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.common.state.ExtraKeys
 import app.event.CheckDraftEvent
 import app.event.JournalEvent
@@ -24,7 +24,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.addNewTaskFlag
 import com.brilario.common.extension.getPreferences
-import com.brilario.common.extension.isAndroid13OrNewer
+import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.requestPermissions
 import com.brilario.common.extension.setDebouncedClick
@@ -32,7 +32,7 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.extensions.addOnBackPressed
+import com.brilario.common.extensions.doOnBackPressed
 import com.brilario.common.worker.WorkScheduler
 import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.database.SelectedInstagramDao
@@ -120,7 +120,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         // a foreground service when a draft is saved.
         val foregroundServiceNeed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         val permissions = mutableListOf<String>()
-        if (isAndroid13OrNewer()) {
+        if (isSdkAtLeast(33)) {
             permissions += arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -460,7 +460,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             }
         }
 
-        addOnBackPressed {
+        doOnBackPressed {
             handleOnBackPressed()
         }
     }

@@ -3,7 +3,7 @@ package com.brilario.features.journal.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.brilario.common.extension.setOnSafeClickListener
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.journal.databinding.HeaderCreateNewRecommendationBinding
 import com.dylanc.viewbinding.BindingViewHolder
 
@@ -14,7 +14,7 @@ class CreateNewRecommendationAdapter(private val onClickAction: () -> Unit) :
     RecyclerView.Adapter<BindingViewHolder<HeaderCreateNewRecommendationBinding>>() {
     override fun onBindViewHolder(holder: BindingViewHolder<HeaderCreateNewRecommendationBinding>,
                                   position: Int) {
-        holder.binding.root.setOnSafeClickListener {
+        holder.binding.root.setDebouncedClick {
             onClickAction()
         }
     }

@@ -15,7 +15,6 @@ import app.reviews.ReviewCallbacks
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.toSpannedHtml
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.widget.ExpandableTextView
 import com.brilario.features.journal.JournalDrawableIds
@@ -170,14 +169,14 @@ class JournalAdapter(
         val note = item.note
         // Only null hides the note; an empty string still shows an empty view.
         if (note != null) {
-            txtNote.show2()
+            txtNote.show()
             txtNote.text = note
         } else {
             txtNote.setGone()
         }
         val noteInStore = item.noteInStore
         if (noteInStore != null) {
-            txtNoteInStore.show2()
+            txtNoteInStore.show()
             txtNoteInStore.text = noteInStore
         } else {
             txtNoteInStore.setGone()
@@ -211,7 +210,7 @@ class JournalAdapter(
         content_txt.text = item.content.toSpannedHtml(context, content_txt.lineHeight)
         // Options appear only when the signed-in user is the user set through setUserId.
         if (UserSession.isLoggedIn && UserSession.userId == currentUserId) {
-            optionsTxt.show2()
+            optionsTxt.show()
             setRevisionText(item, optionsTxt)
         } else {
             optionsTxt.setGone()
@@ -224,12 +223,12 @@ class JournalAdapter(
             if (item.helpfulSize > 0) {
                 helpfullTxt.text =
                     context.getString(StringResourceIds.otherHelpFull, item.helpfulSize.toString())
-                helpfullNonActive.show2()
+                helpfullNonActive.show()
                 helpfullActive.setGone()
             } else {
                 helpfullTxt.text = ""
                 helpfullActive.setGone()
-                helpfullNonActive.show2()
+                helpfullNonActive.show()
             }
         }
         // Undoing a vote changes the item in place, tells the listener (false, id as text) and
@@ -285,20 +284,20 @@ class JournalAdapter(
     private fun updateHelpfulViews(helpfullTxt: TextView, helpfullActive: RelativeLayout, helpfullNonActive: RelativeLayout, item: Review) {
         if (item.isHelpful && item.helpfulSize > 1) {
             helpfullTxt.text = context.getString(StringResourceIds.yourOtherHelpFull, (item.helpfulSize - 1).toString())
-            helpfullActive.show2()
+            helpfullActive.show()
             helpfullNonActive.setGone()
         } else if (!item.isHelpful && item.helpfulSize > 0) {
             helpfullTxt.text = context.getString(StringResourceIds.otherHelpFull, item.helpfulSize.toString())
-            helpfullNonActive.show2()
+            helpfullNonActive.show()
             helpfullActive.setGone()
         } else if (item.isHelpful && item.helpfulSize == 1) {
             helpfullTxt.text = context.getString(StringResourceIds.yourHelpFull)
             helpfullNonActive.setGone()
-            helpfullActive.show2()
+            helpfullActive.show()
         } else {
             helpfullTxt.text = ""
             helpfullActive.setGone()
-            helpfullNonActive.show2()
+            helpfullNonActive.show()
         }
     }
 

@@ -16,20 +16,19 @@ import androidx.viewpager.widget.ViewPager
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.toSpannedHtml
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.widget.ExpandableTextView
 import com.brilario.features.journal.R
 import com.brilario.local.prefs.UserSession
-import com.brilario.model.journal.JournalResponse
+import app.journal.model.JournalResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import app.data.model.Review
-import o6.b
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.reviews.ReviewCallbacks
 import splitties.toast.toast
@@ -47,18 +46,18 @@ class MyJournalAdapter(
     data: MutableList<JournalResponse.VisitModel>,
     private val mListener: ReviewCallbacks?,
     private val mListenerAfterVisit: VisitListener
-) : BaseQuickAdapter<JournalResponse.VisitModel, BaseViewHolder>(layoutResId, data), k_2, b {
+) : BaseQuickAdapter<JournalResponse.VisitModel, BaseViewHolder>(layoutResId, data), LoadMoreModule, OnItemChildClickListener {
     private var selectedUserId = 0
     private var viewIdCounter: Int = 0
     private var visitId = 0
     private var ratingInfo: Review.Rates? = null
 
     /**
-     * These are the same view ids that b dispatches on; a new clickable id needs adding in both
+     * These are the same view ids that onItemChildClick dispatches on; a new clickable id needs adding in both
      * places.
      */
     init {
-        k(
+        addChildClickViewIds(
             R.id.rate_layout,
             R.id.title,
             R.id.options_txt,
@@ -198,13 +197,13 @@ class MyJournalAdapter(
                 titleTxt.text = review.restaurant.name
                 contentHeadTxt.text = review.title
                 if (review.note != null) {
-                    show2(txtNote)
+                    txtNote.show()
                     txtNote.text = review.note
                 } else {
                     setGone(txtNote)
                 }
                 if (review.noteInStore != null) {
-                    show2(txtNoteInStore)
+                    txtNoteInStore.show()
                     txtNoteInStore.text = review.noteInStore
                 } else {
                     setGone(txtNoteInStore)
@@ -234,7 +233,7 @@ class MyJournalAdapter(
                 // selectedUserId stays 0 until setSelectedUserId is called, so the revision label
                 // shows only for the session user's own journal.
                 if (UserSession.isLoggedIn && UserSession.userId==selectedUserId) {
-                    show2(menuTxt)
+                    menuTxt.show()
                     setRevisionLabel(review, menuTxt)
                 } else {
                     setGone(menuTxt)
@@ -254,13 +253,13 @@ class MyJournalAdapter(
                             R.string.otherHelpFull,
                             "${review.helpfulSize}"
                         )
-                        show2(helpfulNonactive)
+                        helpfulNonactive.show()
                         setGone(helpfulActive)
                     }
                     else -> {
                         jumlahPembacaTxt.text = ""
                         setGone(helpfulActive)
-                        show2(helpfulNonactive)
+                        helpfulNonactive.show()
                     }
                 }
                 // Local state is changed before the listener is told, so the row redraws at once.
@@ -389,7 +388,7 @@ class MyJournalAdapter(
                     R.string.yourOtherHelpFull,
                     "${(review.helpfulSize - 1)}"
                 )
-                show2(layoutActive)
+                layoutActive.show()
                 setGone(layoutNonactive)
             }
             (!review.isHelpful) && (review.helpfulSize > 0) -> {
@@ -397,7 +396,7 @@ class MyJournalAdapter(
                     R.string.otherHelpFull,
                     "${review.helpfulSize}"
                 )
-                show2(layoutNonactive)
+                layoutNonactive.show()
                 setGone(layoutActive)
             }
             review.isHelpful && review.helpfulSize == 1 -> {
@@ -405,12 +404,12 @@ class MyJournalAdapter(
                     R.string.yourHelpFull
                 )
                 setGone(layoutNonactive)
-                show2(layoutActive)
+                layoutActive.show()
             }
             else -> {
                 text.text = ""
                 setGone(layoutActive)
-                show2(layoutNonactive)
+                layoutNonactive.show()
             }
         }
     }
@@ -438,7 +437,7 @@ class MyJournalAdapter(
      * otherwise. ratingInfo is only refreshed for reviewed items, so rate_layout also checks
      * isReviewed before using it.
      */
-    override fun b(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

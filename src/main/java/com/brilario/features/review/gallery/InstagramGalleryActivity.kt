@@ -18,7 +18,7 @@ import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.showSnackbarInActivity
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.utils.WrapContentGridLayoutManager
 import com.brilario.common.view.ShimmerDrawable
 import com.brilario.common.view.instagram.InstagramApp
@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import core.InstagramConfig
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2 as Resource
 
@@ -126,7 +126,7 @@ class InstagramGalleryActivity :
         binding.rvIgGallery.adapter = imageAdapter
         // The selected check comes before the limit check so that a chosen image can still be
         // deselected when the limit is reached.
-        imageAdapter.setOnItemClickListener { item: LoadedImage, position: Int ->
+        imageAdapter.itemClick { item: LoadedImage, position: Int ->
             if (isImageSelected(item)) {
                 removeImage(item)
             } else {
@@ -154,14 +154,14 @@ class InstagramGalleryActivity :
         instagramApp =
             InstagramApp(
                 this,
-                InstagramConfig.getClientId(),
-                InstagramConfig.getClientSecret(),
-                InstagramConfig.callbackUrl
+                DefaultOptions.clientId,
+                DefaultOptions.clientSecret,
+                DefaultOptions.redirectUri
             )
-        instagramApp.setListener(object : InstagramApp.OAuthAuthenticationListener {
+        instagramApp.setListener(object : InstagramApp.Callback {
             override fun onSuccess() {}
 
-            override fun onFail(error: String) {
+            override fun onError(error: String) {
                 Toast.makeText(this@InstagramGalleryActivity, error, Toast.LENGTH_SHORT).show()
             }
         })

@@ -6,7 +6,7 @@ import com.brilario.common.base.BaseViewModel
 import com.brilario.common.utils.SingleLiveData
 import com.brilario.corejournal.model.LoadedImage
 import app.common.dispatch.AppDispatchers
-import instagram.IgMediaResponse.IgMediaData
+import instagram.IGMediaResponse.IGMediaData
 import kotlinx.coroutines.launch
 import logcat.logcat
 import app.network.api.ApiService
@@ -37,7 +37,7 @@ class InstagramGalleryViewModel(
                 val nextUrl = response.paging?.next.orEmpty()
                 // Later pages keep only single images, so carousel albums are dropped here, unlike
                 // in loadImages.
-                val igImageList: List<IgMediaData> = response.data.filter { it.mediaType == "IMAGE" }
+                val igImageList: List<IGMediaData> = response.data.filter { it.mediaType == "IMAGE" }
                 val loadedImagesIGImagesList = igImageList.mapNotNull { data ->
                     val id = data.id
                     val mediaUrl = data.mediaUrl
@@ -83,7 +83,7 @@ class InstagramGalleryViewModel(
                 val hasMorePages = response.paging?.next.isNullOrEmpty().not()
                 val nextUrl = response.paging?.next.orEmpty()
 
-                val igMediaList: List<IgMediaData> = response.data
+                val igMediaList: List<IGMediaData> = response.data
                     .filter { (it.mediaType == "IMAGE") || (it.mediaType == "CAROUSEL_ALBUM") }
 
                 // The mapped result is never used; images reach igImagesList only through the also

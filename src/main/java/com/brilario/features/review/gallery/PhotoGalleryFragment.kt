@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import com.brilario.common.extension.initGridLayout
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbar
-import com.brilario.common.extension.showSnackbarMessage
+import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnThrottledItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.corejournal.model.LoadedImage
 import com.brilario.features.review.LayoutResources
@@ -89,13 +89,13 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
         super.onViewCreated(view, savedInstanceState)
         binding.photoRV.initGridLayout(requireContext(), columnNumber = 3)
         binding.photoRV.adapter = adapter
-        adapter.setOnThrottledItemClickListener(150L) { item, position ->
+        adapter.itemClick(150L) { item, position ->
             if (!adapter.isSelected(item)) {
                 // The limit only blocks new selections. Already selected items can always be
                 // unselected.
                 if (adapter.isSelectionFull()) {
                     showSnackbar(StringIds.imageExceedLimit)
-                    return@setOnThrottledItemClickListener
+                    return@itemClick
                 }
                 adapter.selectImage(item, position)
             } else {
@@ -170,7 +170,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
                     if (pageIndex == 0) {
                         stateLayout.showError("Gagal memuat gambar\n[Error: ${it.b()}]")
                     }
-                    showSnackbarMessage("gagal memuat gambar ${it.b()}")
+                    showSnackbarInFragment("gagal memuat gambar ${it.b()}")
                 }
             }
         }

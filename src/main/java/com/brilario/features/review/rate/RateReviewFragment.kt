@@ -52,7 +52,7 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import app.navigation.destinations.MainDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import org.json.JSONException
 import org.json.JSONObject
 import app.common.state.ExtraKeys
@@ -181,7 +181,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                             }
                             withContext(Dispatchers.Main) {
                                 val intent =
-                                    createFragmentIntent(this@RateReviewFragment, MainDestination)
+                                    this@RateReviewFragment.createFragmentIntent(MainDestination)
                                 intent.putExtra(ExtraKeys.key, ExtraKeys.value)
                                 // Clear-top plus new-task opens the main destination on top of a
                                 // cleared stack.

@@ -10,7 +10,7 @@ import com.brilario.common.extension.createHttpClientBuilder
 import com.brilario.common.extension.createImageFile
 import com.brilario.common.extension.createRequestBuilder
 import com.brilario.common.extension.getDefaultString
-import com.brilario.common.extension.getImagesDirectory
+import com.brilario.common.extension.imagesDirectory
 import com.brilario.common.extension.waitFor
 import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.features.review.R
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import splitties.init.appCtx
-import utilities.DefaultOptions
+import state.DefaultOptions
 import app.common.state.FilePathResolver
 import app.common.state.ImageCompressor
 

@@ -5,7 +5,7 @@ import android.content.Context
 import auth.AuthTokenProvider
 import com.brilario.common.extension.createHttpClientBuilder
 import com.brilario.common.extension.createRequestBuilder
-import com.brilario.common.extension.getBaseUrl
+import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.getFileExtension
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.waitFor
@@ -119,7 +119,7 @@ class UploadService private constructor(val mContext: Context) {
         try {
             logcat { "method = $method" + "\n" + "url : $requestUrl" }
 
-            val request = createRequestBuilder("${getBaseUrl()}$requestUrl")
+            val request = createRequestBuilder("${getDefaultString()}$requestUrl")
                 .e(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
                 .e(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
                 .e(mContext.getString(R.string.auth_type), AuthTokenProvider.getInstance().getAuthToken())

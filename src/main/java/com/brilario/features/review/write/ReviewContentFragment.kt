@@ -34,20 +34,20 @@ import journal.callback.JournalActions
 import journal.callback.JournalCallback
 import journal.callback.JournalView
 import com.brilario.common.extension.addMenuProvider2
-import com.brilario.common.extension.argument
+import com.brilario.common.extension.booleanArgument
 import com.brilario.common.extension.createMenuProvider
 import com.brilario.common.extension.getFragmentColorResource
 import com.brilario.common.extension.hide
-import com.brilario.common.extension.isFragmentNetworkConnected
+import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.orFalse
+import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showKeyboard
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extension.toSafe
+import com.brilario.common.extension.unboxInt
 import com.brilario.common.view.instagram.InstagramApp
 import com.brilario.common.view.instagram.InstagramSession
 import com.brilario.corejournal.database.MenuDao
@@ -69,7 +69,7 @@ import com.brilario.features.review.write.adapter.ImagePickerAdapter
 import com.brilario.features.review.write.view.tagedittext.TagsEditText
 import com.google.android.material.snackbar.Snackbar
 import com.belneto.imagepicker.MimeType
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.CheckDraftEvent
@@ -82,7 +82,7 @@ import kotlinx.coroutines.withContext
 import logcat.asLog
 import logcat.logcat
 import app.navigation.destinations.MenuDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -107,7 +107,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
      */
     fun newInstance(isSaveToDraft: Boolean): ReviewContentFragment {
       val bundle = Bundle()
-      // The key must match the argument("isSaveToDraft") delegate read into savedToDraft.
+      // The key must match the booleanArgument("isSaveToDraft") delegate read into savedToDraft.
       bundle.putSerializable("isSaveToDraft", isSaveToDraft)
       val fragment = ReviewContentFragment()
       fragment.arguments = bundle
@@ -132,7 +132,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
 
   private var emoticonsEmpty = true
 
-  private val savedToDraft: Boolean by argument("isSaveToDraft")
+  private val savedToDraft: Boolean by booleanArgument("isSaveToDraft")
 
   private val menuProvider: MenuProvider = createMenuProvider(R.menu.write_review_fragment_menu) { menuItem ->
     if (menuItem.itemId == R.id.menu_item_next) {
@@ -486,7 +486,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     with(binding) {
       // Saves first, so the draft and menus are stored whatever the validation outcome.
       saveTagsAndDraft()
-      logcat { "txtReview ${txtReview.text?.isEmpty().orFalse()}" }
+      logcat { "txtReview ${txtReview.text?.isEmpty().unboxBoolean()}" }
 
       when {
         txtConclusion.text.isEmpty() -> {
@@ -1109,7 +1109,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         }
 
         override fun afterTextChanged(editable: Editable?) {
-          reviewLength = editable?.length.toSafe()
+          reviewLength = editable?.length.unboxInt()
           checkReviewDone()
           EventBus.getDefault().post(editable?.let { CheckDraftEvent(it.length > 0, "txtReview") })
         }
@@ -1123,7 +1123,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         }
 
         override fun afterTextChanged(editable: Editable?) {
-          conclusionLength = editable?.length.toSafe()
+          conclusionLength = editable?.length.unboxInt()
           checkReviewDone()
           EventBus.getDefault().post(editable?.let { CheckDraftEvent(it.length > 0, "txtConclusion") })
         }

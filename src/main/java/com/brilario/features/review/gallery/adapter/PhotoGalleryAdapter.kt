@@ -6,7 +6,6 @@ import android.widget.RelativeLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.pxToDp
-import com.brilario.common.extension.show2
 import com.brilario.common.view.ShimmerDrawable
 import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.model.LoadedImage
@@ -36,7 +35,7 @@ class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
         // Selection is read from selectionStore, while the count and the limit below come from
         // uploadManager.
         if (isSelected(item)) {
-            layer.show2()
+            layer.show()
             imageLayout.setBackgroundResource(DrawableIds.selected_image_background)
         } else {
             layer.hide()

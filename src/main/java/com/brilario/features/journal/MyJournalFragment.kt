@@ -1,0 +1,161 @@
+package com.brilario.features.journal
+
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.state.Result2
+import app.data.model.Review
+import app.data.model.RestaurantJournalItem
+import app.journal.model.JournalResponse
+import app.journal.model.ReviewEditStatus
+import app.navigation.destinations.DetailRestaurantDestination
+import app.navigation.destinations.ReviewDestination
+import app.navigation.destinations.createFragmentIntent
+import app.reviews.ReviewCallbacks
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.common.analytics.Analytics
+import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.setGone
+import com.brilario.corejournal.database.DBDraft
+import com.brilario.features.journal.adapter.MyJournalAdapter
+import com.brilario.features.journal.databinding.MyJournalFragmnetBinding
+import com.brilario.local.datastore.PreferenceStore
+import com.brilario.local.prefs.UserSession
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import review.upload.ReviewUploadManager
+import state.DefaultOptions
+import visit.VisitListener
+
+/**
+ * The main screen's journal tab (journalFragment in main_navigation): the signed-in user's visits,
+ * drafts and reviews, with the review, revision, draft and visit actions of its helper classes.
+ */
+@AndroidEntryPoint
+class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), ReviewCallbacks, VisitListener {
+    lateinit var analytics: Analytics
+    lateinit var dataStorePrefs: PreferenceStore
+    lateinit var uploadManager: ReviewUploadManager
+
+    private val viewModel by viewModels<JournalViewModel>()
+    private val visits = arrayListOf<JournalResponse.VisitModel>()
+    private lateinit var adapter: MyJournalAdapter
+
+    override fun initView() {
+        adapter = MyJournalAdapter(childFragmentManager, R.layout.journal_item, visits, this, this)
+        binding.rvListMyJournal.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvListMyJournal.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener { reloadJournal() }
+        binding.reuploadBtn.setOnClickListener(ReloadJournalClickHandler(this))
+        binding.cancelReuploadBtn.setOnClickListener {
+            MaterialDialog(requireContext()).show(DraftDiscardConfig(this))
+        }
+        viewModel.journalData.observeNonNull(viewLifecycleOwner) { result ->
+            binding.swipeRefresh.isRefreshing = result is Result2.Idle
+            if (result is Result2.Success) {
+                adapter.setList(result.data.visits)
+                loadMore(result.data.nextPage)
+            }
+        }
+        viewModel.moreJournalData.observeNonNull(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result2.Success -> {
+                    adapter.addData(result.data.visits)
+                    adapter.loadMoreModule.loadMoreComplete()
+                    loadMore(result.data.nextPage)
+                }
+                is Result2.Failed -> adapter.loadMoreModule.loadMoreFail()
+                else -> {}
+            }
+        }
+        viewModel.afterVisitResult.observeNonNull(viewLifecycleOwner) { if (it is Result2.Success) reloadJournal() }
+        viewModel.deleteResult.observeNonNull(viewLifecycleOwner) { if (it is Result2.Success) reloadJournal() }
+        viewModel.draft.observeNonNull(viewLifecycleOwner) { result ->
+            if (result is Result2.Success) MaterialDialog(requireContext()).show {
+                message(R.string.draftEditDesc)
+                negativeButton(R.string.cancel)
+                positiveButton(R.string.ok, click = ReEditConfirmHandler(this@MyJournalFragment, this))
+            }
+        }
+        analytics.trackScreen(requireActivity(), "My Journal")
+        reloadJournal()
+    }
+
+    private fun loadMore(nextPage: String?) {
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            if (nextPage == null) adapter.loadMoreModule.loadMoreEnd()
+            else viewModel.loadMoreData(UserSession.userId, "", "", "date", nextPage.toIntOrNull() ?: 0, "", "", "")
+        }
+    }
+
+    fun reloadJournal() {
+        viewModel.loadData(UserSession.userId, "", "", "date", "", "", "")
+    }
+
+    fun resetUploadState() {
+        binding.uploadSucceed.setGone()
+        binding.uploadFailed.setGone()
+        uploadManager.resetUploadStatus()
+    }
+
+    /** Puts the saved draft back into the upload manager and reopens the review editor on it. */
+    fun reEditDraftOf(draft: DBDraft) {
+        resetUploadState()
+        uploadManager.splitReviewsByType(draft)
+        uploadManager.saveReview(
+            draft.title, draft.content, draft.restId, draft.price, draft.date, draft.menu,
+            draft.rateHarga, draft.rateSuasana, draft.rateKebersihan, draft.ratePelayanan, draft.rateRasa,
+            draft.restName, draft.reviewId.toInt(), draft.mode, draft.androidToken
+        )
+        startActivity(createFragmentIntent(ReviewDestination).apply {
+            putExtra(DefaultOptions.restIdKey, draft.restId.toInt())
+            putExtra(DefaultOptions.restNameKey, draft.restName)
+            putExtra(DefaultOptions.modeKey, draft.mode)
+        })
+    }
+
+    override fun onWriteReview(item: JournalResponse.VisitModel, restaurantId: Int, restaurantName: String) {
+        startActivity(createFragmentIntent(ReviewDestination).apply {
+            putExtra(DefaultOptions.restIdKey, restaurantId)
+            putExtra(DefaultOptions.restNameKey, restaurantName)
+            putExtra(DefaultOptions.modeKey, DefaultOptions.writeModeValue)
+        })
+    }
+
+    override fun onChangeReview(draftId: Int) = viewModel.getShowDraft(UserSession.userId, draftId)
+
+    override fun onDeleteVisit(visitId: Int) = viewModel.deleteAfterVisit(visitId)
+
+    override fun onEditVisit(visitId: Int, date: String, menus: List<String>) =
+        viewModel.putAfterVisit(visitId, menus.joinToString(", "), date)
+
+    override fun onResult(success: Boolean, message: String) = viewModel.setHelpful(success, message)
+
+    /** Edit of a published review: within the edit period it opens the revision editor, else says the deadline passed. */
+    override fun onReviewSubmitted(updatedItem: RestaurantJournalItem) {
+        MaterialDialog(requireContext()).show {
+            when (updatedItem.status?.code) {
+                ReviewEditStatus.REVIEW_MASA_EDIT_HABIS -> DeadlineExpiredDialog(this)
+                ReviewEditStatus.REVIEW_APPROVED_DALAM_MASA_EDIT ->
+                    positiveButton(R.string.ok, click = RevisionDialogAction(this, this@MyJournalFragment, updatedItem))
+                else -> positiveButton(R.string.ok, click = EditRevisionDialogAction(this, this@MyJournalFragment, updatedItem))
+            }
+        }
+    }
+
+    override fun onIndexChanged(newIndex: Int) {
+        startActivity(createFragmentIntent(DetailRestaurantDestination).putExtra(DefaultOptions.restaurantIdExtra, newIndex))
+    }
+    override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, height: Int) {}
+    override fun onReviewImageClicked(img1: ImageView, imageReviews: List<Review.ReviewImage>, index: Int, reviewId: Int?) {}
+}
+
+/** The saved draft read by ReEditConfirmHandler goes to the editor, or a toast says it is gone. */
+internal fun applyReEditDraft(savedDraft: DBDraft?, fragment: MyJournalFragment, dialog: MaterialDialog) =
+    fragment.reEditDraftOrShowError(savedDraft, dialog)
+
+/** A revision is asked for on the review (ReviewAskRevisionActivity). */
+internal fun updateReviewAfterEdit(fragment: MyJournalFragment, review: RestaurantJournalItem) {
+    fragment.lifecycleScope.launch { OpenReviewEditAction(fragment, review)(this) }
+}
