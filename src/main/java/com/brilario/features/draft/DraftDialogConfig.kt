@@ -21,11 +21,11 @@ class DraftDialogConfig(
 
     override fun invoke(materialDialog: MaterialDialog) {
         with(materialDialog) {
-            s(R.string.draftCancelDesc)
-            b(false)
-            a(false)
-            u(R.string.cancel)
-            A(R.string.ok) {
+            message(R.string.draftCancelDesc)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            negativeButton(R.string.cancel)
+            positiveButton(R.string.ok) {
                 it.dismiss()
 
                 with(fragment) {

@@ -83,7 +83,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     @Inject
     lateinit var analytics: Analytics
 
-    private val viewModel: DraftViewModel by viewModels()
+    internal val viewModel: DraftViewModel by viewModels()
 
     /**
      * Built on first use and attached to swipeRefresh. The binding must exist by then.
@@ -508,7 +508,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
      * This also clears the stored upload status, so the banner stays hidden on the next
      * checkUploadStatus.
      */
-    private fun resetUploadViews() {
+    internal fun resetUploadViews() {
         binding.uploadSucceed?.setGone()
         binding.uploadFailed?.setGone()
         uploadManager.resetUploadStatus()

@@ -8,8 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 internal object DeadlineExpiredDialog : (MaterialDialog) -> Unit {
 
   override fun invoke(it: MaterialDialog) {
-    it.s(null, "Batas waktu untuk revisi sudah berakhir", null)
-    it.b(false)
-    it.u(null, "Tutup", null)
+    it.message(null, "Batas waktu untuk revisi sudah berakhir", null)
+    it.cancelable(false)
+    it.negativeButton(null, "Tutup", null)
   }
 }

@@ -17,7 +17,7 @@ import logcat.logcat
 /**
  * Configures the discard-draft confirmation so only a button press can close it.
  */
-private class DraftDiscardConfig(private val fragment: MyJournalFragment) : (MaterialDialog) -> Unit {
+internal class DraftDiscardConfig(private val fragment: MyJournalFragment) : (MaterialDialog) -> Unit {
     override fun invoke(share: MaterialDialog) {
         share.message(res = StringRIds.draftCancelDesc)
         // Both flags are off, so back press and outside taps cannot dismiss it without a choice.

@@ -1,10 +1,10 @@
 package com.brilario.features.journal
 
-import com.brilario.common.dialog.loadingdialog.model.DialogText
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogText
 
-private object LoadingTitleConfig : (DialogText) -> Unit {
-    override fun invoke(title: DialogText) {
+private object LoadingTitleConfig : (LottieDialogText) -> Unit {
+    override fun invoke(title: LottieDialogText) {
         // Fixed literal rather than a string resource, so it stays the same in every locale.
-        title.setText(text = "Loading...")
+        title.text = "Loading..."
     }
 }

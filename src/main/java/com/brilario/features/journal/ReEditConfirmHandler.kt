@@ -14,7 +14,7 @@ import logcat.logcat
  * Confirm action of the re-edit prompt: reads the saved draft once and passes it to
  * applyReEditDraft.
  */
-private class ReEditConfirmHandler(private val fragment: MyJournalFragment, private val dialog: MaterialDialog) : (MaterialDialog) -> Unit {
+internal class ReEditConfirmHandler(private val fragment: MyJournalFragment, private val dialog: MaterialDialog) : (MaterialDialog) -> Unit {
     override fun invoke(clickedDialog: MaterialDialog) {
         clickedDialog.dismiss()
         fragment.lifecycleScope.launch {

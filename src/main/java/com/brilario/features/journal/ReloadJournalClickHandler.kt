@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Ignores the clicked view and only triggers a journal reload.
  */
-private class ReloadJournalClickHandler(private val fragment: MyJournalFragment) : (View) -> Unit {
+internal class ReloadJournalClickHandler(private val fragment: MyJournalFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.reloadJournal()
     }

@@ -51,7 +51,7 @@ import javax.inject.Inject
 import app.reviews.ReviewCallbacks
 import logcat.LogPriority
 import logcat.logcat
-import model.Journal
+import app.data.model.Review
 import app.data.model.RestaurantJournalItem
 import app.navigation.destinations.AddressableActivity
 import app.navigation.destinations.DetailRestaurantDestination
@@ -547,7 +547,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
     override fun onReviewImageClicked(
         imageView: ImageView,
-        imageReviews: List<Journal.ReviewImage>,
+        imageReviews: List<Review.ReviewImage>,
         index: Int,
         reviewId: Int?,
     ) {

@@ -14,7 +14,7 @@ import com.brilario.corejournal.database.EmoticonParser
 import com.brilario.corejournal.model.Emoticon
 import com.google.gson.Gson
 import app.common.dispatch.AppDispatchers
-import emoticon.EmoticonResponse
+import emoticons.EmoticonsResponse
 import app.event.VisitDateEvent
 import app.data.model.MenuJournalData
 import app.data.model.Review
@@ -44,7 +44,7 @@ class ReviewViewModel(
     val toastEvent = SingleLiveData<VisitDateEvent>()
 
     val menuState = MutableLiveData<Result2<MenuJournalData>>()
-    val emoticonState = MutableLiveData<Result2<EmoticonResponse>>()
+    val emoticonState = MutableLiveData<Result2<EmoticonsResponse>>()
     val instaTokenState = MutableLiveData<Boolean>()
     val emoticonListState = MutableLiveData<Result2<List<Emoticon>>>()
 
@@ -104,7 +104,7 @@ class ReviewViewModel(
      * Each call posts idle to emoticonListState first, so observers see a reset before any result.
      */
     fun getEmoticon(context: Context, foreground: Boolean = false) {
-        fun CoroutineScope.process(context: Context, emot: EmoticonResponse): List<Emoticon> {
+        fun CoroutineScope.process(context: Context, emot: EmoticonsResponse): List<Emoticon> {
             var newEmots: List<Emoticon> = ArrayList()
 
             if (emot.emoticons.isNotEmpty()) {

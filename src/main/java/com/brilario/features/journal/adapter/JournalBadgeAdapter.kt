@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.getColorResource
-import com.brilario.features.journal.ColorResources
+import app.resources2.ColorResources
 import com.brilario.features.journal.JournalDrawableIds
 import com.brilario.features.journal.JournalLayoutIds
 import com.brilario.features.journal.JournalResourceIds

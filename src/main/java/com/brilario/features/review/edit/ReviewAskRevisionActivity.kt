@@ -19,7 +19,6 @@ import logcat.logcat
 import state.DefaultOptions
 import app.common.state.Result2
 import review.upload.ReviewUploadManager
-import upload.toPhotoUploads
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -113,7 +112,7 @@ class ReviewAskRevisionActivity : Hilt_ReviewAskRevisionActivity<SlLoadingBindin
             rateRasa = rates.rasa,
             restaurantName = item.restaurant.name,
             reviewIdFrom = item.id,
-            photosUri = item.images.toPhotoUploads(),
+            photosUri = ReviewUploadManager.toPhotoUploads(item.images),
             uploadId = id,
         )
         openReview()

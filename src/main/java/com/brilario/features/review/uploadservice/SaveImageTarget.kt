@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Environment
-import com.brilario.corejournal.database.ImageDao
+import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.model.LoadedImage
 import java.io.File
 import java.io.FileOutputStream
@@ -33,7 +33,7 @@ class SaveImageTarget(
             mImagess[mPos].mBitmap = folder
             // Image id is a random number from 0 to 23233, stored as a string.
             mImagess[mPos].imageId = Random.nextInt(23234).toString()
-            ImageDao().insertImage(mImagess[mPos])
+            SelectedImageDao().insertSelectedImage(mImagess[mPos])
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -2,7 +2,7 @@ package com.brilario.features.review.uploadservice
 
 import android.annotation.SuppressLint
 import android.content.Context
-import auth.AuthTokenProvider
+import app.visit.EnvConfig
 import com.brilario.common.extension.createHttpClientBuilder
 import com.brilario.common.extension.createRequestBuilder
 import com.brilario.common.extension.getDefaultString
@@ -122,7 +122,7 @@ class UploadService private constructor(val mContext: Context) {
             val request = createRequestBuilder("${getDefaultString()}$requestUrl")
                 .e(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
                 .e(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
-                .e(mContext.getString(R.string.auth_type), AuthTokenProvider.getInstance().getAuthToken())
+                .e(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
                 .e(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
                 .method(method, getResponseBody(requestBody))
                 .build()
