@@ -191,7 +191,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     updateHeaderCount(res.data.size)
                     // The header uses res.data.size, which can differ from the number of reviews
                     // in this page.
-                    mAdapter.w0(res.data.reviews.toList())
+                    mAdapter.setList(res.data.reviews.toList())
                     if (res.data.reviews.isNullOrEmpty()) {
                         showEmptyState()
                     } else stateLayout?.showContent()
@@ -220,7 +220,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                         viewModel.canLoadMore.postValue(false)
                         mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.m(res.data.reviews)
+                        mAdapter.addData(res.data.reviews)
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
@@ -249,7 +249,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                         // still hold it when this result arrives.
                         val position = viewModel.deletePosition.value ?: -1
                         val item = mAdapter.data[position]
-                        mAdapter.m0(position)
+                        mAdapter.removeAt(position)
                         if (mAdapter.data.isNotEmpty()) {
                             // While more pages exist, the page is stepped back by one and reloaded
                             // so the gap left by the removed row is refilled through
@@ -280,7 +280,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         viewModel.moreDraftResult.observeNonNull(viewLifecycleOwner) { res ->
             if (res is Result2.Success) {
                 updateHeaderCount(res.data.size)
-                mAdapter.l(res.data.reviews.toMutableList())
+                mAdapter.addData(res.data.reviews.toMutableList())
 
                 logcat {
                     "draftResponseAfterDelete canLoadMore : ${viewModel.canLoadMore.value} , page : ${viewModel.page}"

@@ -3,7 +3,9 @@ package com.brilario.features.draft
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
-import app.common.state.LiveDataPosts
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.common.state.Result2 as Resource
 import app.event.UploadEvent
 import com.brilario.common.base.BaseViewModel
@@ -26,65 +28,65 @@ class DraftViewModel(
      * Single-delivery LiveData holders post each value to observers once, unlike the
      * MutableLiveData holders below.
      */
-    val state = SingleLiveData<UploadEvent>()
+    val uploadEvent = SingleLiveData<UploadEvent>()
     var hasMore: Boolean = false
 
-    val pageLiveData = SingleLiveData<Int>()
-    val hasMoreLiveData = SingleLiveData<Boolean>()
+    val deletePosition = SingleLiveData<Int>()
+    val canLoadMore = SingleLiveData<Boolean>()
     /**
      * Next page to request. It starts at 1 and each successful load moves it to the page parsed
      * from nextPage, so loadMoreData continues where the last load stopped.
      */
     var page = 1
 
-    val draftsLiveData = MutableLiveData<Resource<DraftResponse>>().apply { value = Resource.Idle }
-    val reloadLiveData = SingleLiveData<Resource<DraftResponse>>()
-    val moreDraftsLiveData =
+    val draftResult = MutableLiveData<Resource<DraftResponse>>().apply { value = Resource.Idle }
+    val moreDraftResult = SingleLiveData<Resource<DraftResponse>>()
+    val appendResult =
         MutableLiveData<Resource<DraftResponse>>().apply { value = Resource.Idle }
 
     fun loadData() = launchOnUi(
         executeOnIo = {
-            LiveDataPosts.postIdle(draftsLiveData)
-            val response = draftApi.fetchDrafts(UserSession.userId7, page)
-            LiveDataPosts.postSuccess(draftsLiveData, response)
+            draftResult.postIdle()
+            val response = draftApi.fetchDrafts(UserSession.userId, page)
+            draftResult.postSuccess(response)
 
             // PAGING
             if (response.nextPage != null) {
                 // If nextPage cannot be turned into a number, orZero makes page 0.
                 page = response.nextPage?.getPage()?.toInt().orZero()
-                hasMoreLiveData.postValue(true)
+                canLoadMore.postValue(true)
             } else {
-                hasMoreLiveData.postValue(false)
+                canLoadMore.postValue(false)
             }
-            logcat { "loadMoreData $page || ${hasMoreLiveData.value}" }
+            logcat { "loadMoreData $page || ${canLoadMore.value}" }
         },
         executeOnError = {
-            LiveDataPosts.postFailed(draftsLiveData, it)
+            draftResult.postFailed(it)
         }
     )
 
     /**
-     * Posts results to moreDraftsLiveData, leaving draftsLiveData with the first page.
+     * Posts results to appendResult, leaving draftResult with the first page.
      */
-    fun loadMoreData() = viewModelScope.launch(dispatchers.io) {
+    fun loadNextPage() = viewModelScope.launch(dispatchers.io) {
         runCatching {
-            draftApi.fetchDrafts(UserSession.userId7, page)
+            draftApi.fetchDrafts(UserSession.userId, page)
         }.onSuccess {
-            LiveDataPosts.postSuccess(moreDraftsLiveData, it)
+            appendResult.postSuccess(it)
 
             // PAGING
             if (it.nextPage != null) {
                 page = it.nextPage?.getPage()?.toInt().orZero()
-                hasMoreLiveData.postValue(true)
+                canLoadMore.postValue(true)
             } else {
-                hasMoreLiveData.postValue(false)
+                canLoadMore.postValue(false)
             }
         }.onFailure {
-            LiveDataPosts.postFailed(moreDraftsLiveData, it.getErrorMessage())
+            appendResult.postFailed(it.getErrorMessage())
         }
     }
 
-    val deleteLiveData = SingleLiveData<Resource<Boolean>>()
+    val deleteResult = SingleLiveData<Resource<Boolean>>()
 
     /**
      * Posts Idle, waits one second, then deletes. A non-2xx reply becomes Success(false), not a
@@ -93,22 +95,20 @@ class DraftViewModel(
     fun deleteDraft(restId : Int?, reviewId: Int) =
         launchOnUi(
             executeOnIo = {
-                LiveDataPosts.postIdle(deleteLiveData)
+                deleteResult.postIdle()
                 delay(1000)
-                LiveDataPosts.postSuccess(
-                    deleteLiveData,
-                    draftApi.deleteDraft(restId, reviewId).isSuccessful
+                deleteResult.postSuccess(draftApi.deleteDraft(restId, reviewId).isSuccessful
                 )
             },
-            executeOnError = { LiveDataPosts.postFailed(deleteLiveData, it) }
+            executeOnError = { deleteResult.postFailed(it) }
         )
 
     /**
      * Resets paging before loading, so the first page is fetched again.
      */
-    fun refresh() {
+    fun loadFirstPage() {
         page = 1
-        hasMoreLiveData.postValue(false)
+        canLoadMore.postValue(false)
         loadData()
     }
 
@@ -116,27 +116,27 @@ class DraftViewModel(
      * Fetches the page held in page and posts only the last review of that page with its paging
      * data.
      */
-    fun loadDataAfterDelete() {
+    fun reloadPage() {
         launchOnUi(
             executeOnIo = {
-                val response = draftApi.fetchDrafts(UserSession.userId7, page)
+                val response = draftApi.fetchDrafts(UserSession.userId, page)
                 if (response != null) {
                     // last() throws NoSuchElementException when the returned list is empty.
                     val data = DraftResponse(listOf(response.reviews.last()), response.nextPage, response.size)
-                    LiveDataPosts.postSuccess(reloadLiveData, data)
+                    moreDraftResult.postSuccess(data)
                     // PAGING
                     if (response.nextPage != null) {
                         page = response.nextPage?.getPage()?.toInt().orZero()
-                        hasMoreLiveData.postValue(true)
+                        canLoadMore.postValue(true)
                     } else {
-                        hasMoreLiveData.postValue(false)
+                        canLoadMore.postValue(false)
                     }
-                    logcat { "loadMoreData $page || $hasMoreLiveData" }
+                    logcat { "loadMoreData $page || $canLoadMore" }
                 } else
-                LiveDataPosts.postFailed(reloadLiveData, "Gagal Memuat data")
+                moreDraftResult.postFailed("Gagal Memuat data")
             },
             executeOnError = {
-                LiveDataPosts.postFailed(reloadLiveData, it)
+                moreDraftResult.postFailed(it)
             }
         )
     }
@@ -145,6 +145,6 @@ class DraftViewModel(
      * Loads the first page as soon as the view model is created.
      */
     init {
-        refresh()
+        loadFirstPage()
     }
 }

@@ -8,6 +8,6 @@ class StateLayoutClickListener(
 
     override fun invoke(view: View) {
         // The clicked view is ignored; any click triggers a reload.
-        fragment.viewModel.reload()
+        fragment.viewModel.loadFirstPage()
     }
 }

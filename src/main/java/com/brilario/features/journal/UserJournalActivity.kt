@@ -127,7 +127,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     override fun observerViewModel() {
         viewModelDelegate.journalData.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                     setLoadingState(isLoading = true)
                 }
 
@@ -138,9 +138,9 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                         // instead of a header.
                         if (!result.data.reviews.isNullOrEmpty()) {
                             mAdapter.setUserId(result.data.user.id)
-                            mAdapter.w0(result.data.reviews)
-                            mAdapter.l0()
-                            mAdapter.q(getHeaderView(this))
+                            mAdapter.setList(result.data.reviews)
+                            mAdapter.removeAllHeaderView()
+                            mAdapter.addHeaderView(getHeaderView(this))
                             // Rebinds load-more to the next page reported by this response.
                             loadMore(result.data.nextPage)
                         } else {
@@ -155,7 +155,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 is Result2.Failed -> {
                     setLoadingState(false)
                     stateLayout.showError()
-                    showSnackbar(result.error.toString())
+                    showSnackbar(result.message.toString())
                 }
 
                 else -> {
@@ -164,7 +164,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         }
         viewModelDelegate.moreJournalData.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                 }
 
                 is Result2.Success -> {
@@ -185,7 +185,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         }
         viewModelDelegate.helpfulResult.observeNonNull(this@UserJournalActivity) { result ->
             when (result) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                 }
 
                 is Result2.Success -> {
@@ -411,7 +411,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
         viewModelDelegate.recommended.observeNonNull(this@UserJournalActivity) {
             when (it) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                     slRecommended.showLoading()
                 }
 

@@ -64,7 +64,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
 
                     is Result2.Failed -> {
                         showDialog {
-                            message(text = "Gagal memuat folder galeri\n[Error: ${result.error}]")
+                            message(text = "Gagal memuat folder galeri\n[Error: ${result.message}]")
                             // The dialog can only be left through OK, which closes the picker.
                             cancelable(false)
                             cancelOnTouchOutside(false)

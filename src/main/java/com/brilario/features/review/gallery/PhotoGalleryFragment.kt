@@ -54,19 +54,19 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
 
             if (page.isNullOrEmpty()) {
                 hasMore = false
-                adapter.Q().u()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 hasMore = true
                 // Values above 1 mean this is not the first slice. See the increment at the end of
                 // dispatchPage.
                 if (pageIndex > 1) {
-                    adapter.m(page)
-                    adapter.Q().s()
+                    adapter.addData(page)
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.w0(page.toMutableList())
+                    adapter.setList(page.toMutableList())
                 }
             }
-            adapter.Q().y(page.isNullOrEmpty())
+            adapter.loadMoreModule.isEnableLoadMore = !page.isNullOrEmpty()
         }
         return@Handler false
     }
@@ -103,8 +103,8 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
             }
             syncSelection()
         }
-        adapter.Q().z(i_2(LayoutResources.footer_rv_with_pk))
-        adapter.Q().A { requestNextPage() }
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter(LayoutResources.footer_rv_with_pk)
+        adapter.loadMoreModule.setOnLoadMoreListener { requestNextPage() }
         requestPhotos()
         observeViewModel()
     }
@@ -158,19 +158,19 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
     private fun observeViewModel() {
         viewModel.photos.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is c0_2.b -> {
+                is Result2.Idle -> {
                     // The full-screen loading and error states apply only before the first page.
                     // Later failures show only a snackbar.
                     if (pageIndex == 0) {
                         stateLayout.showLoading(true, "Memuat gambar...")
                     }
                 }
-                is c0_2.d -> dispatchPage(it.a())
-                is c0_2.a_2 -> {
+                is Result2.Success -> dispatchPage(it.data)
+                is Result2.Failed -> {
                     if (pageIndex == 0) {
-                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.b()}]")
+                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.message}]")
                     }
-                    showSnackbarInFragment("gagal memuat gambar ${it.b()}")
+                    showSnackbarInFragment("gagal memuat gambar ${it.message}")
                 }
             }
         }

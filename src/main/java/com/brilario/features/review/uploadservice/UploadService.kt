@@ -1,5 +1,6 @@
 package com.brilario.features.review.uploadservice
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.content.Context
 import app.visit.EnvConfig
@@ -459,7 +460,7 @@ class UploadService private constructor(val mContext: Context) {
         if (done) {
             logcat { "UploadProgress Selesai" }
         }
-        eh.c.c().m(ProgressEvent(done))
+        EventBus.getDefault().post(ProgressEvent(done))
     }
 
     /**

@@ -380,7 +380,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun observeViewModel() {
     viewModel.emoticonListState.observeNonNull(viewLifecycleOwner) { state ->
       when (state) {
-        is Result2.Loading -> showEmoticonLoading()
+        is Result2.Idle -> showEmoticonLoading()
         is Result2.Failed -> showEmoticonRetry()
         is Result2.Success -> {
           showEmoticonList()
