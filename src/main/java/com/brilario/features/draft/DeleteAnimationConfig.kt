@@ -7,7 +7,7 @@ import com.brilario.common.dialog.loadingdialog.model.LottieDialogAnimation
  */
 internal object DeleteAnimationConfig : (LottieDialogAnimation) -> Unit {
     override fun invoke(animation: LottieDialogAnimation) {
-        animation.setAnimationRes(MiscResources.delete_new)
+        animation.setAnimation(MiscResources.delete_new)
         // A speed of 1f plays the animation at its normal rate.
         animation.setSpeed(1f)
     }

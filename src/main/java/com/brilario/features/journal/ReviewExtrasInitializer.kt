@@ -17,7 +17,7 @@ internal class ReviewExtrasInitializer(
       val options = DefaultOptions
       putExtra(options.extraId(), entryId)
       putExtra(options.extraName(), entryName)
-      putExtra(options.extraMode(), 1)
+      putExtra(options.modeKey(), 1)
     }
   }
 }

@@ -95,9 +95,9 @@ class EmotTextArea : AppCompatEditText {
     this.setText("")
     try {
       // Matches one bracketed run with no nested brackets, such as "[img=abcd]".
-      val m = Pattern.compile("\\[[^\\[\\]]+]").matcher(emot.text)
+      val m = Pattern.compile("\\[[^\\[\\]]+]").matcher(emot.s)
       builder = SpannableStringBuilder()
-      builder.insert(0, emot.text)
+      builder.insert(0, emot.s)
       while (m.find()) {
         logcat { "find : ${m.group()}" }
         val findTag = m.group()
