@@ -1,5 +1,6 @@
 package com.brilario.features.draft
 
+import com.brilario.features.review.uploadservice.readValue
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.corejournal.database.DBDraft

@@ -1,5 +1,6 @@
 package com.brilario.features.journal
 
+import com.brilario.features.review.uploadservice.writeValue
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers

@@ -9,8 +9,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.brilario.common.extension.unboxBoolean
-import com.brilario.common.extension.unboxInt
+import com.brilario.common.extension.unboxBoolean()
+import com.brilario.common.extension.unboxInt()
 import com.brilario.common.utils.GsonUtils
 import com.brilario.corejournal.database.WriteReviewDao
 import com.brilario.corejournal.database.UploadTaskDao
@@ -106,7 +106,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
   fun hasReviewToUpload(): Boolean {
     // An id of -1 means no review is queued, and exec then returns without touching the alarm or
     // the task history.
-    return if (uploadManager.id != -1) {
+    return if (uploadManager.dbId != -1) {
       logcat { "HAS_REVIEW_TO_UPLOAD TRUE" }
       true
     } else {
@@ -146,7 +146,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
       task.imageIdDB = image.getImageId()
       task.imgUrl = image.getInstaStandardRes()
 
-    } else if (dbReview.getUploadStatus(uploadManager.id) == 0) {
+    } else if (dbReview.getStatusById(uploadManager.dbId) == 0) {
       task = UploadTask("REVIEW", 2)
     }
 
@@ -192,7 +192,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
       } else {
         intent.getSerializableExtra("EXTRA_FIRST_TIME") as? Boolean
       })
-        .unboxBoolean
+        .unboxBoolean()
       logcat { " EXEC->EXTRA_FIRST_TIME: ${this.isFirstTime}" }
     }
 
@@ -219,7 +219,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
         )
       } else {
         intent.getSerializableExtra("com.brilario.pergikuliner.utils.uploadmanagerservice.isdraft") as? Boolean
-      }).unboxBoolean
+      }).unboxBoolean()
 
       logcat { "EXEC->EXTRA_IS_DRAFT = $isDraft" }
     }
@@ -235,16 +235,16 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
       if (isEnoughTrying()) {
         // Columns are read by position (1–14), so these indices must follow the table's column
         // order. Column 14 is kept out of the log.
-        val cursor = dbReview.getCursorById(uploadManager.id)
-        val exists = cursor?.moveToFirst().unboxBoolean
+        val cursor = dbReview.getCursorById(uploadManager.dbId)
+        val exists = cursor?.moveToFirst().unboxBoolean()
 
         if (exists) {
 
           logcat {
             "UPLOADFOTO GAGAL: \nRestName       : ${uploadManager.restName}\n" +
-              "Mode       : ${uploadManager.mode}\n" +
-              "DbId           : ${uploadManager.id}\n" +
-              "RevId       : ${uploadManager.revisionId}\n" +
+              "Mode       : ${uploadManager.uploadMode}\n" +
+              "DbId           : ${uploadManager.dbId}\n" +
+              "RevId       : ${uploadManager.uploadedRevId}\n" +
               "Title          : ${cursor?.getString(1)}\n" +
               "Content        : ${cursor?.getString(2)}\n" +
               "RestId         : ${cursor?.getString(3)}\n" +
@@ -259,7 +259,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
               "Delete         : ${cursor?.getString(12)}\n" +
               "FB             : ${cursor?.getInt(13)}\n" +
               "android_Token  : <hidden>\n" +
-              "Images         : ${uploadManager.images?.size} : ${uploadManager.images}"
+              "Images         : ${uploadManager.sortedReviews?.size} : ${uploadManager.sortedReviews}"
           }
 
           val dbDraft = DBDraft()
@@ -271,23 +271,23 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
           dbDraft.date = cursor?.getString(5)
           dbDraft.menu = cursor?.getString(6)
           dbDraft.androidToken = cursor?.getString(14)
-          dbDraft.rateHarga = cursor?.getInt(7).unboxInt
-          dbDraft.rateSuasana = cursor?.getInt(8).unboxInt
-          dbDraft.rateKebersihan = cursor?.getInt(9).unboxInt
-          dbDraft.ratePelayanan = cursor?.getInt(10).unboxInt
-          dbDraft.rateRasa = cursor?.getInt(11).unboxInt
-          dbDraft.setShareFb(cursor?.getInt(13).unboxInt)
-          dbDraft.setImages(uploadManager.images)
-          dbDraft.setImmutableImages(uploadManager.immutableImages)
-          dbDraft.deleted = cursor?.getString(12)
-          dbDraft.mode = uploadManager.mode
+          dbDraft.rateHarga = cursor?.getInt(7).unboxInt()
+          dbDraft.rateSuasana = cursor?.getInt(8).unboxInt()
+          dbDraft.rateKebersihan = cursor?.getInt(9).unboxInt()
+          dbDraft.ratePelayanan = cursor?.getInt(10).unboxInt()
+          dbDraft.rateRasa = cursor?.getInt(11).unboxInt()
+          dbDraft.setShareFb(cursor?.getInt(13).unboxInt())
+          dbDraft.setImages(uploadManager.sortedReviews)
+          dbDraft.setImmutableImages(uploadManager.photoUploads)
+          dbDraft.setDeleted(cursor?.getString(12))
+          dbDraft.mode = uploadManager.uploadMode
           // Modes 2 and 3 keep the review id. Mode 4 also keeps the edit request id as revisionId.
-          if (uploadManager.mode == 2 || uploadManager.mode == 3) {
-            dbDraft.reviewId = uploadManager.revisionId
+          if (uploadManager.uploadMode == 2 || uploadManager.uploadMode == 3) {
+            dbDraft.reviewId = uploadManager.uploadedRevId
           }
-          if (uploadManager.mode == 4) {
-            dbDraft.reviewId = uploadManager.revisionId
-            dbDraft.revisionId = uploadManager.editRequestId
+          if (uploadManager.uploadMode == 4) {
+            dbDraft.reviewId = uploadManager.uploadedRevId
+            dbDraft.setRevisionId(uploadManager.editRequestId)
           }
 
           // The draft is saved on a coroutine that is not awaited, so setUploadFail runs before
@@ -347,7 +347,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
         // Progress is restored from the stored string. A missing or non-numeric value gives 0.
         uploadedCount = currentTaskImage.toIntOrNull() ?: 0
 
-        uploadManager.notifyProgress(isDraft, 0, uploadedCount, getTaskCount())
+        uploadManager.showUploadProgress(isDraft, 0, uploadedCount, getTaskCount())
         sendBroadcast(
           Intent("com.brilario.pergikuliner.utils.uploadreviewimageservice.upload_finish"),
           "com.brilario.pergikuliner.service.UploadManagerService.PRIVATE"
@@ -370,11 +370,11 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
       currentTask?.imageIdDB?.let {
         currentTask?.imgUrl?.let { it1 ->
 
-          ImageReviewUploader.instance.uploadInBackground(this, it, it1)
+          ImageReviewUploader.start2(this, it, it1)
         }
       }
     } else {
-      UploadService.callUpload(this)
+      UploadService.runUpload(this)
     }
   }
 
@@ -436,7 +436,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
 
     // The progress notification is only updated while uploadedCount has not passed the task count.
     if (uploadedCount <= getTaskCount()) {
-      uploadManager.notifyProgress(isDraft, progress, uploadedCount, getTaskCount())
+      uploadManager.showUploadProgress(isDraft, progress, uploadedCount, getTaskCount())
       sendBroadcast(
         Intent("com.brilario.pergikuliner.utils.uploadreviewimageservice.upload_finish"),
         "com.brilario.pergikuliner.service.UploadManagerService.PRIVATE"

@@ -225,7 +225,7 @@ class UploadService private constructor(val mContext: Context) {
                         "FB             : ${cursor.getInt(13)}" + "\n" +
                         "android_Token  : ${cursor.getString(14)}" + "\n" +
                         "visitId  : ${uploadManager.getVisitId()}" + "\n" +
-                        "Images         : ${uploadManager.images.size} : ${uploadManager.images}"
+                        "Images         : ${uploadManager.sortedReviews.size} : ${uploadManager.sortedReviews}"
             }
             logcat { "CONTENT_REVIEW " + cursor.getString(2) }
 
@@ -246,7 +246,7 @@ class UploadService private constructor(val mContext: Context) {
                 setRateRasa(cursor.getInt(11))
                 setShareFb(cursor.getInt(13))
                 setVisitId(uploadManager.getVisitId())
-                setImages(uploadManager.images)
+                setImages(uploadManager.sortedReviews)
                 setImmutableImages(uploadManager.photoUploads)
                 setDeleted(cursor.getString(12))
                 setMode(uploadMode)
@@ -329,7 +329,7 @@ class UploadService private constructor(val mContext: Context) {
     }
 
     private fun addInstagramImages(requestBodyBuilder: MultipartBody.Builder) {
-        val instaImages = uploadManager.instaImages
+        val instaImages = uploadManager.submitted
         // Non-webp Instagram images are sent as their instaStandardRes value. Webp ones are not
         // added to this request; Glide saves them through SaveImageTarget, which finishes later.
         for (chosenImage in instaImages.indices) {
@@ -352,10 +352,10 @@ class UploadService private constructor(val mContext: Context) {
     private fun addSdCardImages(requestBodyBuilder: MultipartBody.Builder) {
         logcat {
             "DEBUG_DB " + "getSelectedSDImages : getSelectedSDImages" +
-                    "                : ${uploadManager.selectedSDImages.size}"
+                    "                : ${uploadManager.pendingReviews.size}"
         }
 
-        val sdImages = uploadManager.selectedSDImages
+        val sdImages = uploadManager.pendingReviews
         for (position in sdImages.indices) {
             val loadedImage: LoadedImage = sdImages[position]
 
