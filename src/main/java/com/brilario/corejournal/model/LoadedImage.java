@@ -71,6 +71,10 @@ public class LoadedImage{
         serverId = 0L;
     }
 
+    public long getId() {
+        return id;
+    }
+
     public String getBitmap() {
         return mBitmap;
     }

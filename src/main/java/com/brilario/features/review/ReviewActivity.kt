@@ -41,6 +41,7 @@ import com.brilario.corejournal.database.WriteReviewDao
 import com.brilario.features.review.databinding.ActivityMainReviewBinding
 import com.brilario.features.review.rate.RateReviewFragment
 import com.brilario.features.review.uploadservice.UploadManagerService
+import com.brilario.features.review.uploadservice.delete
 import com.brilario.features.review.write.ReviewContentFragment
 import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.brilario.common.base.BaseActivity
 import com.brilario.common.databinding.SlLoadingBinding
 import com.brilario.common.extension.observeNonNull
 import com.brilario.features.review.ReviewActivity
@@ -34,7 +33,7 @@ import javax.inject.Inject
  * itself.
  */
 @AndroidEntryPoint
-class ReviewEditActivity : BaseActivity<SlLoadingBinding>() {
+class ReviewEditActivity : Hilt_ReviewEditActivity<SlLoadingBinding>() {
 
     private val viewModel by viewModels<ReviewViewModel>()
     @Inject

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.brilario.common.base.BaseActivity
 import com.brilario.common.databinding.SlLoadingBinding
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extensions.activityExtraWithDefault
@@ -31,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ReviewEditRevisionActivity :
-    BaseActivity<SlLoadingBinding>() {
+    Hilt_ReviewEditRevisionActivity<SlLoadingBinding>() {
 
     private val viewModel by viewModels<ReviewViewModel>()
     /**

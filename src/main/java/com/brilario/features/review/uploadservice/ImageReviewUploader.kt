@@ -68,7 +68,7 @@ internal class ImageReviewUploader private constructor(
     )
 
     val photoFile: File?
-    val file = createImageFile(getImagesDirectory(appCtx))
+    val file = appCtx.imagesDirectory.createImageFile()
 
     // ImageDecoder exists only from API 28, so HEIC is decoded there and rewritten as JPEG at
     // quality 100.
@@ -117,7 +117,7 @@ internal class ImageReviewUploader private constructor(
 
   @Throws(MalformedURLException::class)
   private fun sendRequest(requestBody: RequestBody) {
-    val userId = UserSession.userId7
+    val userId = UserSession.userId
     // The wrapped body reports byte progress to ProgressListener while the request is written.
     val body = ProgressBodies.wrap(requestBody, ProgressListener())
     val defaultOptions = DefaultOptions
@@ -199,7 +199,7 @@ internal class ImageReviewUploader private constructor(
     if (active) {
       if (callFactory != null) {
         try {
-          waitFor(callFactory, 1000)
+          callFactory!!.waitFor(1000)
         } catch (e: Exception) {
           logcat(LogPriority.DEBUG) { e.asLog() }
         }

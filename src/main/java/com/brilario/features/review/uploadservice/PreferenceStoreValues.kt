@@ -45,6 +45,6 @@ internal suspend inline fun <reified T : Any> PreferenceStore.readValue(name: St
 internal suspend inline fun <reified T : Any> PreferenceStore.readValue(name: String, defaultValue: T): T =
     readValue<T>(name) ?: defaultValue
 
-internal suspend fun PreferenceStore.delete(name: String) {
-    dataStore.edit { UploadFailPrefRemoval(name, this).remove(it) }
+internal suspend inline fun <reified T : Any> PreferenceStore.delete(name: String) {
+    dataStore.edit { delete<T>(it, name) }
 }

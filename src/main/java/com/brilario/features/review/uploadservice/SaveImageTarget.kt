@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Environment
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.model.LoadedImage
 import java.io.File
@@ -18,9 +20,9 @@ import kotlin.random.Random
 class SaveImageTarget(
     private val mImagess: List<LoadedImage>,
     private val mPos: Int
-) : c6.c<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     @SuppressLint("Recycle")
-    override fun j(resource: Bitmap, transition: d6.b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
             // File name is a random number from 0 to 23132.
             val folder =
@@ -39,5 +41,5 @@ class SaveImageTarget(
         }
     }
 
-    override fun f(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 }

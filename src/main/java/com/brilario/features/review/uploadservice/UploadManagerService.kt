@@ -9,8 +9,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.brilario.common.extension.unboxBoolean()
-import com.brilario.common.extension.unboxInt()
+import com.brilario.common.extension.unboxBoolean
+import com.brilario.common.extension.unboxInt
 import com.brilario.common.utils.GsonUtils
 import com.brilario.corejournal.database.WriteReviewDao
 import com.brilario.corejournal.database.UploadTaskDao
@@ -293,7 +293,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
           // The draft is saved on a coroutine that is not awaited, so setUploadFail runs before
           // the write finishes.
           GlobalScope.launch(Dispatchers.IO) {
-            dataStorePrefs.delete("DB_DRAFT")
+            dataStorePrefs.delete<DBDraft>("DB_DRAFT")
             dataStorePrefs.writeValue("DB_DRAFT", dbDraft)
           }
         }
@@ -380,7 +380,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
 
   fun setUploadFail(isDraft: Boolean) {
     GlobalScope.launch {
-      dataStorePrefs.delete("currentTaskImage")
+      dataStorePrefs.delete<String>("currentTaskImage")
     }
     logcat { "isDraft $isDraft" }
     uploadManager.notifyDraftFailed(isDraft)
@@ -399,8 +399,8 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
 
   fun setUploadSuccess(isDraft: Boolean) {
     GlobalScope.launch {
-      dataStorePrefs.delete("currentTaskImage")
-      dataStorePrefs.delete("DB_DRAFT")
+      dataStorePrefs.delete<String>("currentTaskImage")
+      dataStorePrefs.delete<DBDraft>("DB_DRAFT")
     }
     logcat { "isDraft $isDraft" }
     uploadManager.notifyUploadSuccess(isDraft)

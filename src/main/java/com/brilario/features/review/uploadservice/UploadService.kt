@@ -67,7 +67,7 @@ class UploadService private constructor(val mContext: Context) {
     private fun uploadReview(): Int {
         val restId = uploadManager.uploadedRestId
         uploadMode = uploadManager.uploadStatus
-        val isSave = uploadManager.submitted
+        val isSave = uploadManager.isDrafted
 
         var requestUrl = ""
 
@@ -121,10 +121,10 @@ class UploadService private constructor(val mContext: Context) {
             logcat { "method = $method" + "\n" + "url : $requestUrl" }
 
             val request = createRequestBuilder("${getDefaultString()}$requestUrl")
-                .e(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
-                .e(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
-                .e(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
-                .e(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
+                .header(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
+                .header(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
+                .header(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
+                .header(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
                 .method(method, getResponseBody(requestBody))
                 .build()
 
@@ -135,7 +135,7 @@ class UploadService private constructor(val mContext: Context) {
             val code = response.code
             stopUpload()
 
-            // Only a 201 deletes the local review row at uploadManager.dbId. Any other code leaves
+            // Only a 201 marks the local review row at uploadManager.dbId as submitted. Any other code leaves
             // the draft in the database.
             when (code) {
                 201 -> {
@@ -148,11 +148,11 @@ class UploadService private constructor(val mContext: Context) {
 
                     val rowId = uploadManager.dbId
 
-                    reviewDao.deleteReview(rowId)
+                    reviewDao.markSubmitted(rowId)
                 }
             }
 
-            if (!response.P()) {
+            if (!response.isSuccessful) {
                 throw IOException("Unexpected code $response")
             }
         } catch (e: MalformedURLException) {
@@ -179,11 +179,11 @@ class UploadService private constructor(val mContext: Context) {
     private fun addReviewImages(requestBodyBuilder: MultipartBody.Builder) {
         for (img in uploadManager.draftList) {
             if (uploadMode == 2) {
-                requestBodyBuilder.addFormDataPart("images_edit[]", img.id)
+                requestBodyBuilder.addFormDataPart("images_edit[]", img.id.toString())
                 requestBodyBuilder.addFormDataPart("caption_images_edit[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images_edit[]", img.photoType)
             } else if (uploadMode == 4) {
-                requestBodyBuilder.addFormDataPart("images_id_edit[]", img.id)
+                requestBodyBuilder.addFormDataPart("images_id_edit[]", img.id.toString())
                 requestBodyBuilder.addFormDataPart("caption_edit[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_edit[]", img.photoType)
             }
@@ -202,7 +202,7 @@ class UploadService private constructor(val mContext: Context) {
         // Cursor columns: 1 title, 2 content, 3 restaurant id, 4 price, 5 date, 6 menu, 7-11
         // ratings, 12 delete, 13 facebook flag, 14 android token. With no row, none of the review
         // fields are added, but the request is still sent.
-        val cursor = reviewDao.getReviewCursor(uploadManager.dbId)
+        val cursor = reviewDao.getCursorById(uploadManager.dbId)
         if (cursor.moveToFirst()) {
             logcat {
                 "DEBUG_DB Review : " + "\n" +
@@ -275,7 +275,7 @@ class UploadService private constructor(val mContext: Context) {
             val parser = EmoticonParser(mContext)
             // The server receives the parsed text; the CONTENT_REVIEW log above shows the raw
             // column value.
-            val content = parser.parse(cursor.getString(2))
+            val content = parser.replaceImageTags(cursor.getString(2))
             logcat { "CONTENT_POST $content" }
             requestBodyBuilder.addFormDataPart("content", content)
 
@@ -339,7 +339,7 @@ class UploadService private constructor(val mContext: Context) {
                 requestBodyBuilder.addFormDataPart("instagram_images[]", img.instaStandardRes)
                 requestBodyBuilder.addFormDataPart("caption_images_instagram[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images_instagram[]", img.photoType)
-                requestBodyBuilder.addFormDataPart("instagram_position[]", LoadedImage.getImageInstagramPosition(img.id))
+                requestBodyBuilder.addFormDataPart("instagram_position[]", LoadedImage.queryPositionedIdByInsta(img.id.toString()))
             } else {
                 Glide.with(mContext)
                     .asBitmap()
@@ -362,7 +362,7 @@ class UploadService private constructor(val mContext: Context) {
             logcat { " server id : ${loadedImage.serverId}" }
             logcat { " caption images : ${loadedImage.photoCaption}" }
             logcat { " photo type : ${loadedImage.photoType}" }
-            logcat { " position_image : ${LoadedImage.getImageGalleryPosition(loadedImage.id.toInt())}" }
+            logcat { " position_image : ${LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt())}" }
 
             // Statuses 1 and 2 also send position[]. Statuses 3 and 4 use the shorter caption[]
             // and role[] names and send no position.
@@ -370,7 +370,7 @@ class UploadService private constructor(val mContext: Context) {
                 requestBodyBuilder.addFormDataPart("images_id[]", loadedImage.serverId.toString())
                 requestBodyBuilder.addFormDataPart("caption_images[]", loadedImage.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images[]", loadedImage.photoType)
-                requestBodyBuilder.addFormDataPart("position[]", LoadedImage.getImageGalleryPosition(loadedImage.id.toInt()))
+                requestBodyBuilder.addFormDataPart("position[]", LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt()))
             } else if (uploadMode == 3 || uploadMode == 4) {
                 requestBodyBuilder.addFormDataPart("images_id[]", loadedImage.serverId.toString())
                 requestBodyBuilder.addFormDataPart("caption[]", loadedImage.photoCaption)
@@ -380,7 +380,7 @@ class UploadService private constructor(val mContext: Context) {
             logcat {
                 "DEBUG_DB " + "IMAGES_SDCARD : images_id                : ${loadedImage.serverId}" + "\n" +
                         "caption_images           : ${loadedImage.photoCaption}" + "\n" +
-                        "Position                 : ${LoadedImage.getImageGalleryPosition(loadedImage.id.toInt())}" + "\n" +
+                        "Position                 : ${LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt())}" + "\n" +
                         "role_images_edit         : ${loadedImage.photoType}" + "\n"
             }
         }
@@ -388,7 +388,7 @@ class UploadService private constructor(val mContext: Context) {
 
     @SuppressLint("BinaryOperationInTimber")
     private fun addFavoriteMenus(requestBodyBuilder: MultipartBody.Builder) {
-        val menus = menuStore.getMenus()
+        val menus = menuStore.menus
         val favoriteMenuIds = StringBuilder()
         val favoriteMenuTitles = StringBuilder()
         for (menu in menus) {
