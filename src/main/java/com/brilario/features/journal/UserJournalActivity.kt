@@ -1,5 +1,6 @@
 package com.brilario.features.journal
 
+import com.brilario.common.extension.show
 import android.os.Bundle
 import android.os.Handler
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.brilario.features.journal.adapter
 
+import com.brilario.common.extension.show
 import android.text.TextUtils
 import android.util.TypedValue
 import android.widget.ImageView
@@ -128,7 +129,7 @@ class JournalAdapter(
             }
         })
         wrap.addView(viewPage)
-        context.isTablet()
+        context.isTablet
         // Exactly two images give a 150dp row, and any other count, including zero, gives 302dp.
         // At density 3.0 that is 450px or 906px.
         if (item.images.size == 2) {

@@ -1,5 +1,6 @@
 package com.brilario.features.journal.adapter
 
+import com.brilario.common.extension.show
 import android.os.Build
 import android.text.Html
 import android.text.TextUtils
@@ -157,15 +158,15 @@ class MyJournalAdapter(
                 val adapter = mListener?.let {
                     JournalReviewImagesAdapter(
                         context = context,
-                        fragmentManager = fragmentManager,
-                        datas = review.images,
-                        listenre = it,
+                        fm = fragmentManager,
+                        review_img = review.images,
+                        listener = it,
                         reviewId = review.id
                     )
                 }
                 pager.adapter = adapter
                 adapter?.setImageListener(object : JournalReviewImagesAdapter.ImageBindListener {
-                    override fun onImageBind(img1: ImageView, imageReviews: MutableList<Review.ReviewImage>, position: Int) {
+                    override fun onImageBind(img1: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
                         mListener?.onReviewImageClicked(img1, imageReviews, position, review.id)
                     }
                 })
@@ -173,9 +174,9 @@ class MyJournalAdapter(
                 // 150dp when there are exactly two images, 302dp otherwise. The tablet check gives
                 // the same value either way.
                 var height = if (review.images.size == 2) {
-                    if (context.isTablet()) 150 else 150
+                    if (context.isTablet) 150 else 150
                 } else {
-                    if (context.isTablet()) 302 else 302
+                    if (context.isTablet) 302 else 302
                 }
                 var param = viewWrap.layoutParams
                 param.height = TypedValue.applyDimension(
@@ -229,7 +230,7 @@ class MyJournalAdapter(
                 contentTxt.ellipsize = TextUtils.TruncateAt.END
                 contentTxt.setLineSpacing(0f, 1.1f)
                 contentTxt.trim = true
-                contentTxt.text = review.content.toSpannedHtml(context = context, lineHeight = contentTxt.lineHeight)
+                contentTxt.text = review.content.toSpannedHtml(context = context, height = contentTxt.lineHeight)
                 // selectedUserId stays 0 until setSelectedUserId is called, so the revision label
                 // shows only for the session user's own journal.
                 if (UserSession.isLoggedIn && UserSession.userId==selectedUserId) {

@@ -1,5 +1,6 @@
 package com.brilario.features.review.gallery.adapter
 
+import com.brilario.common.extension.show
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.RelativeLayout
