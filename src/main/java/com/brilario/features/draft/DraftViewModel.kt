@@ -45,7 +45,7 @@ class DraftViewModel(
         MutableLiveData<Resource<DraftResponse>>().apply { value = Resource.Idle }
 
     fun loadData() = launchOnUi(
-        executeOnIo = {
+        onRequest = {
             draftResult.postIdle()
             val response = draftApi.fetchDrafts(UserSession.userId, page)
             draftResult.postSuccess(response)
@@ -60,7 +60,7 @@ class DraftViewModel(
             }
             logcat { "loadMoreData $page || ${canLoadMore.value}" }
         },
-        executeOnError = {
+        onError = {
             draftResult.postFailed(it)
         }
     )
@@ -94,13 +94,13 @@ class DraftViewModel(
      */
     fun deleteDraft(restId : Int?, reviewId: Int) =
         launchOnUi(
-            executeOnIo = {
+            onRequest = {
                 deleteResult.postIdle()
                 delay(1000)
                 deleteResult.postSuccess(draftApi.deleteDraft(restId, reviewId).isSuccessful
                 )
             },
-            executeOnError = { deleteResult.postFailed(it) }
+            onError = { deleteResult.postFailed(it) }
         )
 
     /**
@@ -118,7 +118,7 @@ class DraftViewModel(
      */
     fun reloadPage() {
         launchOnUi(
-            executeOnIo = {
+            onRequest = {
                 val response = draftApi.fetchDrafts(UserSession.userId, page)
                 if (response != null) {
                     // last() throws NoSuchElementException when the returned list is empty.
@@ -135,7 +135,7 @@ class DraftViewModel(
                 } else
                 moreDraftResult.postFailed("Gagal Memuat data")
             },
-            executeOnError = {
+            onError = {
                 moreDraftResult.postFailed(it)
             }
         )

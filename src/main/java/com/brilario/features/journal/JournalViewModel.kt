@@ -14,7 +14,7 @@ import app.feedback.HelpfulResponse
 import app.journal.model.JournalResponse
 import app.visit.AfterVisitResponse
 import visit.Draft
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.utils.SingleLiveData
 import com.brilario.model.user_recommended.UserRecommendedIndexResponse
@@ -27,7 +27,7 @@ import remote.JournalApi
 class JournalViewModel(
     private val api: JournalApi,
     private val dispatchers: AppDispatchers
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
 
     var enabled = false
     val searchState = MutableLiveData<Review.ReviewImage>()
@@ -52,7 +52,7 @@ class JournalViewModel(
      * journal loads use.
      */
     fun deleteAfterVisit(visitId: Int) {
-        launchOnUiDispatched(dispatchers, {
+        launchOnUi(dispatchers, {
             deleteResult.postIdle()
             // Idle is posted first, so observers see the pending state for one second before the
             // request starts.
@@ -67,7 +67,7 @@ class JournalViewModel(
     }
 
     fun getShowDraft(userId: Int, draftId: Int) {
-        launchOnUiDispatched(dispatchers, {
+        launchOnUi(dispatchers, {
             draft.postIdle()
             delay(1000)
             val response = api.getDraft(userId, draftId)
@@ -186,7 +186,7 @@ class JournalViewModel(
     }
 
     fun putAfterVisit(visitId: Int, item: String, review: String) {
-        launchOnUiDispatched(dispatchers, {
+        launchOnUi(dispatchers, {
 
             afterVisitResult.postIdle()
             delay(1000)
@@ -213,7 +213,7 @@ class JournalViewModel(
                 runCatching {
                     helpfulResult.postIdle()
                     // isHelpful is sent as the string "true" or "false", not as a boolean.
-                    api.setHelpful(HelpfulRequest(isHelpful = "$isHelpful"), reviewId)
+                    api.setHelpful(HelpfulRequest("$isHelpful"), reviewId)
                 }.onSuccess { response ->
                     helpfulResult.postSuccess(response)
                 }.onFailure { e ->
@@ -224,7 +224,7 @@ class JournalViewModel(
             viewModelScope.launch(dispatchers.main) {
                 runCatching {
                     helpfulResult.postIdle()
-                    api.setHelpful(HelpfulRequest(isHelpful = "$isHelpful"), reviewId)
+                    api.setHelpful(HelpfulRequest("$isHelpful"), reviewId)
                 }.onSuccess { response ->
                     helpfulResult.postSuccess(response)
                 }.onFailure { e ->

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.emoticon.EmotCache
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.extension.getResponseBody
 import com.brilario.common.extension.parseErrorBody
@@ -30,7 +30,9 @@ import app.network.api.ApiService
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
-import app.common.state.LiveDataPosts
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.common.state.Result2
 import review.upload.ReviewUploadManager
 
@@ -38,7 +40,7 @@ class ReviewViewModel(
     val context: Context,
     private val api: ApiService,
     private val appDispatchers: AppDispatchers
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
 
     val successEvent = SingleLiveData<Boolean>()
     val toastEvent = SingleLiveData<VisitDateEvent>()
@@ -65,8 +67,8 @@ class ReviewViewModel(
                     val reviewEmot = EmoticonParser(context).parseReview(content)
 
                     if (reviewEmot != null) {
-                        logcat { "Emot_ParseContent : ${reviewEmot.text.toString()}" }
-                        review.content = reviewEmot.text.toString()
+                        logcat { "Emot_ParseContent : ${reviewEmot.s.toString()}" }
+                        review.content = reviewEmot.s.toString()
                     } else {
                         // The parser returning null becomes a failure whose message is this text.
                         throw RuntimeException("Gagal memuat review")
@@ -75,9 +77,9 @@ class ReviewViewModel(
                     review
                 }.await()
             }.onSuccess {
-                LiveDataPosts.postSuccess(reviewState, it)
+                reviewState.postSuccess(it)
             }.onFailure {
-                LiveDataPosts.postFailed(reviewState, it.message)
+                reviewState.postFailed(it.message)
             }
         }
     }
@@ -140,19 +142,19 @@ class ReviewViewModel(
         if(foreground){
             // blocks the caller until the emoticons are fetched
             runBlocking {
-                LiveDataPosts.postIdle(emoticonListState)
+                emoticonListState.postIdle()
 
                 runCatching {
                     api.fetchEmoticons()
                 }.onSuccess {
-                    LiveDataPosts.postSuccess(emoticonState, it)
+                    emoticonState.postSuccess(it)
                 }.onFailure {
-                    LiveDataPosts.postFailed(emoticonState, it.getErrorMessage())
+                    emoticonState.postFailed(it.getErrorMessage())
                 }
             }
         }else {
             viewModelScope.launch(appDispatchers.main) {
-                LiveDataPosts.postIdle(emoticonListState)
+                emoticonListState.postIdle()
                 runCatching {
                     val emot = withContext(appDispatchers.io) {
                         api.fetchEmoticons()
@@ -161,9 +163,9 @@ class ReviewViewModel(
                         process(context, emot)
                     }.await()
                 }.onSuccess {
-                    LiveDataPosts.postSuccess(emoticonListState, it)
+                    emoticonListState.postSuccess(it)
                 }.onFailure {
-                    LiveDataPosts.postFailed(emoticonListState, it.message)
+                    emoticonListState.postFailed(it.message)
                 }
             }
 
@@ -183,7 +185,7 @@ class ReviewViewModel(
             val reviewEmot = EmoticonParser(context).parseReview(review.content)
             // A null parse result is raised as an exception instead of leaving the content
             // unchanged.
-            review.content = reviewEmot?.text?.toString() ?: throw NullPointerException("Review Null")
+            review.content = reviewEmot?.s?.toString() ?: throw NullPointerException("Review Null")
             return review
         } catch (e: Exception) {
             logcat { e.asLog() }
@@ -207,7 +209,7 @@ class ReviewViewModel(
             runCatching {
                 // The idle state is posted first, so observers see it before any success or
                 // failure.
-                LiveDataPosts.postIdle(reviewDetailState)
+                reviewDetailState.postIdle()
                 val response = api.fetchReviewEdit(userId, revId)
 
                     async(appDispatchers.io) {
@@ -216,9 +218,9 @@ class ReviewViewModel(
 
 
             }.onSuccess {
-                LiveDataPosts.postSuccess(reviewDetailState, it)
+                reviewDetailState.postSuccess(it)
             }.onFailure {
-                LiveDataPosts.postFailed(reviewDetailState, it.message)
+                reviewDetailState.postFailed(it.message)
             }
         }
 
@@ -269,8 +271,8 @@ class ReviewViewModel(
                 val androidToken = cursor.getString(14)
 
                 val visitId = uploadManager.visitId
-                val imageSize = uploadManager.images.size
-                val images = uploadManager.images
+                val imageSize = uploadManager.sortedReviews.size
+                val images = uploadManager.sortedReviews
 
 
                 val message = buildString {
@@ -334,7 +336,7 @@ class ReviewViewModel(
             // A missing revision and a parser that returns null are both reported as the same
             // "Revisions Null" failure.
             if (revisionData == null || revisionEmot == null) throw NullPointerException("Revisions Null")
-            revisionData.content = revisionEmot.text.toString()
+            revisionData.content = revisionEmot.s.toString()
 
 
             return reviewData
@@ -351,7 +353,7 @@ class ReviewViewModel(
     fun getReviewRevision(reviewId: Int, revisionId: Long ) {
         viewModelScope.launch {
             runCatching {
-                LiveDataPosts.postIdle(reviewRevisionState)
+                reviewRevisionState.postIdle()
                 val response = api.fetchRevisionEdit(reviewId, revisionId)
 
                     async(appDispatchers.io) {
@@ -360,9 +362,9 @@ class ReviewViewModel(
 
 
             }.onSuccess {
-                LiveDataPosts.postSuccess(reviewRevisionState, it)
+                reviewRevisionState.postSuccess(it)
             }.onFailure {
-                LiveDataPosts.postFailed(reviewRevisionState, it.message)
+                reviewRevisionState.postFailed(it.message)
             }
         }
     }
@@ -389,7 +391,7 @@ class ReviewViewModel(
                 true
             }
 
-            // If a name appears twice, menus keeps both copies while allMenuOption keeps only the
+            // If a name appears twice, menus keeps both copies while menuIds keeps only the
             // last id. For example, [{name:"Soto",id:3},{name:"Soto",id:7}] gives ["Soto","Soto"]
             // and {Soto=7}.
             if(!json.isNull("menu_items")){
@@ -403,16 +405,16 @@ class ReviewViewModel(
             }
 
              return MenuJournalData(
-                 menuEntrySkipped =menuEmptyStatus,
+                 menuIsEmpty =menuEmptyStatus,
                  menus= menus,
-                 allMenuOption = menuName
+                 menuIds = menuName
              )
         }
         // This path does not check isSuccessful. An error body is handed to parseMenu, and any
         // parse exception is caught below and posted as a failure.
         if(foreground) {
             runBlocking {
-                LiveDataPosts.postIdle(menuState)
+                menuState.postIdle()
                 runCatching {
                     api.fetchMenuItems(restId)
                 }.onSuccess { response ->
@@ -420,18 +422,18 @@ class ReviewViewModel(
                         val menu = async(appDispatchers.io) {
                             parseMenu(response)
                         }.await()
-                        LiveDataPosts.postSuccess(menuState, menu)
+                        menuState.postSuccess(menu)
                     } catch (e: Exception) {
                         logcat { "Error parse menuItem ${e.asLog()}" }
-                        LiveDataPosts.postFailed(menuState, e.message)
+                        menuState.postFailed(e.message)
                     }
                 }.onFailure {
-                    LiveDataPosts.postFailed(menuState, it.getErrorMessage())
+                    menuState.postFailed(it.getErrorMessage())
                 }
             }
         }else{
             viewModelScope.launch(appDispatchers.main) {
-                LiveDataPosts.postIdle(menuState)
+                menuState.postIdle()
                 try {
                     val response = api.fetchMenuItems(restId)
 
@@ -439,15 +441,15 @@ class ReviewViewModel(
                     // by parseErrorBody instead.
                     if(response.isSuccessful){
                         val menu = withContext(Dispatchers.Default) { parseMenu(response) }
-                        LiveDataPosts.postSuccess(menuState, menu)
+                        menuState.postSuccess(menu)
                     }else{
                         val errorResponse = response.errorBody()
-                        LiveDataPosts.postFailed(menuState,errorResponse.parseErrorBody())
+                        menuState.postFailed(errorResponse.parseErrorBody())
                     }
                 }catch (e :Throwable){
                     val err = "Catching ex in loadMenu(): $e"
                     println(err)
-                    LiveDataPosts.postFailed(menuState, e.getErrorMessage())
+                    menuState.postFailed(e.getErrorMessage())
                 }
             }
         }
