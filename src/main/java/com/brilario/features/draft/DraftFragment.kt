@@ -91,7 +91,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     private val stateLayout by lazy {
         StateLayout(requireContext()).attachTo(binding.swipeRefresh)
             .create()
-            .setOnRetry(StateRetryAction(this))
+            .setOnRetry(StateLayoutClickListener(this))
     }
 
     private val progressDialog by lazy { LoadingDialog(this) }
@@ -130,7 +130,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     }
                     // The draft reaches the edit screen as a Holder posted on EventBus, not as an
                     // intent extra. Both posts happen before the activity starts.
-                    EventBus.getDefault().post(JournalEvent(clearHomeTabs = true, goEdit = false))
+                    EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = false))
                     val holder = Holder<Any>()
                     holder.data = item
                     EventBus.getDefault().post(holder)
@@ -155,7 +155,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         binding.imgReviewUploadFailedReload.setDebouncedClick { onReEditDraft() }
         binding.cancelReuploadBtn.setDebouncedClick {
             showDialogInFragment(
-                CancelReuploadAction(this)
+                DraftDialogConfig(this)
             )
         }
 
@@ -234,7 +234,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             logcat { "deletePosition observe : $pos" }
             val item = mAdapter.data[pos]
 
-            showLottieDialogForFragment(func = DraftDeleteAction(item, this))
+            showLottieDialogForFragment(func = DeleteConfirmationConfig(item, this))
 
         }
 
@@ -320,7 +320,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun openDraft(dbDraft: DBDraft) {
+    internal fun openDraft(dbDraft: DBDraft) {
         resetUploadViews()
         // If the stored date can't be parsed, it falls back to the current day. Either way it is
         // re-emitted as yyyy-MM-dd.
@@ -332,7 +332,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             logcat { e.asLog() }
         }
         val dateString = dateFormat.format(date)
-        EventBus.getDefault().post(JournalEvent(clearHomeTabs = true, goEdit = true))
+        EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = true))
         val intent = createFragmentIntent(ReviewDestination)
         intent.putExtra(ExtraKeys.restIdExtra, dbDraft.restId.toInt())
         intent.putExtra(ExtraKeys.restNameExtra, dbDraft.restName)
@@ -456,7 +456,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         showDialogInFragment {
             message(R.string.draftEditDesc)
             negativeButton(R.string.cancel)
-            positiveButton(R.string.ok, click = ReEditDraftAction(this@DraftFragment, this))
+            positiveButton(R.string.ok, click = ReEditDraftConfirmAction(this@DraftFragment, this))
             lifecycleOwner(this@DraftFragment)
         }
     }
