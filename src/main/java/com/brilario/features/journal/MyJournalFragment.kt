@@ -44,6 +44,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
 
     override fun initView() {
         adapter = MyJournalAdapter(childFragmentManager, R.layout.journal_item, visits, this, this)
+        adapter.setOnItemChildClickListener(adapter)
         binding.rvListMyJournal.layoutManager = LinearLayoutManager(requireContext())
         binding.rvListMyJournal.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { reloadJournal() }
@@ -78,7 +79,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
                 positiveButton(R.string.ok, click = ReEditConfirmHandler(this@MyJournalFragment, this))
             }
         }
-        analytics.trackScreen(requireActivity(), "My Journal")
+        analytics.logScreenView(activity, "My Journal")
         reloadJournal()
     }
 

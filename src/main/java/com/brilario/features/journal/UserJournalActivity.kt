@@ -211,7 +211,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             userName.formatTitle()
         )
 
-        analytics.trackScreen(this, "User Journal")
+        analytics.logScreenView(this, "User Journal")
         // Paired with the unregister in onDestroy so filter events stop reaching a destroyed
         // activity.
         EventBus.getDefault().register(this)
