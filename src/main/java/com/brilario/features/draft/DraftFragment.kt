@@ -26,7 +26,7 @@ import com.brilario.common.extension.showDialogInFragment
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.extension.unboxBoolean
-import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.extensions.itemChildClick
 import com.brilario.common.view.LoadingDialog
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.corejournal.database.DBDraft
@@ -55,8 +55,8 @@ import logcat.logcat
 import app.navigation.destinations.ReviewDestination
 import app.navigation.destinations.ReviewEditDestination
 import app.navigation.destinations.UploadManagerServiceDestination
-import navigation.createFragmentIntent
-import navigation.startFragmentActivity
+import app.navigation.destinations.createFragmentIntent
+import app.navigation.destinations.startFragmentActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,7 +83,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     @Inject
     lateinit var analytics: Analytics
 
-    private val viewModel: DraftViewModel by viewModels()
+    internal val viewModel: DraftViewModel by viewModels()
 
     /**
      * Built on first use and attached to swipeRefresh. The binding must exist by then.
@@ -91,7 +91,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     private val stateLayout by lazy {
         StateLayout(requireContext()).attachTo(binding.swipeRefresh)
             .create()
-            .setOnRetry(StateRetryAction(this))
+            .setOnRetry(StateLayoutClickListener(this))
     }
 
     private val progressDialog by lazy { LoadingDialog(this) }
@@ -114,7 +114,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
         // Both actions need a double click. Delete goes through a confirmation dialog, and opening
         // a draft for edit is refused while an upload is in progress or has failed.
-        mAdapter.setOnItemChildDoubleClickListener { _, viewId, position ->
+        mAdapter.itemChildClick { _, viewId, position ->
             when (viewId) {
                 R.id.layoutDelete -> requestDelete(position)
 
@@ -126,11 +126,11 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     if (uploader.uploadStatus == 1 || uploader.uploadStatus == 3) {
                         val message = getString(R.string.draftNotEdit)
                         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
-                        return@setOnItemChildDoubleClickListener
+                        return@itemChildClick
                     }
                     // The draft reaches the edit screen as a Holder posted on EventBus, not as an
                     // intent extra. Both posts happen before the activity starts.
-                    EventBus.getDefault().post(JournalEvent(clearHomeTabs = true, goEdit = false))
+                    EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = false))
                     val holder = Holder<Any>()
                     holder.data = item
                     EventBus.getDefault().post(holder)
@@ -155,7 +155,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         binding.imgReviewUploadFailedReload.setDebouncedClick { onReEditDraft() }
         binding.cancelReuploadBtn.setDebouncedClick {
             showDialogInFragment(
-                CancelReuploadAction(this)
+                DraftDialogConfig(this)
             )
         }
 
@@ -191,7 +191,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     updateHeaderCount(res.data.size)
                     // The header uses res.data.size, which can differ from the number of reviews
                     // in this page.
-                    mAdapter.w0(res.data.reviews.toList())
+                    mAdapter.setList(res.data.reviews.toList())
                     if (res.data.reviews.isNullOrEmpty()) {
                         showEmptyState()
                     } else stateLayout?.showContent()
@@ -220,7 +220,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                         viewModel.canLoadMore.postValue(false)
                         mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.m(res.data.reviews)
+                        mAdapter.addData(res.data.reviews)
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
@@ -234,7 +234,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             logcat { "deletePosition observe : $pos" }
             val item = mAdapter.data[pos]
 
-            showLottieDialogForFragment(func = DraftDeleteAction(item, this))
+            showLottieDialogForFragment(func = DeleteConfirmationConfig(item, this))
 
         }
 
@@ -249,7 +249,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                         // still hold it when this result arrives.
                         val position = viewModel.deletePosition.value ?: -1
                         val item = mAdapter.data[position]
-                        mAdapter.m0(position)
+                        mAdapter.removeAt(position)
                         if (mAdapter.data.isNotEmpty()) {
                             // While more pages exist, the page is stepped back by one and reloaded
                             // so the gap left by the removed row is refilled through
@@ -280,7 +280,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         viewModel.moreDraftResult.observeNonNull(viewLifecycleOwner) { res ->
             if (res is Result2.Success) {
                 updateHeaderCount(res.data.size)
-                mAdapter.l(res.data.reviews.toMutableList())
+                mAdapter.addData(res.data.reviews.toMutableList())
 
                 logcat {
                     "draftResponseAfterDelete canLoadMore : ${viewModel.canLoadMore.value} , page : ${viewModel.page}"
@@ -320,7 +320,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun openDraft(dbDraft: DBDraft) {
+    internal fun openDraft(dbDraft: DBDraft) {
         resetUploadViews()
         // If the stored date can't be parsed, it falls back to the current day. Either way it is
         // re-emitted as yyyy-MM-dd.
@@ -332,7 +332,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             logcat { e.asLog() }
         }
         val dateString = dateFormat.format(date)
-        EventBus.getDefault().post(JournalEvent(clearHomeTabs = true, goEdit = true))
+        EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = true))
         val intent = createFragmentIntent(ReviewDestination)
         intent.putExtra(ExtraKeys.restIdExtra, dbDraft.restId.toInt())
         intent.putExtra(ExtraKeys.restNameExtra, dbDraft.restName)
@@ -456,7 +456,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         showDialogInFragment {
             message(R.string.draftEditDesc)
             negativeButton(R.string.cancel)
-            positiveButton(R.string.ok, click = ReEditDraftAction(this@DraftFragment, this))
+            positiveButton(R.string.ok, click = ReEditDraftConfirmAction(this@DraftFragment, this))
             lifecycleOwner(this@DraftFragment)
         }
     }
@@ -508,7 +508,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
      * This also clears the stored upload status, so the banner stays hidden on the next
      * checkUploadStatus.
      */
-    private fun resetUploadViews() {
+    internal fun resetUploadViews() {
         binding.uploadSucceed?.setGone()
         binding.uploadFailed?.setGone()
         uploadManager.resetUploadStatus()

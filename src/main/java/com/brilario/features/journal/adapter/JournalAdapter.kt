@@ -1,5 +1,6 @@
 package com.brilario.features.journal.adapter
 
+import com.brilario.common.extension.show
 import android.text.TextUtils
 import android.util.TypedValue
 import android.widget.ImageView
@@ -15,7 +16,6 @@ import app.reviews.ReviewCallbacks
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.toSpannedHtml
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.widget.ExpandableTextView
 import com.brilario.features.journal.JournalDrawableIds
@@ -25,7 +25,7 @@ import com.brilario.local.prefs.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Calendar
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.toast.toast
 
 /**
@@ -36,7 +36,7 @@ class JournalAdapter(
     val fragmentManager: FragmentManager, @LayoutRes layoutResId: Int, data: MutableList<RestaurantJournalItem>,
     private val mListener: ReviewCallbacks?
 ) :
-    BaseQuickAdapter<RestaurantJournalItem, BaseViewHolder>(layoutResId, data), AdapterModuleHost {
+    BaseQuickAdapter<RestaurantJournalItem, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     /**
      * Goes up by one on every bind and becomes the id of that bind's pager, so the first pager
      * gets id 1 and each later one gets a new id.
@@ -129,7 +129,7 @@ class JournalAdapter(
             }
         })
         wrap.addView(viewPage)
-        context.isTablet()
+        context.isTablet
         // Exactly two images give a 150dp row, and any other count, including zero, gives 302dp.
         // At density 3.0 that is 450px or 906px.
         if (item.images.size == 2) {
@@ -170,14 +170,14 @@ class JournalAdapter(
         val note = item.note
         // Only null hides the note; an empty string still shows an empty view.
         if (note != null) {
-            txtNote.show2()
+            txtNote.show()
             txtNote.text = note
         } else {
             txtNote.setGone()
         }
         val noteInStore = item.noteInStore
         if (noteInStore != null) {
-            txtNoteInStore.show2()
+            txtNoteInStore.show()
             txtNoteInStore.text = noteInStore
         } else {
             txtNoteInStore.setGone()
@@ -211,7 +211,7 @@ class JournalAdapter(
         content_txt.text = item.content.toSpannedHtml(context, content_txt.lineHeight)
         // Options appear only when the signed-in user is the user set through setUserId.
         if (UserSession.isLoggedIn && UserSession.userId == currentUserId) {
-            optionsTxt.show2()
+            optionsTxt.show()
             setRevisionText(item, optionsTxt)
         } else {
             optionsTxt.setGone()
@@ -224,12 +224,12 @@ class JournalAdapter(
             if (item.helpfulSize > 0) {
                 helpfullTxt.text =
                     context.getString(StringResourceIds.otherHelpFull, item.helpfulSize.toString())
-                helpfullNonActive.show2()
+                helpfullNonActive.show()
                 helpfullActive.setGone()
             } else {
                 helpfullTxt.text = ""
                 helpfullActive.setGone()
-                helpfullNonActive.show2()
+                helpfullNonActive.show()
             }
         }
         // Undoing a vote changes the item in place, tells the listener (false, id as text) and
@@ -285,20 +285,20 @@ class JournalAdapter(
     private fun updateHelpfulViews(helpfullTxt: TextView, helpfullActive: RelativeLayout, helpfullNonActive: RelativeLayout, item: Review) {
         if (item.isHelpful && item.helpfulSize > 1) {
             helpfullTxt.text = context.getString(StringResourceIds.yourOtherHelpFull, (item.helpfulSize - 1).toString())
-            helpfullActive.show2()
+            helpfullActive.show()
             helpfullNonActive.setGone()
         } else if (!item.isHelpful && item.helpfulSize > 0) {
             helpfullTxt.text = context.getString(StringResourceIds.otherHelpFull, item.helpfulSize.toString())
-            helpfullNonActive.show2()
+            helpfullNonActive.show()
             helpfullActive.setGone()
         } else if (item.isHelpful && item.helpfulSize == 1) {
             helpfullTxt.text = context.getString(StringResourceIds.yourHelpFull)
             helpfullNonActive.setGone()
-            helpfullActive.show2()
+            helpfullActive.show()
         } else {
             helpfullTxt.text = ""
             helpfullActive.setGone()
-            helpfullNonActive.show2()
+            helpfullNonActive.show()
         }
     }
 

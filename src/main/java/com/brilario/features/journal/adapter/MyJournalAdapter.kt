@@ -1,5 +1,6 @@
 package com.brilario.features.journal.adapter
 
+import com.brilario.common.extension.show
 import android.os.Build
 import android.text.Html
 import android.text.TextUtils
@@ -16,21 +17,20 @@ import androidx.viewpager.widget.ViewPager
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.toSpannedHtml
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.widget.ExpandableTextView
 import com.brilario.features.journal.R
 import com.brilario.local.prefs.UserSession
-import com.brilario.model.journal.JournalResponse
+import app.journal.model.JournalResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import app.data.model.Review
-import o6.b
-import q6.k_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.reviews.ReviewCallbacks
 import splitties.toast.toast
 import visit.VisitListener
@@ -47,18 +47,18 @@ class MyJournalAdapter(
     data: MutableList<JournalResponse.VisitModel>,
     private val mListener: ReviewCallbacks?,
     private val mListenerAfterVisit: VisitListener
-) : BaseQuickAdapter<JournalResponse.VisitModel, BaseViewHolder>(layoutResId, data), k_2, b {
+) : BaseQuickAdapter<JournalResponse.VisitModel, BaseViewHolder>(layoutResId, data), LoadMoreModule, OnItemChildClickListener {
     private var selectedUserId = 0
     private var viewIdCounter: Int = 0
     private var visitId = 0
     private var ratingInfo: Review.Rates? = null
 
     /**
-     * These are the same view ids that b dispatches on; a new clickable id needs adding in both
+     * These are the same view ids that onItemChildClick dispatches on; a new clickable id needs adding in both
      * places.
      */
     init {
-        k(
+        addChildClickViewIds(
             R.id.rate_layout,
             R.id.title,
             R.id.options_txt,
@@ -158,15 +158,15 @@ class MyJournalAdapter(
                 val adapter = mListener?.let {
                     JournalReviewImagesAdapter(
                         context = context,
-                        fragmentManager = fragmentManager,
-                        datas = review.images,
-                        listenre = it,
+                        fm = fragmentManager,
+                        review_img = review.images,
+                        listener = it,
                         reviewId = review.id
                     )
                 }
                 pager.adapter = adapter
                 adapter?.setImageListener(object : JournalReviewImagesAdapter.ImageBindListener {
-                    override fun onImageBind(img1: ImageView, imageReviews: MutableList<Review.ReviewImage>, position: Int) {
+                    override fun onImageBind(img1: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
                         mListener?.onReviewImageClicked(img1, imageReviews, position, review.id)
                     }
                 })
@@ -174,9 +174,9 @@ class MyJournalAdapter(
                 // 150dp when there are exactly two images, 302dp otherwise. The tablet check gives
                 // the same value either way.
                 var height = if (review.images.size == 2) {
-                    if (context.isTablet()) 150 else 150
+                    if (context.isTablet) 150 else 150
                 } else {
-                    if (context.isTablet()) 302 else 302
+                    if (context.isTablet) 302 else 302
                 }
                 var param = viewWrap.layoutParams
                 param.height = TypedValue.applyDimension(
@@ -198,13 +198,13 @@ class MyJournalAdapter(
                 titleTxt.text = review.restaurant.name
                 contentHeadTxt.text = review.title
                 if (review.note != null) {
-                    show2(txtNote)
+                    txtNote.show()
                     txtNote.text = review.note
                 } else {
                     setGone(txtNote)
                 }
                 if (review.noteInStore != null) {
-                    show2(txtNoteInStore)
+                    txtNoteInStore.show()
                     txtNoteInStore.text = review.noteInStore
                 } else {
                     setGone(txtNoteInStore)
@@ -230,11 +230,11 @@ class MyJournalAdapter(
                 contentTxt.ellipsize = TextUtils.TruncateAt.END
                 contentTxt.setLineSpacing(0f, 1.1f)
                 contentTxt.trim = true
-                contentTxt.text = review.content.toSpannedHtml(context = context, lineHeight = contentTxt.lineHeight)
+                contentTxt.text = review.content.toSpannedHtml(context = context, height = contentTxt.lineHeight)
                 // selectedUserId stays 0 until setSelectedUserId is called, so the revision label
                 // shows only for the session user's own journal.
                 if (UserSession.isLoggedIn && UserSession.userId==selectedUserId) {
-                    show2(menuTxt)
+                    menuTxt.show()
                     setRevisionLabel(review, menuTxt)
                 } else {
                     setGone(menuTxt)
@@ -254,13 +254,13 @@ class MyJournalAdapter(
                             R.string.otherHelpFull,
                             "${review.helpfulSize}"
                         )
-                        show2(helpfulNonactive)
+                        helpfulNonactive.show()
                         setGone(helpfulActive)
                     }
                     else -> {
                         jumlahPembacaTxt.text = ""
                         setGone(helpfulActive)
-                        show2(helpfulNonactive)
+                        helpfulNonactive.show()
                     }
                 }
                 // Local state is changed before the listener is told, so the row redraws at once.
@@ -389,7 +389,7 @@ class MyJournalAdapter(
                     R.string.yourOtherHelpFull,
                     "${(review.helpfulSize - 1)}"
                 )
-                show2(layoutActive)
+                layoutActive.show()
                 setGone(layoutNonactive)
             }
             (!review.isHelpful) && (review.helpfulSize > 0) -> {
@@ -397,7 +397,7 @@ class MyJournalAdapter(
                     R.string.otherHelpFull,
                     "${review.helpfulSize}"
                 )
-                show2(layoutNonactive)
+                layoutNonactive.show()
                 setGone(layoutActive)
             }
             review.isHelpful && review.helpfulSize == 1 -> {
@@ -405,12 +405,12 @@ class MyJournalAdapter(
                     R.string.yourHelpFull
                 )
                 setGone(layoutNonactive)
-                show2(layoutActive)
+                layoutActive.show()
             }
             else -> {
                 text.text = ""
                 setGone(layoutActive)
-                show2(layoutNonactive)
+                layoutNonactive.show()
             }
         }
     }
@@ -438,7 +438,7 @@ class MyJournalAdapter(
      * otherwise. ratingInfo is only refreshed for reviewed items, so rate_layout also checks
      * isReviewed before using it.
      */
-    override fun b(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

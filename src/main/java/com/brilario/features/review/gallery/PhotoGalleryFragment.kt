@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import com.brilario.common.extension.initGridLayout
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbar
-import com.brilario.common.extension.showSnackbarMessage
+import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extensions.setOnThrottledItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.corejournal.model.LoadedImage
 import com.brilario.features.review.LayoutResources
@@ -20,8 +20,8 @@ import com.brilario.features.review.databinding.PhotoGalleryFragmentBinding
 import com.brilario.features.review.gallery.adapter.PhotoGalleryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.common.state.c0_2
-import app.common.state.i_2
+import app.common.state.Result2
+import app.common.state.LoadMoreFooter
 
 @AndroidEntryPoint
 class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBinding>() {
@@ -54,19 +54,19 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
 
             if (page.isNullOrEmpty()) {
                 hasMore = false
-                adapter.Q().u()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 hasMore = true
                 // Values above 1 mean this is not the first slice. See the increment at the end of
                 // dispatchPage.
                 if (pageIndex > 1) {
-                    adapter.m(page)
-                    adapter.Q().s()
+                    adapter.addData(page)
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.w0(page.toMutableList())
+                    adapter.setList(page.toMutableList())
                 }
             }
-            adapter.Q().y(page.isNullOrEmpty())
+            adapter.loadMoreModule.isEnableLoadMore = !page.isNullOrEmpty()
         }
         return@Handler false
     }
@@ -89,13 +89,13 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
         super.onViewCreated(view, savedInstanceState)
         binding.photoRV.initGridLayout(requireContext(), columnNumber = 3)
         binding.photoRV.adapter = adapter
-        adapter.setOnThrottledItemClickListener(150L) { item, position ->
+        adapter.itemClick(150L) { item, position ->
             if (!adapter.isSelected(item)) {
                 // The limit only blocks new selections. Already selected items can always be
                 // unselected.
                 if (adapter.isSelectionFull()) {
                     showSnackbar(StringIds.imageExceedLimit)
-                    return@setOnThrottledItemClickListener
+                    return@itemClick
                 }
                 adapter.selectImage(item, position)
             } else {
@@ -103,8 +103,8 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
             }
             syncSelection()
         }
-        adapter.Q().z(i_2(LayoutResources.footer_rv_with_pk))
-        adapter.Q().A { requestNextPage() }
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter(LayoutResources.footer_rv_with_pk)
+        adapter.loadMoreModule.setOnLoadMoreListener { requestNextPage() }
         requestPhotos()
         observeViewModel()
     }
@@ -158,19 +158,19 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
     private fun observeViewModel() {
         viewModel.photos.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is c0_2.b -> {
+                is Result2.Idle -> {
                     // The full-screen loading and error states apply only before the first page.
                     // Later failures show only a snackbar.
                     if (pageIndex == 0) {
                         stateLayout.showLoading(true, "Memuat gambar...")
                     }
                 }
-                is c0_2.d -> dispatchPage(it.a())
-                is c0_2.a_2 -> {
+                is Result2.Success -> dispatchPage(it.data)
+                is Result2.Failed -> {
                     if (pageIndex == 0) {
-                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.b()}]")
+                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.message}]")
                     }
-                    showSnackbarMessage("gagal memuat gambar ${it.b()}")
+                    showSnackbarInFragment("gagal memuat gambar ${it.message}")
                 }
             }
         }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Environment
-import com.brilario.corejournal.database.ImageDao
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.model.LoadedImage
 import java.io.File
 import java.io.FileOutputStream
@@ -18,9 +20,9 @@ import kotlin.random.Random
 class SaveImageTarget(
     private val mImagess: List<LoadedImage>,
     private val mPos: Int
-) : c6.c<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     @SuppressLint("Recycle")
-    override fun j(resource: Bitmap, transition: d6.b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
             // File name is a random number from 0 to 23132.
             val folder =
@@ -33,11 +35,11 @@ class SaveImageTarget(
             mImagess[mPos].mBitmap = folder
             // Image id is a random number from 0 to 23233, stored as a string.
             mImagess[mPos].imageId = Random.nextInt(23234).toString()
-            ImageDao().insertImage(mImagess[mPos])
+            SelectedImageDao().insertSelectedImage(mImagess[mPos])
         } catch (e: IOException) {
             e.printStackTrace()
         }
     }
 
-    override fun f(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 }

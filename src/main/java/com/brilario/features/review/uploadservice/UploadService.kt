@@ -1,11 +1,12 @@
 package com.brilario.features.review.uploadservice
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.content.Context
-import auth.AuthTokenProvider
+import app.visit.EnvConfig
 import com.brilario.common.extension.createHttpClientBuilder
 import com.brilario.common.extension.createRequestBuilder
-import com.brilario.common.extension.getBaseUrl
+import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.getFileExtension
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.waitFor
@@ -15,7 +16,7 @@ import com.brilario.corejournal.database.MenuDao
 import com.brilario.corejournal.database.WriteReviewDao
 import com.brilario.corejournal.model.LoadedImage
 import com.brilario.features.review.R
-import com.brilario.local.datastore.DataStorePrefs
+import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import com.brilario.network.progressutil.ProgressBodies
 import com.bumptech.glide.Glide
@@ -45,7 +46,7 @@ class UploadService private constructor(val mContext: Context) {
     private var editReviewId = 0L
     private var thread: Thread? = null
     private var uploadMode = -1
-    private val dataStorePrefs = DataStorePrefs(mContext)
+    private val dataStorePrefs = PreferenceStore(mContext)
     private val reviewDao = WriteReviewDao()
     private val menuStore = MenuDao()
     private val uploadManager = ReviewUploadManager(mContext)
@@ -66,7 +67,7 @@ class UploadService private constructor(val mContext: Context) {
     private fun uploadReview(): Int {
         val restId = uploadManager.uploadedRestId
         uploadMode = uploadManager.uploadStatus
-        val isSave = uploadManager.submitted
+        val isSave = uploadManager.isDrafted
 
         var requestUrl = ""
 
@@ -119,11 +120,11 @@ class UploadService private constructor(val mContext: Context) {
         try {
             logcat { "method = $method" + "\n" + "url : $requestUrl" }
 
-            val request = createRequestBuilder("${getBaseUrl()}$requestUrl")
-                .e(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
-                .e(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
-                .e(mContext.getString(R.string.auth_type), AuthTokenProvider.getInstance().getAuthToken())
-                .e(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
+            val request = createRequestBuilder("${getDefaultString()}$requestUrl")
+                .header(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
+                .header(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
+                .header(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
+                .header(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
                 .method(method, getResponseBody(requestBody))
                 .build()
 
@@ -134,7 +135,7 @@ class UploadService private constructor(val mContext: Context) {
             val code = response.code
             stopUpload()
 
-            // Only a 201 deletes the local review row at uploadManager.dbId. Any other code leaves
+            // Only a 201 marks the local review row at uploadManager.dbId as submitted. Any other code leaves
             // the draft in the database.
             when (code) {
                 201 -> {
@@ -147,11 +148,11 @@ class UploadService private constructor(val mContext: Context) {
 
                     val rowId = uploadManager.dbId
 
-                    reviewDao.deleteReview(rowId)
+                    reviewDao.markSubmitted(rowId)
                 }
             }
 
-            if (!response.P()) {
+            if (!response.isSuccessful) {
                 throw IOException("Unexpected code $response")
             }
         } catch (e: MalformedURLException) {
@@ -178,11 +179,11 @@ class UploadService private constructor(val mContext: Context) {
     private fun addReviewImages(requestBodyBuilder: MultipartBody.Builder) {
         for (img in uploadManager.draftList) {
             if (uploadMode == 2) {
-                requestBodyBuilder.addFormDataPart("images_edit[]", img.id)
+                requestBodyBuilder.addFormDataPart("images_edit[]", img.id.toString())
                 requestBodyBuilder.addFormDataPart("caption_images_edit[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images_edit[]", img.photoType)
             } else if (uploadMode == 4) {
-                requestBodyBuilder.addFormDataPart("images_id_edit[]", img.id)
+                requestBodyBuilder.addFormDataPart("images_id_edit[]", img.id.toString())
                 requestBodyBuilder.addFormDataPart("caption_edit[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_edit[]", img.photoType)
             }
@@ -201,7 +202,7 @@ class UploadService private constructor(val mContext: Context) {
         // Cursor columns: 1 title, 2 content, 3 restaurant id, 4 price, 5 date, 6 menu, 7-11
         // ratings, 12 delete, 13 facebook flag, 14 android token. With no row, none of the review
         // fields are added, but the request is still sent.
-        val cursor = reviewDao.getReviewCursor(uploadManager.dbId)
+        val cursor = reviewDao.getCursorById(uploadManager.dbId)
         if (cursor.moveToFirst()) {
             logcat {
                 "DEBUG_DB Review : " + "\n" +
@@ -224,7 +225,7 @@ class UploadService private constructor(val mContext: Context) {
                         "FB             : ${cursor.getInt(13)}" + "\n" +
                         "android_Token  : ${cursor.getString(14)}" + "\n" +
                         "visitId  : ${uploadManager.getVisitId()}" + "\n" +
-                        "Images         : ${uploadManager.images.size} : ${uploadManager.images}"
+                        "Images         : ${uploadManager.sortedReviews.size} : ${uploadManager.sortedReviews}"
             }
             logcat { "CONTENT_REVIEW " + cursor.getString(2) }
 
@@ -245,7 +246,7 @@ class UploadService private constructor(val mContext: Context) {
                 setRateRasa(cursor.getInt(11))
                 setShareFb(cursor.getInt(13))
                 setVisitId(uploadManager.getVisitId())
-                setImages(uploadManager.images)
+                setImages(uploadManager.sortedReviews)
                 setImmutableImages(uploadManager.photoUploads)
                 setDeleted(cursor.getString(12))
                 setMode(uploadMode)
@@ -274,7 +275,7 @@ class UploadService private constructor(val mContext: Context) {
             val parser = EmoticonParser(mContext)
             // The server receives the parsed text; the CONTENT_REVIEW log above shows the raw
             // column value.
-            val content = parser.parse(cursor.getString(2))
+            val content = parser.replaceImageTags(cursor.getString(2))
             logcat { "CONTENT_POST $content" }
             requestBodyBuilder.addFormDataPart("content", content)
 
@@ -328,7 +329,7 @@ class UploadService private constructor(val mContext: Context) {
     }
 
     private fun addInstagramImages(requestBodyBuilder: MultipartBody.Builder) {
-        val instaImages = uploadManager.instaImages
+        val instaImages = uploadManager.submitted
         // Non-webp Instagram images are sent as their instaStandardRes value. Webp ones are not
         // added to this request; Glide saves them through SaveImageTarget, which finishes later.
         for (chosenImage in instaImages.indices) {
@@ -338,7 +339,7 @@ class UploadService private constructor(val mContext: Context) {
                 requestBodyBuilder.addFormDataPart("instagram_images[]", img.instaStandardRes)
                 requestBodyBuilder.addFormDataPart("caption_images_instagram[]", img.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images_instagram[]", img.photoType)
-                requestBodyBuilder.addFormDataPart("instagram_position[]", LoadedImage.getImageInstagramPosition(img.id))
+                requestBodyBuilder.addFormDataPart("instagram_position[]", LoadedImage.queryPositionedIdByInsta(img.id.toString()))
             } else {
                 Glide.with(mContext)
                     .asBitmap()
@@ -351,17 +352,17 @@ class UploadService private constructor(val mContext: Context) {
     private fun addSdCardImages(requestBodyBuilder: MultipartBody.Builder) {
         logcat {
             "DEBUG_DB " + "getSelectedSDImages : getSelectedSDImages" +
-                    "                : ${uploadManager.selectedSDImages.size}"
+                    "                : ${uploadManager.pendingReviews.size}"
         }
 
-        val sdImages = uploadManager.selectedSDImages
+        val sdImages = uploadManager.pendingReviews
         for (position in sdImages.indices) {
             val loadedImage: LoadedImage = sdImages[position]
 
             logcat { " server id : ${loadedImage.serverId}" }
             logcat { " caption images : ${loadedImage.photoCaption}" }
             logcat { " photo type : ${loadedImage.photoType}" }
-            logcat { " position_image : ${LoadedImage.getImageGalleryPosition(loadedImage.id.toInt())}" }
+            logcat { " position_image : ${LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt())}" }
 
             // Statuses 1 and 2 also send position[]. Statuses 3 and 4 use the shorter caption[]
             // and role[] names and send no position.
@@ -369,7 +370,7 @@ class UploadService private constructor(val mContext: Context) {
                 requestBodyBuilder.addFormDataPart("images_id[]", loadedImage.serverId.toString())
                 requestBodyBuilder.addFormDataPart("caption_images[]", loadedImage.photoCaption)
                 requestBodyBuilder.addFormDataPart("role_images[]", loadedImage.photoType)
-                requestBodyBuilder.addFormDataPart("position[]", LoadedImage.getImageGalleryPosition(loadedImage.id.toInt()))
+                requestBodyBuilder.addFormDataPart("position[]", LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt()))
             } else if (uploadMode == 3 || uploadMode == 4) {
                 requestBodyBuilder.addFormDataPart("images_id[]", loadedImage.serverId.toString())
                 requestBodyBuilder.addFormDataPart("caption[]", loadedImage.photoCaption)
@@ -379,7 +380,7 @@ class UploadService private constructor(val mContext: Context) {
             logcat {
                 "DEBUG_DB " + "IMAGES_SDCARD : images_id                : ${loadedImage.serverId}" + "\n" +
                         "caption_images           : ${loadedImage.photoCaption}" + "\n" +
-                        "Position                 : ${LoadedImage.getImageGalleryPosition(loadedImage.id.toInt())}" + "\n" +
+                        "Position                 : ${LoadedImage.queryPositionedIdByPosition(loadedImage.id.toInt())}" + "\n" +
                         "role_images_edit         : ${loadedImage.photoType}" + "\n"
             }
         }
@@ -387,7 +388,7 @@ class UploadService private constructor(val mContext: Context) {
 
     @SuppressLint("BinaryOperationInTimber")
     private fun addFavoriteMenus(requestBodyBuilder: MultipartBody.Builder) {
-        val menus = menuStore.getMenus()
+        val menus = menuStore.menus
         val favoriteMenuIds = StringBuilder()
         val favoriteMenuTitles = StringBuilder()
         for (menu in menus) {
@@ -459,7 +460,7 @@ class UploadService private constructor(val mContext: Context) {
         if (done) {
             logcat { "UploadProgress Selesai" }
         }
-        eh.c.c().m(ProgressEvent(done))
+        EventBus.getDefault().post(ProgressEvent(done))
     }
 
     /**

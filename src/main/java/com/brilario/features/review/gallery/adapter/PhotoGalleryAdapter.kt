@@ -1,12 +1,12 @@
 package com.brilario.features.review.gallery.adapter
 
+import com.brilario.common.extension.show
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.pxToDp
-import com.brilario.common.extension.show2
 import com.brilario.common.view.ShimmerDrawable
 import com.brilario.corejournal.database.SelectedImageDao
 import com.brilario.corejournal.model.LoadedImage
@@ -24,7 +24,7 @@ import app.common.state.ActivityUtils
 import review.upload.ReviewUploadManager
 
 class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
-    BaseQuickAdapter<LoadedImage, BaseViewHolder>(LayoutResources.item_photo_gallery), AdapterModuleHost {
+    BaseQuickAdapter<LoadedImage, BaseViewHolder>(LayoutResources.item_photo_gallery), LoadMoreModule {
 
     val selectionStore = SelectedImageDao()
 
@@ -36,7 +36,7 @@ class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
         // Selection is read from selectionStore, while the count and the limit below come from
         // uploadManager.
         if (isSelected(item)) {
-            layer.show2()
+            layer.show()
             imageLayout.setBackgroundResource(DrawableIds.selected_image_background)
         } else {
             layer.hide()
