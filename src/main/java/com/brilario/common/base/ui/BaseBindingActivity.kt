@@ -34,7 +34,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     open fun Activity.bindActivity() {
-        with(bindingDelegate) { setContentViewWithBinding() }
+        bindingDelegate.setContentViewWithBinding(this)
     }
 
     /**
