@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import app.strings.StringIds
-import authmodel.Account
-import com.google.gson.annotations.OptionsSerializer
+import model.Account
+import serializer.OptionsSerializer
 
 class AuthPreferences(context: Context) {
     /**

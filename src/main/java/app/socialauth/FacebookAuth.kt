@@ -2,8 +2,8 @@ package app.socialauth
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import authmodel.AuthResult
+import androidx.lifecycle.map
+import model.AuthResult
 import com.brilario.libraries.socialauth.auth.AuthConditions
 import com.brilario.libraries.socialauth.ui.FacebookSocialAuthFragment
 import com.brilario.libraries.socialauth.ui.SocialAuthFragment
@@ -19,14 +19,14 @@ class FacebookAuth constructor(
         get() = FacebookAuth::class.java.simpleName
 
     override fun createFragment(): SocialAuthFragment {
-        return FacebookSocialAuthFragment.newInstance(conditions)
+        return FacebookSocialAuthFragment.createFragment(conditions)
     }
 
     override val resultLiveData: LiveData<AuthResult>
         get() {
             // Each read of this property maps signIn into a new LiveData, so every separate read
             // runs onLoginResult on its own.
-            return Transformations.map(socialAuthFragment.signIn) { b1: AuthResult -> onLoginResult(b1) }
+            return socialAuthFragment.signIn().map { b1: AuthResult -> onLoginResult(b1) }
         }
 
     /**

@@ -2,8 +2,8 @@ package app.socialauth
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import authmodel.AuthResult
+import androidx.lifecycle.map
+import model.AuthResult
 import com.brilario.libraries.socialauth.auth.AuthConditions
 import com.brilario.libraries.socialauth.ui.GoogleSocialAuthFragment
 import com.brilario.libraries.socialauth.ui.SocialAuthFragment
@@ -26,7 +26,7 @@ constructor(
         get() {
             // Each read maps signIn into a new LiveData, so onSignInResult runs once for every
             // read that is observed.
-            return Transformations.map(socialAuthFragment.signIn) { b1: AuthResult ->
+            return socialAuthFragment.signIn().map { b1: AuthResult ->
                 onSignInResult(
                     b1
                 )

@@ -2,7 +2,7 @@ package app.socialauth
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import authmodel.AuthResult
+import model.AuthResult
 import com.brilario.libraries.socialauth.auth.AuthConditions
 import com.brilario.libraries.socialauth.ui.SocialAuthFragment
 import java.lang.ref.WeakReference

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.getAppVersionName
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseBindingActivity<ContactUsActivityBinding>() {
+class ContactUsActivity : Hilt_ContactUsActivity<ContactUsActivityBinding>() {
     private val viewModel: ContactUsViewModel by viewModels()
     /**
      * Built on first use, so the binding must already exist; it wraps the scroll view and starts
@@ -47,13 +46,13 @@ class ContactUsActivity : BaseBindingActivity<ContactUsActivityBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolbarDefault(binding.toolbar, getString(StringResources.contactUs))
+        initToolbar(binding.toolbar, getString(StringResources.contactUs))
         binding.versionText.text = String.format(getString(StringResources.versionName), getAppVersionName())
         // A logged-in user's name and email come from the session and are locked, so only the
         // message is typed.
         if (UserSession.isLoggedIn) {
-            binding.fullName.setText(UserSession.getUserName3())
-            binding.email.setText(UserSession.getEmail2())
+            binding.fullName.setText(UserSession.userName)
+            binding.email.setText(UserSession.email)
             binding.fullName.isEnabled = false
             binding.email.isEnabled = false
             binding.message.requestFocus()

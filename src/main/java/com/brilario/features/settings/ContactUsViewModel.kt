@@ -6,8 +6,8 @@ import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
-import model.ContactUsRequest
-import model.ContactUsResponse
+import contact.ContactMessageBody as ContactUsRequest
+import contact.ContactMessageResponse as ContactUsResponse
 import app.common.state.LiveDataPosts
 import app.common.state.Result2
 
@@ -17,7 +17,7 @@ class ContactUsViewModel(private val api: PrivacyPolicyApi, private val dispatch
      * Runs on the io dispatcher. Idle is posted first so the screen shows loading before the call
      * starts.
      */
-    fun postContactUs(strFullName: String, strEmail: String, strMessage: String) = viewModelScope.launch(dispatchers.io()) {
+    fun postContactUs(strFullName: String, strEmail: String, strMessage: String) = viewModelScope.launch(dispatchers.io) {
         with(api) {
             with(LiveDataPosts) {
                     postIdle(result)

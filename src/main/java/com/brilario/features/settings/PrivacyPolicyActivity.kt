@@ -24,26 +24,27 @@ class PrivacyPolicyActivity: Hilt_PrivacyPolicyActivity<PrivacypolicyActBinding>
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)
-            .attachTo(binding.webView)
-            .setLoading()
+            .wrap(binding.webView)
+            .showLoading()
     }
 
     override fun initView() {
         viewModel.resultData.observeNonNull(this) {
             when (it) {
-                is Result2.Idle -> stateLayout.setLoading()
+                is Result2.Idle -> stateLayout.showLoading()
                 is Result2.Success -> {
                     stateLayout.showContent()
-                    renderPolicy(it.value)
+                    renderPolicy(it.data)
                 }
                 is Result2.Failed -> {
                     stateLayout.showError()
                     // Retry reruns the request, and the next posted result drives the layout
                     // again.
-                    stateLayout.setRetryListener {
+                    stateLayout.setOnRetryListener {
                         viewModel.loadData()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -51,7 +52,7 @@ class PrivacyPolicyActivity: Hilt_PrivacyPolicyActivity<PrivacypolicyActBinding>
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData(savedInstanceState: Bundle?) {
         // header
-        initToolbarDefault(binding.toolbar, getString(R.string.privacyPolicy))
+        initToolbar(binding.toolbar, getString(R.string.privacyPolicy))
         viewModel.loadData()
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(

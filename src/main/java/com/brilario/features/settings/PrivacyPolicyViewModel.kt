@@ -30,10 +30,10 @@ class PrivacyPolicyViewModel constructor(
             // prepare data
             data = withContext(dispatchers.io) {
                 val htmlData = htmlResponse.body()?.string()
-                val document = if (htmlData != null) hh.a.a(htmlData) else null
+                val document = if (htmlData != null) org.jsoup.Jsoup.parse(htmlData) else null
                 // Yields null when the body is missing or nothing is found, and that null is still
                 // posted as success below.
-                document?.J0("terms")?.outerHtml()
+                document?.selectFirst("terms")?.outerHtml()
             }
         } catch (throwable: Throwable) {
             // Any failure, from the request or the parsing, ends up as a Failed state.

@@ -143,7 +143,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
             // EnableSmartLock copy written here.
             disableSmartLock?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue ->
                 val value = newValue.toString().toBoolean()
-                putPreference(getPreferences(), "EnableSmartLock", value)
+                getPreferences().putPreference("EnableSmartLock", value)
                 true
             }
 
@@ -189,18 +189,18 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
             val clearData = findPreference<Preference>("clearData")
             clearData?.onPreferenceClickListener = Preference.OnPreferenceClickListener { preference ->
                 lifecycleScope.launch {
-                    ReviewUploadManager(context).clear()
+                    ReviewUploadManager(context).clearAll()
                     WorkManager.getInstance(requireContext()).cancelAllWork()
-                    DatabaseProvider(requireContext()).clearAllData()
+                    DatabaseProvider(requireContext()).clearTables()
                     // Waits two seconds before confirming to the user.
                     delay(2000)
-                    showSnackbar(getString(R.string.refreshSuccess))
+                    requireView().showSnackbar(getString(R.string.refreshSuccess))
                     // Schedule a fresh sync of the collection after the local data was wiped
                     val scheduler = workScheduler
                     val request = OneTimeWorkRequest.Builder(SyncCollectionWorker::class.java)
-                        .setConstraints(scheduler.defaultConstraints())
+                        .setConstraints(scheduler.constraints)
                         .build()
-                    scheduler.workManager().enqueue(request)
+                    scheduler.workManager.enqueue(request)
                 }
                 true
             }
@@ -219,7 +219,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
                     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("PlayerID", onesignalId)
                     clipboard.setPrimaryClip(clip)
-                    showSnackbar("PlayerID Copied")
+                    requireView().showSnackbar("PlayerID Copied")
                     true
                 }
             }
@@ -248,7 +248,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
             val changePassword = findPreference<Preference>("changePassword")
             // Visibility follows the login state at the moment the screen is built; it does not
             // update on later login or logout.
-            if (UserSession.isLoggedIn())
+            if (UserSession.isLoggedIn)
             {
                 if (changePassword != null) {
                     generalCategory?.addPreference(changePassword)
@@ -292,13 +292,13 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
                 val size = requireContext().getCacheSize()
                 // The summary is refreshed only on success; on failure the old size stays shown.
                 if (cleared) {
-                    showSnackbar("Cache gambar berhasil di hapus")
+                    requireView().showSnackbar("Cache gambar berhasil di hapus")
                     findPreference<Preference>("clearCacheImages")?.summary = requireContext().getString(
                         R.string.used_,  size
                     )
 
                 } else {
-                    showSnackbar("Gagal menghapus cache gambar")
+                    requireView().showSnackbar("Gagal menghapus cache gambar")
                 }
             }
         }

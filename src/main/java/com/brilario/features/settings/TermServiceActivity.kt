@@ -3,7 +3,6 @@ package com.brilario.features.settings
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.brilario.common.base.BaseActivity
 import com.brilario.common.extension.observeNonNull
 import com.brilario.features.settings.databinding.SignupPolicyWebviewActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import org.jsoup.nodes.Element
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class TermServiceActivity : BaseActivity<SignupPolicyWebviewActivityBinding>() {
+class TermServiceActivity : Hilt_TermServiceActivity<SignupPolicyWebviewActivityBinding>() {
     val viewModel by viewModels<TermServiceViewModel>()
 
     override fun initView() {
@@ -27,7 +26,7 @@ class TermServiceActivity : BaseActivity<SignupPolicyWebviewActivityBinding>() {
                    try {
                        // The body can be read only once; a null or empty body leaves the WebView
                        // unchanged.
-                       val str = state.response.body()?.string()
+                       val str = state.data.body()?.string()
                        if (str != null && str.isNotEmpty()){
                            val document = Jsoup.parse(str)
                            // Only the first <terms> element is kept; the rest of the page is

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import retrofit2.Response
 import app.common.state.Result2
-import status.postFailed
-import status.postSuccess
+import app.common.state.postFailed
+import app.common.state.postSuccess
 
 class TermServiceViewModel @Inject constructor(
     val api: PrivacyPolicyApi,
@@ -29,7 +29,7 @@ class TermServiceViewModel @Inject constructor(
     fun loadData() = viewModelScope.launch(dispatchers.main) {
         // Only thrown exceptions reach onFailure and become Failed with their message; each call
         // starts a new request.
-        runCatching { api.getPrivacyPolicy() }.onSuccess {
+        runCatching { api.getTermOfService() }.onSuccess {
             state.postSuccess(it)
         }.onFailure {
             state.postFailed(it.getErrorMessage())

@@ -42,12 +42,12 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
         StateLayout(this).wrap(binding.contentWrapper).showContent()
     }
 
-    override fun observerViewModel() {
+    override fun initView() {
         viewModel.state.observeNonNull(this) {
             // Idle is posted as each request starts, so it shows the loading overlay. Success and
             // Failed both restore the content before showing their toast or dialog.
             when (it) {
-                is Result2.Idle -> stateLayout.showLoading(true, "Updating Password...")
+                is Result2.Idle -> stateLayout.showLoading(true)
                 is Result2.Success -> {
                     stateLayout.showContent()
                     // Passing false clears the first-edit flag, so the next time this screen opens
@@ -60,22 +60,23 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
                     // same dialog.
                     onFailureUpdatePassword()
                 }
+                else -> {}
             }
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(binding.toolbar, getString(R.string.renew), true)
+    override fun initData(savedInstanceState: Bundle?) {
+        initToolbar(binding.toolbar, getString(R.string.renew), true)
 
-        binding.email.setText(UserSession.getEmail())
+        binding.email.setText(UserSession.email)
 
         // On a first edit, the old-password field is hidden. Validation skips that field, and the
         // request leaves out passwordOld.
         if (isFirstEditPassword) {
-            binding.edtPasswordOldLayout.setGone()
-            binding.txtIsfirstEditPassword.show()
+            binding.oldPasswordLayout.setGone()
+            binding.isFirstEditPasswordText.show()
         } else {
-            binding.txtIsfirstEditPassword.setGone()
+            binding.isFirstEditPasswordText.setGone()
         }
     }
 
@@ -94,7 +95,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
 
     private fun toastAndFinish(message: String, isFirstEdit: Boolean) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-        UserSession.setIsFirstEditPassword(isFirstEdit)
+        UserSession.isFirstEditPassword = isFirstEdit
         finish()
     }
 
@@ -135,10 +136,10 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
         if (!isFirstEditPassword.orFalse()) {
             // validate edittext kosong untuk old password layout
             if (passwordOld.isEmpty()) {
-                binding.edtPasswordOldLayout.error = getString(R.string.passwordOldIsEmpty)
+                binding.oldPasswordLayout.error = getString(R.string.passwordOldIsEmpty)
                 isValidInputs = false
             } else {
-                binding.edtPasswordOldLayout.error = null
+                binding.oldPasswordLayout.error = null
             }
         }
 

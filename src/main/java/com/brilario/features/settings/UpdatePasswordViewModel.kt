@@ -12,9 +12,9 @@ import password.UpdatePasswordBody
 import password.UpdatePasswordRequest
 import password.UpdatePasswordResponse
 import app.common.state.Result2
-import result.postFailed
-import result.postIdle
-import result.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class UpdatePasswordViewModel(
     val api: PrivacyPolicyApi,

@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import app.resources2.StringResources
 import app.resources2.ViewIds
 import com.afollestad.materialdialogs.MaterialDialog
-import com.brilario.common.base.BaseActivity
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.auth.databinding.ForgotPasswordActivityBinding
@@ -18,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity<ForgotPasswordActivityBinding>() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ForgotPasswordActivityBinding>() {
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
-    override fun observerViewModel() {
+    override fun initView() {
         // Idle is ignored. The view model sets Idle before each request, so only Success or Failed
         // opens a dialog.
         viewModel.state.observeNonNull(this){
@@ -55,7 +54,7 @@ class ForgotPasswordActivity : BaseActivity<ForgotPasswordActivityBinding>() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar.toolbarView
         setSupportActionBar(toolbar)
         supportActionBar?.title = getString(StringResources.forgot_password)

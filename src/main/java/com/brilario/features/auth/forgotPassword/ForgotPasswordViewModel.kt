@@ -3,16 +3,16 @@ package com.brilario.features.auth.forgotPassword
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.state.Result2
-import status.postFailed
-import status.postIdle
-import status.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.dispatchers.DispatcherProvider
 import app.resources2.AuthApiService
 import com.brilario.common.base.BaseViewModel
 import kotlinx.coroutines.launch
 import request.EmailPayload
 import request.ForgotPasswordRequest
-import response.ApiResponse2
+import app.response.ApiResponse2
 
 class ForgotPasswordViewModel (private val apiService: AuthApiService,
                                private val dispatchers: DispatcherProvider)
@@ -21,15 +21,15 @@ class ForgotPasswordViewModel (private val apiService: AuthApiService,
 
     fun postForgotPassword(email:String){
         // Clears any earlier Success or Failed result before the new request starts.
-        postIdle(state)
-        viewModelScope.launch(dispatchers.io()){
+        state.postIdle()
+        viewModelScope.launch(dispatchers.io){
             // Any exception from the call becomes Failed, carrying its message, which may be null.
             runCatching {
                 apiService.forgotPassword(ForgotPasswordRequest(EmailPayload(email)))
             }.onSuccess {
-                postSuccess(state,it)
+                state.postSuccess(it)
             }.onFailure {
-                postFailed(state, it.message)
+                state.postFailed(it.message)
             }
         }
     }

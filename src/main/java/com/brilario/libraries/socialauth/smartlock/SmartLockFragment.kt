@@ -407,7 +407,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
         // destroyed. Each call adds a new observer.
         builder.build().resultLiveData.observe(this,{result->
             val account = result.account
-            if (result.success && account != null) {
+            if (result.isSuccess && account != null) {
                 // Kept until the save finishes. It is posted and cleared either on a direct save
                 // success or in the RC_START_GOOGLE_SIGN_IN result.
                 pendingAccount = account
@@ -449,7 +449,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
 
                      builder.build().resultLiveData.observe(this,{result ->
                         val account = result.account
-                        if (result.success && account != null) {
+                        if (result.isSuccess && account != null) {
                             val credential = Credential.Builder(account.id)
                                 .setAccountType(IdentityProviders.FACEBOOK)
                                 .setName(account.name)

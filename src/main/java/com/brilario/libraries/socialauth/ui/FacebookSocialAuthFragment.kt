@@ -11,9 +11,9 @@ import com.facebook.GraphRequest
 import com.facebook.Profile
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import facebook.CallbackManager
-import facebook.FacebookCallback
-import facebook.ProfileTracker
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.ProfileTracker
 import logcat.logcat
 import model.Account
 import model.AuthResult
@@ -70,7 +70,7 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
         val needEmail = authConditions?.requestedScopes?.contains(AuthConditions.Key.REQUEST_EMAIL.value) ?: false
         val needPicture = authConditions?.requestedScopes?.contains(AuthConditions.Key.REQUEST_PROFILE.value) ?: false
 
-        return SmartLockOptions(needEmail = needEmail, needPicture = needPicture)
+        return SmartLockOptions(needEmail, needPicture)
     }
 
     override fun signIn(): LiveData<AuthResult> {
@@ -123,8 +123,8 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
                 account.firstName = currentProfile.firstName
                 account.lastName = currentProfile.lastName
                 account.name = currentProfile.name
-                account.pictureUrl = currentProfile.getProfilePictureUri(pictureWidth, pictureHeight)
-                account.expiresIn = result.accessToken.expires
+                account.profilePictureUri = currentProfile.getProfilePictureUri(pictureWidth, pictureHeight)
+                account.expiresAt = result.accessToken.expires
                 account.provider = AuthProvider.FACEBOOK
 
                 authHelper?.saveAccount(account)

@@ -16,7 +16,7 @@ import app.socialauth.AuthPreferences
 /**
  * Base for provider fragments; subclasses post their outcome into authResult.
  */
-internal abstract class SocialAuthFragment : Fragment() {
+abstract class SocialAuthFragment : Fragment() {
 
     var authHelper: AuthPreferences? = null
     var authConditions: AuthConditions? = null
@@ -46,7 +46,7 @@ internal abstract class SocialAuthFragment : Fragment() {
         val credential = Credential.Builder(account.id)
             .setAccountType(provider)
             .setName(account.name)
-            .setProfilePictureUri(account.pictureUrl)
+            .setProfilePictureUri(account.profilePictureUri)
             .build()
 
         val smartLock = SmartLock.Builder(WeakReference(requireActivity()))
