@@ -55,7 +55,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ForgotPasswordActivit
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.title = getString(StringResources.forgot_password)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -57,7 +57,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.onesignal.OneSignal
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.LoginEvent
@@ -66,7 +66,7 @@ import javax.inject.Inject
 import keyboard.KeyboardVisibility
 import logcat.asLog
 import logcat.logcat
-import models.Account
+import model.Account
 import app.navigation.destinations.BeliVoucherDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.ForgotPasswordDestination
@@ -201,7 +201,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
         setupRegisterLink()
 
-        viewModel.loginResult().observeNonNull(this) { state ->
+        viewModel.loginResult.observeNonNull(this) { state ->
             when (state) {
                 is Result2.Idle -> stateLayout.showLoading(true)
 
@@ -367,7 +367,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 viewModel.loginWithGoogle(account)
             }
             if (googlePassword != null) {
-                viewModel.login(
+                viewModel.loginByEmail(
                     this, credential.id, googlePassword
                 )
             }
@@ -394,7 +394,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
         if (validateInputs()) {
-            viewModel.login(
+            viewModel.loginByEmail(
                 this,
                 binding.edtEmail.text.toString(),
                 binding.edtPassword.text.toString()
@@ -411,7 +411,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             val isManuallyLogout = getBoolean("EnableSmartLock", true)
             if (isManuallyLogout) {
                 doRetrieveCredentials()
-            } else viewModel.disableSmartLock(this@LoginActivity)
+            } else viewModel.disableAutoSignInSmartLock(this@LoginActivity)
         }
     }
 
@@ -445,7 +445,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             .requestCredential()
             .observe(this) { credential ->
                 when {
-                    !credential.password.isNullOrEmpty() -> viewModel.login(
+                    !credential.password.isNullOrEmpty() -> viewModel.loginByEmail(
                         this, credential.id, credential.password!!
                     )
                     else -> binding.edtEmail.setText(credential.id)
@@ -657,10 +657,10 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
         val promptInfo = BiometricPromptInfo(
             title = "Masuk",
-            cancelButtonText = "Batal",
+            negativeButtonText = "Batal",
             subtitle = email,
             description = getString(StringResources.text_default_description),
-            isDeviceCredentialsAllowed = true,
+            confirmationRequired = true,
         )
 
         biometricHelper.authenticate(
@@ -677,7 +677,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                     "Otorisasi sidik jari sukses. Memproses akun ke server...",
                     Toast.LENGTH_SHORT
                 ).show()
-                viewModel.login(this, email, password)
+                viewModel.loginByEmail(this, email, password)
             },
         )
     }
@@ -693,7 +693,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             .observeNonNull(this) { result ->
                 stateLayout.showLoading(false)
                 if (result.isSuccess && result.account != null) {
-                    viewModel.loginWithFacebook(result.account!!)
+                    viewModel.loginWithFB(result.account!!)
                 } else {
                     stateLayout.showContent()
                     Toast.makeText(this, result.error?.message.toString(), Toast.LENGTH_SHORT).show()

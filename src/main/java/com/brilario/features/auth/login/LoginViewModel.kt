@@ -1,9 +1,9 @@
 package com.brilario.features.auth.login
 
 import androidx.lifecycle.viewModelScope
-import app.common.state.Constants
 import app.common.state.LiveDataPosts
-import app.common.state.Resource
+import app.common.state.Result2
+import app.data.model.JournalConstants
 import app.dispatchers.DispatcherProvider
 import app.resources2.AuthApiService
 import app.user.LoginModel
@@ -25,16 +25,17 @@ import org.json.JSONException
 import org.json.JSONObject
 import request.EmailPasswordBody
 import request.LoginRequest
-import social.Account
+import state.DefaultOptions
+import model.Account
 
 class LoginViewModel(
     private val source: AuthApiService,
     private val dispatcher: DispatcherProvider
 ) : BaseSecondaryViewModel() {
 
-    val loginResult = SingleLiveData<Resource<LoginResponse>>()
+    val loginResult = SingleLiveData<Result2<LoginResponse>>()
 
-    val socialLoginResult = SingleLiveData<Resource<LoginModel>>()
+    val socialLoginResult = SingleLiveData<Result2<LoginModel>>()
 
     fun disableAutoSignInSmartLock(context: LoginActivity) {
         SmartLock.Factory(WeakReference(context))
@@ -98,7 +99,7 @@ class LoginViewModel(
         viewModelScope.launch(dispatcher.main) {
             runCatching {
                 val rawData = jsonObject.toString()
-                source.loginWithFacebook(rawData.toRequestBody(Constants.jsonMediaType))
+                source.loginWithFacebook(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
                 { LiveDataPosts.postSuccess(socialLoginResult, it) },
                 {
@@ -137,7 +138,7 @@ class LoginViewModel(
         viewModelScope.launch(dispatcher.main) {
             runCatching {
                 val rawData = jsonObject.toString()
-                source.loginWithGoogle(rawData.toRequestBody(Constants.jsonMediaType))
+                source.loginWithGoogle(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
                 { LiveDataPosts.postSuccess(socialLoginResult, it) },
                 { LiveDataPosts.postFailed(socialLoginResult, it.getErrorMessage()) }
@@ -151,14 +152,14 @@ class LoginViewModel(
      */
     fun saveCredentials(email: String, password: String) {
         // encrypt
-        val encryptedEmail = AesCrypto.encryptToBase64(Constants.emailKey(), email.toByteArray())
+        val encryptedEmail = AesCrypto.encryptToBase64(DefaultOptions.emailCipherKey, email.toByteArray())
         // save
-        getPreferences().putPreference(Constants.emailKey(), encryptedEmail)
+        getPreferences().putPreference(DefaultOptions.emailCipherKey, encryptedEmail)
 
         // Encrypt
-        val encryptedPassword = AesCrypto.encryptToBase64(Constants.passwordKey(), password.toByteArray())
+        val encryptedPassword = AesCrypto.encryptToBase64(DefaultOptions.passwordCipherKey, password.toByteArray())
         // Save
-        getPreferences().putPreference(Constants.passwordKey(), encryptedPassword)
+        getPreferences().putPreference(DefaultOptions.passwordCipherKey, encryptedPassword)
     }
 
     fun storeCredential(activity: LoginActivity, credential: Credential) {

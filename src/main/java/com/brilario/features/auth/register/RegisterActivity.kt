@@ -31,7 +31,7 @@ import app.resources2.LayoutIds
 import app.resources2.RawResourceIds
 import app.resources2.StringResources
 import app.resources2.ViewIds
-import shared.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import app.socialauth.FacebookAuth
 import app.socialauth.GoogleAuth
@@ -154,7 +154,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                         .D(StringResources.error)
                         .s(StringResources.errorReffCode)
                         .u(StringResources.skip, click = {
-                            request?.referralCode = ""
+                            request?.referral_code = ""
                             request?.let { e -> viewModel.signUpNow(e) }
                         })
                         .A(StringResources.correct, click = {
@@ -374,8 +374,8 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
                 // Anything without an account drops the loading state. With no error the toast
                 // text is "null", because toString is called on a null message.
-                if (it.isSuccess() && it.account != null) {
-                    viewModel.loginWithFacebook(it.account!!)
+                if (it.isSuccess && it.account != null) {
+                    viewModel.loginWithFB(it.account!!)
                 } else {
                     stateLayout.showContent()
                     Toast.makeText(
@@ -401,7 +401,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
                 // Same handling as Facebook: a missing account or an error drops the loading state
                 // and shows a toast.
-                if (it.isSuccess() && it.account != null) {
+                if (it.isSuccess && it.account != null) {
                     viewModel.loginWithGoogle(it.account!!)
                 } else {
                     stateLayout.showContent()
@@ -470,19 +470,19 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             email = binding.edtEmail.text.toString()
             username = binding.edtUsername.text.toString()
             password = binding.edtPassword.text.toString()
-            confirmPassword = binding.edtPasswordConfirm.text.toString()
-            accept = true
-            birthdayStr = dateFormat.format(birthday)
+            confirm_password = binding.edtPasswordConfirm.text.toString()
+            is_accept = true
+            birthday_str = dateFormat.format(birthday)
             // An empty field leaves referralCode at SignUpForm's default.
             if (reffCode.isNotEmpty()) {
-                referralCode = reffCode
+                referral_code = reffCode
             }
         }
 
         // When offline nothing is sent, but request is still replaced.
         if (isNetworkConnected()) {
             if (reffCode.isNotEmpty()) {
-                viewModel.fetchReferralCode(reffCode)
+                viewModel.referralCode(reffCode)
             } else {
                 request?.let { viewModel.signUpNow(it) }
             }

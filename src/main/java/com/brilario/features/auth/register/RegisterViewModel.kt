@@ -1,6 +1,6 @@
 package com.brilario.features.auth.register
 
-import account.Account
+import model.Account
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brilario.common.base.BaseViewModel
@@ -18,16 +18,16 @@ import org.json.JSONException
 import org.json.JSONObject
 import response.ReferralResponse
 import response.SignUpResponse
-import model.auth.SetReferralCodeRequest
+import model.auth.SetReferralCode
 import model.auth.SignUpForm
 import model.auth.SignUpRequestBody
 import model.auth.UserRequest
 import app.resources2.AuthApiService
-import state.AppConstants
+import app.data.model.JournalConstants
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 /**
  * Each request posts idle to its own LiveData, then posts success or failure from the main
@@ -53,14 +53,14 @@ class RegisterViewModel(
   val signUpResult: MutableLiveData<Result2<SignUpResponse>> = MutableLiveData()
 
   fun checkReferralCode(code: String) {
-    postIdle(checkReferralResult)
+    checkReferralResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
         source.checkReferral(code)
       }.onSuccess {
-        postSuccess(checkReferralResult, it)
+        checkReferralResult.postSuccess(it)
       }.onFailure {
-        postFailed(checkReferralResult, it.getErrorMessage())
+        checkReferralResult.postFailed(it.getErrorMessage())
       }
     }
   }
@@ -85,14 +85,14 @@ class RegisterViewModel(
       logcat(LogPriority.DEBUG) { "ErrorEx " + e.asLog() }
     }
 
-    postIdle(socialLoginResult)
+    socialLoginResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
-        source.loginFacebook(json.toString().toRequestBody(AppConstants.jsonMediaType))
+        source.loginFacebook(json.toString().toRequestBody(JournalConstants.mediaTypeJson))
       }.onSuccess {
-        postSuccess(socialLoginResult, it)
+        socialLoginResult.postSuccess(it)
       }.onFailure {
-        postFailed(socialLoginResult, it.getErrorMessage())
+        socialLoginResult.postFailed(it.getErrorMessage())
       }
     }
   }
@@ -114,41 +114,41 @@ class RegisterViewModel(
       logcat(LogPriority.DEBUG) { e.asLog() }
     }
 
-    postIdle(socialLoginResult)
+    socialLoginResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
-        source.loginGoogle(json.toString().toRequestBody(AppConstants.jsonMediaType))
+        source.loginGoogle(json.toString().toRequestBody(JournalConstants.mediaTypeJson))
       }.onSuccess {
-        postSuccess(socialLoginResult, it)
+        socialLoginResult.postSuccess(it)
       }.onFailure {
-        postFailed(socialLoginResult, it.getErrorMessage())
+        socialLoginResult.postFailed(it.getErrorMessage())
       }
     }
   }
 
   fun postReferralCodes(code: String) {
-    postIdle(postReferralResult)
+    postReferralResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
-        source.postReferralCode(SetReferralCodeRequest(code))
+        source.postReferralCode(SetReferralCode(code))
       }.onSuccess {
-        postSuccess(postReferralResult, it)
+        postReferralResult.postSuccess(it)
       }.onFailure {
         // Unlike the other calls, this posts the raw throwable message, which can be null.
-        postFailed(postReferralResult, it.message)
+        postReferralResult.postFailed(it.message)
       }
     }
   }
 
   fun referralCode(code: String) {
-    postIdle(referralCodeResult)
+    referralCodeResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
         source.checkReferral(code)
       }.onSuccess {
-        postSuccess(referralCodeResult, it)
+        referralCodeResult.postSuccess(it)
       }.onFailure {
-        postFailed(referralCodeResult, it.getErrorMessage())
+        referralCodeResult.postFailed(it.getErrorMessage())
       }
     }
   }
@@ -158,32 +158,32 @@ class RegisterViewModel(
       UserRequest(
         email = su.email,
         password = su.password,
-        gender = su.username,
-        phoneNumber = su.phoneNumber,
-        passwordConfirm = su.confirmPassword,
-        isAccept = su.isAccept,
-        dob = su.birthdayStr
+        user_name = su.username,
+        phone_number = su.phone_number,
+        password_confirmation = su.confirm_password,
+        is_accept = su.is_accept,
+        birth = su.birthday_str
       )
     // The referral code is only sent when one was entered
-    if (su.referralCode.isNotEmpty().unboxBoolean()) request = UserRequest(
+    if (su.referral_code.isNotEmpty().unboxBoolean()) request = UserRequest(
       email = su.email,
       password = su.password,
-      gender = su.username,
-      phoneNumber = su.phoneNumber,
-      passwordConfirm = su.confirmPassword,
-      isAccept = su.isAccept,
-      dob = su.birthdayStr,
-      referralCode = su.referralCode
+      user_name = su.username,
+      phone_number = su.phone_number,
+      password_confirmation = su.confirm_password,
+      is_accept = su.is_accept,
+      birth = su.birthday_str,
+      referral_code = su.referral_code
     )
     // Posting idle before launching clears any earlier result before the new request starts.
-    postIdle(signUpResult)
+    signUpResult.postIdle()
     viewModelScope.launch(dispatcher.main) {
       runCatching {
         source.signUp(SignUpRequestBody(request))
       }.onSuccess {
-        postSuccess(signUpResult, it)
+        signUpResult.postSuccess(it)
       }.onFailure {
-        postFailed(signUpResult, it.getErrorMessage())
+        signUpResult.postFailed(it.getErrorMessage())
       }
     }
   }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -229,7 +230,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
             try {
                 // Started from the fragment with RC_CREDENTIAL_SELECTOR, so the chosen credential
                 // comes back to the matching branch of onActivityResult.
-                startIntentSenderForResult(credentialRequestResult.status.resolution?.intentSender,
+                startIntentSenderForResult(credentialRequestResult.status.resolution!!.intentSender,
                     RC_CREDENTIAL_SELECTOR, null, 0, 0, 0, null)
             } catch (sie: IntentSender.SendIntentException) {
                 authResult.postValue(AuthResult(null, sie, false))
@@ -273,7 +274,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      * save operation.
      */
     private fun saveStoredCredential() {
-        Auth.CredentialsApi.save(credentialsApiClient, credential).setResultCallback(
+        Auth.CredentialsApi.save(credentialsApiClient, credential!!).setResultCallback(
             ResultCallback { status: Status ->
                 when {
                     status.isSuccess -> {
@@ -412,10 +413,10 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                 // success or in the RC_START_GOOGLE_SIGN_IN result.
                 pendingAccount = account
 
-                val credential = Credential.Builder(account.id)
+                val credential = Credential.Builder(account.id!!)
                     .setAccountType(IdentityProviders.GOOGLE)
-                    .setName(account.name)
-                    .setProfilePictureUri(account.profilePictureUri)
+                    .setName(account.name.orEmpty())
+                    .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
                     .build()
 
                 // The options are persisted on success. Without stored options,
@@ -450,10 +451,10 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                      builder.build().resultLiveData.observe(this,{result ->
                         val account = result.account
                         if (result.isSuccess && account != null) {
-                            val credential = Credential.Builder(account.id)
+                            val credential = Credential.Builder(account.id!!)
                                 .setAccountType(IdentityProviders.FACEBOOK)
-                                .setName(account.name)
-                                .setProfilePictureUri(account.profilePictureUri)
+                                .setName(account.name.orEmpty())
+                                .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
                                 .build()
 
                             saveCredential(credential,smartLockOptions ?: SmartLockOptions(true,true))

@@ -1,6 +1,7 @@
 package com.brilario.libraries.socialauth.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,10 +44,10 @@ abstract class SocialAuthFragment : Fragment() {
             return
         }
 
-        val credential = Credential.Builder(account.id)
+        val credential = Credential.Builder(account.id!!)
             .setAccountType(provider)
-            .setName(account.name)
-            .setProfilePictureUri(account.profilePictureUri)
+            .setName(account.name.orEmpty())
+            .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
             .build()
 
         val smartLock = SmartLock.Builder(WeakReference(requireActivity()))
