@@ -2,7 +2,7 @@ package com.brilario.features.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import auth.Account
+import model.Account
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.local.prefs.UserSession
@@ -24,10 +24,9 @@ import app.data.model.JournalConstants
 import app.data.model.OtpResponse
 import retrofit2.Response
 import app.common.state.Result2
-import state.postFailed
-import state.postFailedWithDetail
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.data.profile.UserResponse
 import java.io.File
 
@@ -119,9 +118,9 @@ class EditProfileViewModel(
         val result = if (isWhatsApp) {
           // userId7 is read from UserSession when the request is built, not when the ViewModel is
           // created.
-          api.sendOtpWhatsApp(phone, userId = UserSession.userId7)
+          api.sendOtpWhatsApp(phone, user_id = UserSession.userId)
         } else {
-          api.sendOtpSms(phone, UserSession.userId7)
+          api.sendOtpSms(phone, UserSession.userId)
         }
         otpResult.postSuccess(result)
       } catch (t: Throwable) {
@@ -153,7 +152,7 @@ class EditProfileViewModel(
         if (strImagePath.isNotEmpty())
           addFormDataPart(
             "user[image]", "image.jpg",
-            RequestBody.create(JournalConstants.mediaTypeJpg, file)
+            RequestBody.create(JournalConstants.MEDIA_TYPE_JPG, file)
           )
         addFormDataPart("user[email]", email)
         addFormDataPart("user[first_name]", firstName)
@@ -172,7 +171,7 @@ class EditProfileViewModel(
       profileResult.postSuccess(result)
     } catch (t: Throwable) {
       // Only update failures also carry localizedMessage as a detail.
-      profileResult.postFailedWithDetail(t.getErrorMessage(), t.localizedMessage)
+      profileResult.postFailed(t.getErrorMessage(), t.localizedMessage)
     }
   }
 }

@@ -63,7 +63,7 @@ class LoginViewModel(
 
             saveCredentials(email, password)
             val credential = Credential.Builder(email)
-                .setName(response.user.name)
+                .setName(response.user.fullName)
                 .setPassword(password)
                 .build()
             storeCredential(context, credential)

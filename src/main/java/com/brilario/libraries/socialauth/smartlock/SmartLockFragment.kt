@@ -467,7 +467,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      */
     private fun saveCredential(credential: Credential?, smartLockOptions: SmartLockOptions) {
         // If the request was successful, save the credential to Google.
-        Auth.CredentialsApi.save(credentialsApiClient,credential).setResultCallback(
+        Auth.CredentialsApi.save(credentialsApiClient,credential!!).setResultCallback(
             ResultCallback { status: Status ->
             when {
                 status.isSuccess -> {
@@ -508,7 +508,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
      */
     private fun deleteCredential() {
         // credential is set only by startSaveCredential.
-        Auth.CredentialsApi.delete(credentialsApiClient, credential)
+        Auth.CredentialsApi.delete(credentialsApiClient, credential!!)
             .setResultCallback(
                 ResultCallback { status: Status ->
                     credentialsApiClient.disconnect()
