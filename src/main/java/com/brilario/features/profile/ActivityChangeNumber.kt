@@ -8,16 +8,16 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import app.common.state.Result2
-import appcontext.AppContextHolder
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.setOnDebouncedClick
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.profile.databinding.ActivityChangeNumberBinding
 import kotlin.text.isBlank
+import splitties.init.appCtx
 import splitties.resources.drawable
 
 /**
@@ -48,8 +48,8 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
      */
     private var selectedMethod = 0
 
-    override fun observerViewModel() {
-        observeNonNull(viewModel.otpResult, this@ActivityChangeNumber) {
+    override fun initView() {
+        viewModel.otpResult.observeNonNull(this@ActivityChangeNumber) {
             // Any other Result2 state is ignored and leaves the layout as it is.
             when (it) {
                 is Result2.Idle -> {
@@ -63,7 +63,7 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
                     if (response != null) {
                         val intent = Intent(applicationContext, ActivityOtpChange::class.java)
                         intent.putExtra("phone_number", binding.newPhoneText.text.toString())
-                        intent.putExtra("counter", response.data.counter)
+                        intent.putExtra("counter", response.counter.counter)
                         // Tells the OTP screen which channel was used, using the same check that
                         // chose the endpoint in sendOtp.
                         intent.putExtra("is_whatsapp_otp", selectedMethod == 2)
@@ -74,7 +74,7 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
                 }
                 is Result2.Failed -> {
                     stateLayout.showContent()
-                    val error = it.error
+                    val error = it.message
                     // A failure with a null error only restores the content and shows no dialog.
                     if (error != null) {
                         MaterialDialog(this@ActivityChangeNumber).show {
@@ -91,18 +91,18 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        initToolbarDefault(binding.toolbarChangeNumber, "Ubah Nomor Telepon")
+    override fun initData(savedInstanceState: Bundle?) {
+        initToolbar(binding.toolbar, "Ubah Nomor Telepon")
         binding.oldPhoneText.setText(phoneNumber)
 
-        binding.button.setOnDebouncedClick {
+        binding.button.setDebouncedClick {
             // The channel is checked before the number, so with both missing only the channel
             // prompt appears.
             if (selectedMethod > 0) {
                 val newPhone = binding.newPhoneText.text.toString()
                 // Rejects both empty and whitespace-only input.
                 if (newPhone.isNotEmpty() && !newPhone.isBlank()) {
-                    viewModel.sendOtp(newPhone, selectedMethod == 2)
+                    viewModel.sendOTP(newPhone, selectedMethod == 2)
                 } else {
                     showSnackbarInActivity("Harap isi nomor telepon baru")
                 }
@@ -118,12 +118,12 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.newPhoneText, InputMethodManager.SHOW_FORCED)
 
-        binding.cvSms.setOnDebouncedClick {
+        binding.cvSms.setDebouncedClick {
             selectedMethod = 1
             updateSelectionUi(binding)
         }
 
-        binding.cvWa.setOnDebouncedClick {
+        binding.cvWa.setDebouncedClick {
             selectedMethod = 2
             updateSelectionUi(binding)
         }
@@ -136,26 +136,26 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
             1 -> { // SMS
                 binding.ivCheckSms.visibility = View.VISIBLE
                 binding.ivCheckWa.visibility = View.GONE
-                binding.ivIconSms.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_sms_fill))
-                binding.ivIconWa.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_wa))
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.colorPrimary))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.grey_ac))
+                binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms_fill))
+                binding.ivIconWa.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_wa))
+                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.colorPrimary))
+                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
             }
             2 -> { // WhatsApp
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.grey_ac))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.colorPrimary))
+                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.colorPrimary))
                 binding.ivCheckSms.visibility = View.GONE
                 binding.ivCheckWa.visibility = View.VISIBLE
-                binding.ivIconSms.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_sms))
-                binding.ivIconWa.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_wa_fill))
+                binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms))
+                binding.ivIconWa.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_wa_fill))
             }
             else -> {
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.grey_ac))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(AppContextHolder.getContext(), ProfileColorIds.grey_ac))
+                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
                 binding.ivCheckSms.visibility = View.GONE
                 binding.ivCheckWa.visibility = View.GONE
-                binding.ivIconSms.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_sms))
-                binding.ivIconWa.setImageDrawable(AppContextHolder.getContext().drawable(DrawableIds.ic_otp_wa))
+                binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms))
+                binding.ivIconWa.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_wa))
             }
         }
     }

@@ -9,8 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
-import colors.resolve
+import com.brilario.common.color.ColorResolver
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.addFlagExtra
 import com.brilario.common.extension.addNewTaskFlag
@@ -19,8 +18,7 @@ import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setVisible
-import com.brilario.common.extension.startFeature
+import com.brilario.common.extension.show
 import com.brilario.common.extensions.activityExtra
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.view.statelayout.StateLayout
@@ -28,10 +26,12 @@ import com.brilario.features.profile.databinding.ActivityOtpChangeBinding
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.destinations.MainDestination
-import otp.OtpInputListener
-import splitties.resources.a
+import app.navigation.destinations.startActivity
+import in.aabhasjindal.otptextview.OtpInputListener
+import splitties.init.appCtx
+import splitties.resources.drawable
 import app.common.state.ExtraKeys
-import state.Result
+import app.common.state.Result2
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -43,7 +43,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
      * Showing the loading state here means the first access, from any observer branch, displays it
      * before that branch changes it.
      */
-    private val stateLayout by lazy { StateLayout(this).attachTo(binding.root).showLoading() }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.root).showLoading() }
 
     private val phoneNumber  by activityExtraWithDefault<String>("phone_number", "")
     private val counter by activityExtraWithDefault<Int>("counter", 0)
@@ -52,21 +52,21 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
     private var isWhatsappOtp = false
 
     @SuppressLint("SetTextI18n")
-    override fun observerViewModel() {
+    override fun initView() {
         viewModel.otpResult.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
                     stateLayout.showLoading()
                 }
-                is Result.Success -> {
-                    stateLayout.hideLoading()
+                is Result2.Success -> {
+                    stateLayout.showContent()
                     binding.statusText.text = "Kode verifikasi sudah dikirim ulang"
                     // The server's counter sets how long the next wait lasts.
-                    startCountdown(it.data.data.counter)
+                    startCountdown(it.data.counter.counter)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     binding.statusText.setGone()
-                    stateLayout.hideLoading()
+                    stateLayout.showContent()
                     it.message?.let {
                         MaterialDialog(this).show {
                             title(text = "Info")
@@ -75,20 +75,21 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         viewModel.changeOtpResult.observeNonNull(this) {
             when (it) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
                     stateLayout.showLoading()
                 }
-                is Result.Success -> {
-                    stateLayout.hideLoading()
+                is Result2.Success -> {
+                    stateLayout.showContent()
                     if (it.data != null) {
                         // The new number is stored before the screen returns or navigates, so the
                         // next screen reads the updated value.
-                        UserSession.setPhoneNumber(phoneNumber)
+                        UserSession.phoneNumber = phoneNumber
                         // Only the presence of the extra matters here, not its value.
                         if(isFromProfile != null){
                             Intent().apply { putExtra("is_updated",true) }.also { setResult(android.app.Activity.RESULT_OK, it) }
@@ -105,7 +106,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
                             }else{
                                 // Opens the main screen as a new task. This branch never calls
                                 // finish on this activity.
-                                startFeature(MainDestination) {
+                                startActivity(MainDestination) {
                                     putExtra(ExtraKeys.key(), ExtraKeys.value())
                                     addFlagExtra()
                                     addNewTaskFlag()
@@ -116,23 +117,24 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
                         Toast.makeText(this, "Gagal verifikasi kode OTP", Toast.LENGTH_SHORT).show()
                     }
                 }
-                is Result.Failed -> {
-                    stateLayout.hideLoading()
+                is Result2.Failed -> {
+                    stateLayout.showContent()
                     it.message?.let {
                         binding.statusText.text = it
-                        binding.statusText.setVisible()
+                        binding.statusText.show()
                     }
                     // After a failed check, focus returns to the OTP field and the keyboard is
                     // shown again so the user can retype.
                     binding.otpView.requestFocusOtp()
                     window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 }
+                else -> {}
             }
         }
     }
 
-    override fun onViewCreated(extras: Bundle?) {
-        initToolbarDefault(toolbar = binding.toolbarOtpChange, title = "Verifikasi No Telepon")
+    override fun initData(extras: Bundle?) {
+        initToolbar(binding.toolbar, "Verifikasi No Telepon")
 
         isWhatsappOtp = intent.getBooleanExtra("is_whatsapp_otp", false)
         setWhatsappOtp(isWhatsappOtp)
@@ -157,20 +159,20 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
         // hidden.
         binding.btnResendOtpSms.setDebouncedClick {
             setWhatsappOtp(false)
-            viewModel.sendOtp(phoneNumber, false)
+            viewModel.sendOTP(phoneNumber, false)
             binding.btnResendOtpSms.isVisible = false
         }
 
         binding.btnResendOtpWa.setDebouncedClick {
             setWhatsappOtp(true)
-            viewModel.sendOtp(phoneNumber, true)
+            viewModel.sendOTP(phoneNumber, true)
             binding.btnResendOtpWa.isVisible = false
         }
     }
 
     private fun disableVerifyButton() {
-        binding.btnVerifikasi.setTextColor(AppContextHolder.context.resolve(R.color.mat_gray_1))
-        binding.btnVerifikasi.background = a(AppContextHolder.context, R.drawable.btn_disabled_otp)
+        binding.btnVerifikasi.setTextColor(ColorResolver.resolve(appCtx, R.color.mat_gray_1))
+        binding.btnVerifikasi.background = appCtx.drawable(R.drawable.btn_disabled_otp)
         binding.btnVerifikasi.isEnabled = false
         binding.btnResendOtpWa.isVisible = false
         binding.btnResendOtpSms.isVisible = false
@@ -181,13 +183,13 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
         // after the countdown hid both.
         setWhatsappOtp(isWhatsappOtp)
         binding.btnVerifikasi.text = resources.getString(R.string.send_request_otp)
-        binding.btnVerifikasi.setTextColor(AppContextHolder.context.resolve(R.color.white))
-        binding.btnVerifikasi.background = a(AppContextHolder.context, R.drawable.btn_enabled_otp)
+        binding.btnVerifikasi.setTextColor(ColorResolver.resolve(appCtx, R.color.white))
+        binding.btnVerifikasi.background = appCtx.drawable(R.drawable.btn_enabled_otp)
         binding.btnVerifikasi.isEnabled = true
         // Once the countdown ends, this button re-sends the code over the channel that was last
         // chosen.
         binding.btnVerifikasi.setDebouncedClick {
-            viewModel.sendOtp(phoneNumber, isWhatsappOtp)
+            viewModel.sendOTP(phoneNumber, isWhatsappOtp)
         }
     }
 
@@ -235,11 +237,11 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
         // intent or a resend button.
         this.isWhatsappOtp = isWhatsappOtp
         if (isWhatsappOtp) {
-            binding.descLabel.text = fromHtml("Masukkan kode verifikasi yang telah kami kirim melalui WhatsApp ke <b>${phoneNumber}</b>.")
+            binding.descLabel.text = "Masukkan kode verifikasi yang telah kami kirim melalui WhatsApp ke <b>${phoneNumber}</b>.".fromHtml()
             binding.btnResendOtpWa.isVisible = false
             binding.btnResendOtpSms.isVisible = true
         } else {
-            binding.descLabel.text = fromHtml("Masukkan kode verifikasi yang telah kami kirim melalui SMS ke <b>${phoneNumber}</b>.")
+            binding.descLabel.text = "Masukkan kode verifikasi yang telah kami kirim melalui SMS ke <b>${phoneNumber}</b>.".fromHtml()
             binding.btnResendOtpWa.isVisible = true
             binding.btnResendOtpSms.isVisible = false
         }

@@ -22,8 +22,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import biometric.AesCrypto
 import biometric.BiometricPromptInfo
-import bus.EventHub
-import callbacks.LoginCallbackManager
+import org.greenrobot.eventbus.EventBus
+import com.facebook.CallbackManager
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.getPreferences
@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.LoginEvent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import keyboard.KeyboardVisibility
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import logcat.asLog
 import logcat.logcat
 import model.Account
@@ -76,8 +76,8 @@ import app.navigation.destinations.MenuDestination
 import app.navigation.destinations.RegisterDestination
 import app.navigation.destinations.ReviewDestination
 import app.navigation.destinations.UploadMenuDestination
-import navigation.createIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.startActivity
 import app.resources2.AnimationIds
 import app.resources2.ColorResources
 import app.resources2.StringResources
@@ -119,9 +119,9 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
     ) { result ->
         onSignInResult(result)
     }
-    private val callbackManager = LoginCallbackManager.create()
+    private val callbackManager = CallbackManager.Factory.create()
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The toolbar must be the action bar before the title and the up arrow can be set.
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.title = getString(StringResources.login)
@@ -129,7 +129,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
         // Read the caller context before anything can navigate, because navigateToPage depends on
         // source, eventId, referenceId and detailFlag.
-        val loginEvent = EventHub.getDefault().getStickyEvent(LoginEvent::class.java)
+        val loginEvent = EventBus.getDefault().getStickyEvent(LoginEvent::class.java)
 
         if (loginEvent != null) {
             eventId = loginEvent.restId
@@ -138,7 +138,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             detailFlag = loginEvent.isBookmark
             // Removing the sticky event right after reading it stops a later login screen from
             // inheriting this caller's destination and ids.
-            EventHub.getDefault().removeStickyEvent(loginEvent)
+            EventBus.getDefault().removeStickyEvent(loginEvent)
         }
 
         // The wrapper is created by this first access. Start with the form visible; observers
@@ -170,17 +170,17 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
         initFingerPrint()
 
-        KeyboardVisibility.setEventListener(this) { isOpen -> onKeyboardVisibilityChanged(isOpen) }
+        KeyboardVisibilityEvent.setEventListener(this) { isOpen -> onKeyboardVisibilityChanged(isOpen) }
 
-        binding.edtEmail.setOnEditorActionListener { v, actionId, event ->
+        binding.emailInput.setOnEditorActionListener { v, actionId, event ->
             onEmailEditorAction(v, actionId, event)
         }
 
-        binding.edtPassword.setOnFocusChangeListener { v, hasFocus ->
+        binding.passwordInput.setOnFocusChangeListener { v, hasFocus ->
             onPasswordFocusChanged(v, hasFocus)
         }
 
-        binding.edtPassword.setOnEditorActionListener { v, actionId, event ->
+        binding.passwordInput.setOnEditorActionListener { v, actionId, event ->
             onPasswordEditorAction(v, actionId, event)
         }
 
@@ -211,25 +211,25 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                     if (biometricHelper.canAuthenticate()) {
                         getPreferences().putPreference(DefaultOptions.biometricEnabledKey, true)
                     }
-                    UserSession.setIsLoggedIn(true)
+                    UserSession.isLoggedIn = true
 
                     val user = state.data.user
                     // The numeric uid is sent as a string, and email and username may be null.
                     analytics.setUserIdentity(user.uid.toString(), user.email, user.userName)
 
                     UserSession.saveLoginSession(
-                        uid = user.uid,
-                        username = user.userName ?: "",
-                        fullname = user.fullName,
-                        userImage = user.image?.picture?.mainAvatar?.url ?: "",
-                        phone = user.phoneNumber ?: "",
-                        email = user.email ?: "",
-                        review = state.data.totalReview.unboxInt(),
-                        hasCoupon = user.hasCoupon.unboxBoolean(),
-                        isFirstEdit = user.isFirstEditPassword.unboxBoolean()
+                        userId = user.uid,
+                        usernames = user.userName ?: "",
+                        username = user.fullName,
+                        avatarPic = user.image?.picture?.mainAvatar?.url ?: "",
+                        phone_number = user.phoneNumber ?: "",
+                        emails = user.email ?: "",
+                        reviewCount = state.data.totalReview.unboxInt(),
+                        userHasCoupon = user.hasCoupon.unboxBoolean(),
+                        isFirstEditPassword = user.isFirstEditPassword.unboxBoolean()
                     )
 
-                    OneSignal.D1("email", user.email ?: "")
+                    OneSignal.sendTag("email", user.email ?: "")
                     Toast.makeText(this, "Login Sukses", Toast.LENGTH_SHORT).show()
                     // navigateToPage may already have finished the activity. The extra finish()
                     // still closes the screen when no branch navigated, for example an unknown
@@ -243,7 +243,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                     stateLayout.showContent()
                     materialDialog {
                         message(text = state.message)
-                        A(StringResources.close)
+                        positiveButton(StringResources.close)
                     }
                 }
 
@@ -251,26 +251,26 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             }
         }
 
-        viewModel.socialLoginResult().observeNonNull(this) { state ->
+        viewModel.socialLoginResult.observeNonNull(this) { state ->
             when (state) {
                 is Result2.Idle -> stateLayout.showLoading(true)
 
                 is Result2.Success -> {
-                    UserSession.setIsLoggedIn(true)
+                    UserSession.isLoggedIn = true
 
                     val user = state.data.user!!
                     analytics.setUserIdentity(user.uid.toString(), user.email, user.userName)
 
                     UserSession.saveLoginSession(
-                        uid = user.uid,
-                        username = user.userName ?: "",
-                        fullname = user.fullName,
-                        userImage = user.image?.picture?.mainAvatar?.url ?: "",
-                        phone = user.phoneNumber ?: "",
-                        email = user.email ?: "",
-                        review = state.data.totalReview.unboxInt(),
-                        hasCoupon = user.hasCoupon.unboxBoolean(),
-                        isFirstEdit = user.isFirstEditPassword.unboxBoolean()
+                        userId = user.uid,
+                        usernames = user.userName ?: "",
+                        username = user.fullName,
+                        avatarPic = user.image?.picture?.mainAvatar?.url ?: "",
+                        phone_number = user.phoneNumber ?: "",
+                        emails = user.email ?: "",
+                        reviewCount = state.data.totalReview.unboxInt(),
+                        userHasCoupon = user.hasCoupon.unboxBoolean(),
+                        isFirstEditPassword = user.isFirstEditPassword.unboxBoolean()
                     )
 
                     Toast.makeText(this, "Login Sukses", Toast.LENGTH_SHORT).show()
@@ -283,7 +283,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                     stateLayout.showContent()
                     materialDialog {
                         message(text = state.message)
-                        A(StringResources.close)
+                        positiveButton(StringResources.close)
                     }
                 }
 
@@ -309,8 +309,8 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
     ): Boolean {
         // Returning true consumes the action, so focus moves only through this code.
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            binding.edtEmail.clearFocus()
-            binding.edtPassword.requestFocus()
+            binding.emailInput.clearFocus()
+            binding.passwordInput.requestFocus()
             return true
         }
         return false
@@ -320,7 +320,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
         if (!hasFocus) {
             v.hideKeyboard()
         } else {
-            binding.edtPassword.showKeyboard()
+            binding.passwordInput.showKeyboard()
         }
     }
 
@@ -331,7 +331,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
     ): Boolean {
         // Send on the password field submits the same way as the login button.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            binding.edtPassword.hideKeyboard()
+            binding.passwordInput.hideKeyboard()
             submitLogin()
             return true
         }
@@ -396,8 +396,8 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
         if (validateInputs()) {
             viewModel.loginByEmail(
                 this,
-                binding.edtEmail.text.toString(),
-                binding.edtPassword.text.toString()
+                binding.emailInput.text.toString(),
+                binding.passwordInput.text.toString()
             )
         }
     }
@@ -422,13 +422,13 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
     private fun validateInputs(): Boolean {
         var valid = false
         when {
-            binding.edtEmail.text.toString().isBlank() -> {
-                binding.edtEmail.setError("Email belum diisi")
-                binding.edtEmail.requestFocus()
+            binding.emailInput.text.toString().isBlank() -> {
+                binding.emailInput.setError("Email belum diisi")
+                binding.emailInput.requestFocus()
             }
-            binding.edtPassword.text.toString().isBlank() -> {
-                binding.edtPassword.setError("Password belum diisi")
-                binding.edtPassword.requestFocus()
+            binding.passwordInput.text.toString().isBlank() -> {
+                binding.passwordInput.setError("Password belum diisi")
+                binding.passwordInput.requestFocus()
             }
             else -> valid = true
         }
@@ -448,7 +448,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                     !credential.password.isNullOrEmpty() -> viewModel.loginByEmail(
                         this, credential.id, credential.password!!
                     )
-                    else -> binding.edtEmail.setText(credential.id)
+                    else -> binding.emailInput.setText(credential.id)
                 }
             }
     }
@@ -475,7 +475,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
                 "OuterReviewActivity" -> {
                     AppPrefs.setShouldRefresh(true)
-                    startFeature(
+                    startActivity(
                         ReviewDestination, AnimationIds.slide_bottom_in, AnimationIds.no_animation
                     ) {
                         putExtra(DefaultOptions.eventIdKey, eventId)
@@ -486,7 +486,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 }
                 "MenuActivity" -> {
                     AppPrefs.setShouldRefresh(true)
-                    startFeature(UploadMenuDestination) {
+                    startActivity(UploadMenuDestination) {
                         putExtra(DefaultOptions.eventIdKey, eventId)
                         putExtra(DefaultOptions.referenceIdKey, referenceId)
                         putExtra("menuEmpty", false)
@@ -497,7 +497,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 "Menu" -> {
                     AppPrefs.setShouldRefresh(true)
                     if (isNetworkConnected()) {
-                        startFeature(MenuDestination) {
+                        startActivity(MenuDestination) {
                             putExtra(DefaultOptions.eventIdKey, eventId)
                             putExtra(DefaultOptions.referenceIdKey, referenceId)
                         }
@@ -520,7 +520,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 "ActivityBeliVoucher" -> {
                     AppPrefs.setShouldRefresh(true)
                     if (isNetworkConnected()) {
-                        startFeature(BeliVoucherDestination) {
+                        startActivity(BeliVoucherDestination) {
                             putExtra("voucher_type", voucher_type)
                             putExtra("permalink", permalink)
                             putExtra("from_main_activity", true)
@@ -538,7 +538,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 }
             }
         } ?: run {
-            startFeature(MainDestination) { addClearTopFlag() }
+            startActivity(MainDestination) { addClearTopFlag() }
             finish()
         }
     }
@@ -547,7 +547,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
      * Clear-top reuses an existing detail screen for this event instead of stacking a second one.
      */
     private fun gotoDetail() {
-        startFeature(DetailRestaurantDestination) {
+        startActivity(DetailRestaurantDestination) {
             putExtra(DefaultOptions.eventIdKey, eventId)
             putExtra(DefaultOptions.referenceIdKey, referenceId)
             putExtra(DefaultOptions.detailFlagKey, detailFlag)
@@ -565,11 +565,11 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             val biometricEnabled = getPreferences()
                 .getBoolean(DefaultOptions.biometricEnabledKey, false)
             if (biometricEnabled && biometricHelper.canAuthenticate()) {
-                binding.btnLoginWithBiometric.show2()
-                binding.btnLoginWithBiometric.setDebouncedClick {
+                binding.biometricLoginButton.show2()
+                binding.biometricLoginButton.setDebouncedClick {
                     loginByBiometric()
                 }
-            } else binding.btnLoginWithBiometric.setGone()
+            } else binding.biometricLoginButton.setGone()
         }
     }
 

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.MainDestination
 import app.navigation.destinations.TermServiceDestination
-import navigation.createIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.startActivity
 import app.resources2.ColorResources
 import app.resources2.ConfigIds
 import app.resources2.LayoutIds
@@ -134,7 +134,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
     /**
      * In every observer below, Idle is shown as loading.
      */
-    override fun observerViewModel() {
+    override fun initView() {
         viewModel.referralCodeResult.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
@@ -151,18 +151,19 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                     // "Skip" blanks the referral code and signs up anyway. "Correct" returns focus
                     // to the code field.
                     MaterialDialog(this)
-                        .D(StringResources.error)
-                        .s(StringResources.errorReffCode)
-                        .u(StringResources.skip, click = {
+                        .title(StringResources.error)
+                        .message(StringResources.errorReffCode)
+                        .negativeButton(StringResources.skip, click = {
                             request?.referral_code = ""
                             request?.let { e -> viewModel.signUpNow(e) }
                         })
-                        .A(StringResources.correct, click = {
+                        .positiveButton(StringResources.correct, click = {
                             it.dismiss()
                             binding.edtReffCode.requestFocus()
                         })
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -199,11 +200,12 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 is Result2.Failed -> {
                     stateLayout.showContent()
                     MaterialDialog(this)
-                        .D(StringResources.error)
-                        .s(text = it.message.toString())
-                        .A(StringResources.close)
+                        .title(StringResources.error)
+                        .message(text = it.message.toString())
+                        .positiveButton(StringResources.close)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -245,10 +247,11 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 is Result2.Failed -> {
                     toggleLoading(false)
                     materialDialog {
-                        s(text = it.message)
-                        A(StringResources.close)
+                        message(text = it.message)
+                        positiveButton(StringResources.close)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -268,11 +271,12 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                         Toast.makeText(this, err, Toast.LENGTH_SHORT).show()
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    override fun onViewCreated(unused: Bundle?) {
+    override fun initData(unused: Bundle?) {
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.title = getString(StringResources.sign_up)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -444,19 +448,19 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             DefaultOptions.month,
             DefaultOptions.day
         ).apply {
-            w0(ThemeManager.isDarkTheme(this@RegisterActivity))
-            p0(getColorResource(this@RegisterActivity, ColorResources.colorPrimary))
-            q0(
+            setThemeDark(ThemeManager.isDarkTheme(this@RegisterActivity))
+            setAccentColor(getColorResource(this@RegisterActivity, ColorResources.colorPrimary))
+            setCancelColor(
                 getColorResource(
                     this@RegisterActivity,
                     ColorResources.common_text
                 )
             )
-            v0(getColorResource(this@RegisterActivity, ColorResources.common_text))
-            u0(minDate)
-            t0(maxDate)
+            setOkColor(getColorResource(this@RegisterActivity, ColorResources.common_text))
+            setMinDate(minDate)
+            setMaxDate(maxDate)
             setVersion(DatePickerDialog.Version.VERSION_2)
-            y0(this@RegisterActivity.getString(StringResources.birthday))
+            setTitle(this@RegisterActivity.getString(StringResources.birthday))
         }
         datePickerDialog.show(supportFragmentManager, "DatePickerDialogSignUp")
     }
@@ -497,7 +501,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
      * The clear-top flag together with finish keeps Back from returning to this screen.
      */
     private fun openMainScreen() {
-        startFeature(MainDestination) {
+        startActivity(MainDestination) {
             addClearTopFlag()
         }
         finish()
@@ -527,7 +531,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
         // The dialog cannot be cancelled, so the user must either send a code or skip.
         dialog.setCancelable(false)
             .setPositiveButton(getString(StringResources.send)) { dialogInterface, _ ->
-                val referralCode = txtReffCode.text.toString()
+                val referralCode = txtReffCode!!.text.toString()
                 if (referralCode.isNotEmpty()) {
                     dialogInterface.dismiss()
                     viewModel.checkReferralCode(referralCode)
@@ -554,6 +558,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                                     showReferralCodeDialog()
                                 }
                             }
+                            else -> {}
                         }
                     }
 
