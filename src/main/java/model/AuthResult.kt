@@ -1,4 +1,4 @@
 package model
 
-/** Outcome of a social sign-in: the account on success, the error otherwise. */
-class AuthResult(val account: Account?, val error: Throwable?, val isSuccess: Boolean)
+/** The outcome of a social sign-in: the account on success, the error otherwise. */
+data class AuthResult(val account: Account?, val error: Throwable?, val isSuccess: Boolean)

@@ -1,4 +1,4 @@
 package model
 
-/** Outcome of a Smart Lock save or disable: code 0 is success, 13 a failure, else the status code. */
-class SaveResult(val isSuccess: Boolean, val message: String, val code: Int)
+/** The outcome of saving a Smart Lock credential, with the status message and code. */
+data class SaveResult(val isSuccess: Boolean, val message: String, val code: Int)

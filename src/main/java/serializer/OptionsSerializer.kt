@@ -1,15 +1,13 @@
 package serializer
 
-import com.google.gson.Gson
-import com.google.gson.JsonParseException
+import com.brilario.libraries.socialauth.smartlock.SmartLockOptions
+import com.brilario.utils.GsonParse
 
-/** Stores sign-in accounts and Smart Lock options in preferences as JSON. */
+/** JSON text of sign-in options and accounts, kept in shared preferences. */
 object OptionsSerializer {
-    val gson = Gson()
 
-    fun serialize(value: Any?): String = gson.toJson(value)
+    fun serialize(value: Any?): String = GsonParse.gson.toJson(value)
 
-    /** Null when the stored text is not JSON of that type. */
-    inline fun <reified T> deserialize(json: String): T? =
-        try { gson.fromJson(json, T::class.java) } catch (e: JsonParseException) { null }
+    fun deserialize(json: String?): SmartLockOptions? =
+        json?.takeIf { it.isNotEmpty() }?.let { GsonParse.gson.fromJson(it, SmartLockOptions::class.java) }
 }

@@ -2,20 +2,23 @@ package com.brilario.libraries.socialauth.auth
 
 import com.google.android.gms.auth.api.credentials.Credential
 
-/** What a social sign-in asks for; filled in by the SocialAuthBuilder setters. */
+/**
+ * What a social sign-in asks for: whether it is enabled, the permissions (scopes) requested, the
+ * provider options, a Smart Lock credential to sign in with, and whether to save the credential.
+ */
 class AuthConditions {
-    var enabled: Boolean = false
-    val permissions: MutableList<String> = mutableListOf()
-    val options: MutableMap<Key, String> = mutableMapOf()
+    var enabled = false
+    val permissions = mutableListOf<String>()
+    val options = mutableMapOf<Key, String>()
     var credential: Credential? = null
-    var saveCredential: Boolean = false
+    var saveCredential = false
 
-    /** The scopes asked for are the permissions the builder added. */
-    val requestedScopes: List<String> get() = permissions
+    val requestedScopes: List<String>
+        get() = permissions
 
     enum class Key(val value: String) {
         REQUEST_EMAIL("email"),
         REQUEST_PROFILE("public_profile"),
-        CLIENT_ID("client_id"),
+        CLIENT_ID("client_id")
     }
 }

@@ -1,4 +1,7 @@
 package com.brilario.libraries.socialauth.common
 
-/** The provider an account was signed in with. */
-enum class AuthProvider { GOOGLE, FACEBOOK }
+/** The social sign-in providers. */
+enum class AuthProvider {
+    GOOGLE,
+    FACEBOOK
+}

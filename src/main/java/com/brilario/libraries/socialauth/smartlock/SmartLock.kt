@@ -4,50 +4,46 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
-import java.lang.ref.WeakReference
 import model.SaveResult
+import java.lang.ref.WeakReference
 
 /**
- * Smart Lock requests for an activity: each call runs through the activity's headless
- * SmartLockFragment, added on first use, and answers through the fragment's LiveData.
+ * Smart Lock for an activity: each call runs through the activity's SmartLockFragment (added on
+ * first use) and answers through LiveData.
  */
 class SmartLock private constructor(private val builder: Builder) {
 
-    private val fragment: SmartLockFragment by lazy {
-        val fm = builder.activityReference.get()!!.supportFragmentManager
-        (fm.findFragmentByTag(TAG) as? SmartLockFragment) ?: SmartLockFragment.newInstance(builder).also {
-            fm.beginTransaction().add(it, TAG).commitNowAllowingStateLoss()
-        }
-    }
-
-    fun requestCredential(): LiveData<Credential> = fragment.startCredentialRequest()
-
-    fun save(credential: Credential, smartLockOptions: SmartLockOptions? = null): LiveData<SaveResult> =
-        fragment.startSaveCredential(credential, smartLockOptions)
-
-    fun disableAutoSignIn(): LiveData<SaveResult> = fragment.startDisableAutoSignIn()
-
-    class Builder(val activityReference: WeakReference<FragmentActivity>) {
-        val credentialsRequestBuilder: CredentialRequest.Builder =
-            CredentialRequest.Builder().setPasswordLoginSupported(true)
+    class Builder(val activity: WeakReference<out FragmentActivity>) {
+        val credentialsRequestBuilder: CredentialRequest.Builder = CredentialRequest.Builder()
         var revokeAutoSignIn = false
-        var saveCredential = false
-        private val accountTypes = mutableListOf<String>()
+            private set
 
-        fun saveCredential(): Builder = apply { saveCredential = true }
+        /** Asks for password credentials, the kind a save stores. */
+        fun saveCredential() = apply { credentialsRequestBuilder.setPasswordLoginSupported(true) }
 
-        fun forAccountType(accountType: String): Builder = apply {
-            accountTypes.add(accountType)
-            credentialsRequestBuilder.setAccountTypes(*accountTypes.toTypedArray())
-        }
+        fun forAccountType(vararg accountTypes: String) = apply { credentialsRequestBuilder.setAccountTypes(*accountTypes) }
 
-        fun build(): SmartLock = SmartLock(this)
+        fun revokeAutoSignIn() = apply { revokeAutoSignIn = true }
+
+        fun build() = SmartLock(this)
     }
 
-    /** A SmartLock with the default request: saved passwords, no account types. */
-    class Factory(private val activityReference: WeakReference<out FragmentActivity>) {
-        @Suppress("UNCHECKED_CAST")
-        fun create(): SmartLock = Builder(activityReference as WeakReference<FragmentActivity>).build()
+    class Factory(private val activity: WeakReference<out FragmentActivity>) {
+        fun create(): SmartLock = Builder(activity).saveCredential().build()
+    }
+
+    fun requestCredential(): LiveData<Credential> = fragment().startCredentialRequest()
+
+    fun save(credential: Credential, options: SmartLockOptions? = null): LiveData<SaveResult> =
+        fragment().startSaveCredential(credential, options)
+
+    fun disableAutoSignIn(): LiveData<SaveResult> = fragment().startDisableAutoSignIn()
+
+    private fun fragment(): SmartLockFragment {
+        val activity = requireNotNull(builder.activity.get()) { "The activity of this SmartLock is gone." }
+        val manager = activity.supportFragmentManager
+        return manager.findFragmentByTag(TAG) as? SmartLockFragment
+            ?: SmartLockFragment.newInstance(builder).also { manager.beginTransaction().add(it, TAG).commitNow() }
     }
 
     private companion object {

@@ -1,4 +1,10 @@
 package com.brilario.libraries.socialauth.smartlock
 
-/** The operation SmartLockFragment runs once the Credentials API has connected. */
-enum class SmartLockAction { REQUEST, REQUEST_AND_AUTO_SIGN_IN, SAVE, DELETE, DISABLE_AUTO_SIGN_IN }
+/** The Smart Lock operation a SmartLockFragment runs once the Credentials API connects. */
+enum class SmartLockAction {
+    REQUEST,
+    REQUEST_AND_AUTO_SIGN_IN,
+    SAVE,
+    DELETE,
+    DISABLE_AUTO_SIGN_IN
+}

@@ -123,8 +123,8 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
                 account.firstName = currentProfile.firstName
                 account.lastName = currentProfile.lastName
                 account.name = currentProfile.name
-                account.profilePictureUri = currentProfile.getProfilePictureUri(pictureWidth, pictureHeight)
-                account.expiresAt = result.accessToken.expires
+                account.pictureUrl = currentProfile.getProfilePictureUri(pictureWidth, pictureHeight)
+                account.expiresIn = result.accessToken.expires
                 account.provider = AuthProvider.FACEBOOK
 
                 authHelper?.saveAccount(account)
