@@ -27,7 +27,7 @@ import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.destinations.MainDestination
 import app.navigation.destinations.startActivity
-import in.aabhasjindal.otptextview.OtpInputListener
+import `in`.aabhasjindal.otptextview.OtpInputListener
 import splitties.init.appCtx
 import splitties.resources.drawable
 import app.common.state.ExtraKeys

@@ -8,7 +8,9 @@ import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 import contact.ContactMessageBody as ContactUsRequest
 import contact.ContactMessageResponse as ContactUsResponse
-import app.common.state.LiveDataPosts
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.common.state.Result2
 
 class ContactUsViewModel(private val api: PrivacyPolicyApi, private val dispatchers: DispatcherProvider) : BaseViewModel() {
@@ -19,13 +21,13 @@ class ContactUsViewModel(private val api: PrivacyPolicyApi, private val dispatch
      */
     fun postContactUs(strFullName: String, strEmail: String, strMessage: String) = viewModelScope.launch(dispatchers.io) {
         with(api) {
-            with(LiveDataPosts) {
-                    postIdle(result)
+            run {
+                    result.postIdle()
                     // Any exception from the call is caught and posted as Failed with its error
                     // message.
                     runCatching { postContactMessage(ContactUsRequest(strFullName, strEmail, strMessage)) }
-                            .onSuccess { postSuccess(result, it)}
-                            .onFailure { postFailed(result, it.getErrorMessage()) }
+                            .onSuccess { result.postSuccess(it)}
+                            .onFailure { result.postFailed(it.getErrorMessage()) }
             }
         }
     }

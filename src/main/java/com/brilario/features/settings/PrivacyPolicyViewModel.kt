@@ -7,7 +7,8 @@ import com.brilario.common.extension.getErrorMessage
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.common.state.LiveDataPosts
+import app.common.state.postFailed
+import app.common.state.postSuccess
 import app.common.state.Result2
 
 class PrivacyPolicyViewModel constructor(
@@ -42,10 +43,10 @@ class PrivacyPolicyViewModel constructor(
 
         // posting data to UI thread
         if (error == null) {
-            LiveDataPosts.postSuccess(resultData, data)
+            resultData.postSuccess(data)
         } else {
-            LiveDataPosts.postFailed(
-                resultData, getErrorMessage(error)
+            resultData.postFailed(
+                error.getErrorMessage()
             )
         }
     }

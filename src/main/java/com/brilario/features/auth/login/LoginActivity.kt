@@ -646,14 +646,14 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
         val email = AesCrypto.decryptBase64(
             DefaultOptions.emailCipherKey,
             encryptedEmail
-        ).toString(Charsets.UTF_8)
+        )!!.toString(Charsets.UTF_8)
 
         val encryptedPassword = getPreferences()
             .getString(DefaultOptions.passwordCipherKey, "") as String
         val password = AesCrypto.decryptBase64(
             DefaultOptions.passwordCipherKey,
             encryptedPassword
-        ).toString(Charsets.UTF_8)
+        )!!.toString(Charsets.UTF_8)
 
         val promptInfo = BiometricPromptInfo(
             title = "Masuk",

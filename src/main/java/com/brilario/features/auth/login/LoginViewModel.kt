@@ -1,15 +1,17 @@
 package com.brilario.features.auth.login
 
 import androidx.lifecycle.viewModelScope
-import app.common.state.LiveDataPosts
 import app.common.state.Result2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.data.model.JournalConstants
 import app.dispatchers.DispatcherProvider
 import app.resources2.AuthApiService
 import app.user.LoginModel
 import app.user.LoginResponse
 import biometric.AesCrypto
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.utils.SingleLiveData
@@ -31,7 +33,7 @@ import model.Account
 class LoginViewModel(
     private val source: AuthApiService,
     private val dispatcher: DispatcherProvider
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
 
     val loginResult = SingleLiveData<Result2<LoginResponse>>()
 
@@ -50,8 +52,8 @@ class LoginViewModel(
      * result.
      */
     fun loginByEmail(context: LoginActivity, email: String, password: String) = launchOnUi(
-        job = {
-            LiveDataPosts.postIdle(loginResult)
+        onRequest = {
+            loginResult.postIdle()
             val response = source.loginByEmail(
                 LoginRequest(
                     EmailPasswordBody(
@@ -68,10 +70,10 @@ class LoginViewModel(
                 .build()
             storeCredential(context, credential)
 
-            LiveDataPosts.postSuccess(loginResult, response)
+            loginResult.postSuccess(response)
         },
         onError = {
-            LiveDataPosts.postFailed(loginResult, it)
+            loginResult.postFailed(it)
         })
 
     fun loginWithFB(account: Account) {
@@ -93,7 +95,7 @@ class LoginViewModel(
                 this@LoginViewModel.logcat { "ErrorEx ${ex.localizedMessage}" }
             }
         }
-        LiveDataPosts.postIdle(socialLoginResult)
+        socialLoginResult.postIdle()
 
         // The JSON body is built before launching, so the coroutine only serialises and sends it.
         viewModelScope.launch(dispatcher.main) {
@@ -101,7 +103,7 @@ class LoginViewModel(
                 val rawData = jsonObject.toString()
                 source.loginWithFacebook(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
-                { LiveDataPosts.postSuccess(socialLoginResult, it) },
+                { socialLoginResult.postSuccess(it) },
                 {
                     val message = it.getErrorMessage()
                     // A server error mentioning a missing email, in any letter case, is replaced
@@ -113,7 +115,7 @@ class LoginViewModel(
                         message
                     }
 
-                    LiveDataPosts.postFailed(socialLoginResult, customErrorMessage)
+                    socialLoginResult.postFailed(customErrorMessage)
                 }
             )
         }
@@ -133,15 +135,15 @@ class LoginViewModel(
                 this@LoginViewModel.logcat { ex.asLog() }
             }
         }
-        LiveDataPosts.postIdle(socialLoginResult)
+        socialLoginResult.postIdle()
 
         viewModelScope.launch(dispatcher.main) {
             runCatching {
                 val rawData = jsonObject.toString()
                 source.loginWithGoogle(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
-                { LiveDataPosts.postSuccess(socialLoginResult, it) },
-                { LiveDataPosts.postFailed(socialLoginResult, it.getErrorMessage()) }
+                { socialLoginResult.postSuccess(it) },
+                { socialLoginResult.postFailed(it.getErrorMessage()) }
             )
         }
     }
