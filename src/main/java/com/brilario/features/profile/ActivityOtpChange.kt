@@ -14,7 +14,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.addFlagExtra
 import com.brilario.common.extension.addNewTaskFlag
 import com.brilario.common.extension.fromHtml
-import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
@@ -219,7 +218,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
     }
 
     private fun showLeavePageConfirmationDialog() {
-        materialDialog {
+        MaterialDialog(this).show {
             this.cornerRadius(literal = 16f)
             title(text = "Kembali ke Halaman Sebelumnya")
             message(res = R.string.back_otp_request)

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.brilario.common.extension.getAppVersionName
+import com.brilario.common.crashreporter.CrashReportInfo
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInActivity
@@ -47,7 +47,7 @@ class ContactUsActivity : Hilt_ContactUsActivity<ContactUsActivityBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         initToolbar(binding.toolbar, getString(StringResources.contactUs))
-        binding.versionText.text = String.format(getString(StringResources.versionName), getAppVersionName())
+        binding.versionText.text = String.format(getString(StringResources.versionName), CrashReportInfo.getVersionName(this))
         // A logged-in user's name and email come from the session and are locked, so only the
         // message is typed.
         if (UserSession.isLoggedIn) {
@@ -78,7 +78,7 @@ class ContactUsActivity : Hilt_ContactUsActivity<ContactUsActivityBinding>() {
         // Whitespace-only fields count as empty after trimming. When offline, nothing is sent and
         // no message is shown.
         if (strFullName.isNotEmpty() && strEmail.isNotEmpty() && strUserFeedback.isNotEmpty()) {
-            if (isNetworkConnected()) viewModel.postContactUs(strFullName, strEmail, strUserFeedback)
+            if (isNetworkConnected) viewModel.postContactUs(strFullName, strEmail, strUserFeedback)
         } else showSnackbar(getString(StringResources.userFeedbackIsEmpty))
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -20,8 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.visit.EnvConfig
 import com.brilario.common.extension.clearCache
-import com.brilario.common.extension.currentSdkInt
-import com.brilario.common.extension.getAppVersionName
+import com.brilario.common.crashreporter.CrashReportInfo
 import com.brilario.common.extension.getCacheSize
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.openAppStorePage
@@ -109,7 +108,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
         ).apply {
             // Must use the same condition as entryValues. The two lists pair by index, so
             // "Mengikuti System" maps to "default" and both exist only above API 28.
-            if (currentSdkInt() > Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 add("Mengikuti System")
             }
         }
@@ -120,7 +119,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
         private val entryValues: List<String> = mutableListOf(
             "light", "dark"
         ).apply {
-            if (currentSdkInt() > Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 add("default")
             }
         }
@@ -181,7 +180,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity)
             }
 
             val version = findPreference<Preference>("version")
-            version?.summary = requireContext().getAppVersionName()
+            version?.summary = CrashReportInfo.getVersionName(requireContext())
             version?.onPreferenceClickListener = Preference.OnPreferenceClickListener { _ ->
                  true
             }

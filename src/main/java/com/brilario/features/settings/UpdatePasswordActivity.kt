@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.orFalse
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
@@ -133,7 +132,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
         }
 
         // The old password is required only when this is not a first edit.
-        if (!isFirstEditPassword.orFalse()) {
+        if (!isFirstEditPassword) {
             // validate edittext kosong untuk old password layout
             if (passwordOld.isEmpty()) {
                 binding.oldPasswordLayout.error = getString(R.string.passwordOldIsEmpty)
@@ -203,7 +202,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
                 when {
                     // Connectivity is checked before validation. When offline, only the snackbar
                     // appears and no field errors are set.
-                    isNetworkConnected(this) -> {
+                    isNetworkConnected -> {
                         when {
                             validateInputs(
                                 email,
@@ -216,7 +215,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity<UpdatePasswordActivit
                                     oldPassword,
                                     newPassword,
                                     confirmPassword,
-                                    isFirstEditPassword.orFalse()
+                                    isFirstEditPassword
                                 )
                             }
                         }

@@ -29,12 +29,11 @@ import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.hideKeyboard
 import com.brilario.common.extension.isNetworkConnected
-import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
-import com.brilario.common.extension.showErrorSnackbarInActivity
+import com.brilario.common.extension.show
+import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.showKeyboard
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.unboxInt
@@ -48,6 +47,7 @@ import com.brilario.libraries.socialauth.smartlock.SmartLock
 import com.brilario.local.prefs.AppPrefs
 import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
@@ -241,7 +241,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 is Result2.Failed -> {
                     // Restore the form so the user can retry after dismissing the dialog.
                     stateLayout.showContent()
-                    materialDialog {
+                    MaterialDialog(this).show {
                         message(text = state.message)
                         positiveButton(StringResources.close)
                     }
@@ -281,7 +281,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
 
                 is Result2.Failed -> {
                     stateLayout.showContent()
-                    materialDialog {
+                    MaterialDialog(this).show {
                         message(text = state.message)
                         positiveButton(StringResources.close)
                     }
@@ -496,7 +496,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 }
                 "Menu" -> {
                     AppPrefs.setShouldRefresh(true)
-                    if (isNetworkConnected()) {
+                    if (isNetworkConnected) {
                         startActivity(MenuDestination) {
                             putExtra(DefaultOptions.eventIdKey, eventId)
                             putExtra(DefaultOptions.referenceIdKey, referenceId)
@@ -509,7 +509,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 }
                 "MallEvent" -> {
                     AppPrefs.setShouldRefresh(true)
-                    if (isNetworkConnected()) {
+                    if (isNetworkConnected) {
                         val intent = createIntent(this, MallEventDestination)
                         intent.putExtra("eventId", eventId)
                         startActivity(intent)
@@ -519,7 +519,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
                 }
                 "ActivityBeliVoucher" -> {
                     AppPrefs.setShouldRefresh(true)
-                    if (isNetworkConnected()) {
+                    if (isNetworkConnected) {
                         startActivity(BeliVoucherDestination) {
                             putExtra("voucher_type", voucher_type)
                             putExtra("permalink", permalink)
@@ -565,7 +565,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
             val biometricEnabled = getPreferences()
                 .getBoolean(DefaultOptions.biometricEnabledKey, false)
             if (biometricEnabled && biometricHelper.canAuthenticate()) {
-                binding.biometricLoginButton.show2()
+                binding.biometricLoginButton.show()
                 binding.biometricLoginButton.setDebouncedClick {
                     loginByBiometric()
                 }
@@ -666,7 +666,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>() {
         biometricHelper.authenticate(
             promptInfo,
             onException = { _, errString ->
-                showErrorSnackbarInActivity(
+                showSnackbarInActivity(
                     "Otorisasi sidik jari gagal: $errString"
                 )
             },

@@ -43,7 +43,6 @@ import com.brilario.common.dialog.loadingdialog.showDialog as showLottieDialog
 import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.isDeepLinkIntent
-import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.unboxInt
@@ -246,7 +245,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 }
                 is Result2.Failed -> {
                     toggleLoading(false)
-                    materialDialog {
+                    MaterialDialog(this).show {
                         message(text = it.message)
                         positiveButton(StringResources.close)
                     }
@@ -313,7 +312,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
     private fun prefillReferralCode() {
         // The referral code is read only from deep-link intents. Missing extras count as an empty
         // bundle.
-        if (isDeepLinkIntent()) {
+        if (isDeepLinkIntent) {
             val extras = intent.extras ?: Bundle()
             val referralCode = extras.getString(DefaultOptions.referralKey)
             if (!referralCode.isNullOrEmpty()) {
@@ -484,7 +483,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
         }
 
         // When offline nothing is sent, but request is still replaced.
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             if (reffCode.isNotEmpty()) {
                 viewModel.referralCode(reffCode)
             } else {
