@@ -219,7 +219,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
 
     private fun showLeavePageConfirmationDialog() {
         MaterialDialog(this).show {
-            this.cornerRadius(literal = 16f)
+            this.cornerRadius(literalDp = 16f)
             title(text = "Kembali ke Halaman Sebelumnya")
             message(res = R.string.back_otp_request)
             positiveButton(text = "YA") { dialog ->

@@ -448,14 +448,11 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             DefaultOptions.day
         ).apply {
             setThemeDark(ThemeManager.isDarkTheme(this@RegisterActivity))
-            setAccentColor(getColorResource(this@RegisterActivity, ColorResources.colorPrimary))
+            setAccentColor(this@RegisterActivity.getColorResource(ColorResources.colorPrimary))
             setCancelColor(
-                getColorResource(
-                    this@RegisterActivity,
-                    ColorResources.common_text
-                )
+                this@RegisterActivity.getColorResource(ColorResources.common_text)
             )
-            setOkColor(getColorResource(this@RegisterActivity, ColorResources.common_text))
+            setOkColor(this@RegisterActivity.getColorResource(ColorResources.common_text))
             setMinDate(minDate)
             setMaxDate(maxDate)
             setVersion(DatePickerDialog.Version.VERSION_2)
