@@ -7,8 +7,7 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.brilario.common.base.ui.BaseBindingActivity
-import com.brilario.common.extension.getAppVersionName
+import com.brilario.common.crashreporter.CrashReportInfo
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInActivity
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseBindingActivity<ContactUsActivityBinding>() {
+class ContactUsActivity : Hilt_ContactUsActivity<ContactUsActivityBinding>() {
     private val viewModel: ContactUsViewModel by viewModels()
     /**
      * Built on first use, so the binding must already exist; it wraps the scroll view and starts
@@ -47,13 +46,13 @@ class ContactUsActivity : BaseBindingActivity<ContactUsActivityBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolbarDefault(binding.toolbar, getString(StringResources.contactUs))
-        binding.versionText.text = String.format(getString(StringResources.versionName), getAppVersionName())
+        initToolbar(binding.toolbar, getString(StringResources.contactUs))
+        binding.versionText.text = String.format(getString(StringResources.versionName), CrashReportInfo.getVersionName(this))
         // A logged-in user's name and email come from the session and are locked, so only the
         // message is typed.
         if (UserSession.isLoggedIn) {
-            binding.fullName.setText(UserSession.getUserName3())
-            binding.email.setText(UserSession.getEmail2())
+            binding.fullName.setText(UserSession.userName)
+            binding.email.setText(UserSession.email)
             binding.fullName.isEnabled = false
             binding.email.isEnabled = false
             binding.message.requestFocus()
@@ -79,7 +78,7 @@ class ContactUsActivity : BaseBindingActivity<ContactUsActivityBinding>() {
         // Whitespace-only fields count as empty after trimming. When offline, nothing is sent and
         // no message is shown.
         if (strFullName.isNotEmpty() && strEmail.isNotEmpty() && strUserFeedback.isNotEmpty()) {
-            if (isNetworkConnected()) viewModel.postContactUs(strFullName, strEmail, strUserFeedback)
+            if (isNetworkConnected) viewModel.postContactUs(strFullName, strEmail, strUserFeedback)
         } else showSnackbar(getString(StringResources.userFeedbackIsEmpty))
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

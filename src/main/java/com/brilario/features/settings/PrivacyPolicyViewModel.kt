@@ -7,7 +7,8 @@ import com.brilario.common.extension.getErrorMessage
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.common.state.LiveDataPosts
+import app.common.state.postFailed
+import app.common.state.postSuccess
 import app.common.state.Result2
 
 class PrivacyPolicyViewModel constructor(
@@ -30,10 +31,10 @@ class PrivacyPolicyViewModel constructor(
             // prepare data
             data = withContext(dispatchers.io) {
                 val htmlData = htmlResponse.body()?.string()
-                val document = if (htmlData != null) hh.a.a(htmlData) else null
+                val document = if (htmlData != null) org.jsoup.Jsoup.parse(htmlData) else null
                 // Yields null when the body is missing or nothing is found, and that null is still
                 // posted as success below.
-                document?.J0("terms")?.outerHtml()
+                document?.selectFirst("terms")?.outerHtml()
             }
         } catch (throwable: Throwable) {
             // Any failure, from the request or the parsing, ends up as a Failed state.
@@ -42,10 +43,10 @@ class PrivacyPolicyViewModel constructor(
 
         // posting data to UI thread
         if (error == null) {
-            LiveDataPosts.postSuccess(resultData, data)
+            resultData.postSuccess(data)
         } else {
-            LiveDataPosts.postFailed(
-                resultData, getErrorMessage(error)
+            resultData.postFailed(
+                error.getErrorMessage()
             )
         }
     }

@@ -1,15 +1,17 @@
 package com.brilario.features.auth.login
 
 import androidx.lifecycle.viewModelScope
-import app.common.state.Constants
-import app.common.state.LiveDataPosts
-import app.common.state.Resource
+import app.common.state.Result2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import app.data.model.JournalConstants
 import app.dispatchers.DispatcherProvider
 import app.resources2.AuthApiService
 import app.user.LoginModel
 import app.user.LoginResponse
 import biometric.AesCrypto
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.utils.SingleLiveData
@@ -25,16 +27,17 @@ import org.json.JSONException
 import org.json.JSONObject
 import request.EmailPasswordBody
 import request.LoginRequest
-import social.Account
+import state.DefaultOptions
+import model.Account
 
 class LoginViewModel(
     private val source: AuthApiService,
     private val dispatcher: DispatcherProvider
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
 
-    val loginResult = SingleLiveData<Resource<LoginResponse>>()
+    val loginResult = SingleLiveData<Result2<LoginResponse>>()
 
-    val socialLoginResult = SingleLiveData<Resource<LoginModel>>()
+    val socialLoginResult = SingleLiveData<Result2<LoginModel>>()
 
     fun disableAutoSignInSmartLock(context: LoginActivity) {
         SmartLock.Factory(WeakReference(context))
@@ -49,8 +52,8 @@ class LoginViewModel(
      * result.
      */
     fun loginByEmail(context: LoginActivity, email: String, password: String) = launchOnUi(
-        job = {
-            LiveDataPosts.postIdle(loginResult)
+        onRequest = {
+            loginResult.postIdle()
             val response = source.loginByEmail(
                 LoginRequest(
                     EmailPasswordBody(
@@ -62,15 +65,15 @@ class LoginViewModel(
 
             saveCredentials(email, password)
             val credential = Credential.Builder(email)
-                .setName(response.user.name)
+                .setName(response.user.fullName)
                 .setPassword(password)
                 .build()
             storeCredential(context, credential)
 
-            LiveDataPosts.postSuccess(loginResult, response)
+            loginResult.postSuccess(response)
         },
         onError = {
-            LiveDataPosts.postFailed(loginResult, it)
+            loginResult.postFailed(it)
         })
 
     fun loginWithFB(account: Account) {
@@ -92,15 +95,15 @@ class LoginViewModel(
                 this@LoginViewModel.logcat { "ErrorEx ${ex.localizedMessage}" }
             }
         }
-        LiveDataPosts.postIdle(socialLoginResult)
+        socialLoginResult.postIdle()
 
         // The JSON body is built before launching, so the coroutine only serialises and sends it.
         viewModelScope.launch(dispatcher.main) {
             runCatching {
                 val rawData = jsonObject.toString()
-                source.loginWithFacebook(rawData.toRequestBody(Constants.jsonMediaType))
+                source.loginWithFacebook(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
-                { LiveDataPosts.postSuccess(socialLoginResult, it) },
+                { socialLoginResult.postSuccess(it) },
                 {
                     val message = it.getErrorMessage()
                     // A server error mentioning a missing email, in any letter case, is replaced
@@ -112,7 +115,7 @@ class LoginViewModel(
                         message
                     }
 
-                    LiveDataPosts.postFailed(socialLoginResult, customErrorMessage)
+                    socialLoginResult.postFailed(customErrorMessage)
                 }
             )
         }
@@ -132,15 +135,15 @@ class LoginViewModel(
                 this@LoginViewModel.logcat { ex.asLog() }
             }
         }
-        LiveDataPosts.postIdle(socialLoginResult)
+        socialLoginResult.postIdle()
 
         viewModelScope.launch(dispatcher.main) {
             runCatching {
                 val rawData = jsonObject.toString()
-                source.loginWithGoogle(rawData.toRequestBody(Constants.jsonMediaType))
+                source.loginWithGoogle(rawData.toRequestBody(JournalConstants.mediaTypeJson))
             }.fold(
-                { LiveDataPosts.postSuccess(socialLoginResult, it) },
-                { LiveDataPosts.postFailed(socialLoginResult, it.getErrorMessage()) }
+                { socialLoginResult.postSuccess(it) },
+                { socialLoginResult.postFailed(it.getErrorMessage()) }
             )
         }
     }
@@ -151,14 +154,14 @@ class LoginViewModel(
      */
     fun saveCredentials(email: String, password: String) {
         // encrypt
-        val encryptedEmail = AesCrypto.encryptToBase64(Constants.emailKey(), email.toByteArray())
+        val encryptedEmail = AesCrypto.encryptToBase64(DefaultOptions.emailCipherKey, email.toByteArray())
         // save
-        getPreferences().putPreference(Constants.emailKey(), encryptedEmail)
+        getPreferences().putPreference(DefaultOptions.emailCipherKey, encryptedEmail)
 
         // Encrypt
-        val encryptedPassword = AesCrypto.encryptToBase64(Constants.passwordKey(), password.toByteArray())
+        val encryptedPassword = AesCrypto.encryptToBase64(DefaultOptions.passwordCipherKey, password.toByteArray())
         // Save
-        getPreferences().putPreference(Constants.passwordKey(), encryptedPassword)
+        getPreferences().putPreference(DefaultOptions.passwordCipherKey, encryptedPassword)
     }
 
     fun storeCredential(activity: LoginActivity, credential: Credential) {

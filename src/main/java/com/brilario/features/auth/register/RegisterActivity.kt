@@ -23,15 +23,15 @@ import androidx.core.content.ContextCompat
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.MainDestination
 import app.navigation.destinations.TermServiceDestination
-import navigation.createIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.startActivity
 import app.resources2.ColorResources
 import app.resources2.ConfigIds
 import app.resources2.LayoutIds
 import app.resources2.RawResourceIds
 import app.resources2.StringResources
 import app.resources2.ViewIds
-import shared.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import app.socialauth.FacebookAuth
 import app.socialauth.GoogleAuth
@@ -43,7 +43,6 @@ import com.brilario.common.dialog.loadingdialog.showDialog as showLottieDialog
 import com.brilario.common.extension.addClearTopFlag
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.isDeepLinkIntent
-import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.unboxInt
@@ -134,7 +133,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
     /**
      * In every observer below, Idle is shown as loading.
      */
-    override fun observerViewModel() {
+    override fun initView() {
         viewModel.referralCodeResult.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
@@ -151,18 +150,19 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                     // "Skip" blanks the referral code and signs up anyway. "Correct" returns focus
                     // to the code field.
                     MaterialDialog(this)
-                        .D(StringResources.error)
-                        .s(StringResources.errorReffCode)
-                        .u(StringResources.skip, click = {
-                            request?.referralCode = ""
+                        .title(StringResources.error)
+                        .message(StringResources.errorReffCode)
+                        .negativeButton(StringResources.skip, click = {
+                            request?.referral_code = ""
                             request?.let { e -> viewModel.signUpNow(e) }
                         })
-                        .A(StringResources.correct, click = {
+                        .positiveButton(StringResources.correct, click = {
                             it.dismiss()
                             binding.edtReffCode.requestFocus()
                         })
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -199,11 +199,12 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 is Result2.Failed -> {
                     stateLayout.showContent()
                     MaterialDialog(this)
-                        .D(StringResources.error)
-                        .s(text = it.message.toString())
-                        .A(StringResources.close)
+                        .title(StringResources.error)
+                        .message(text = it.message.toString())
+                        .positiveButton(StringResources.close)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -244,11 +245,12 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 }
                 is Result2.Failed -> {
                     toggleLoading(false)
-                    materialDialog {
-                        s(text = it.message)
-                        A(StringResources.close)
+                    MaterialDialog(this).show {
+                        message(text = it.message)
+                        positiveButton(StringResources.close)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -268,11 +270,12 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                         Toast.makeText(this, err, Toast.LENGTH_SHORT).show()
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    override fun onViewCreated(unused: Bundle?) {
+    override fun initData(unused: Bundle?) {
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.title = getString(StringResources.sign_up)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -309,7 +312,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
     private fun prefillReferralCode() {
         // The referral code is read only from deep-link intents. Missing extras count as an empty
         // bundle.
-        if (isDeepLinkIntent()) {
+        if (isDeepLinkIntent) {
             val extras = intent.extras ?: Bundle()
             val referralCode = extras.getString(DefaultOptions.referralKey)
             if (!referralCode.isNullOrEmpty()) {
@@ -374,8 +377,8 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
                 // Anything without an account drops the loading state. With no error the toast
                 // text is "null", because toString is called on a null message.
-                if (it.isSuccess() && it.account != null) {
-                    viewModel.loginWithFacebook(it.account!!)
+                if (it.isSuccess && it.account != null) {
+                    viewModel.loginWithFB(it.account!!)
                 } else {
                     stateLayout.showContent()
                     Toast.makeText(
@@ -401,7 +404,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
                 // Same handling as Facebook: a missing account or an error drops the loading state
                 // and shows a toast.
-                if (it.isSuccess() && it.account != null) {
+                if (it.isSuccess && it.account != null) {
                     viewModel.loginWithGoogle(it.account!!)
                 } else {
                     stateLayout.showContent()
@@ -444,19 +447,16 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             DefaultOptions.month,
             DefaultOptions.day
         ).apply {
-            w0(ThemeManager.isDarkTheme(this@RegisterActivity))
-            p0(getColorResource(this@RegisterActivity, ColorResources.colorPrimary))
-            q0(
-                getColorResource(
-                    this@RegisterActivity,
-                    ColorResources.common_text
-                )
+            setThemeDark(ThemeManager.isDarkTheme(this@RegisterActivity))
+            setAccentColor(this@RegisterActivity.getColorResource(ColorResources.colorPrimary))
+            setCancelColor(
+                this@RegisterActivity.getColorResource(ColorResources.common_text)
             )
-            v0(getColorResource(this@RegisterActivity, ColorResources.common_text))
-            u0(minDate)
-            t0(maxDate)
+            setOkColor(this@RegisterActivity.getColorResource(ColorResources.common_text))
+            setMinDate(minDate)
+            setMaxDate(maxDate)
             setVersion(DatePickerDialog.Version.VERSION_2)
-            y0(this@RegisterActivity.getString(StringResources.birthday))
+            setTitle(this@RegisterActivity.getString(StringResources.birthday))
         }
         datePickerDialog.show(supportFragmentManager, "DatePickerDialogSignUp")
     }
@@ -470,19 +470,19 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             email = binding.edtEmail.text.toString()
             username = binding.edtUsername.text.toString()
             password = binding.edtPassword.text.toString()
-            confirmPassword = binding.edtPasswordConfirm.text.toString()
-            accept = true
-            birthdayStr = dateFormat.format(birthday)
+            confirm_password = binding.edtPasswordConfirm.text.toString()
+            is_accept = true
+            birthday_str = dateFormat.format(birthday)
             // An empty field leaves referralCode at SignUpForm's default.
             if (reffCode.isNotEmpty()) {
-                referralCode = reffCode
+                referral_code = reffCode
             }
         }
 
         // When offline nothing is sent, but request is still replaced.
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             if (reffCode.isNotEmpty()) {
-                viewModel.fetchReferralCode(reffCode)
+                viewModel.referralCode(reffCode)
             } else {
                 request?.let { viewModel.signUpNow(it) }
             }
@@ -497,7 +497,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
      * The clear-top flag together with finish keeps Back from returning to this screen.
      */
     private fun openMainScreen() {
-        startFeature(MainDestination) {
+        startActivity(MainDestination) {
             addClearTopFlag()
         }
         finish()
@@ -527,7 +527,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
         // The dialog cannot be cancelled, so the user must either send a code or skip.
         dialog.setCancelable(false)
             .setPositiveButton(getString(StringResources.send)) { dialogInterface, _ ->
-                val referralCode = txtReffCode.text.toString()
+                val referralCode = txtReffCode!!.text.toString()
                 if (referralCode.isNotEmpty()) {
                     dialogInterface.dismiss()
                     viewModel.checkReferralCode(referralCode)
@@ -554,6 +554,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                                     showReferralCodeDialog()
                                 }
                             }
+                            else -> {}
                         }
                     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -407,15 +408,15 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
         // destroyed. Each call adds a new observer.
         builder.build().resultLiveData.observe(this,{result->
             val account = result.account
-            if (result.success && account != null) {
+            if (result.isSuccess && account != null) {
                 // Kept until the save finishes. It is posted and cleared either on a direct save
                 // success or in the RC_START_GOOGLE_SIGN_IN result.
                 pendingAccount = account
 
-                val credential = Credential.Builder(account.id)
+                val credential = Credential.Builder(account.id!!)
                     .setAccountType(IdentityProviders.GOOGLE)
-                    .setName(account.name)
-                    .setProfilePictureUri(account.profilePictureUri)
+                    .setName(account.name.orEmpty())
+                    .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
                     .build()
 
                 // The options are persisted on success. Without stored options,
@@ -449,11 +450,11 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
 
                      builder.build().resultLiveData.observe(this,{result ->
                         val account = result.account
-                        if (result.success && account != null) {
-                            val credential = Credential.Builder(account.id)
+                        if (result.isSuccess && account != null) {
+                            val credential = Credential.Builder(account.id!!)
                                 .setAccountType(IdentityProviders.FACEBOOK)
-                                .setName(account.name)
-                                .setProfilePictureUri(account.profilePictureUri)
+                                .setName(account.name.orEmpty())
+                                .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
                                 .build()
 
                             saveCredential(credential,smartLockOptions ?: SmartLockOptions(true,true))

@@ -1,6 +1,7 @@
 package com.brilario.libraries.socialauth.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +17,7 @@ import app.socialauth.AuthPreferences
 /**
  * Base for provider fragments; subclasses post their outcome into authResult.
  */
-internal abstract class SocialAuthFragment : Fragment() {
+abstract class SocialAuthFragment : Fragment() {
 
     var authHelper: AuthPreferences? = null
     var authConditions: AuthConditions? = null
@@ -43,10 +44,10 @@ internal abstract class SocialAuthFragment : Fragment() {
             return
         }
 
-        val credential = Credential.Builder(account.id)
+        val credential = Credential.Builder(account.id!!)
             .setAccountType(provider)
-            .setName(account.name)
-            .setProfilePictureUri(account.pictureUrl)
+            .setName(account.name.orEmpty())
+            .setProfilePictureUri(account.profilePictureUri ?: Uri.EMPTY)
             .build()
 
         val smartLock = SmartLock.Builder(WeakReference(requireActivity()))
