@@ -96,7 +96,7 @@ import com.brilario.features.home.adapter.VoucherHomeAdapter
 import com.brilario.features.home.adapter.OnItemClickListener
 import com.brilario.features.home.databinding.FragmentHomeBinding
 import com.brilario.features.home.views.HomeScrollListener
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.brilario.local.DaoHolder
 import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference

@@ -21,7 +21,7 @@ import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.viewContext
 import com.brilario.features.recently_open.data.RecentlyOpenData
 import com.brilario.features.recently_open.databinding.ItemRecentlyOpenBinding
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import logcat.LogPriority
 import top.defaults.drawabletoolbox.DrawableBuilder
 

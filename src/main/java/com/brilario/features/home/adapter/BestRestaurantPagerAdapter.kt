@@ -18,7 +18,7 @@ import dining.Restaurant2
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.home.R
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 
 /**
  * Pager over the caller's own list. replaceRestaurants changes that same list in place, so the

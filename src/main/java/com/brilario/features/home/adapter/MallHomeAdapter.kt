@@ -9,7 +9,7 @@ import com.brilario.common.extension.loadImageWithOptions
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.home.HomeResourceIds
 import com.brilario.features.home.LayoutResources
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -1,7 +1,7 @@
 package com.brilario.features.home.adapter
 
 import app.restaurant3.Restaurant2
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 
 /**
  * Restaurant tap callback, given the tapped row's TransformationLayout and its restaurant.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.home.HomeResourceIds;
 import com.brilario.features.home.LayoutResources;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /** View binding for {@code home_best_restaurant}. */
 public final class HomeBestRestaurantBinding implements ViewBinding {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.home.HomeResourceIds;
 import com.brilario.features.home.LayoutResources;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding for {@code home_latest_resto_item}. */

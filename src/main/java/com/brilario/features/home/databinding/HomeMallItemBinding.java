@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.home.HomeResourceIds;
 import com.brilario.features.home.LayoutResources;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /**
  * Typed handles to the views of the home_mall_item layout. Every field is non-null once bind

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.recently_open.ViewIds;
 import com.brilario.features.recently_open.LayoutIds;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 /**
  * Binding for item_recently_open. Of its eighteen view fields, kmTxt is not a child at all: it is

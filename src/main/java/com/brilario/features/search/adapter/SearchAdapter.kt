@@ -20,7 +20,7 @@ import com.brilario.features.search.DrawableResources
 import com.brilario.features.search.LayoutIds
 import com.brilario.features.search.SearchResourceIds
 import com.brilario.features.search.StringResources
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

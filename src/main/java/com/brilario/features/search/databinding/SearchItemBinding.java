@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.search.LayoutIds;
 import com.brilario.features.search.SearchResourceIds;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 

@@ -12,7 +12,7 @@ import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.themed_restaurants.R
 import com.brilario.features.themed_restaurants.databinding.RestaurantThemesDetailActivityBinding
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.brilario.remote.response.restaurantThemes.ThemeListResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import javax.inject.Inject
