@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.material.card.MaterialCardView
 import app.navigation.destinations.ThematicDiningListDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import state.DefaultOptions
 
 internal class CouponCardClickListener(

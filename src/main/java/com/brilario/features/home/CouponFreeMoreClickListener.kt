@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.showSnackbar
 import app.navigation.destinations.CouponFreeIndexDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 
 internal class CouponFreeMoreClickListener(
     private val context: Context,

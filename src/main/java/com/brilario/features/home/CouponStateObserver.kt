@@ -6,7 +6,7 @@ import com.brilario.common.extension.show
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.home.adapter.CouponHomeAdapter
 import app.coupons.model.CouponResponse
-import state.Result
+import app.common.state.Result2 as Result
 
 /**
  * Maps the coupon load state onto the state layout and the free-coupon section.

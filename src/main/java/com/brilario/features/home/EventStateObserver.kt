@@ -9,8 +9,8 @@ import com.brilario.common.extension.setLinearLayout
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.features.home.adapter.EventAdapter
 import app.navigation.destinations.MallEventDestination
-import navigation.createFragmentIntent
-import state.Result
+import app.navigation.destinations.createFragmentIntent
+import app.common.state.Result2 as Result
 
 internal class EventStateObserver(
     private val eventLayout: LinearLayout,

@@ -36,8 +36,8 @@ import app.navigation.destinations.OfflineEventsDestination
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.ThematicDiningListDestination
 import app.navigation.destinations.VoucherDestination
-import navigation.createFragmentIntent
-import navigation.startFeature
+import app.navigation.destinations.createFragmentIntent
+import com.brilario.common.extension.startFeature
 import app.common.state.CouponUsedEvent
 import state.DefaultOptions
 import app.common.state.Result2
@@ -65,7 +65,7 @@ import com.brilario.common.extension.addMenuProvider2
 import com.brilario.common.extension.createMenuProvider
 import com.brilario.common.extension.debouncedTextChanges
 import com.brilario.common.extension.toSafeString
-import com.brilario.common.extension.getAppVersionName
+import com.brilario.common.extension.appVersionName
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.pickRandom
@@ -78,7 +78,7 @@ import com.brilario.common.extension.show
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.clearText
 import com.brilario.common.extension.attachSnapHelper
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick as setOnItemClickListener
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.view.PageIndicator
 import com.brilario.common.view.PkAutoCompleteTextView
@@ -598,7 +598,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         version_info.text = String.format(
             mContext.getString(R.string.versionName),
-            mContext.getAppVersionName()
+            mContext.appVersionName
         )
 
         layoutTematik.setDebouncedClick {

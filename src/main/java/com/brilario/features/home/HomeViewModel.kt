@@ -24,13 +24,13 @@ import logcat.LogPriority
 import logcat.logcat
 import app.payment.VoucherHome
 import app.payment.VoucherHomeResponse
-import roadmap.CollectionResponse
-import roadmap.RoadMapData
+import com.brilario.remote.response.collection.CollectionResponse
+import com.brilario.remote.response.collection.RoadmapCity as RoadMapData
 import state.DefaultOptions
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 /**
  * Each home section has its own Result2 LiveData, reset to Idle before every request.
@@ -45,7 +45,7 @@ class HomeViewModel(
     var locationLiveData = MutableLiveData<String>()
     var cuisineLiveData = MutableLiveData<String>()
 
-    val savedCityLiveData: LiveData<CollectionResponse> = daoProvider.collectionDao.getSavedCity()
+    val savedCityLiveData: LiveData<CollectionResponse?> = daoProvider.collectionDao.observeLatest()
     var cityName = ""
 
     var keyword = ""
@@ -75,7 +75,7 @@ class HomeViewModel(
 
     val randomRestaurantLiveData = SingleLiveData<Result2<RandomRestaurantResponse>>()
 
-    fun getRandomRestaurant() = tryCatch({
+    fun getRandomRestaurant() = launchOnUi({
         randomRestaurantLiveData.postIdle()
         // Observers see Idle for one second before the request is sent.
         delay(1000)
@@ -102,7 +102,7 @@ class HomeViewModel(
             // An empty list is posted on failure so observers replace any earlier list instead of
             // keeping it.
             restaurantListLiveData.postValue(ArrayList())
-            voucherLiveData.postFailed(getErrorMessage(it))
+            voucherLiveData.postFailed(it.getErrorMessage())
         }
     }
 
@@ -202,11 +202,11 @@ class HomeViewModel(
     }
 
     fun updateCuisineFromList(list: List<String>) {
-        val value = list.pickRandom()
+        val value = pickRandom(list)
         updateCuisine(value)
     }
 
-    fun getBestRestaurant() = tryCatch({
+    fun getBestRestaurant() = launchOnUi({
         // "Apa pun" is removed from the cuisine and "Semua" from the city, so each is sent as ""
         // when chosen. searchPlace is sent as it stands, even if empty.
         val q = mapOf(
@@ -237,7 +237,7 @@ class HomeViewModel(
         }
     }
 
-    fun getMalls() = tryCatch({
+    fun getMalls() = launchOnUi({
         mallLiveData.postIdle()
         // Unlike the other requests, this passes defaultSearch with "Semua" left in.
         val result = api.fetchMalls("", defaultSearch, 1)
@@ -256,7 +256,7 @@ class HomeViewModel(
         }
     }
 
-    fun getOfflineEvents() = tryCatch({
+    fun getOfflineEvents() = launchOnUi({
         offlineEventLiveData.postIdle()
         val q = defaultSearch.replace("Semua".toRegex(), "")
         // The first two parameters keep their defaults

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkin.MallsResponse
 import com.brilario.common.extension.hide
 import com.brilario.features.home.adapter.MallHomeAdapter
-import state.Result
+import app.common.state.Result2 as Result
 
 internal class MallStateObserver(
     private val mallTitleLayout: RelativeLayout,

@@ -3,7 +3,7 @@ package com.brilario.features.home
 import android.content.Context
 import android.widget.LinearLayout
 import app.navigation.destinations.RecentlyOpenDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 
 internal class NewsRestaurantClickListener(
     private val context: Context,

@@ -3,7 +3,7 @@ package com.brilario.features.home
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.home.adapter.NewRestaurantAdapter
 import com.brilario.features.home.api.NewsRestaurantResponse
-import state.Result
+import app.common.state.Result2 as Result
 
 internal class NewsStateObserver(
     private val sl: StateLayout,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.DotModel
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone as gone
 import com.brilario.common.extension.setupDots
-import com.brilario.common.extension.visible
+import com.brilario.common.extension.show as visible
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.home.adapter.VoucherHomeAdapter
 import app.common.state.Result2

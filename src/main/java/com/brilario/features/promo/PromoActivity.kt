@@ -2,7 +2,7 @@ package com.brilario.features.promo
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.common.state.Result2
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.observeNonNull

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import logcat.asLog
 import logcat.logcat
 import app.navigation.destinations.ScanQrCodeAltDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 
 class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail_activity) {
 

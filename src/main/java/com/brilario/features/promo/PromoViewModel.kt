@@ -8,10 +8,10 @@ import com.brilario.common.extension.getErrorMessage
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import promotion.model.PromotionResponse
-import state.ResultState
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.Result2 as ResultState
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class PromoViewModel(
   private val api: RestaurantApi,

@@ -23,13 +23,13 @@ import androidx.core.content.ContextCompat
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.getScreenWidth
+import com.brilario.common.extension.screenWidth
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.show2
-import com.brilario.common.extension.tintImage
+import com.brilario.common.extension.show as show2
+import com.brilario.common.extension.tintView as tintImage
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.withLocationPermission
 import com.brilario.features.recently_open.databinding.ActivityRecentlyOpenBinding
@@ -120,7 +120,7 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
         // loads the list again.
         refreshList()
 
-        binding.autoLocation.dropDownWidth = this.getScreenWidth()
+        binding.autoLocation.dropDownWidth = this.screenWidth
         binding.autoLocation.setInputMode(InputType.TYPE_CLASS_TEXT, city)
         binding.autoLocation.setOnKeyListener(this)
         binding.autoLocation.imeOptions = EditorInfo.IME_ACTION_DONE

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
-import app.logging.Logger
+import logcat.LogcatLogger as Logger
 import app.logging.getSimpleClassName
 import appcontext.AppContextHolder
 import colors.ColorResolver

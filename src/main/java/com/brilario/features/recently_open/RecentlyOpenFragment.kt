@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.brilario.common.extension.getPageNumber
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupLayoutManager
-import com.brilario.common.extension.showToast
+import splitties.toast.toast as showToast
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxInt
 import com.brilario.features.recently_open.data.RecentlyOpenData

@@ -13,11 +13,11 @@ import com.brilario.features.recently_open.data.FilterQuery
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import logcat.logcat
-import response.RestaurantResponse
+import app.restaurant.api.RestaurantResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class RecentlyOpenViewModel(
     val mLocationHelper: LocationGetter,

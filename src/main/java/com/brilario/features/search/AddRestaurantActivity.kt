@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import state.DefaultOptions
 import app.common.state.Result2
-import model.DataRestoId
+import app.restaurant.AddRestaurantResponse as DataRestoId
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog

@@ -20,11 +20,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import state.DefaultOptions
 import app.common.state.OpenHourOptions
-import com.brilario.common.extension.gone
+import com.brilario.common.extension.setGone as gone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.withArguments
-import com.brilario.common.extension.debouncedClickListener
+import com.brilario.common.extension.setDebouncedClick as debouncedClickListener
 import com.brilario.common.view.BaseChooseDialog
 import com.brilario.common.view.PkAutoCompleteTextView
 import com.brilario.common.view.ToggleFasilitasCustomView

@@ -34,7 +34,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.logcat
-import options.DefaultOptions
+import state.DefaultOptions
 import app.common.state.OpenHourOptions
 import org.greenrobot.eventbus.EventBus
 

@@ -10,30 +10,30 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import com.brilario.common.extension.getDefaultString
-import com.brilario.common.extension.isFragmentNetworkConnected
+import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.parseQueryParams
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setLinearLayoutManager
 import com.brilario.common.extension.show
-import com.brilario.common.extension.showMessage
+import com.brilario.common.extension.showSnackBar as showMessage
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.unboxInt
-import com.brilario.common.utils.SpacesItemDecoration
+import com.brilario.features.journal.view.JournalSpaceItemDecoration as SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.search.adapter.SearchAdapter
 import com.brilario.features.search.databinding.SearchFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import common.Constants
 import app.common.state.LoadMoreFooter
-import common.Result
+import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.SearchWrapperEvent
 import javax.inject.Inject
 import logcat.logcat
-import model.SearchResult
-import restaurant.Restaurant
+import app.restaurant.api.RestaurantResponse as SearchResult
+import app.restaurant3.Restaurant2 as Restaurant
 
 /**
  * Search parameters come from a SearchWrapperEvent read in onViewCreated; when none is found, url
@@ -252,7 +252,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                 // The next-page URL is appended to the default string before loading.
                 val nextUrls = getDefaultString() + nextUrl
                 when {
-                    isFragmentNetworkConnected() -> {
+                    isNetworkConnected -> {
                         viewModel.loadMore(nextUrls)
                     }
                     else -> {

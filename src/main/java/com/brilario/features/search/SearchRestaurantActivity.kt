@@ -20,24 +20,24 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.unboxBoolean
-import com.brilario.common.extensions.setOnItemClickListener
-import com.brilario.common.utils.SpacesItemDecoration
+import com.brilario.common.extensions.itemClick as setOnItemClickListener
+import com.brilario.features.journal.view.JournalSpaceItemDecoration as SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.search.adapter.SearchReviewAdapter
 import com.brilario.features.search.databinding.SearchRestaurantActivityBinding
 import com.brilario.local.prefs.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
-import common.Result
+import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
 import eh.c_2
 import app.event.LoginEvent
 import javax.inject.Inject
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.ReviewDestination
-import navigation.createIntent
-import restaurant.Restaurant
+import app.navigation.destinations.createIntent
+import app.restaurant3.Restaurant2 as Restaurant
 import review.upload.ReviewUploadManager
 
 @AndroidEntryPoint

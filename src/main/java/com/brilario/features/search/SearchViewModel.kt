@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.restaurant.api.RestaurantApi
-import results.SearchResult
+import app.restaurant.api.RestaurantResponse as SearchResult
 import com.brilario.common.extension.getErrorMessage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

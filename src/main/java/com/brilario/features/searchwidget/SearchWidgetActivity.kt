@@ -23,7 +23,7 @@ import com.brilario.common.extension.hideKeyboard
 import com.brilario.common.extension.setDebouncedClick
 import app.event.SearchEvent
 import app.navigation.destinations.SearchDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 
 /**
  * Hosts the widget's search dialog. It finishes straight away unless started with the "isWidget"

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import state.DefaultOptions
-import dining.Restaurant2
+import app.restaurant3.Restaurant2
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.home.R

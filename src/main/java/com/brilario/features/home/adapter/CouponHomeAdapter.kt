@@ -17,9 +17,9 @@ import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
 import eh.c_2
 import logcat.LogPriority
-import app.logging.Logger
-import logging.simpleClassName
-import logging.toLogString
+import logcat.LogcatLogger as Logger
+import app.logging.getSimpleClassName
+import logcat.asLog as toLogString
 import app.common.state.Holder
 
 class CouponHomeAdapter :
@@ -133,7 +133,7 @@ class CouponHomeAdapter :
                 val priority = LogPriority.DEBUG
                 val logger = Logger.current()
                 if (logger.isLoggable(priority)) {
-                    logger.log(priority, binding.simpleClassName(), "LoadImageError: ${e.toLogString()}")
+                    logger.log(priority, binding.getSimpleClassName, "LoadImageError: ${e.toLogString()}")
                 }
             }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.checkin.Mall
-import com.brilario.common.extension.loadImageWithOptions
+import com.brilario.common.extension.loadImage as loadImageWithOptions
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.home.HomeResourceIds
 import com.brilario.features.home.LayoutResources

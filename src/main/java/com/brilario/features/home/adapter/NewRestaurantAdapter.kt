@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import appcontext.AppContextHolder
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.navigateToDetailRestaurant
-import com.brilario.common.extension.loadImageWithOptions
+import com.brilario.common.extension.loadImage as loadImageWithOptions
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.home.DrawableRes2
 import com.brilario.features.home.LayoutResources

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.payment.VoucherHome
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.hide
-import com.brilario.common.extension.loadImageWithFallback
+import com.brilario.common.extension.loadImage as loadImageWithFallback
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.show
 import com.brilario.common.extension.setGone

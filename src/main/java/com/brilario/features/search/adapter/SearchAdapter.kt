@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.restaurant3.Restaurant2
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.orDefaultString
-import com.brilario.common.extension.setDelayedClickListener
+import com.brilario.common.extension.setDebouncedClick as setDelayedClickListener
 import com.brilario.common.extension.show
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.loadImageWithRadius

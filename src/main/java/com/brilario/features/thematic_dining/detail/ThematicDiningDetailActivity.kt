@@ -8,7 +8,7 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupLayoutManager
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick as setOnItemClickListener
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.themed_restaurants.R
 import com.brilario.features.themed_restaurants.databinding.RestaurantThemesDetailActivityBinding
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import javax.inject.Inject
 import state.DefaultOptions
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2 as Result
 
 /**
  * Shows one theme's restaurants: the first page replaces the list, and later pages are appended

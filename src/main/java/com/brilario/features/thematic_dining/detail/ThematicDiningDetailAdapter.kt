@@ -7,7 +7,7 @@ import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.features.themed_restaurants.R
 import com.brilario.features.themed_restaurants.databinding.RestaurantThemesDetailItemBinding
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2 as Restaurant
 
 /**
  * Binds one Restaurant per row: name, region, cuisine, price, rating badge and an optional

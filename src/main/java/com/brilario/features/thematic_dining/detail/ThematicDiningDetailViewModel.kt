@@ -9,9 +9,9 @@ import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 import model.ThemeDetailResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class ThematicDiningDetailViewModel(
     private val api: ThematicDiningApi,

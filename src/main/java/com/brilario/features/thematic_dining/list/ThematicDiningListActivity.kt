@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.base.activity.BaseBindingActivity
+import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.showSnackbar
-import com.brilario.common.extensions.collectWhenStarted
-import com.brilario.common.extensions.setOnItemClick
+import com.brilario.common.extensions.collectIt as collectWhenStarted
+import com.brilario.common.extensions.itemClick as setOnItemClick
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.common.widget.GridSpacingItemDecoration
 import com.brilario.features.thematic_dining.detail.ThematicDiningDetailActivity
 import com.brilario.features.themed_restaurants.databinding.RestaurantThemesActivityBinding
 import com.brilario.remote.response.restaurantThemes.ThemeListResponse
 import dagger.hilt.android.AndroidEntryPoint
-import extras.DefaultOptions
+import state.DefaultOptions
 import javax.inject.Inject
 import logcat.logcat
 import app.resources5.IntegerResources

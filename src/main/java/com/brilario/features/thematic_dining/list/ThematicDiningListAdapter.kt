@@ -20,13 +20,13 @@ class ThematicDiningListAdapter @Inject constructor() :
         // A null image, picture or url reaches Glide as a null model.
         Glide.with(context)
             .load(item.image?.picture?.url)
-            .m()
+            .centerCrop()
             .override(
                 binding.imgThumbnail.width,
                 binding.imgThumbnail.getHeight()
             )
             .into(binding.imgThumbnail)
-            .q()
-            .b()
+            .clearOnDetach()
+            .waitForLayout()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.result.UiState
-import result.toUiState
+import app.result.toUiState
 
 @HiltViewModel
 class ThematicDiningListViewModel @Inject constructor(
