@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
-import logcat.LogcatLogger as Logger
+import logcat.logcat
 import app.logging.getSimpleClassName
-import appcontext.AppContextHolder
-import colors.ColorResolver
+import splitties.init.appCtx
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.formatDistance
 import com.brilario.common.extension.loadImageWithRadius
@@ -38,7 +38,7 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
     private var longitude = 0.0
     private var nearby = false
 
-    override fun convert(
+    override fun onBindItem(
         binding: ItemRecentlyOpenBinding,
         position: Int,
         item: RecentlyOpenData
@@ -81,46 +81,43 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
             layer.show()
 
             val yellowColorId = ColorResources.themeYellowTrans
-            val transparentYellow = ColorResolver.getColor(AppContextHolder.getContext(), yellowColorId)
+            val transparentYellow = ContextCompat.getColor(appCtx, yellowColorId)
             applyRoundedBackground(transparentYellow, layer)
             binding.layerText.setText(StringResources.sedang_renovasi)
         }
         binding.restName.text = data.name.orDash()
-        binding.cuisine.text = data.regionalFood.orDash()
-        binding.region.text = data.area.orDash() + ", "
-        binding.price.text = data.averagePrice.orDash()
+        binding.cuisineTxt.text = data.regionalFood.orDash()
+        binding.regionTxt.text = data.area.orDash() + ", "
+        binding.priceTxt.text = data.averagePrice.orDash()
 
         // A coordinate of exactly 0.0 counts as missing, so no distance is shown then.
         if (latitude != 0.0 && longitude != 0.0 && nearby) {
-            binding.kmTxt.show()
-            binding.kmTxt.text = formatDistance(latitude, longitude, data.latitude, data.longitude)
+            binding.kmText.show()
+            binding.kmText.text = formatDistance(latitude, longitude, data.latitude, data.longitude)
         } else {
-            binding.kmTxt.setGone()
+            binding.kmText.setGone()
         }
 
         if (data.rateAverage.toDouble() >= 4.0) {
-            binding.rate.setBackgroundResource(DrawableRes2.rounded_corner_red)
+            binding.rateTxt.setBackgroundResource(DrawableRes2.rounded_corner_red)
         } else if (data.rateAverage.toDouble() >= 3.0) {
-            binding.rate.setBackgroundResource(DrawableRes2.rounded_corner_yellow)
+            binding.rateTxt.setBackgroundResource(DrawableRes2.rounded_corner_yellow)
         } else if (data.rateAverage.toDouble() >= 2.0) {
-            binding.rate.setBackgroundResource(DrawableRes2.rounded_corner_gray)
+            binding.rateTxt.setBackgroundResource(DrawableRes2.rounded_corner_gray)
         } else {
-            binding.rate.setBackgroundResource(DrawableRes2.rounded_corner_black)
+            binding.rateTxt.setBackgroundResource(DrawableRes2.rounded_corner_black)
         }
 
         // Whole numbers get one decimal, so "4" is shown as "4.0".
         if (!data.rateAverage.contains("."))
-        binding.rate.text = data.rateAverage + ".0"
+        binding.rateTxt.text = data.rateAverage + ".0"
         else {
             val priority = LogPriority.DEBUG
-            val logger = Logger.logger
-            if (logger.isLoggable(priority)) {
-                logger.log(priority, getSimpleClassName(binding), "RATE_ROW : ${data.rateAverage}")
-            }
-            binding.rate.text = data.rateAverage
+            logcat(binding.getSimpleClassName, priority) { "RATE_ROW : ${data.rateAverage}" }
+            binding.rateTxt.text = data.rateAverage
         }
 
-        val s = binding.address
+        val s = binding.addressTxt
         var streetname = data.address
         if (streetname == null) {
             // With no address, only this fallback is shown, even when buildingName is set.
@@ -145,12 +142,12 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
 
         binding.cardView.setDebouncedClick {
             val context = binding.viewContext()
-            openItemTransition(context, data.id, data.name, binding.itemTransformationLayout)
+            openItemTransition(context, data.id, data.name, binding.root)
         }
 
         binding.imgPreview.setDebouncedClick {
             val context = binding.viewContext()
-            openItemTransition(context, data.id, data.name, binding.itemTransformationLayout)
+            openItemTransition(context, data.id, data.name, binding.root)
         }
 
         binding.btnArrowDown.setDebouncedClick{
@@ -177,13 +174,13 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
 
     private fun applyRoundedBackground(@ColorInt color: Int, view: RelativeLayout) {
         val builder = DrawableBuilder()
-            .o()
-            .h(8)
-            .u(color)
+            .rectangle()
+            .cornerRadius(8)
+            .solidColor(color)
 
         view.background = builder
             .q()
-            .c()
+            .build()
     }
 
     /**

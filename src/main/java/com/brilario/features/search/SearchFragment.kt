@@ -1,5 +1,6 @@
 package com.brilario.features.search
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -71,7 +72,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Fields change only when an event is found; otherwise the empty defaults stay.
-        val data = eh.c_2.c().f(SearchWrapperEvent::class.java)
+        val data = EventBus.getDefault().getStickyEvent(SearchWrapperEvent::class.java)
         if (data != null) {
             url = data.url
             district = data.city

@@ -31,7 +31,7 @@ import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.LoginEvent
 import javax.inject.Inject
 import app.navigation.destinations.LoginDestination
@@ -101,8 +101,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                     ).show()
                     // The login event carries the tapped restaurant's id and name, and is posted
                     // before the login screen opens.
-                    c_2.c()
-                        .p(LoginEvent("OuterReviewActivity", false, item.id, item.name))
+                    EventBus.getDefault()
+                        .postSticky(LoginEvent("OuterReviewActivity", false, item.id, item.name))
                     startActivity(createIntent(this, LoginDestination))
                 }
             } else {

@@ -24,6 +24,7 @@ import com.brilario.common.extension.setDebouncedClick
 import app.event.SearchEvent
 import app.navigation.destinations.SearchDestination
 import com.brilario.common.extension.startFeature
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts the widget's search dialog. It finishes straight away unless started with the "isWidget"
@@ -59,10 +60,10 @@ class SearchWidgetActivity : AppCompatActivity() {
         val dialogBuilder = AlertDialog.Builder(this)
         val layoutView =
             layoutInflater.inflate(SearchWidgetLayouts.widget_popup, null)
-        val close = layoutView.findViewById<ImageButton>(ResourceIds.close_popup)
-        val buttonSearch = layoutView.findViewById<Button>(ResourceIds.btn_search_big_flip)
-        val autoLokasi = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_lokasi)
-        val autoResto = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_resto)
+        val close = layoutView.requireViewById<ImageButton>(ResourceIds.close_popup)
+        val buttonSearch = layoutView.requireViewById<Button>(ResourceIds.btn_search_big_flip)
+        val autoLokasi = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_lokasi)
+        val autoResto = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_resto)
         autoLokasi.requestFocus()
         autoLokasi.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -174,7 +175,7 @@ class SearchWidgetActivity : AppCompatActivity() {
         )
         dialog?.dismiss()
         this@SearchWidgetActivity.startFeature(SearchDestination) {
-            eh.c_2.c().p(
+            EventBus.getDefault().postSticky(
                 SearchEvent(
                     "",
                     lokasi,

@@ -1,7 +1,7 @@
 package com.brilario.features.home.adapter
 
-import appcontext.AppContextHolder
-import colors.ColorResolver
+import splitties.init.appCtx
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.getTintedDrawable
@@ -15,9 +15,9 @@ import com.brilario.features.home.R
 import com.brilario.features.home.databinding.HomeCouponItemBinding
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import logcat.LogPriority
-import logcat.LogcatLogger as Logger
+import logcat.logcat
 import app.logging.getSimpleClassName
 import logcat.asLog as toLogString
 import app.common.state.Holder
@@ -30,16 +30,16 @@ class CouponHomeAdapter :
      */
     var hideStatus = false
 
-    override fun convert(
+    override fun onBindItem(
         binding: HomeCouponItemBinding, position: Int, item: CouponsItem
     ) {
 
-        // The tapped coupon goes to the detail screen through a Holder passed to c_2.c().p, posted
+        // The tapped coupon goes to the detail screen through a sticky Holder, posted
         // before the screen starts. Only the two string flags travel as intent extras.
         binding.cvCoupon.setDebouncedClick {
             val holder = Holder<CouponsItem>()
             holder.value = item
-            c_2.c().p(holder)
+            EventBus.getDefault().postSticky(holder)
             binding.viewContext().startFeature(CouponDetailDestination) {
                 putExtra("isExpired", "")
                 putExtra("couponFlag", "couponFree")
@@ -107,7 +107,7 @@ class CouponHomeAdapter :
         }
         // The remaining-count text is set only when remaining is non-null.
         if (item.remaining != null) {
-            binding.txtCouponInfo.text = AppContextHolder.getContext().resources.getString(
+            binding.txtCouponInfo.text = appCtx.resources.getString(
                 R.string.couponRemaining, item.remaining.toString()
             )
         }
@@ -131,18 +131,15 @@ class CouponHomeAdapter :
                 // An exception from starting the load is only logged at debug level, and binding
                 // of the row carries on.
                 val priority = LogPriority.DEBUG
-                val logger = Logger.current()
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, binding.getSimpleClassName, "LoadImageError: ${e.toLogString()}")
-                }
+                logcat(binding.getSimpleClassName, priority) { "LoadImageError: ${e.toLogString()}" }
             }
 
         } else {
             binding.imgCouponDefault.show()
             val iColor = R.color.blue_grey_300
             binding.imgCoupon.setBackgroundColor(
-                ColorResolver.resolve(
-                    AppContextHolder.getContext(), iColor
+                ContextCompat.getColor(
+                    appCtx, iColor
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.brilario.features.home.adapter
 
 import android.view.View
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.loadImage as loadImageWithOptions
@@ -38,25 +38,25 @@ class NewRestaurantAdapter : BaseBindingQuickAdapter<Restaurant2, HomeLatestRest
         }
         binding.alamatTxt.text = item.area
         binding.layoutNew.background =
-            AppContextHolder.getContext().drawable(DrawableRes2.rounded_corner_leftbottom_blacktrans)
+            appCtx.drawable(DrawableRes2.rounded_corner_leftbottom_blacktrans)
         binding.newTxt.isVisible = true
 
         when {
             (item.rateAverage.toDouble() >= 4) -> {
                 binding.layoutRate.background =
-                    AppContextHolder.getContext().drawable(DrawableRes2.rounded_corner_topright_colortrans)
+                    appCtx.drawable(DrawableRes2.rounded_corner_topright_colortrans)
             }
             (item.rateAverage.toDouble() >= 3) -> {
                 binding.layoutRate.background =
-                    AppContextHolder.getContext().drawable(DrawableRes2.rounded_corner_topright_yellowtrans)
+                    appCtx.drawable(DrawableRes2.rounded_corner_topright_yellowtrans)
             }
             (item.rateAverage.toDouble() >= 2) -> {
                 binding.layoutRate.background =
-                    AppContextHolder.getContext().drawable(DrawableRes2.rounded_corner_topright_graytrans)
+                    appCtx.drawable(DrawableRes2.rounded_corner_topright_graytrans)
             }
             else -> {
                 binding.layoutRate.background =
-                    AppContextHolder.getContext().drawable(DrawableRes2.rounded_corner_topright_blacktrans)
+                    appCtx.drawable(DrawableRes2.rounded_corner_topright_blacktrans)
             }
         }
 
@@ -69,7 +69,7 @@ class NewRestaurantAdapter : BaseBindingQuickAdapter<Restaurant2, HomeLatestRest
         else {
             binding.regionFoodTxt.text = regionalFood
         }
-        binding.newTxt.text = AppContextHolder.getContext().resources.getString(StringResources.newCaps)
+        binding.newTxt.text = appCtx.resources.getString(StringResources.newCaps)
 
         // Opens restaurant detail by id and name, passing this card's TransformationLayout along.
         binding.cardView.setDebouncedClick {

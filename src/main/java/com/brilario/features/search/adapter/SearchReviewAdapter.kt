@@ -99,8 +99,8 @@ class SearchReviewAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
     }
 
     private fun setLayerColor(@ColorInt selectedColor: Int, layer: RelativeLayout) {
-        val drawBack = DrawableBuilder().o().h(8)
-            .u(selectedColor).q().c()
+        val drawBack = DrawableBuilder().rectangle().cornerRadius(8)
+            .solidColor(selectedColor).q().build()
         layer.background = drawBack
     }
 

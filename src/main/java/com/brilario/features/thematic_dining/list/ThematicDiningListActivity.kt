@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.isTablet
@@ -102,7 +102,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
             binding.recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
-                    AppContextHolder.getContext().resources.getInteger(IntegerResources.grid_spacing),
+                    appCtx.resources.getInteger(IntegerResources.grid_spacing),
                     true
                 )
             )
@@ -110,7 +110,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
             binding.recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     1,
-                    AppContextHolder.getContext().resources.getInteger(IntegerResources.grid_spacing),
+                    appCtx.resources.getInteger(IntegerResources.grid_spacing),
                     true
                 )
             )
