@@ -91,7 +91,7 @@ class SearchWidgetActivity : AppCompatActivity() {
                     if (event == null) return false
                     if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                         autoResto.text.toString()
-                        hideKeyboard(autoResto)
+                        autoResto.hideKeyboard()
                         autoResto.text.toString()
                         gotoSearch(dialog, location, restaurant)
                         return true
@@ -103,7 +103,7 @@ class SearchWidgetActivity : AppCompatActivity() {
                 // Any editor action id starts the search, not only IME_ACTION_SEND.
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     autoResto.text.toString()
-                    hideKeyboard(autoResto)
+                    autoResto.hideKeyboard()
                     autoResto.text.toString()
                     gotoSearch(dialog, location, restaurant)
                     return true

@@ -38,7 +38,7 @@ class CouponHomeAdapter :
         // before the screen starts. Only the two string flags travel as intent extras.
         binding.cvCoupon.setDebouncedClick {
             val holder = Holder<CouponsItem>()
-            holder.value = item
+            holder.set(item)
             EventBus.getDefault().postSticky(holder)
             binding.viewContext().startFeature(CouponDetailDestination) {
                 putExtra("isExpired", "")
@@ -80,7 +80,7 @@ class CouponHomeAdapter :
             when {
                 item.isDistributed -> {
                     binding.textDistributed.show()
-                    binding.layerImgCoupon.show()
+                    binding.layout__img_coupon.show()
                     binding.textDistributed.text =
                         binding.viewContext().getString(R.string.couponClaimed)
                     binding.textDistributed.background = binding.viewContext()
@@ -89,7 +89,7 @@ class CouponHomeAdapter :
 
                 !item.isAvailable -> {
                     binding.textDistributed.show()
-                    binding.layerImgCoupon.show()
+                    binding.layout__img_coupon.show()
                     binding.textDistributed.text =
                         binding.viewContext().getString(R.string.couponEnd)
                     binding.textDistributed.background = binding.viewContext()
@@ -98,12 +98,12 @@ class CouponHomeAdapter :
 
                 else -> {
                     binding.textDistributed.setGone()
-                    binding.layerImgCoupon.setGone()
+                    binding.layout__img_coupon.setGone()
                 }
             }
         } else {
             binding.textDistributed.setGone()
-            binding.layerImgCoupon.setGone()
+            binding.layout__img_coupon.setGone()
         }
         // The remaining-count text is set only when remaining is non-null.
         if (item.remaining != null) {

@@ -18,7 +18,7 @@ class EventAdapter : BaseQuickAdapter<OfflineEvent, BaseViewHolder>(
 
         // A coming-soon event shows "Akan Datang". Otherwise endDate is inserted unformatted after
         // "Sampai ".
-        val statusText = if (unboxBoolean(item.isComingSoon)) {
+        val statusText = if (item.comingSoon.unboxBoolean()) {
             "Akan Datang"
         } else {
             "Sampai ${item.endDate}"
@@ -30,6 +30,6 @@ class EventAdapter : BaseQuickAdapter<OfflineEvent, BaseViewHolder>(
             .setText(R.id.txtEventInfo, statusText)
 
         val imgEvent = helper.getView<ImageView>(R.id.imgEvent)
-        imgEvent.loadImage(item.image?.picture?.imageSource?.url)
+        imgEvent.loadImage(item.image?.picture?.source?.url)
     }
 }

@@ -74,9 +74,9 @@ class NewRestaurantAdapter : BaseBindingQuickAdapter<Restaurant2, HomeLatestRest
         // Opens restaurant detail by id and name, passing this card's TransformationLayout along.
         binding.cardView.setDebouncedClick {
             context.navigateToDetailRestaurant(
-                itemId = item.id,
-                itemName = item.name,
-                transformation = binding.transformationLayout
+                restId = item.id,
+                restName = item.name,
+                layout = binding.layout
             )
         }
     }

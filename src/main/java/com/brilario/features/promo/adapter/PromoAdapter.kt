@@ -36,10 +36,10 @@ class PromoAdapter(
         // promo_txt, which the next lines overwrite with the name.
         val view = super.getView(position, convertView, parent)
 
-        val layout = view.findViewById<RelativeLayout>(PromoResourceIds.promo_item_layout)
-        val containerDiskon = view.findViewById<LinearLayout>(PromoResourceIds.layout_diskon)
-        val promoText = view.findViewById<TextView>(PromoResourceIds.promo_txt)
-        val diskonText = view.findViewById<TextView>(PromoResourceIds.diskon_txt)
+        val layout = view.requireViewById<RelativeLayout>(PromoResourceIds.promo_item_layout)
+        val containerDiskon = view.requireViewById<LinearLayout>(PromoResourceIds.layout_diskon)
+        val promoText = view.requireViewById<TextView>(PromoResourceIds.promo_txt)
+        val diskonText = view.requireViewById<TextView>(PromoResourceIds.diskon_txt)
 
         promoText.setText(promos[position].name)
 
@@ -92,11 +92,11 @@ class PromoAdapter(
         // position.
         layout.setDebouncedClick {
             val intent = PromoDetailActivity.createIntent(
-                context = context,
-                link_description = promos[position].permalinkUrl,
-                description = descriptionText,
-                image_url = image_url,
-                title = promos[position].name,
+                packageContext = context,
+                permalinkUrl = promos[position].permalinkUrl,
+                desc = descriptionText,
+                imageUrl = image_url,
+                name = promos[position].name,
                 role = promos[position].role ?: ""
             )
             // Needed because startActivity from a non-Activity context requires a new task.

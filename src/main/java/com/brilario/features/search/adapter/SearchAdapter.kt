@@ -16,10 +16,9 @@ import com.brilario.common.extension.show
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.features.search.ColorRes2
-import com.brilario.features.search.DrawableResources
+import com.brilario.features.search.R
 import com.brilario.features.search.LayoutIds
 import com.brilario.features.search.SearchResourceIds
-import com.brilario.features.search.StringResources
 import com.skydoves.transformationlayout.TransformationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -77,7 +76,7 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
         val layerText = helper.getView<TextView>(SearchResourceIds.layer_text)
         val btnArrowDown = helper.getView<ImageView>(SearchResourceIds.btnArrowDown)
 
-        val toggleExpansion = { _: View -> expandLayout.h() }
+        val toggleExpansion = { _: View -> expandLayout.toggle() }
         // An expansion fraction from 0 to 1 turns the arrow from 0 to 180 degrees, so a fully
         // expanded row shows it flipped.
         val rotateArrow = { fraction: Float, _: Int ->
@@ -86,8 +85,8 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
         }
 
         nameTextView.text = item.name
-        addressTextView.text = "${orDash(item.area)}, "
-        typeTextView.text = orDash(item.regionalFood)
+        addressTextView.text = "${item.area.orDash()}, "
+        typeTextView.text = item.regionalFood.orDash()
 
         // A distance of exactly 0.0 counts as no distance and hides the label.
         if (item.distance != 0.0) {
@@ -110,13 +109,13 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
         }
 
         if (item.rateAverage.toDouble() >= 4) {
-            rateTextView.setBackgroundResource(DrawableResources.rounded_corner_red)
+            rateTextView.setBackgroundResource(R.drawable.rounded_corner_red)
         } else if (item.rateAverage.toDouble() >= 3) {
-            rateTextView.setBackgroundResource(DrawableResources.rounded_corner_yellow)
+            rateTextView.setBackgroundResource(R.drawable.rounded_corner_yellow)
         } else if (item.rateAverage.toDouble() >= 2) {
-            rateTextView.setBackgroundResource(DrawableResources.rounded_corner_gray)
+            rateTextView.setBackgroundResource(R.drawable.rounded_corner_gray)
         } else {
-            rateTextView.setBackgroundResource(DrawableResources.rounded_corner_black)
+            rateTextView.setBackgroundResource(R.drawable.rounded_corner_black)
         }
         // A whole rating such as "4" is shown as "4.0". Anything with a dot is shown as given.
         if (item.rateAverage.contains(".")) {
@@ -132,10 +131,10 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
             // A".
             addDesc.text = "${if (item.buildingName != null) "${item.buildingName}. " else ""}${item.address}"
         } else {
-            addDesc.setText(StringResources.tidak_ada_data)
+            addDesc.setText(R.string.tidak_ada_data)
         }
 
-        val imgUrl = orDefaultString(item.mainImage)
+        val imgUrl = item.mainImage.orDefaultString()
         if (context != null) {
             imgPk.loadImageWithRadius(url = imgUrl)
 
@@ -149,15 +148,15 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
         if (item.isClosed == null) {
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#80e85250"), layer)
-            layerText.text = context.getString(StringResources.segera_hadir)
+            layerText.text = context.getString(R.string.segera_hadir)
         } else if (item.isClosed == true && item.isUnderRenovation.unboxBoolean() == false) {
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#80000000"), layer)
-            layerText.text = context.getString(StringResources.sudah_tidak_beroperasi)
+            layerText.text = context.getString(R.string.sudah_tidak_beroperasi)
         } else if (item.isMove) {
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#803b7b39"), layer)
-            layerText.text = context.getString(StringResources.pindah_lokasi)
+            layerText.text = context.getString(R.string.pindah_lokasi)
         }
 
         // This runs after the chain, so renovation replaces any overlay colour and text set above.
@@ -168,9 +167,9 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
             setLayerColor(ContextCompat.getColor(context, ColorRes2.themeYellowTrans), layer)
 
             if (item.isClosed != null && item.isClosed == false) {
-                layerText.text = context.getString(StringResources.isUnderRenovationButOpen)
+                layerText.text = context.getString(R.string.isUnderRenovationButOpen)
             } else {
-                layerText.text = context.getString(StringResources.sedang_renovasi)
+                layerText.text = context.getString(R.string.sedang_renovasi)
 
             }
         }

@@ -11,7 +11,7 @@ import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.features.search.SearchResourceIds
 import com.brilario.features.search.LayoutIds
-import com.brilario.features.search.StringResources
+import com.brilario.features.search.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -57,15 +57,15 @@ class SearchReviewAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
             // gets the moved overlay.
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#80e85250"), layer)
-            layerText.text = context.getString(StringResources.segera_hadir)
+            layerText.text = context.getString(R.string.segera_hadir)
         } else if (item.isClosed == true && item.isUnderRenovation.unboxBoolean() == false) {
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#80000000"), layer)
-            layerText.text = context.getString(StringResources.sudah_tidak_beroperasi)
+            layerText.text = context.getString(R.string.sudah_tidak_beroperasi)
         } else if (item.isMove) {
             layer.visibility = View.VISIBLE
             setLayerColor(Color.parseColor("#803b7b39"), layer)
-            layerText.text = context.getString(StringResources.pindah_lokasi)
+            layerText.text = context.getString(R.string.pindah_lokasi)
         }
 
         // This replaces any overlay set above. The open-during-renovation text needs isClosed to
@@ -75,9 +75,9 @@ class SearchReviewAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
             setLayerColor(Color.parseColor("#90dfa02e"), layer)
 
             if (item.isClosed != null && item.isClosed == false) {
-                layerText.text = context.getString(StringResources.isUnderRenovationButOpen)
+                layerText.text = context.getString(R.string.isUnderRenovationButOpen)
             } else {
-                layerText.text = context.getString(StringResources.sedang_renovasi)
+                layerText.text = context.getString(R.string.sedang_renovasi)
 
             }
         }

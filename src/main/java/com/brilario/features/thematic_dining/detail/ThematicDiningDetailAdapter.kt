@@ -24,24 +24,24 @@ class ThematicDiningDetailAdapter :
         // Missing region or cuisine shows "-", e.g. "-, " followed by the cuisine.
         val regionalFood = item.regionalFood ?: "-"
         val area = item.area ?: "-"
-        binding.regionText.text = "$area, "
-        binding.cuisineText.text = regionalFood
-        binding.priceText.text = item.averagePrice
+        binding.regionTxt.text = "$area, "
+        binding.cuisineTxt.text = regionalFood
+        binding.priceTxt.text = item.averagePrice
         val rate = item.rateAverage.toDouble()
 
         // Badge colour bands: 4 and up red, 3 up to 4 yellow, 2 up to 3 gray, below 2 black. For
         // example, 3.5 is yellow.
         when {
-            rate >= 4 -> binding.rateText.setBackgroundResource(R.drawable.rounded_corner_red)
-            rate >= 3 -> binding.rateText.setBackgroundResource(R.drawable.rounded_corner_yellow)
-            rate >= 2 -> binding.rateText.setBackgroundResource(R.drawable.rounded_corner_gray)
-            else -> binding.rateText.setBackgroundResource(R.drawable.rounded_corner_black)
+            rate >= 4 -> binding.rateTxt.setBackgroundResource(R.drawable.rounded_corner_red)
+            rate >= 3 -> binding.rateTxt.setBackgroundResource(R.drawable.rounded_corner_yellow)
+            rate >= 2 -> binding.rateTxt.setBackgroundResource(R.drawable.rounded_corner_gray)
+            else -> binding.rateTxt.setBackgroundResource(R.drawable.rounded_corner_black)
         }
 
         if (item.rateAverage.contains("").unboxBoolean()) {
-            binding.rateText.text = item.rateAverage
+            binding.rateTxt.text = item.rateAverage
         } else {
-            binding.rateText.text = item.rateAverage + ".0"
+            binding.rateTxt.text = item.rateAverage + ".0"
         }
 
 
