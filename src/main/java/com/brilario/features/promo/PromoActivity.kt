@@ -20,25 +20,26 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
     lateinit var analytics: Analytics
 
     override fun initView() {
-        observeNonNull(viewModel.state, this) {
+        viewModel.state.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
-                    stateLayout.s()
+                    stateLayout.showLoading()
                 }
                 is Result2.Success -> {
-                    showPromos(it.value.promotions)
+                    showPromos(it.data.promotions)
                 }
                 is Result2.Failed -> {
-                    stateLayout.q()
+                    stateLayout.showError()
 
-                    stateLayout.g { viewModel.getPromo(restId) }
+                    stateLayout.setOnRetryListener { viewModel.getPromo(restId) }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
 
     override fun initData(bundle: Bundle?) {
-        initToolbarDefault(binding.toolbar, getString(R.string.promo))
+        initToolbar(binding.toolbar, getString(R.string.promo))
 
         analytics.logScreenView(this, "Promo")
 
@@ -54,10 +55,10 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
 
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)
-            .k(R.layout.promo_empty)
-            .v(binding.lvPromo)
-            .s()
-            .g { viewModel.getPromo(restId) }
+            .setEmptyLayout(R.layout.promo_empty)
+            .wrap(binding.lvPromo)
+            .showLoading()
+            .setOnRetryListener { viewModel.getPromo(restId) }
     }
 
     private val viewModel : PromoViewModel by viewModels()
@@ -128,9 +129,9 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
                 parsePromo(promo)
                 this.promos.add(promo)
             }
-            stateLayout.n()
+            stateLayout.showContent()
         } else {
-            stateLayout.p()
+            stateLayout.showEmpty()
         }
 
         promoAdapter.notifyDataSetChanged()

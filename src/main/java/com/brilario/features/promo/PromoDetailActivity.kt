@@ -70,11 +70,11 @@ class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail
     // lookups below only work after this line.
     setupToolbar(binding.toolbar, getString(PromoString.promoDetail), true)
 
-    imgPromoLayout = findViewById(PromoResourceIds.layout_promo_image)
-    imgPromo = findViewById(PromoResourceIds.promo_image)
-    textDesc = findViewById(PromoResourceIds.promo_description_txt)
-    btnScan = findViewById(PromoResourceIds.btn_scan)
-    layoutScan = findViewById(PromoResourceIds.l_scan)
+    imgPromoLayout = requireViewById(PromoResourceIds.layout_promo_image)
+    imgPromo = requireViewById(PromoResourceIds.promo_image)
+    textDesc = requireViewById(PromoResourceIds.promo_description_txt)
+    btnScan = requireViewById(PromoResourceIds.btn_scan)
+    layoutScan = requireViewById(PromoResourceIds.l_scan)
 
     logcat { restEvent }
     // With no stored event, the scan area keeps its layout visibility and screenType stays
@@ -98,7 +98,7 @@ class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail
     // An empty image URL hides both the container and the image, so no empty frame is shown.
     if (url.isNotEmpty()) {
       imgPromoLayout.visibility = View.VISIBLE
-      imgPromo.loadImage(url, circleCrop = false)
+      imgPromo.loadImage(url)
     } else {
       imgPromoLayout.visibility = View.GONE
       imgPromo.visibility = View.GONE
@@ -148,7 +148,7 @@ class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail
     val shareText = "${String.format(getString(PromoString.sharedBodyPromo), name)}$url"
 
     logcat { "Share Link $shareText $screenType $name $restEvent" }
-    ShareBottomSheetDialog.show(supportFragmentManager, ShareParam(1, shareText = shareText))
+    ShareBottomSheetDialog.show(supportFragmentManager, ShareParam(1, subject = shareText))
   }
 
   private fun setupToolbar(toolbar: Toolbar, title: String = "", backButtonEnabled: Boolean = true) {

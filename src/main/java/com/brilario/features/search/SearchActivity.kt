@@ -156,7 +156,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
     override fun initView() {
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         setSupportActionBar(binding.includeToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = ""
@@ -522,11 +522,11 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
      * startLocationRefresh or onAddressFailed, or raises a prompt through intentSenderLauncher.
      */
     private fun getLocation() {
-        withLocationPermission(this) {
+        withLocationPermission {
             mLocationGetter.checkDeviceLocationSettings(
                 intentSenderLauncher,
                 onSuccess = ::startLocationRefresh,
-                onFailed = ::onAddressFailed
+                onFailure = { onAddressFailed() }
             )
         }
     }
@@ -630,7 +630,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
 
     private fun showAdvanceSearch() {
         // The mode key carries the nearby Boolean, not searchMode.
-        val dialog = DialogAdvanceSearch.newInstance(this).withArguments(
+        val dialog = DialogAdvanceSearch.create(this).withArguments(
             DefaultOptions.searchKey to city,
             "com.example.pergikuliner.advancesearch.mode" to nearby,
             "com.example.pergikuliner.dialogadvancesearch.location_name" to locationName,

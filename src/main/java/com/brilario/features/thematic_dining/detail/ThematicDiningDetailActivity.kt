@@ -49,13 +49,14 @@ class ThematicDiningDetailActivity : Hilt_ThematicDiningDetailActivity<Restauran
         StateLayout(this).wrap(binding.rvListThemesDetail).showLoading(true)
     }
 
-    override fun observerViewModel() {
+    override fun initData(bundle: Bundle?) {
         // First-page stream. A Failed result with a null message leaves the screen unchanged.
         viewModel.detailLiveData.observeNonNull(this) {
             when (it) {
                 is Result.Idle -> stateLayout.showLoading(true)
                 is Result.Success -> appendThemes(it.data.themes)
                 is Result.Failed -> it.message?.let(::onFailedThemeRestaurantsDetail)
+                is Result.RequestOver -> Unit
             }
         }
 
@@ -65,12 +66,13 @@ class ThematicDiningDetailActivity : Hilt_ThematicDiningDetailActivity<Restauran
                 is Result.Idle -> Unit
                 is Result.Success -> bindThemes(it.data.themes)
                 is Result.Failed -> mAdapter.loadMoreModule.loadMoreFail()
+                is Result.RequestOver -> Unit
             }
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        initToolbar(binding.toolbar, themeName, showBackIcon = true)
+    override fun initView() {
+        initToolbar(binding.toolbar, themeName, backEnabled = true)
 
         binding.rvListThemesDetail.run {
             setupLayoutManager()
@@ -86,8 +88,8 @@ class ThematicDiningDetailActivity : Hilt_ThematicDiningDetailActivity<Restauran
                     mAdapter.getViewByPosition(
                         position, R.id.itemTransformationLayout
                     ) as TransformationLayout
-                navigateToDetailRestaurant(
-                    this@ThematicDiningDetailActivity, item.id, item.name, itemTransformationLayout
+                this@ThematicDiningDetailActivity.navigateToDetailRestaurant(
+                    item.id, item.name, itemTransformationLayout
                 )
             }
         }

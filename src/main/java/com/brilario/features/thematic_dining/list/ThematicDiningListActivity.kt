@@ -10,7 +10,7 @@ import splitties.init.appCtx
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.isTablet
-import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarInActivity as showSnackbar
 import com.brilario.common.extensions.collectIt as collectWhenStarted
 import com.brilario.common.extensions.itemClick as setOnItemClick
 import com.brilario.common.view.statelayout.StateLayout
@@ -53,7 +53,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
      * Wraps the list on first access and starts in the loading state; the state collector triggers
      * that first access.
      */
-    private val stateLayout by lazy { StateLayout(this).wrap(binding.recyclerView).showLoading(true) }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.rvListThemes).showLoading(true) }
 
     override fun initView() {
         viewModel.state.collectWhenStarted(this) { state ->
@@ -77,7 +77,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
                     showSnackbar(state.exception.toString())
                     stateLayout.showError()
                     // Retry reloads with the same city filter as the first load.
-                    stateLayout.onRetry { viewModel.loadData(city) }
+                    stateLayout.setOnRetryListener { viewModel.loadData(city) }
                 }
             }
         }
@@ -93,13 +93,13 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
 
         manager.orientation = GridLayoutManager.VERTICAL
         manager.scrollToPosition(0)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.setHasFixedSize(true)
+        binding.rvListThemes.layoutManager = manager
+        binding.rvListThemes.setHasFixedSize(true)
 
         // The span count given to the decoration must match the layout manager's: 2 on tablets, 1
         // otherwise.
         if (isTablet) {
-            binding.recyclerView.addItemDecoration(
+            binding.rvListThemes.addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
                     appCtx.resources.getInteger(IntegerResources.grid_spacing),
@@ -107,7 +107,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
                 )
             )
         } else {
-            binding.recyclerView.addItemDecoration(
+            binding.rvListThemes.addItemDecoration(
                 GridSpacingItemDecoration(
                     1,
                     appCtx.resources.getInteger(IntegerResources.grid_spacing),
@@ -115,7 +115,7 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
                 )
             )
         }
-        binding.recyclerView.adapter = mAdapter
+        binding.rvListThemes.adapter = mAdapter
 
         mAdapter.setOnItemClick { item, _ -> onItemClick(item) }
 
@@ -132,8 +132,8 @@ class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityB
         // Logged after the detail screen is started; contentName reads like "Themes :
         // <themeName>".
         analytics.logContentSelection(
-            contentName = "Themes : ${item.themeName}",
-            contentType = "Themes",
+            content = "Themes : ${item.themeName}",
+            type = "Themes",
             itemId = "Theme_Id : ${item.id}"
         )
     }
