@@ -26,7 +26,7 @@ import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.search.adapter.SearchAdapter
 import com.brilario.features.search.databinding.SearchFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.Constants
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             .setEmptyLayout(R.layout.search_empty)
             .wrap(binding.rvListSearch)
             .showLoading()
-            .onRetry {
+            .setOnRetryListener {
                 requestData()
             }
     }
@@ -86,20 +86,20 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             setLinearLayoutManager()
             setHasFixedSize(true)
             addItemDecoration(SpacesItemDecoration(activity))
-            mAdapter.p0(BaseQuickAdapter.AnimationType.AlphaIn)
-            mAdapter.Q().z(LoadMoreFooter(R.layout.footer_rv_with_pk))
+            mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+            mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
             mAdapter.setItemClickAction { transitionView, data ->
                 data ?: return@setItemClickAction
                 requireActivity().navigateToDetailRestaurant(data.id, data.name, transitionView)
             }
             adapter = mAdapter
         }
-        binding.scrollFabLayout.setup()
+        binding.scrollFabLayout.maybeAttachScrollListener()
         requestData()
-        viewModel.loadMoreResult.observeNonNull(this) { result ->
+        viewModel.moreState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Success -> applyPage(result.data)
-                is Result.Failed -> showMessage(result.error.toString())
+                is Result.Failed -> showMessage(result.message.toString())
                 else -> Unit
             }
         }
@@ -109,8 +109,8 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         // With no url there is nothing to parse, so no search is made.
         if (url.isEmpty()) return
         logcat { "URL = $url" }
-        viewModel.searchRestaurant(url.parseQueryParams())
-        viewModel.searchResult.observeNonNull(this) { result ->
+        viewModel.search(url.parseQueryParams())
+        viewModel.searchState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Idle -> stateLayout.showLoading()
                 is Result.Success -> {
@@ -121,8 +121,8 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                         stateLayout.showEmpty()
                         // The empty view is only reachable after showEmpty(), so the
                         // add-restaurant click is bound here.
-                        val emptyView = stateLayout.emptyView
-                        emptyView.findViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
+                        val emptyView = stateLayout.emptyView!!
+                        emptyView.requireViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
                             openAddRestaurant()
                         }
                     }
@@ -130,7 +130,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
 
                 is Result.Failed -> {
                     stateLayout.showError()
-                    showMessage(result.error.toString())
+                    showMessage(result.message.toString())
                 }
 
                 else -> Unit
@@ -139,8 +139,8 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     }
 
     private fun applyPage(data: SearchResult) {
-        mAdapter.m(data.items)
-        mAdapter.Q().s()
+        mAdapter.addData(data.items)
+        mAdapter.loadMoreModule.loadMoreComplete()
         scheduleLoadMore(data.nextUrl)
     }
 
@@ -152,10 +152,10 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             openRestaurantDetail(restaurantItems[0].id, restaurantItems[0].name)
             activity?.finish()
         } else {
-            binding.mHeaderContainer.root.show()
+            binding.headerContainer.root.show()
             showResultCount(data.count.unboxInt())
             val mutableList = restaurantItems.toMutableList()
-            mAdapter.w0(mutableList)
+            mAdapter.setList(mutableList)
             scheduleLoadMore(data.nextUrl)
         }
     }
@@ -178,7 +178,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         }
         // The flags overload of fromHtml needs API 24 (N), so older devices use the one-argument
         // form.
-        binding.mHeaderContainer.resultText.text = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+        binding.headerContainer.resultText.text = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Html.fromHtml(msg)
         } else {
             Html.fromHtml(msg, Html.FROM_HTML_MODE_COMPACT)
@@ -248,13 +248,13 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
 
     // Loads the next page, or ends loading and adds the add-restaurant footer when there is none.
     private fun scheduleLoadMore(nextUrl: String?) {
-        mAdapter.Q().A {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             nextUrl?.let {
                 // The next-page URL is appended to the default string before loading.
                 val nextUrls = getDefaultString() + nextUrl
                 when {
                     isNetworkConnected -> {
-                        viewModel.loadMore(nextUrls)
+                        viewModel.searchMore(nextUrls)
                     }
                     else -> {
                         // When offline, the next page is not requested.
@@ -266,8 +266,8 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                 // The callback can run after the fragment is detached, when inflating the footer
                 // would fail.
                 if (isAdded) {
-                    mAdapter.Q().u()
-                    mAdapter.o(createFooterView())
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                    mAdapter.addFooterView(createFooterView())
                 }
             }
         }
@@ -288,8 +288,8 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     private fun openAddRestaurant() {
         startActivity(Intent(activity, AddRestaurantActivity::class.java).apply {
             // Prefills the add screen with the current search text and district.
-            putExtra(Constants.keyRestaurantName, search)
-            putExtra(Constants.keyCity, district)
+            putExtra(DefaultOptions.restaurantNameKey, search)
+            putExtra(DefaultOptions.cityKey, district)
         })
     }
 }

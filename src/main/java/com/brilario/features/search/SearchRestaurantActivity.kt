@@ -57,9 +57,9 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
 
     override fun initData(savedInstanceState: Bundle?) {
         val toolbar: Toolbar = binding.toolbar
-        initToolbarDefault(toolbar, getString(R.string.findRestaurant))
+        initToolbar(toolbar, getString(R.string.findRestaurant))
 
-        analytics.sendScreenView(SearchRestaurantActivity::class.java.simpleName)
+        analytics.logScreenView(this, SearchRestaurantActivity::class.java.simpleName)
 
         val llm = LinearLayoutManager(this)
         llm.orientation = LinearLayoutManager.VERTICAL
@@ -74,23 +74,23 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         mAdapter.setOnItemClickListener { item, _ ->
             if (item.isClosed == null) {
                 val dialog = MaterialDialog(this)
-                dialog.a(false)
+                dialog.cancelable(false)
                 dialog.title(text = getString(R.string.sorry))
                 dialog.message(null, getString(R.string.restaurantComingSoonMsg))
-                dialog.A(null, getString(R.string.ok)) { dialog1 ->
+                dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
                     dialog1.dismiss()
                 }
                 dialog.show()
             } else if (item.isClosed == true && !item.isUnderRenovation.unboxBoolean()) {
                 val dialog = MaterialDialog(this)
-                dialog.a(false)
+                dialog.cancelable(false)
                 dialog.title(text = getString(R.string.sorry))
                 dialog.message(null, getString(R.string.restaurantNotOperating))
-                dialog.A(null, getString(R.string.ok)) { dialog1 ->
+                dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
                     dialog1.dismiss()
                 }
                 dialog.show()
-            } else if (isNetworkConnected()) {
+            } else if (isNetworkConnected) {
                 if (UserSession.isLoggedIn) {
                     startWriteReview(item.id, item.name)
                 } else {
@@ -150,10 +150,10 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         // response. A null query ends load-more.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (query != null) {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     // The search text is read from the field when the next page loads, not when
                     // the listener was set.
-                    viewModel.search(binding.autoRestaurant.text.toString(), query.getPageNumber())
+                    viewModel.loadMoreData(binding.autoRestaurant.text.toString(), query.getPageNumber())
                 } else {
                     showMessageAndStopLoading(getString(R.string.no_internet_connection))
                 }
@@ -167,7 +167,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         binding.autoRestaurant.setText("")
         items.clear()
         mAdapter.notifyDataSetChanged()
-        mAdapter.D0(false)
+        mAdapter.setUseEmpty(false)
     }
 
     private fun goSearch() {
@@ -180,13 +180,13 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         val wtoken = window.peekDecorView()
         // The keyboard is hidden using the decor view's window token before the request is sent.
         imm.hideSoftInputFromWindow(wtoken.windowToken, 0)
-        if (isNetworkConnected()) {
-            mAdapter.loadMoreModule.y(false)
-            viewModel.searchPage(binding.autoRestaurant.text.toString(), 1)
+        if (isNetworkConnected) {
+            mAdapter.loadMoreModule.isEnableLoadMore = false
+            viewModel.searchRestaurant(binding.autoRestaurant.text.toString(), 1)
         } else {
             showSearchError(getString(R.string.no_internet_connection))
         }
-        viewModel.searchResults().observeNonNull(this) { result ->
+        viewModel.searchState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Idle -> {
                     setLoading(true)
@@ -199,15 +199,15 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                         stateLayout.showEmpty()
                         // The click handler is set again on every empty result, which replaces the
                         // previous one.
-                        stateLayout.emptyView.findViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
+                        stateLayout.emptyView!!.requireViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
                             navigateToAddRestaurant()
                         }
-                        mAdapter.D0(true)
+                        mAdapter.setUseEmpty(true)
                     } else {
                         // The first page replaces the list, and later pages are appended in the
                         // load-more observer.
-                        mAdapter.w0(result.data.restaurants)
-                        searchRestaurants(result.data.query)
+                        mAdapter.setList(result.data.restaurants)
+                        searchRestaurants(result.data.nextPage)
                     }
                 }
                 is Result.Failed -> {
@@ -220,13 +220,13 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                 else -> {}
             }
         }
-        viewModel.loadMoreResults().observeNonNull(this) { result ->
+        viewModel.moreState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Success -> {
                     mAdapter.addData(result.data.restaurants)
                     mAdapter.loadMoreModule.loadMoreComplete()
                     mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
-                    searchRestaurants(result.data.query)
+                    searchRestaurants(result.data.nextPage)
                 }
                 is Result.Failed -> {
                     // Load-more failures only report to the footer and snackbar. The loaded list
@@ -246,7 +246,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
      * Unlike showError, the message is shown without an "Error : " prefix.
      */
     private fun showMessageAndStopLoading(message: String?) {
-        showSnackbarInActivity(message)
+        showSnackbarInActivity(message.orEmpty())
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
@@ -268,9 +268,9 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         stateLayout.showError()
         // Each retry checks connectivity again. When still offline, it shows the error again and
         // sets this handler again.
-        stateLayout.errorView.setDebouncedClick {
-            if (isNetworkConnected()) {
-                viewModel.searchPage(binding.autoRestaurant.text.toString(), page)
+        stateLayout.errorView!!.setDebouncedClick {
+            if (isNetworkConnected) {
+                viewModel.searchRestaurant(binding.autoRestaurant.text.toString(), page)
             } else {
                 showSearchError(getString(R.string.no_internet_connection))
             }
@@ -283,8 +283,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(this@SearchRestaurantActivity)
-            .setEmptyMessage(R.layout.search_restaurant_no_result)
-            .attachTo(binding.rvListSearchRestaurant)
+            .setEmptyLayout(R.layout.search_restaurant_no_result)
+            .wrap(binding.rvListSearchRestaurant)
     }
 
     private fun startWriteReview(id: Int, name: String?) {
@@ -295,8 +295,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
             val dialog = MaterialDialog(this)
             dialog.title(text = getString(R.string.warning))
             dialog.message(text = "Tidak dapat me-review ketika upload review berjalan")
-            dialog.a(false)
-            dialog.A(null, getString(R.string.ok)) { dialog1 ->
+            dialog.cancelable(false)
+            dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
                 dialog1.dismiss()
             }
             dialog.show()
