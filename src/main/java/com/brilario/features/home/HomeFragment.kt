@@ -183,7 +183,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
                     // Messages are set before the city so the city sheet has its items when the
                     // city observer fires.
-                    homeViewModel.setMessages(collectionData)
+                    homeViewModel.messages = collectionData
 
                     if (!collectionData.isNullOrEmpty()) {
                         // "indexCity" is the same key openDialogCity writes, so the city picked
@@ -214,8 +214,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         homeViewModel.refreshNewsRestaurant()
         homeViewModel.refreshCoupons()
         homeViewModel.refreshVoucherList()
-        homeViewModel.fetchMalls()
-        homeViewModel.fetchOfflineEvents()
+        homeViewModel.getMalls()
+        homeViewModel.getOfflineEvents()
     }
 
     /**
@@ -247,7 +247,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         // The event is posted before the search screen starts and carries the field text as it is
         // at this moment. The last argument is 1 here, against 2 in searchListWithCuisine, which
         // also sends empty location and query.
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             SearchEvent(
                 homeViewModel.defaultSearch,
                 fetLocation.text.toString(),
@@ -261,7 +261,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun searchListWithCuisine() {
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             SearchEvent(
                 homeViewModel.defaultSearch, "", "", 2
             )
@@ -303,7 +303,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun randomizeRestaurant() {
-        homeViewModel.fetchRandomRestaurant()
+        homeViewModel.getRandomRestaurant()
     }
 
     /**
@@ -508,9 +508,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         fetRestaurantOrMenu.setInputMode(2, text)
     }
 
-    override fun onMallProvider(
+    override fun onMallClick(
         helper: BaseViewHolder,
-        context: Context?,
+        context: Context,
         position: Int
     ) {
         val rvListMall =
@@ -568,14 +568,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onCouponProvider(
+    override fun onVoucherClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
     ) {
         // This holder is kept out of the recycle pool because each bind creates a new adapter and
         // LiveData observer tied to these exact views.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         val rvListCouponFree =
             helper.getView<RecyclerView>(R.id.rvListCouponFree)
         val txtCouponFreeMore =
@@ -632,7 +632,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
         }
 
-        val stateLayout = StateLayout(mContext).attach(rvListCouponFree).showLoading()
+        val stateLayout = StateLayout(mContext).wrap(rvListCouponFree).showLoading()
 
         txtCouponFreeMore.setDebouncedClick {
             val intent = createFragmentIntent(VoucherDestination)
@@ -659,12 +659,12 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onVoucherProvider(
+    override fun onRestaurantClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
     ) {
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
 
         val imgLoadMore =
             helper.getView<View>(R.id.imgLoadMore) as ImageView
@@ -675,7 +675,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         val dotsLinearLayout =
             helper.getView<View>(R.id.dotsLinearLayout) as LinearLayout
 
-        val stateLayout = StateLayout(mContext).attach(recyclerViewVoucher).showLoading()
+        val stateLayout = StateLayout(mContext).wrap(recyclerViewVoucher).showLoading()
 
         with(recyclerViewVoucher) {
             setHasFixedSize(true)
@@ -768,15 +768,15 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onBestRestaurantProvider(
+    override fun onBannerClick(
         helper: BaseViewHolder,
         context: Context,
         position: Int
     ) {
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
 
         val vpLayout =
-            StateLayout(context).attach(
+            StateLayout(context).wrap(
                 helper.getView<View>(R.id.vpLayout)
             ).showLoading()
 
@@ -921,7 +921,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onNewsRestaurantProvider(
+    override fun onCategoryClick(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -930,7 +930,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             helper.getView<RecyclerView>(R.id.rvListRestaurantNewest)
         val readMoreLayout =
             helper.getView<LinearLayout>(R.id.read_more_layout)
-        val stateLayout = StateLayout(context).attach(categoryRestaurants).showLoading()
+        val stateLayout = StateLayout(context).wrap(categoryRestaurants).showLoading()
 
         categoryRestaurants.id = containerId
         val newRestaurantAdapter = NewRestaurantAdapter()
@@ -1007,7 +1007,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onEventsProvider(
+    override fun onPromoClick(
         helper: BaseViewHolder,
         context: Context?,
         position: Int
@@ -1048,7 +1048,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onChoiceFoodProvider(
+    override fun onSeeAllClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
