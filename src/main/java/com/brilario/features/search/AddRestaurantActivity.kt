@@ -27,6 +27,7 @@ import com.brilario.common.extensions.isGeocoderPresent
 import com.brilario.common.locationhelper.LocationGetter
 import com.brilario.common.utils.ThemeManager
 import com.brilario.features.search.databinding.AddRestaurantActivityBinding
+import com.brilario.features.search.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -54,11 +55,11 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
     OnMapReadyCallback {
 
     private val restaurantName by activityExtraWithDefault(
-        key = DefaultOptions.restaurantNameKey,
+        extraName = DefaultOptions.restaurantNameKey,
         defaultValue = ""
     )
     private val intCity by activityExtraWithDefault(
-        key = DefaultOptions.cityKey,
+        extraName = DefaultOptions.cityKey,
         defaultValue = ""
     )
 
@@ -102,27 +103,27 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
         onLocationSettingsResult(result)
     }
 
-    override fun observerViewModel() {
-        observeNonNull(viewModel.getAddResult(), this, onResultLiveData)
+    override fun initView() {
+        viewModel.getAddResult().observeNonNull(this, onResultLiveData)
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
-        val mToolbar = binding().toolbar
-        initToolbar(mToolbar, getString(StringResources.addRestaurant), showBack = true)
-        binding().edtRestaurantName.setText(restaurantName)
+    override fun initData(bundle: Bundle?) {
+        val mToolbar = binding.toolbar
+        initToolbar(mToolbar, getString(R.string.addRestaurant), backEnabled = true)
+        binding.edtRestaurantName.setText(restaurantName)
 
-        binding().findLocation.setDebouncedClick {
+        binding.findLocation.setDebouncedClick {
             getLocation()
         }
 
         try {
             // onCreate must reach the MapView before getMapAsync. A failure here is only logged,
             // and setup continues.
-            binding().mapView.onCreate(bundle)
+            binding.mapView.onCreate(bundle)
         } catch (e: Exception) {
             logcat(LogPriority.DEBUG) { e.asLog() }
         }
-        binding().mapView.getMapAsync(this)
+        binding.mapView.getMapAsync(this)
         // This can finish before onMapReady. In that case setLocation stores the coordinates
         // without drawing a marker.
         getLocation()
@@ -292,8 +293,8 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
             }
             is Result2.Failed -> {
                 showLoading(false)
-                if (it.error != null) {
-                    showErrorMessage(getString(StringResources.failedAddRestaurant))
+                if (it.message != null) {
+                    showErrorMessage(getString(R.string.failedAddRestaurant))
                 }
             }
             else -> {}
@@ -334,18 +335,18 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
     }
 
     private fun fillAddress(address: Address) {
-        binding().edtStreetName.setText(address.getAddressLine(0))
-        binding().edtArea.setText(address.locality)
+        binding.edtStreetName.setText(address.getAddressLine(0))
+        binding.edtArea.setText(address.locality)
 
         if (!address.subAdminArea.isNullOrEmpty()) {
             if (address.subAdminArea.contains("Kota")) {
                 // Drops the first five characters, the length of "Kota " with its space, so "Kota
                 // Bogor" becomes "Bogor". This assumes the prefix sits at the start of the string.
                 val tempSubAdminArea = address.subAdminArea.substring(5)
-                binding().edtCity.setText(tempSubAdminArea)
+                binding.edtCity.setText(tempSubAdminArea)
             } else {
                 val tempSubAdminArea = address.subAdminArea
-                binding().edtCity.setText(tempSubAdminArea)
+                binding.edtCity.setText(tempSubAdminArea)
             }
         }
 
@@ -354,9 +355,9 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
                 // Drops the first 22 characters, which is the length of "Daerah Khusus Ibukota "
                 // with its trailing space, so "Daerah Khusus Ibukota Jakarta" becomes "Jakarta".
                 val tempAdminArea = it.substring(22)
-                binding().edtProvince.setText(tempAdminArea)
+                binding.edtProvince.setText(tempAdminArea)
             } else {
-                binding().edtProvince.setText(it)
+                binding.edtProvince.setText(it)
             }
         }
     }
@@ -372,12 +373,12 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding().mapView.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding().mapView.onLowMemory()
+        binding.mapView.onLowMemory()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -407,12 +408,12 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
             mInputMethodManager.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
 
             viewModel.postAddRestaurant(
-                binding().edtRestaurantName.text.toString(),
-                binding().edtRestaurantBuilding.text.toString(),
-                binding().edtStreetName.text.toString(),
-                binding().edtArea.text.toString(),
-                binding().edtCity.text.toString(),
-                binding().edtProvince.text.toString(),
+                binding.edtRestaurantName.text.toString(),
+                binding.edtRestaurantBuilding.text.toString(),
+                binding.edtStreetName.text.toString(),
+                binding.edtArea.text.toString(),
+                binding.edtCity.text.toString(),
+                binding.edtProvince.text.toString(),
                 latitude,
                 longitude
             )
@@ -423,11 +424,11 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
 
     override fun onPause() {
         super.onPause()
-        binding().mapView.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding().mapView.onResume()
+        binding.mapView.onResume()
     }
 }
