@@ -26,7 +26,7 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
                     stateLayout.showLoading()
                 }
                 is Result2.Success -> {
-                    showPromos(it.data.promotions)
+                    showPromos(it.data.promotions.orEmpty())
                 }
                 is Result2.Failed -> {
                     stateLayout.showError()

@@ -95,8 +95,8 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
     override fun initView() {
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
-        initToolbarDefault(
+    override fun initData(bundle: Bundle?) {
+        initToolbar(
             binding.toolbar,
             getString(R.string.restaurantNewest)
         )
@@ -127,7 +127,7 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
         binding.autoLocation.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.clearButton.visibility =
+                binding.btnClear.visibility =
                     if (s.isNotEmpty()) View.VISIBLE else View.GONE
             }
 
@@ -165,30 +165,30 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
         }
         // Clearing the text and then searching resets the keyword to empty, which reloads the list
         // without a keyword filter.
-        binding.clearButton.setDebouncedClick {
+        binding.btnClear.setDebouncedClick {
             binding.autoLocation.setText("")
             searchByKeyword()
         }
-        binding.favoriteButton.setDebouncedClick {
+        binding.btnFavorite.setDebouncedClick {
             if (favorite) {
                 favorite = false
-                binding.favoriteIcon.setImageResource(R.drawable.ic_favorit_nonactive)
-                binding.favoriteIcon.tintImage(R.color.colorNotActivated)
-                binding.rateText.setTextColor(
+                binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
+                binding.imgBtnFavorite.tintImage(R.color.colorNotActivated)
+                binding.txtBtnRate.setTextColor(
                     ContextCompat.getColor(this, R.color.colorNotActivated)
                 )
             } else {
                 favorite = true
-                binding.favoriteIcon.setImageResource(R.drawable.ic_favorite_active)
-                binding.favoriteIcon.tintImage(R.color.colorActivated)
-                binding.rateText.setTextColor(
+                binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
+                binding.imgBtnFavorite.tintImage(R.color.colorActivated)
+                binding.txtBtnRate.setTextColor(
                     ContextCompat.getColor(this, R.color.colorActivated)
                 )
             }
             updateNearbyIcon()
             refreshList()
         }
-        binding.nearbyButton.setDebouncedClick {
+        binding.btnNearby.setDebouncedClick {
             checkPermissionLocation()
         }
     }
@@ -207,17 +207,17 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
     private fun updateNearbyIcon() {
         when {
             !nearMe -> {
-                binding.nearbyIcon.setImageResource(R.drawable.ic_nearby_not_active)
-                binding.nearbyIcon.tintImage(R.color.colorNotActivated)
-                binding.nearbyText.setTextColor(
+                binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
+                binding.imgBtnNearby.tintImage(R.color.colorNotActivated)
+                binding.txtBtnNearby.setTextColor(
                     ContextCompat.getColor(this, R.color.colorNotActivated)
                 )
             }
 
             else -> {
-                binding.nearbyIcon.setImageResource(R.drawable.ic_nearby_active)
-                binding.nearbyIcon.tintImage(R.color.colorActivated)
-                binding.nearbyText.setTextColor(
+                binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
+                binding.imgBtnNearby.tintImage(R.color.colorActivated)
+                binding.txtBtnNearby.setTextColor(
                     ContextCompat.getColor(this, R.color.colorActivated)
                 )
             }
@@ -247,10 +247,10 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
     private fun getLocation() {
         // If the device settings need a change, the resolution dialog goes through
         // locationSettingsLauncher, and its result reaches the same success and failure handlers.
-        viewModel.locationGetter.checkDeviceLocationSettings(
+        viewModel.mLocationHelper.checkDeviceLocationSettings(
             locationSettingsLauncher,
             onSuccess = ::startLocationRefresh,
-            onFailed = ::onCheckLocationFailed
+            onFailure = { onCheckLocationFailed() }
         )
     }
 

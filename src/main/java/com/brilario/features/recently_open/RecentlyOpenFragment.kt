@@ -15,6 +15,7 @@ import com.brilario.features.recently_open.data.RecentlyOpenData
 import com.brilario.features.recently_open.data.StickyItem
 import com.brilario.features.recently_open.databinding.FragmentRecentlyOpenBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gavin.com.library.PowerGroupListener
 import com.gavin.com.library.PowerfulStickyDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.asLog
@@ -23,7 +24,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding>() {
+class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBinding>() {
 
     private val viewModelLazy by activityViewModels<RecentlyOpenViewModel>()
     private val viewModel get() = viewModelLazy
@@ -54,7 +55,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                     adapter.setLocation(
                         lat = viewModel.filterQuery.lat,
                         lon = viewModel.filterQuery.lon,
-                        nearby = viewModel.filterQuery.nearby
+                        isNearby = viewModel.filterQuery.nearby
                     )
 
                     // On page 1 the list is replaced. On later pages the results are appended and
@@ -79,6 +80,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                     else adapter.loadMoreModule.loadMoreFail()
                     showToast(it.message.toString())
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -91,9 +93,9 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
         adapter.loadMoreModule.loadMoreView = loadMoreView
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
 
-        val stickyDecoration = PowerfulStickyDecoration.Builder.init(object : f8.b {
+        val stickyDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             @SuppressLint("InflateParams")
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return when {
                     // The header view is only built while the fragment is attached, since
                     // layoutInflater and context need a host. Out-of-range positions get no
@@ -115,7 +117,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                 }
             }
             // This returns the month for a row, or null when the position is outside the data.
-            override fun a(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 return when {
                     adapter.data.size > position -> {
                         try {
