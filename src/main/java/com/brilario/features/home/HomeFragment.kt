@@ -121,7 +121,7 @@ import kotlin.jvm.internal.Ref
 internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItemListener,
     View.OnKeyListener {
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
 
     private lateinit var barSearchFlip: View
     private lateinit var barTitleRestaurantBest: View
@@ -179,7 +179,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             if (collectionResult.isSuccess) {
                 val entity = collectionResult.getOrNull()
                 if (entity != null) {
-                    val collectionData = entity.items
+                    val collectionData = entity.cities
 
                     // Messages are set before the city so the city sheet has its items when the
                     // city observer fires.
@@ -226,14 +226,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private fun trackSearch() {
         val location = fetLocation.text.toString()
         val cuisine = fetRestaurantOrMenu.text.toString()
-        val both = if (homeViewModel.lastSearch.isNotEmpty() && location.isNotEmpty()) {
+        val both = if (homeViewModel.keyword.isNotEmpty() && location.isNotEmpty()) {
             "L: $location, C: $cuisine"
         } else {
             ""
         }
         val withLocation = if (location.isNotEmpty()) "Location : $location" else both
         val label = if (cuisine.isNotEmpty()) "Cuisine : $cuisine" else withLocation
-        analytics.trackSearchFilter(label, location, cuisine)
+        analytics.logSearch(label, location, cuisine)
     }
 
     private fun searchList() {
@@ -316,7 +316,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         lifecycleScope.launch(Dispatchers.Main) {
             val cuisines = homeViewModel.cuisineList
             if (isRandom && cuisines.isNotEmpty()) {
-                spinnerPosition = cuisines.indexOf(cuisines.pickRandom())
+                spinnerPosition = cuisines.indexOf(pickRandom(cuisines))
             }
             val dialog = MaterialDialog(requireContext(), BottomSheet())
             dialog.listItemsSingleChoice(
@@ -334,7 +334,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private fun onClickSpinnerLocation(isRandom: Boolean = false) {
         lifecycleScope.launch(Dispatchers.Main) {
             var locations = withContext(Dispatchers.IO) {
-                loadPlaceList(requireContext())
+                PlaceListLoader(this@HomeFragment)()
             }
             // Starts from the current searchPlace, or from 0 when it is not in the loaded list.
             locationIndex = locations.indexOf(homeViewModel.searchPlace).takeIf {
@@ -349,7 +349,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 if (locations.size <= 0) {
                     locations = DefaultOptions.locationOptions().toList()
                 }
-                locationIndex = locations.indexOf(locations.pickRandom())
+                locationIndex = locations.indexOf(pickRandom(locations))
             }
 
             logcat { "lastSelectLocation last $locationIndex" }
@@ -378,7 +378,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 )
                 // findViewById finds the title only after customView has inflated
                 // base_bottomsheet, so this line must stay after that call.
-                dialog.findViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
+                dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
                 dialog.listItemsSingleChoice(
                     items = locations,
                     initialSelection = locationIndex,
@@ -446,7 +446,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 noVerticalPadding = true
             )
 
-            dialog.findViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
+            dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
             dialog.listItemsSingleChoice(
                 items = homeViewModel.messages,
                 initialSelection = cityIndex
@@ -559,7 +559,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 })
             }
         }
-        homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { malls ->
+        homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val malls = (state as? Result2.Success)?.data?.malls ?: return@observeNonNull
             if (rvListMall.onFlingListener == null) {
                 mallTitleLayout.animate().translationY(0F).setDuration(50).start()
             }
@@ -640,7 +641,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             mContext.startActivity(intent)
         }
 
-        homeViewModel.couponLiveData.observeNonNull(viewLifecycleOwner) { coupons ->
+        homeViewModel.couponLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val coupons = (state as? Result2.Success)?.data?.coupons ?: return@observeNonNull
             when {
                 coupons.isNotEmpty() -> {
                     stateLayout.showContent()
@@ -692,9 +694,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             VoucherHomeAdapter().apply {
                 setOnItemClickListener { item, _ ->
                     analytics.logEvent("Show Public Voucher Item Clicked", Bundle().apply {
-                        putString("voucher_code", item.voucherCode)
+                        putString("voucher_code", item.voucher_code)
                         putInt("remaining", item.remaining)
-                        putString("voucher_type", item.voucherType)
+                        putString("voucher_type", item.voucher_type)
                         putString("voucher_name", item.name)
                     })
 
@@ -713,7 +715,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         imgLoadMore.setOnClickListener { onClickVoucherMore() }
 
-        homeViewModel.voucherLiveData.observeNonNull(viewLifecycleOwner) { vouchers ->
+        homeViewModel.voucherLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val vouchers = (state as? Result2.Success)?.data?.vouchers ?: return@observeNonNull
             if (vouchers.isNotEmpty()) {
                 stateLayout.showContent()
                 providerVoucherContainer.show()
@@ -819,11 +822,12 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             pageIndicator.setViewPager(vpBestRestaurant, vpBestRestaurant.currentItem)
             // The pager starts with an empty list and stays in loading state until a non-empty
             // list arrives. Empty emissions change nothing.
-            homeViewModel.bestRestaurantLiveData.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.bestRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+                val it = (state as? Result2.Success)?.data?.restaurants ?: return@observeNonNull
                 if (it.isNotEmpty()) {
                     vpLayout.showContent()
 
-                    adapterPagerBestRestaurant.setData(it)
+                    adapterPagerBestRestaurant.replaceRestaurants(it)
                 }
             }
         } catch (e: Exception) {
@@ -957,7 +961,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             onClickEventMore()
         }
 
-        homeViewModel.newsRestaurantLiveData.observeNonNull(viewLifecycleOwner) {
+        homeViewModel.newsRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val it = (state as? Result2.Success)?.data?.restaurants ?: return@observeNonNull
             // Stays in loading state until a non-empty list arrives. Empty emissions leave the
             // current rows.
             if (it.isNotEmpty()) {
@@ -997,12 +1002,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 is Result2.Idle -> showFragmentDialog(progressDialog)
                 is Result2.Failed -> {
                     dismissFragmentDialog()
-                    showSnackbarInFragment("Error : ${it.errorMessage}")
+                    showSnackbarInFragment("Error : ${it.message}")
                 }
                 is Result2.Success -> {
                     dismissFragmentDialog()
                     requireContext().navigateToDetailRestaurant(it.data.id)
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -1025,7 +1031,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
         val mSnapHelper = StartLinearSnapHelper()
-        homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { events ->
+        homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val events = (state as? Result2.Success)?.data?.events ?: return@observeNonNull
             if (events.isNotEmpty()) {
                 eventLayout.show()
                 rvListEvent.run {
@@ -1152,20 +1159,20 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         // Initialize all supported widgets
         val clearButtonLokasi = barSearchFlip
-            .findViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
+            .requireViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
         val clearButtonRestoran = barSearchFlip
-            .findViewById<RelativeLayout>(R.id.button_clear_resto_flip)
+            .requireViewById<RelativeLayout>(R.id.button_clear_resto_flip)
 
         // These lateinit fields must be assigned before setTextCityFilter and the scroll listener
         // read them, otherwise access throws.
-        barSearchUpFlip = barSearchFlip.findViewById(R.id.bar_search_up_flip)
-        val btnSearchBigFlip = barSearchFlip.findViewById<Button>(R.id.btn_search_big_flip)
-        textSearchUpFlip = barSearchFlip.findViewById(R.id.text_search_up_flip)
+        barSearchUpFlip = barSearchFlip.requireViewById(R.id.bar_search_up_flip)
+        val btnSearchBigFlip = barSearchFlip.requireViewById<Button>(R.id.btn_search_big_flip)
+        textSearchUpFlip = barSearchFlip.requireViewById(R.id.text_search_up_flip)
 
-        barSearchDownFlip = barSearchFlip.findViewById(R.id.bar_search_down_flip)
+        barSearchDownFlip = barSearchFlip.requireViewById(R.id.bar_search_down_flip)
 
-        fetLocation = barSearchFlip.findViewById(R.id.lokasi_flip_txt)
-        fetRestaurantOrMenu = barSearchFlip.findViewById(R.id.restoname_or_menu_flip_txt)
+        fetLocation = barSearchFlip.requireViewById(R.id.lokasi_flip_txt)
+        fetRestaurantOrMenu = barSearchFlip.requireViewById(R.id.restoname_or_menu_flip_txt)
 
         fetRestaurantOrMenu.setOnKeyListener(this)
         fetLocation.setOnKeyListener(this)
@@ -1375,7 +1382,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onCouponUsedEvent(event: CouponUsedEvent?) {
-        if (event != null && event.used) {
+        if (event != null && event.isUsed) {
             homeViewModel.refreshCoupons()
         }
         EventBus.getDefault().removeStickyEvent(event)

@@ -52,6 +52,7 @@ class HomeViewModel(
     var defaultSearch = "Semua"
     var searchPlace = ""
     var searchCuisine = ""
+    var cuisineList: List<String> = emptyList()
 
     init {
         onInit()
@@ -170,6 +171,7 @@ class HomeViewModel(
                 DefaultOptions.cuisineOptions().toList()
             }
 
+            cuisineList = cuisines
             // random() throws NoSuchElementException on an empty list, so the chosen source must
             // hold at least one cuisine.
             updateCuisine(cuisines.random())

@@ -10,7 +10,7 @@ internal class PlaceListLoader(private val fragment: HomeFragment) {
         val dbPlaceList = fragment.daoProvider
             .roadMapDao
             .findByCity(
-                fragment.homeViewModel.city
+                fragment.homeViewModel.defaultSearch
             )
             ?.places
             ?.toMutableList()

@@ -3,7 +3,7 @@ package com.brilario.features.home.views
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.features.home.HomeFragment
 
-abstract class HomeScrollListener(
+internal abstract class HomeScrollListener(
     private val homeFragment: HomeFragment,
     private val threshold: Int = 20,
 ) : RecyclerView.OnScrollListener() {
@@ -12,7 +12,7 @@ abstract class HomeScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        homeFragment.refreshHomeLayout()
+        homeFragment.updateTopBar()
         // The total is checked before this dy is added, so the toggle fires one callback late.
         // With dy 15 then 10 the total reaches 25, and the third call hides the header.
         if (scrollDistance > threshold && isExpanded) {
