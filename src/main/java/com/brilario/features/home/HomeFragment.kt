@@ -282,13 +282,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun onClickMallMore() {
-        startFeature(MallIndexDestination) {
+        startFeatureFromFragment(MallIndexDestination) {
             putExtra(DefaultOptions.searchKey(), selectedKeyword)
         }
     }
 
     private fun onClickVoucherMore() {
-        startFeature(VoucherDestination) {
+        startFeatureFromFragment(VoucherDestination) {
             putExtra(
                 DefaultOptions.searchKey(),
                 selectedKeyword
@@ -297,7 +297,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun onClickEventMore() {
-        startFeature(OfflineEventsDestination) {
+        startFeatureFromFragment(OfflineEventsDestination) {
             putExtra(DefaultOptions.searchKey(), selectedKeyword)
         }
     }
@@ -700,9 +700,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                         putString("voucher_name", item.name)
                     })
 
-                    startFeature(DetailVoucherDestination) {
-                        putExtra("voucher_item", item)
-                    }
+                    startFeatureFromFragment(DetailVoucherDestination, intentAction = VoucherIntentExtras(item))
                 }
             }
 
@@ -790,7 +788,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         val vpBestRestaurant =
             helper.getView<ViewPager>(R.id.vpBestRestaurant)
         val pageIndicator =
-            helper.getView<PageIndicator>(R.id.indicator)
+            helper.getView<View>(R.id.indicator) as PageIndicator
         val layoutFindNearby =
             helper.getView<MaterialCardView>(R.id.layoutFindNearby)
         val layoutFindByPhoto =
@@ -1015,7 +1013,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
     override fun onPromoClick(
         helper: BaseViewHolder,
-        context: Context?,
+        context: Context,
         position: Int
     ) {
         val imgLoadMore =
