@@ -16,9 +16,8 @@ import app.restaurant.AddRestaurantResponse as DataRestoId
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.runWithLocationPermission
+import com.brilario.common.extension.withLocationPermission as runWithLocationPermission
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
@@ -196,9 +195,9 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
 
     private fun getAddress(lat: Double, lng: Double) {
         val geocoder = Geocoder(this@AddRestaurantActivity)
-        if (isGeocoderPresent()) {
+        if (isGeocoderPresent) {
             lifecycleScope.launch {
-                geocoder.getFromLocationFlow(lat = lat, lng = lng, 1)
+                geocoder.getFromLocationFlow(lat, lng, 1)
                     .onStart {
                         showLoading(true)
                     }
@@ -227,16 +226,16 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
      */
     private fun getLocation() = runWithLocationPermission {
         mLocationHelper.checkDeviceLocationSettings(
-            locationResultLauncher = locationSettingsLauncher,
-            isLocationAlreadyEnabled = { fetchLocation() },
-            startSettingsAnyway = {
+            resolutionLauncher = locationSettingsLauncher,
+            onSuccess = { fetchLocation() },
+            onFailure = {
                 onGpsDisabled()
             }
         )
     }
 
     private fun onLocationSettingsResult(result: ActivityResult) {
-        if (result.isResultOK()) {
+        if (result.resultCode == RESULT_OK) {
             fetchLocation()
         } else {
             onGpsDisabled()
@@ -311,7 +310,7 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
         longitude = lng
         val markerOpt = MarkerOptions()
             .position(LatLng(lat, lng))
-            .icon(BitmapDescriptorFactory.fromResource(DrawableResources.ic_pointer))
+            .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pointer))
         val cameraPosition: CameraPosition =
             CameraPosition.Builder().target(LatLng(lat, lng)).zoom(15.0f).build()
         map?.run {

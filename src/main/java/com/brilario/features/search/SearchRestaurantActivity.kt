@@ -167,7 +167,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         binding.autoRestaurant.setText("")
         items.clear()
         mAdapter.notifyDataSetChanged()
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
     }
 
     private fun goSearch() {
@@ -202,7 +202,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                         stateLayout.emptyView!!.requireViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
                             navigateToAddRestaurant()
                         }
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                     } else {
                         // The first page replaces the list, and later pages are appended in the
                         // load-more observer.
