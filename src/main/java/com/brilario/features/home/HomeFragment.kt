@@ -36,8 +36,8 @@ import app.navigation.destinations.OfflineEventsDestination
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.ThematicDiningListDestination
 import app.navigation.destinations.VoucherDestination
-import navigation.createFragmentIntent
-import navigation.startFeature
+import app.navigation.destinations.createFragmentIntent
+import com.brilario.common.extension.startFeature
 import app.common.state.CouponUsedEvent
 import state.DefaultOptions
 import app.common.state.Result2
@@ -65,7 +65,7 @@ import com.brilario.common.extension.addMenuProvider2
 import com.brilario.common.extension.createMenuProvider
 import com.brilario.common.extension.debouncedTextChanges
 import com.brilario.common.extension.toSafeString
-import com.brilario.common.extension.getAppVersionName
+import com.brilario.common.extension.appVersionName
 import com.brilario.common.extension.isTablet
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.pickRandom
@@ -78,7 +78,7 @@ import com.brilario.common.extension.show
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.clearText
 import com.brilario.common.extension.attachSnapHelper
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.itemClick as setOnItemClickListener
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.view.PageIndicator
 import com.brilario.common.view.PkAutoCompleteTextView
@@ -96,7 +96,7 @@ import com.brilario.features.home.adapter.VoucherHomeAdapter
 import com.brilario.features.home.adapter.OnItemClickListener
 import com.brilario.features.home.databinding.FragmentHomeBinding
 import com.brilario.features.home.views.HomeScrollListener
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.brilario.local.DaoHolder
 import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putPreference
@@ -121,7 +121,7 @@ import kotlin.jvm.internal.Ref
 internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItemListener,
     View.OnKeyListener {
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
 
     private lateinit var barSearchFlip: View
     private lateinit var barTitleRestaurantBest: View
@@ -179,11 +179,11 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             if (collectionResult.isSuccess) {
                 val entity = collectionResult.getOrNull()
                 if (entity != null) {
-                    val collectionData = entity.items
+                    val collectionData = entity.cities
 
                     // Messages are set before the city so the city sheet has its items when the
                     // city observer fires.
-                    homeViewModel.setMessages(collectionData)
+                    homeViewModel.messages = collectionData
 
                     if (!collectionData.isNullOrEmpty()) {
                         // "indexCity" is the same key openDialogCity writes, so the city picked
@@ -214,8 +214,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         homeViewModel.refreshNewsRestaurant()
         homeViewModel.refreshCoupons()
         homeViewModel.refreshVoucherList()
-        homeViewModel.fetchMalls()
-        homeViewModel.fetchOfflineEvents()
+        homeViewModel.getMalls()
+        homeViewModel.getOfflineEvents()
     }
 
     /**
@@ -226,14 +226,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private fun trackSearch() {
         val location = fetLocation.text.toString()
         val cuisine = fetRestaurantOrMenu.text.toString()
-        val both = if (homeViewModel.lastSearch.isNotEmpty() && location.isNotEmpty()) {
+        val both = if (homeViewModel.keyword.isNotEmpty() && location.isNotEmpty()) {
             "L: $location, C: $cuisine"
         } else {
             ""
         }
         val withLocation = if (location.isNotEmpty()) "Location : $location" else both
         val label = if (cuisine.isNotEmpty()) "Cuisine : $cuisine" else withLocation
-        analytics.trackSearchFilter(label, location, cuisine)
+        analytics.logSearch(label, location, cuisine)
     }
 
     private fun searchList() {
@@ -247,7 +247,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         // The event is posted before the search screen starts and carries the field text as it is
         // at this moment. The last argument is 1 here, against 2 in searchListWithCuisine, which
         // also sends empty location and query.
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             SearchEvent(
                 homeViewModel.defaultSearch,
                 fetLocation.text.toString(),
@@ -261,7 +261,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun searchListWithCuisine() {
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             SearchEvent(
                 homeViewModel.defaultSearch, "", "", 2
             )
@@ -282,13 +282,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun onClickMallMore() {
-        startFeature(MallIndexDestination) {
+        startFeatureFromFragment(MallIndexDestination) {
             putExtra(DefaultOptions.searchKey(), selectedKeyword)
         }
     }
 
     private fun onClickVoucherMore() {
-        startFeature(VoucherDestination) {
+        startFeatureFromFragment(VoucherDestination) {
             putExtra(
                 DefaultOptions.searchKey(),
                 selectedKeyword
@@ -297,13 +297,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     private fun onClickEventMore() {
-        startFeature(OfflineEventsDestination) {
+        startFeatureFromFragment(OfflineEventsDestination) {
             putExtra(DefaultOptions.searchKey(), selectedKeyword)
         }
     }
 
     private fun randomizeRestaurant() {
-        homeViewModel.fetchRandomRestaurant()
+        homeViewModel.getRandomRestaurant()
     }
 
     /**
@@ -316,7 +316,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         lifecycleScope.launch(Dispatchers.Main) {
             val cuisines = homeViewModel.cuisineList
             if (isRandom && cuisines.isNotEmpty()) {
-                spinnerPosition = cuisines.indexOf(cuisines.pickRandom())
+                spinnerPosition = cuisines.indexOf(pickRandom(cuisines))
             }
             val dialog = MaterialDialog(requireContext(), BottomSheet())
             dialog.listItemsSingleChoice(
@@ -334,7 +334,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private fun onClickSpinnerLocation(isRandom: Boolean = false) {
         lifecycleScope.launch(Dispatchers.Main) {
             var locations = withContext(Dispatchers.IO) {
-                loadPlaceList(requireContext())
+                PlaceListLoader(this@HomeFragment)()
             }
             // Starts from the current searchPlace, or from 0 when it is not in the loaded list.
             locationIndex = locations.indexOf(homeViewModel.searchPlace).takeIf {
@@ -349,7 +349,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 if (locations.size <= 0) {
                     locations = DefaultOptions.locationOptions().toList()
                 }
-                locationIndex = locations.indexOf(locations.pickRandom())
+                locationIndex = locations.indexOf(pickRandom(locations))
             }
 
             logcat { "lastSelectLocation last $locationIndex" }
@@ -378,7 +378,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 )
                 // findViewById finds the title only after customView has inflated
                 // base_bottomsheet, so this line must stay after that call.
-                dialog.findViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
+                dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
                 dialog.listItemsSingleChoice(
                     items = locations,
                     initialSelection = locationIndex,
@@ -446,7 +446,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 noVerticalPadding = true
             )
 
-            dialog.findViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
+            dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
             dialog.listItemsSingleChoice(
                 items = homeViewModel.messages,
                 initialSelection = cityIndex
@@ -508,9 +508,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         fetRestaurantOrMenu.setInputMode(2, text)
     }
 
-    override fun onMallProvider(
+    override fun onMallClick(
         helper: BaseViewHolder,
-        context: Context?,
+        context: Context,
         position: Int
     ) {
         val rvListMall =
@@ -559,7 +559,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 })
             }
         }
-        homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { malls ->
+        homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val malls = (state as? Result2.Success)?.data?.malls ?: return@observeNonNull
             if (rvListMall.onFlingListener == null) {
                 mallTitleLayout.animate().translationY(0F).setDuration(50).start()
             }
@@ -568,14 +569,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onCouponProvider(
+    override fun onVoucherClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
     ) {
         // This holder is kept out of the recycle pool because each bind creates a new adapter and
         // LiveData observer tied to these exact views.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         val rvListCouponFree =
             helper.getView<RecyclerView>(R.id.rvListCouponFree)
         val txtCouponFreeMore =
@@ -598,7 +599,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         version_info.text = String.format(
             mContext.getString(R.string.versionName),
-            mContext.getAppVersionName()
+            mContext.appVersionName
         )
 
         layoutTematik.setDebouncedClick {
@@ -632,7 +633,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
         }
 
-        val stateLayout = StateLayout(mContext).attach(rvListCouponFree).showLoading()
+        val stateLayout = StateLayout(mContext).wrap(rvListCouponFree).showLoading()
 
         txtCouponFreeMore.setDebouncedClick {
             val intent = createFragmentIntent(VoucherDestination)
@@ -640,7 +641,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             mContext.startActivity(intent)
         }
 
-        homeViewModel.couponLiveData.observeNonNull(viewLifecycleOwner) { coupons ->
+        homeViewModel.couponLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val coupons = (state as? Result2.Success)?.data?.coupons ?: return@observeNonNull
             when {
                 coupons.isNotEmpty() -> {
                     stateLayout.showContent()
@@ -659,12 +661,12 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onVoucherProvider(
+    override fun onRestaurantClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
     ) {
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
 
         val imgLoadMore =
             helper.getView<View>(R.id.imgLoadMore) as ImageView
@@ -675,7 +677,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         val dotsLinearLayout =
             helper.getView<View>(R.id.dotsLinearLayout) as LinearLayout
 
-        val stateLayout = StateLayout(mContext).attach(recyclerViewVoucher).showLoading()
+        val stateLayout = StateLayout(mContext).wrap(recyclerViewVoucher).showLoading()
 
         with(recyclerViewVoucher) {
             setHasFixedSize(true)
@@ -692,15 +694,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             VoucherHomeAdapter().apply {
                 setOnItemClickListener { item, _ ->
                     analytics.logEvent("Show Public Voucher Item Clicked", Bundle().apply {
-                        putString("voucher_code", item.voucherCode)
+                        putString("voucher_code", item.voucher_code)
                         putInt("remaining", item.remaining)
-                        putString("voucher_type", item.voucherType)
+                        putString("voucher_type", item.voucher_type)
                         putString("voucher_name", item.name)
                     })
 
-                    startFeature(DetailVoucherDestination) {
-                        putExtra("voucher_item", item)
-                    }
+                    startFeatureFromFragment(DetailVoucherDestination, intentAction = VoucherIntentExtras(item))
                 }
             }
 
@@ -713,7 +713,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         imgLoadMore.setOnClickListener { onClickVoucherMore() }
 
-        homeViewModel.voucherLiveData.observeNonNull(viewLifecycleOwner) { vouchers ->
+        homeViewModel.voucherLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val vouchers = (state as? Result2.Success)?.data?.vouchers ?: return@observeNonNull
             if (vouchers.isNotEmpty()) {
                 stateLayout.showContent()
                 providerVoucherContainer.show()
@@ -768,15 +769,15 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onBestRestaurantProvider(
+    override fun onBannerClick(
         helper: BaseViewHolder,
         context: Context,
         position: Int
     ) {
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
 
         val vpLayout =
-            StateLayout(context).attach(
+            StateLayout(context).wrap(
                 helper.getView<View>(R.id.vpLayout)
             ).showLoading()
 
@@ -787,7 +788,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         val vpBestRestaurant =
             helper.getView<ViewPager>(R.id.vpBestRestaurant)
         val pageIndicator =
-            helper.getView<PageIndicator>(R.id.indicator)
+            helper.getView<View>(R.id.indicator) as PageIndicator
         val layoutFindNearby =
             helper.getView<MaterialCardView>(R.id.layoutFindNearby)
         val layoutFindByPhoto =
@@ -819,11 +820,12 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             pageIndicator.setViewPager(vpBestRestaurant, vpBestRestaurant.currentItem)
             // The pager starts with an empty list and stays in loading state until a non-empty
             // list arrives. Empty emissions change nothing.
-            homeViewModel.bestRestaurantLiveData.observeNonNull(viewLifecycleOwner) {
+            homeViewModel.bestRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+                val it = (state as? Result2.Success)?.data?.restaurants ?: return@observeNonNull
                 if (it.isNotEmpty()) {
                     vpLayout.showContent()
 
-                    adapterPagerBestRestaurant.setData(it)
+                    adapterPagerBestRestaurant.replaceRestaurants(it)
                 }
             }
         } catch (e: Exception) {
@@ -921,7 +923,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onNewsRestaurantProvider(
+    override fun onCategoryClick(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -930,7 +932,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             helper.getView<RecyclerView>(R.id.rvListRestaurantNewest)
         val readMoreLayout =
             helper.getView<LinearLayout>(R.id.read_more_layout)
-        val stateLayout = StateLayout(context).attach(categoryRestaurants).showLoading()
+        val stateLayout = StateLayout(context).wrap(categoryRestaurants).showLoading()
 
         categoryRestaurants.id = containerId
         val newRestaurantAdapter = NewRestaurantAdapter()
@@ -957,7 +959,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             onClickEventMore()
         }
 
-        homeViewModel.newsRestaurantLiveData.observeNonNull(viewLifecycleOwner) {
+        homeViewModel.newsRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val it = (state as? Result2.Success)?.data?.restaurants ?: return@observeNonNull
             // Stays in loading state until a non-empty list arrives. Empty emissions leave the
             // current rows.
             if (it.isNotEmpty()) {
@@ -997,19 +1000,20 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 is Result2.Idle -> showFragmentDialog(progressDialog)
                 is Result2.Failed -> {
                     dismissFragmentDialog()
-                    showSnackbarInFragment("Error : ${it.errorMessage}")
+                    showSnackbarInFragment("Error : ${it.message}")
                 }
                 is Result2.Success -> {
                     dismissFragmentDialog()
                     requireContext().navigateToDetailRestaurant(it.data.id)
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
 
-    override fun onEventsProvider(
+    override fun onPromoClick(
         helper: BaseViewHolder,
-        context: Context?,
+        context: Context,
         position: Int
     ) {
         val imgLoadMore =
@@ -1025,7 +1029,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
         val mSnapHelper = StartLinearSnapHelper()
-        homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { events ->
+        homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { state ->
+            val events = (state as? Result2.Success)?.data?.events ?: return@observeNonNull
             if (events.isNotEmpty()) {
                 eventLayout.show()
                 rvListEvent.run {
@@ -1048,7 +1053,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onChoiceFoodProvider(
+    override fun onSeeAllClick(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
@@ -1152,20 +1157,20 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         // Initialize all supported widgets
         val clearButtonLokasi = barSearchFlip
-            .findViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
+            .requireViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
         val clearButtonRestoran = barSearchFlip
-            .findViewById<RelativeLayout>(R.id.button_clear_resto_flip)
+            .requireViewById<RelativeLayout>(R.id.button_clear_resto_flip)
 
         // These lateinit fields must be assigned before setTextCityFilter and the scroll listener
         // read them, otherwise access throws.
-        barSearchUpFlip = barSearchFlip.findViewById(R.id.bar_search_up_flip)
-        val btnSearchBigFlip = barSearchFlip.findViewById<Button>(R.id.btn_search_big_flip)
-        textSearchUpFlip = barSearchFlip.findViewById(R.id.text_search_up_flip)
+        barSearchUpFlip = barSearchFlip.requireViewById(R.id.bar_search_up_flip)
+        val btnSearchBigFlip = barSearchFlip.requireViewById<Button>(R.id.btn_search_big_flip)
+        textSearchUpFlip = barSearchFlip.requireViewById(R.id.text_search_up_flip)
 
-        barSearchDownFlip = barSearchFlip.findViewById(R.id.bar_search_down_flip)
+        barSearchDownFlip = barSearchFlip.requireViewById(R.id.bar_search_down_flip)
 
-        fetLocation = barSearchFlip.findViewById(R.id.lokasi_flip_txt)
-        fetRestaurantOrMenu = barSearchFlip.findViewById(R.id.restoname_or_menu_flip_txt)
+        fetLocation = barSearchFlip.requireViewById(R.id.lokasi_flip_txt)
+        fetRestaurantOrMenu = barSearchFlip.requireViewById(R.id.restoname_or_menu_flip_txt)
 
         fetRestaurantOrMenu.setOnKeyListener(this)
         fetLocation.setOnKeyListener(this)
@@ -1375,7 +1380,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onCouponUsedEvent(event: CouponUsedEvent?) {
-        if (event != null && event.used) {
+        if (event != null && event.isUsed) {
             homeViewModel.refreshCoupons()
         }
         EventBus.getDefault().removeStickyEvent(event)

@@ -8,13 +8,14 @@ import androidx.fragment.app.activityViewModels
 import com.brilario.common.extension.getPageNumber
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupLayoutManager
-import com.brilario.common.extension.showToast
+import splitties.toast.toast as showToast
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxInt
 import com.brilario.features.recently_open.data.RecentlyOpenData
 import com.brilario.features.recently_open.data.StickyItem
 import com.brilario.features.recently_open.databinding.FragmentRecentlyOpenBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gavin.com.library.PowerGroupListener
 import com.gavin.com.library.PowerfulStickyDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.asLog
@@ -23,7 +24,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding>() {
+class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBinding>() {
 
     private val viewModelLazy by activityViewModels<RecentlyOpenViewModel>()
     private val viewModel get() = viewModelLazy
@@ -54,7 +55,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                     adapter.setLocation(
                         lat = viewModel.filterQuery.lat,
                         lon = viewModel.filterQuery.lon,
-                        nearby = viewModel.filterQuery.nearby
+                        isNearby = viewModel.filterQuery.nearby
                     )
 
                     // On page 1 the list is replaced. On later pages the results are appended and
@@ -79,6 +80,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                     else adapter.loadMoreModule.loadMoreFail()
                     showToast(it.message.toString())
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -91,9 +93,9 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
         adapter.loadMoreModule.loadMoreView = loadMoreView
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
 
-        val stickyDecoration = PowerfulStickyDecoration.Builder.init(object : f8.b {
+        val stickyDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             @SuppressLint("InflateParams")
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return when {
                     // The header view is only built while the fragment is attached, since
                     // layoutInflater and context need a host. Out-of-range positions get no
@@ -103,9 +105,9 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                             R.layout.sticky_header_recently_open,
                             null, false
                         )
-                        view.findViewById<TextView>(R.id.month_open_txt).text =
+                        view.requireViewById<TextView>(R.id.month_open_txt).text =
                             adapter.data[position].stickyItem.month
-                        view.findViewById<TextView>(R.id.count_group).text = context?.getString(
+                        view.requireViewById<TextView>(R.id.count_group).text = context?.getString(
                             R.string.totalRestaurant,
                             adapter.data[position].stickyItem.total.toString()
                         )
@@ -115,7 +117,7 @@ class RecentlyOpenFragment : HiltBaseBindingFragment<FragmentRecentlyOpenBinding
                 }
             }
             // This returns the month for a row, or null when the position is outside the data.
-            override fun a(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 return when {
                     adapter.data.size > position -> {
                         try {
