@@ -1,8 +1,10 @@
 package app.craving
 
+import com.google.gson.annotations.SerializedName
+
 data class CravingGrubResponse(
-    var group_wishlists: List<GrubWishlist>,
-    var is_published: Boolean
+    @SerializedName("group_wishlists") var groupWishLists: List<GrubWishlist>,
+    @SerializedName("is_published") var isPublished: Boolean
 ) {
     /**
      * image and craving_size may be null, while id and title are non-null.
@@ -11,7 +13,7 @@ data class CravingGrubResponse(
         var id: Int,
         var title: String,
         var image: ImageData?,
-        var craving_size: Int?
+        @SerializedName("craving_size") var cravingSize: Int?
     ) {
         data class ImageData(
             var id: Int,

@@ -2,10 +2,15 @@ package app.data.model
 
 import app.restaurant3.Restaurant2
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 
 class RestaurantJournalItem : Review() {
     lateinit var restaurant: Restaurant2
     lateinit var mainImageRecommendation: String
+
+    /** The review image a recommendation shows as this place's picture. */
+    @SerializedName("main_image_id")
+    var mainImageId: Int? = null
 
     var isExpanded: Boolean = false
 

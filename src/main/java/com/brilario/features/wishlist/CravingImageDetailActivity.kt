@@ -39,7 +39,7 @@ import app.event.ListEvent
 import kotlin.math.abs
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,6 +60,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
                 putExtra("SELECTED_INDEX_KEY", startIndex)
                 putExtra("showIcon", showIcon)
             }
+            EventBus.getDefault().postSticky(ListEvent(model, ""))
             ctx.startActivity(intent)
         }
     }

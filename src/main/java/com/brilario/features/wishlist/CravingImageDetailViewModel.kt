@@ -2,14 +2,14 @@ package com.brilario.features.wishlist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.response.ApiResponse2
+import app.response.ApiResponse2
 import app.common.dispatch.AppDispatchers
 import app.common.state.LiveDataPosts
 import app.common.state.Result2
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import kotlinx.coroutines.launch
-import okhttp3.w_2
+import okhttp3.RequestBody
 
 class CravingImageDetailViewModel(
     private val api: WishListApi,
@@ -18,7 +18,7 @@ class CravingImageDetailViewModel(
 
     val deleteLiveData = MutableLiveData<Result2<ApiResponse2>>()
 
-    fun deleteImageCraving(body: w_2) = viewModelScope.launch(dispatchers.io) {
+    fun deleteImageCraving(body: RequestBody) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             // Resetting to idle inside runCatching clears any earlier result before each delete,
             // and a throw here is still reported through onFailure.
@@ -34,7 +34,7 @@ class CravingImageDetailViewModel(
     }
 
     fun deleteImageCraving(
-        body: w_2,
+        body: RequestBody,
         onLoading: () -> Unit,
         onSuccess: (ApiResponse2) -> Unit,
         onError: (String) -> Unit

@@ -1,10 +1,8 @@
 package com.brilario.features.wishlist
 
-import app.api.response.ApiResponse2
-import app.api.response.DeleteResponse
+import app.response.ApiResponse2
 import app.craving.CravingGrubResponse
 import app.craving.NewGroupResponse
-import app.craving.WishListGrubIndexResponse
 import app.craving.WishListMenuResponse
 import app.craving.WishListPage
 import app.craving2.AddCravingRequest
@@ -31,14 +29,14 @@ interface WishListApi {
     suspend fun addVisit(@Path("restId") id: Int, @Body bodyParams: AfterVisitRequest): AfterVisitResponse
 
     @POST("api/restaurant/{restId}/add_to_wishlist")
-    suspend fun addToWishlist(@Path("restId") id: Int,@Body body: HashMap<String, String>): DeleteResponse
+    suspend fun addToWishlist(@Path("restId") id: Int,@Body body: HashMap<String, String>): ApiResponse2
 
     @POST("api/restaurant/{restId}/cancel_wishlist")
-    suspend fun cancelWishlist(@Path("restId") id: Int,@Body body: HashMap<String, String>): DeleteResponse
+    suspend fun cancelWishlist(@Path("restId") id: Int,@Body body: HashMap<String, String>): ApiResponse2
 
 
     @GET("api/group_wishlist_restaurants")
-    suspend fun getGroupWishlists(): WishListGrubIndexResponse
+    suspend fun getGroupWishlists(): CravingGrubResponse
 
     @GET("api/group_wishlist_restaurants/{id}")
     suspend fun getGrubDetailWishlist(@Path("id") id: Int,@Query("page") page: Int =1): WishListMenuResponse

@@ -8,7 +8,7 @@ import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.user_recommended.databinding.ItemImageReviewBinding
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 class ImageAdapter(
     private val onSelected: (String, Boolean) -> Unit
@@ -17,7 +17,7 @@ class ImageAdapter(
     override fun onBindItem(binding: ItemImageReviewBinding, position: Int, item: ImageItem) {
         with(binding) {
             if (item.isSelected) {
-                root.setStrokeColor(AppContextHolder.context.resolve(ColorIds.colorPrimary))
+                root.setStrokeColor(appCtx.resolve(ColorIds.colorPrimary))
                 root.strokeWidth = 5
             } else {
                 // Views are recycled, so the stroke must be cleared explicitly or a previously

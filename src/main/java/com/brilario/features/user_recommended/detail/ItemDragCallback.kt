@@ -3,7 +3,7 @@ package com.brilario.features.user_recommended.detail
 import android.animation.ValueAnimator
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import color.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dragging.ItemDragListener
@@ -39,7 +39,7 @@ internal class ItemDragCallback(
     val colorPrimary = ColorIds.colorPrimary
 
     val colorTo = ColorResolver.resolveColor(
-      AppContextHolder.getContext(),
+      appCtx,
       colorPrimary
     )
 
@@ -82,7 +82,7 @@ internal class ItemDragCallback(
     val colorPrimary = ColorIds.colorPrimary
 
     val colorTo = ColorResolver.resolveColor(
-      AppContextHolder.getContext(),
+      appCtx,
       colorPrimary
     )
 

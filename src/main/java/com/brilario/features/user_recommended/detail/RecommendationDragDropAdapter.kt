@@ -8,7 +8,7 @@ import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.features.user_recommended.databinding.ItemDragDropReviewBinding
 import q6.i_2
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalItem, ItemDragDropReviewBinding>(),
     i_2 {
@@ -32,15 +32,15 @@ class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalI
             if(item.restaurant.openStatus == null) {
                 ivDot.visibility = View.VISIBLE
                 restStatusText.text =
-                    AppContextHolder.context.resources.getString(StringResource.segera_hadir)
+                    appCtx.resources.getString(StringResource.segera_hadir)
             } else if (item.restaurant.openStatus == true && !item.restaurant.isUnderRenovation.unboxBoolean()){
                 ivDot.visibility = View.VISIBLE
                 restStatusText.text =
-                    AppContextHolder.context.resources.getString(StringResource.sudah_tidak_beroperasi)
+                    appCtx.resources.getString(StringResource.sudah_tidak_beroperasi)
             } else if (item.restaurant.isRelocated) {
                 ivDot.visibility = View.VISIBLE
                 restStatusText.text =
-                    AppContextHolder.context.resources.getString(StringResource.pindah_lokasi)
+                    appCtx.resources.getString(StringResource.pindah_lokasi)
             }
 
             // Runs after the chain, so renovation overrides any status above. A false openStatus
@@ -49,10 +49,10 @@ class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalI
                 ivDot.visibility = View.VISIBLE
                 if (item.restaurant.openStatus != null && item.restaurant.openStatus == false){
                     restStatusText.text =
-                        AppContextHolder.context.resources.getString(StringResource.isUnderRenovationButOpen)
+                        appCtx.resources.getString(StringResource.isUnderRenovationButOpen)
                 }else {
                     restStatusText.text =
-                        AppContextHolder.context.resources.getString(StringResource.sedang_renovasi)
+                        appCtx.resources.getString(StringResource.sedang_renovasi)
                 }
             }
 

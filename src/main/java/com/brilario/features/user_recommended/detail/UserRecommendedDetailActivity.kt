@@ -21,7 +21,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import colors.color
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -72,7 +72,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.data.model.RestaurantJournalItem
 import app.navigation.destinations.LoginDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import splitties.resources.drawable
 import app.common.state.Result2
 import java.util.regex.Pattern
@@ -144,10 +144,10 @@ class UserRecommendedDetailActivity :
 
         viewModel.isFavorite.observeNonNull(this) { item ->
             if (item) {
-                binding.starIcon.setImageDrawable(AppContextHolder.get()
+                binding.starIcon.setImageDrawable(appCtx
                     .drawable(R.drawable.ic_round_star_24))
             } else {
-                binding.starIcon.setImageDrawable(AppContextHolder.get()
+                binding.starIcon.setImageDrawable(appCtx
                     .drawable(R.drawable.ic_round_star_outline_24))
             }
         }
@@ -156,7 +156,7 @@ class UserRecommendedDetailActivity :
         // isEnabled makes the next edit session start unchanged.
         viewModel.isPublishing.observeNonNull(this) { item ->
             if (item) {
-                binding.btnEdit.text = AppContextHolder.get().resources.getString(R.string.save)
+                binding.btnEdit.text = appCtx.resources.getString(R.string.save)
                 binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", 0)
                 // Marks the order as changed once an item has been dropped.
                 val dragListener = object : OnItemDragListener {
@@ -185,7 +185,7 @@ class UserRecommendedDetailActivity :
                 }
                 binding.contentList.adapter = mDraggableAdapter
             } else {
-                binding.btnEdit.text = AppContextHolder.get().resources.getString(R.string.edit)
+                binding.btnEdit.text = appCtx.resources.getString(R.string.edit)
                 binding.contentList.adapter = mAdapter
                 viewModel.isEnabled = false
             }
@@ -311,7 +311,7 @@ class UserRecommendedDetailActivity :
         viewModel.isFavorite.postValue(data.getUserRecommended().getFavorited())
 
         binding.nestedScrollTopView.root.isVisible = true
-        val rejectedString = AppContextHolder.get().resources.getString(R.string.info_rejected)
+        val rejectedString = appCtx.resources.getString(R.string.info_rejected)
 
         val stringWithClickableSpan = SpannableString(rejectedString)
 
@@ -330,7 +330,7 @@ class UserRecommendedDetailActivity :
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = true
-                    ds.color = color(AppContextHolder.get(), R.color.colorPrimary)
+                    ds.color = color(appCtx, R.color.colorPrimary)
                 }
             }
 
@@ -451,11 +451,11 @@ class UserRecommendedDetailActivity :
 
             if (viewModel.recommendation!!.isPublished()) {
                 bindingView.btnChangeStatus.text = "Sembunyikan"
-                bindingView.btnChangeStatus.icon = AppContextHolder.get()
+                bindingView.btnChangeStatus.icon = appCtx
                     .drawable(R.drawable.ic_round_remove_circle_24)
             } else {
                 bindingView.btnChangeStatus.text = "Tampilkan"
-                bindingView.btnChangeStatus.icon = AppContextHolder.get()
+                bindingView.btnChangeStatus.icon = appCtx
                     .drawable(R.drawable.ic_check_circle_white)
             }
 

@@ -13,7 +13,7 @@ import com.brilario.common.extension.unboxBoolean
 import com.brilario.features.user_recommended.R
 import com.brilario.features.user_recommended.databinding.ItemReviewRestaurantBinding
 import app.data.model.RestaurantJournalItem
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 /**
  * Shows one review per row, with its restaurant header, status line, a collapsible review body and
@@ -63,13 +63,13 @@ class UserRecommendedDetailAdapter :
             ivDot.visibility = GONE
             if (item.restaurant.isClosed == null) {
                 ivDot.visibility = VISIBLE
-                tvRestStatus.text = AppContextHolder.context.resources.getString(com.brilario.common.R.string.segera_hadir)
+                tvRestStatus.text = appCtx.resources.getString(com.brilario.common.R.string.segera_hadir)
             } else if (item.restaurant.isClosed == true && !item.restaurant.isUnderRenovation.unboxBoolean()) {
                 ivDot.visibility = VISIBLE
-                tvRestStatus.text = AppContextHolder.context.resources.getString(com.brilario.common.R.string.sudah_tidak_beroperasi) //Sudah tidak beroperasi
+                tvRestStatus.text = appCtx.resources.getString(com.brilario.common.R.string.sudah_tidak_beroperasi) //Sudah tidak beroperasi
             } else if (item.restaurant.isMove) {
                 ivDot.visibility = VISIBLE
-                tvRestStatus.text = AppContextHolder.context.resources.getString(com.brilario.common.R.string.pindah_lokasi)
+                tvRestStatus.text = appCtx.resources.getString(com.brilario.common.R.string.pindah_lokasi)
             }
             // This runs after the branches above and overrides their text. Renovating and open
             // gets its own string. Renovating with isClosed true or null gets the plain renovation
@@ -78,10 +78,10 @@ class UserRecommendedDetailAdapter :
                 ivDot.visibility = VISIBLE
                 if (item.restaurant.isClosed != null && item.restaurant.isClosed == false) {
                     tvRestStatus.text =
-                        AppContextHolder.context.resources.getString(com.brilario.common.R.string.isUnderRenovationButOpen)
+                        appCtx.resources.getString(com.brilario.common.R.string.isUnderRenovationButOpen)
                 } else {
                     tvRestStatus.text =
-                        AppContextHolder.context.resources.getString(com.brilario.common.R.string.sedang_renovasi)
+                        appCtx.resources.getString(com.brilario.common.R.string.sedang_renovasi)
                 }
             }
             var areaString = item.restaurant.displayArea
@@ -113,11 +113,11 @@ class UserRecommendedDetailAdapter :
                 // state 3: fully expanded
                 if (state == 3) {
                     tvSeeReview.text =
-                        AppContextHolder.context.resources.getString(com.brilario.common.R.string.close_review)
+                        appCtx.resources.getString(com.brilario.common.R.string.close_review)
                     item.isExpanded = true
                 } else {
                     tvSeeReview.text =
-                        AppContextHolder.context.resources.getString(com.brilario.common.R.string.see_review)
+                        appCtx.resources.getString(com.brilario.common.R.string.see_review)
                     item.isExpanded = false
                 }
             }

@@ -13,7 +13,7 @@ import com.brilario.features.user_recommended.R
 import com.brilario.features.user_recommended.databinding.ItemSelectRestaurantBinding
 import restaurant.Restaurant
 import splitties.resources.drawable
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 /**
  * Paged restaurant picker where each row toggles a selection and reports it to the listener.
@@ -65,19 +65,19 @@ class AddRestoAdapter :
         // review line below.
         if (item.rateAverage.toDouble() >= 4.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(AppContextHolder.context, R.color.themeColor)
+                ColorResolver.resolve(appCtx, R.color.themeColor)
             )
         } else if (item.rateAverage.toDouble() >= 3.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(AppContextHolder.context, R.color.themeYellow)
+                ColorResolver.resolve(appCtx, R.color.themeYellow)
             )
         } else if (item.rateAverage.toDouble() >= 2.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(AppContextHolder.context, R.color.themeGray)
+                ColorResolver.resolve(appCtx, R.color.themeGray)
             )
         } else {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(AppContextHolder.context, R.color.common_rating_zero)
+                ColorResolver.resolve(appCtx, R.color.common_rating_zero)
             )
         }
 
@@ -91,16 +91,16 @@ class AddRestoAdapter :
         binding.tvReviewRate.text = "${item.reviewRating.toString()}"
         if (item.reviewRating >= 4.0) {
             binding.lineRate.background =
-                AppContextHolder.context.drawable(R.drawable.rounded_corner_red)
+                appCtx.drawable(R.drawable.rounded_corner_red)
         } else if (item.reviewRating >= 3.0) {
             binding.lineRate.background =
-                AppContextHolder.context.drawable(R.drawable.rounded_corner_yellow)
+                appCtx.drawable(R.drawable.rounded_corner_yellow)
         } else if (item.reviewRating >= 2.0) {
             binding.lineRate.background =
-                AppContextHolder.context.drawable(R.drawable.rounded_corner_gray)
+                appCtx.drawable(R.drawable.rounded_corner_gray)
         } else {
             binding.lineRate.background =
-                AppContextHolder.context.drawable(R.drawable.rounded_corner_black)
+                appCtx.drawable(R.drawable.rounded_corner_black)
         }
 
         // Tapping the row or the checkbox both go through toggleSelection.

@@ -2,7 +2,7 @@ package com.brilario.features.user_recommended.list
 
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.features.user_recommended.databinding.ItemUserRecommendedBinding
@@ -36,6 +36,6 @@ class RecommendationIndexAdapter :
         binding.tvStatus.isVisible = editMode && item.isPublished
         binding.tvStatus.text = "Disembunyikan"
         binding.tvStatus.background =
-            AppContextHolder.appContext.drawable(DrawableRes2.bg_rounded_semi_black)
+            appCtx.drawable(DrawableRes2.bg_rounded_semi_black)
     }
 }

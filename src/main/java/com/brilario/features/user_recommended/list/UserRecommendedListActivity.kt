@@ -43,7 +43,7 @@ import com.brilario.model.user_recommended.UserRecommendedItem
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.destinations.UserRecommendedDetailDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import splitties.resources.appDrawable
 
 @AndroidEntryPoint

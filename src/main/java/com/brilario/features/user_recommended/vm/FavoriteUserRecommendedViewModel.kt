@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.RecommendationApi
+import app.recommended.UserRecommendedApi
 import app.common.dispatch.AppDispatchers
 import com.brilario.common.extension.getErrorMessage
 import com.brilario.features.user_recommended.datasource.FavoriteUserRecommendedPagingSource
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class FavoriteUserRecommendedViewModel(
-    private val api: RecommendationApi,
+    private val api: UserRecommendedApi,
     private val dispatchers: AppDispatchers
 ) : ViewModel() {
 

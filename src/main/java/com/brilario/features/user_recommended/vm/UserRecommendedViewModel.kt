@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import network.RecommendationApi
+import app.recommended.UserRecommendedApi
 
 class UserRecommendedViewModel(
-    private val api: RecommendationApi,
+    private val api: UserRecommendedApi,
     private val dispatchers: AppDispatchers
 ) : ViewModel() {
 
@@ -196,7 +196,7 @@ class UserRecommendedViewModel(
             runCatching {
                 api.addRestaurantToRecommended(
                     username, permalink,
-                    JsonRequestBodies.instance.createJsonBody(
+                    JsonRequestBodies.createJsonBody(
                         Pair("reviews", restIds.toTypedArray()),
                     ))
             }.onSuccess { result ->
@@ -326,7 +326,7 @@ class UserRecommendedViewModel(
             runCatching {
                 // The server receives the permalinks in list order under "restaurant_list".
                 api.sortRecommendation(username, permalink,
-                    JsonRequestBodies.instance.createJsonBody(
+                    JsonRequestBodies.createJsonBody(
                                     Pair("restaurant_list",
                                     permalinkList.toTypedArray()),
                     ))
@@ -360,7 +360,7 @@ class UserRecommendedViewModel(
                     username,
                     reviewId,
                     permalink,
-                    JsonRequestBodies.instance.createJsonBody(
+                    JsonRequestBodies.createJsonBody(
                         Pair("image_id", imageId),
                         Pair("is_only_header", onlyHeader),
                         Pair("is_with_header", withHeader),

@@ -2,7 +2,7 @@ package com.brilario.features.wishlist.adapter
 
 import android.content.res.Resources
 import androidx.appcompat.widget.AppCompatImageView
-import app.craving.Craving2
+import craving.Craving
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Grid cell adapter; a null cravingUrl loads nothing, so the cell keeps whatever image it last
  * showed.
  */
-class CravingImageAdapter : BaseQuickAdapter<Craving2, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
+class CravingImageAdapter : BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
   init {
-    k(
+    addChildClickViewIds(
       WishlistIds.imgUnLove, WishlistIds.card_view
     )
   }
 
-  override fun convert(holder: BaseViewHolder, item: Craving2) {
+  override fun convert(holder: BaseViewHolder, item: Craving) {
     val imageView = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
     item.cravingUrl?.let { imageUrl ->
       val round = 8

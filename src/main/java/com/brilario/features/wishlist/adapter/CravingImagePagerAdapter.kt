@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.craving.Craving2
+import craving.Craving
 import com.brilario.common.extension.loadImage
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
@@ -17,7 +17,7 @@ import logcat.logcat
  * instantiated.
  */
 class CravingImagePagerAdapter(
-        private val urls: ArrayList<Craving2>,
+        private val urls: ArrayList<Craving>,
         private val index: Int,
         var callback : PagerListener?
 ) : PagerAdapter() {

@@ -27,7 +27,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import application.AppContextHolder
+import splitties.init.appCtx
 import colors.ColorResolver
 import com.brilario.common.extension.orDefaultString
 import com.brilario.common.extension.setDebouncedClick
@@ -43,7 +43,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.j_2
-import app.craving.Craving2
+import craving.Craving
 import listener.DragChangeListener
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
@@ -69,7 +69,7 @@ internal class CravingPopupImageViewer(context: Context) : BasePopupView(context
     /**
      * setPhotos stores the caller's list itself, so removeImage's removeAt also shrinks that list.
      */
-    private var photos: MutableList<Craving2> = ArrayList()
+    private var photos: MutableList<Craving> = ArrayList()
     private var imageLoader: PopupImageLoader = CravingPopupImageLoader()
 
     private var showPlaceHolder: Boolean = true
@@ -78,7 +78,7 @@ internal class CravingPopupImageViewer(context: Context) : BasePopupView(context
     private var placeholderRadius = -1
 
     private var blackColor = Color.BLACK
-    private var semiBlackColor = ColorResolver.getColor(AppContextHolder.getAppContext(), ColorResources.semiBlackTrans)
+    private var semiBlackColor = ColorResolver.getColor(appCtx, ColorResources.semiBlackTrans)
 
     override fun A() {
         super.A()
@@ -479,7 +479,7 @@ internal class CravingPopupImageViewer(context: Context) : BasePopupView(context
             } else {
                 binding.topLayoutNewly.setGone()
                 binding.topLayout.show2()
-                binding.tvPhotoBy.text = AppContextHolder.getAppContext().resources.getString(StringIds.photo_by)
+                binding.tvPhotoBy.text = appCtx.resources.getString(StringIds.photo_by)
                 binding.tvUploadedName.text = photo.uploadBy
             }
 
@@ -580,7 +580,7 @@ internal class CravingPopupImageViewer(context: Context) : BasePopupView(context
             context: Context,
             srcView: ImageView,
             currentPosition: Int,
-            urls: MutableList<Craving2>,
+            urls: MutableList<Craving>,
             isShowPlaceHolder: Boolean,
             placeholderColor: Int,
             placeholderStroke: Int,
@@ -600,7 +600,7 @@ internal class CravingPopupImageViewer(context: Context) : BasePopupView(context
         }
     }
 
-    fun setPhotos(dataList: MutableList<Craving2>): CravingPopupImageViewer {
+    fun setPhotos(dataList: MutableList<Craving>): CravingPopupImageViewer {
         photos = dataList
         return this
     }

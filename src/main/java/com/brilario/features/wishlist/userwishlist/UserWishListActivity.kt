@@ -31,7 +31,7 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setVisible
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.locationhelper.LocationGetter
-import com.brilario.common.utils.Searchable
+import app.common.state.PlaceCallback
 import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.UserWishlistActivityBinding
 import com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupFragment
@@ -154,11 +154,11 @@ class UserWishListActivity :
                 putInt("userId", userId)
                 putString("urlApi", urlApi)
             }
-            tabsAdapter.addTab(UserWishListRestaurantFragment::class.java, extra, "Restoran")
-            tabsAdapter.addTab(UserWishListMenuFragment::class.java, extra, "Menu")
-            tabsAdapter.addTab(UserWishListSceneFragment::class.java, extra, "Suasana")
+            tabsAdapter.addFragment(UserWishListRestaurantFragment::class.java, extra, "Restoran")
+            tabsAdapter.addFragment(UserWishListMenuFragment::class.java, extra, "Menu")
+            tabsAdapter.addFragment(UserWishListSceneFragment::class.java, extra, "Suasana")
             if (hasPublicGroup) {
-                tabsAdapter.addTab(UserWishListGroupFragment::class.java, extra, "Gabungan")
+                tabsAdapter.addFragment(UserWishListGroupFragment::class.java, extra, "Gabungan")
             }
             pager.adapter = tabsAdapter
             tabLayout.setupWithViewPager(pager)
@@ -202,10 +202,10 @@ class UserWishListActivity :
     }
 
     private fun searchCurrentTab(query: String) {
-        // Each fragment class added as a tab must implement Searchable, or this cast throws when
+        // Each fragment class added as a tab must implement PlaceCallback, or this cast throws when
         // that tab is selected.
         val currentFragment = tabsAdapter.getItem(binding.pager.currentItem)
-        (currentFragment as Searchable).onPlaceChosen(
+        (currentFragment as PlaceCallback).onPlaceChosen(
             query, latitude, longitude, nearByActive, favoriteActive
         )
     }

@@ -10,11 +10,11 @@ import com.brilario.remote.response.wishlist.mapToEnvironmentList
 import com.brilario.remote.response.wishlist.mapToTagList
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import model.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class AddCravingEnvironmentViewModel(
     private val api: WishListApi,
@@ -32,7 +32,7 @@ class AddCravingEnvironmentViewModel(
         val parseQueryParams = urls.parseQueryParams()
         runCatching {
             pageState.postIdle()
-            api.getWishListMenu(queryMap = parseQueryParams)
+            api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 // Appends without clearing, so any entries the restaurant already holds stay ahead
@@ -58,7 +58,7 @@ class AddCravingEnvironmentViewModel(
         // runCatching.
         runCatching {
             morePageState.postIdle()
-            api.getWishListMenu(queryMap = parseQueryParams)
+            api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 it.tagList.addAll(mapToTagList(it))

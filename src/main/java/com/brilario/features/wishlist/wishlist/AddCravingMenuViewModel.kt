@@ -8,13 +8,13 @@ import com.brilario.features.wishlist.WishListApi
 import com.brilario.remote.response.wishlist.mapToCuisineList
 import com.brilario.remote.response.wishlist.mapToEnvironmentList
 import com.brilario.remote.response.wishlist.mapToTagList
-import craving.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import state.Resource
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.Result2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 /**
  * Each load runs on the io dispatcher in viewModelScope. First-page and later-page results go to
@@ -22,8 +22,8 @@ import state.postSuccess
  */
 class AddCravingMenuViewModel(private val api: WishListApi, private val dispatchers: AppDispatchers) : BaseViewModel() {
 
-    val menuLiveData: MutableLiveData<Resource<WishListMenuResponse>> = MutableLiveData<Resource<WishListMenuResponse>>().apply { value = Resource.Idle }
-    val moreMenuLiveData: MutableLiveData<Resource<WishListMenuResponse>> = MutableLiveData<Resource<WishListMenuResponse>>().apply { value = Resource.Idle }
+    val menuLiveData: MutableLiveData<Result2<WishListMenuResponse>> = MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
+    val moreMenuLiveData: MutableLiveData<Result2<WishListMenuResponse>> = MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
 
     fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
         val queries = parseQueryParams(urls)
@@ -31,7 +31,7 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
             // Resets to Idle before the request, so the previous result is cleared while the new
             // one is fetched.
             menuLiveData.postIdle()
-            api.getCravingMenu(queries)
+            api.showWishlist(queries)
         }
         response.onSuccess {
             // The lists are filled in place before posting, so observers receive restaurants
@@ -57,7 +57,7 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
         val queries = parseQueryParams(urls)
         val response = runCatching {
             moreMenuLiveData.postIdle()
-            api.getCravingMenu(queries)
+            api.showWishlist(queries)
         }
         response.onSuccess {
             it.restaurants.forEach { restaurant ->

@@ -8,10 +8,10 @@ import com.brilario.features.wishlist.WishListApi
 import app.craving.WishListPage
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import state.Resource
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.Result2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 /**
  * loadData feeds restaurantLiveData and loadMoreData feeds moreRestaurantLiveData. Each is reset
@@ -19,8 +19,8 @@ import state.postSuccess
  */
 class AddCravingRestaurantViewModel(private val api: WishListApi, private val dispatchers: AppDispatchers) : BaseViewModel() {
 
-    val restaurantLiveData: MutableLiveData<Resource<WishListPage>> = MutableLiveData<Resource<WishListPage>>().apply { value = Resource.Idle }
-    val moreRestaurantLiveData: MutableLiveData<Resource<WishListPage>> = MutableLiveData<Resource<WishListPage>>().apply { value = Resource.Idle }
+    val restaurantLiveData: MutableLiveData<Result2<WishListPage>> = MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
+    val moreRestaurantLiveData: MutableLiveData<Result2<WishListPage>> = MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
 
     fun loadData(userId: Int, urls: String) = viewModelScope.launch(dispatchers.io) {
         val response = runCatching {
@@ -28,7 +28,7 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
             // Parsing sits inside runCatching, so any exception from parseQueryParams is posted as
             // a failure rather than thrown from the coroutine.
             val queries = parseQueryParams(urls)
-            api.getCravingRestaurants(userId, queries)
+            api.getUserWishlist(userId, queries)
         }
         response.onSuccess {
             restaurantLiveData.postSuccess(it)
@@ -43,7 +43,7 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
         val response = runCatching {
             moreRestaurantLiveData.postIdle()
             val queries = parseQueryParams(urls)
-            api.getCravingRestaurants(userId, queries)
+            api.getUserWishlist(userId, queries)
         }
         response.onSuccess {
             moreRestaurantLiveData.postSuccess(it)

@@ -8,11 +8,11 @@ import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.craving2.EditCravingRequest
-import response.ApiResponse2
+import app.response.ApiResponse2
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import java.util.ArrayList
 
 class EditCravingGroupViewModel(
@@ -33,7 +33,7 @@ class EditCravingGroupViewModel(
                 // runs.
                 editState.postIdle()
                 val request = EditCravingRequest(arrayListOf, arrayListOf1)
-                api.editGroup(groupId, request)
+                api.deleteGroupWishlistItem(groupId, request)
             }.onSuccess { response ->
                 editState.postSuccess(response)
             }.onFailure { e ->

@@ -12,12 +12,12 @@ import com.brilario.remote.response.wishlist.mapToTagList
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import menu.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import okhttp3.RequestBody
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class WishListEnvironmentViewModel(
     private val api: WishListApi,
@@ -56,7 +56,7 @@ class WishListEnvironmentViewModel(
         val params = urls.parseQueryParams()
         runCatching {
             menuState.postIdle()
-            api.fetchRestaurants(params)
+            api.showWishlist(params)
         }.onSuccess { response ->
             for (restaurant in response.restaurants) {
                 // Clearing before refilling means each restaurant holds only the freshly mapped
@@ -86,7 +86,7 @@ class WishListEnvironmentViewModel(
         val params = urls.parseQueryParams()
         runCatching {
             moreMenuState.postIdle()
-            api.fetchRestaurants(params)
+            api.showWishlist(params)
         }.onSuccess { response ->
             for (restaurant in response.restaurants) {
                 restaurant.tagList.addAll(restaurant.mapToTagList())

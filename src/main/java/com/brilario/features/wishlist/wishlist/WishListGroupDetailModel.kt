@@ -7,17 +7,17 @@ import com.brilario.features.wishlist.WishListApi
 import com.brilario.remote.response.wishlist.mapToCuisineList
 import com.brilario.remote.response.wishlist.mapToEnvironmentList
 import com.brilario.remote.response.wishlist.mapToTagList
-import craving.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import app.craving2.AddCravingRequest
 import app.craving2.EditCravingRequest
 import app.craving2.NewGroupRequest
-import response.ApiResponse2
+import app.response.ApiResponse2
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 /**
  * Each request has its own state holder, so one call's result never overwrites another's. Every
@@ -54,7 +54,7 @@ class WishListGroupDetailModel(
             // not shown again while this one is pending. An exception thrown by the request goes
             // to onFailure.
             loadDataState.postIdle()
-            api.getGroupDetail(groupId)
+            api.getGrubDetailWishlist(groupId)
         }.onSuccess { data ->
             loadDataState.postSuccess(data)
 
@@ -78,7 +78,7 @@ class WishListGroupDetailModel(
     fun loadMoreData(groupId: Int, page: Int) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             loadMoreDataState.postIdle()
-            api.getGroupDetailPage(groupId, page)
+            api.getGrubDetailWishlist(groupId, page)
         }.onSuccess { data ->
             loadMoreDataState.postSuccess(data)
 
@@ -97,7 +97,7 @@ class WishListGroupDetailModel(
     fun putEditGroup(id: Int, newCategory: String) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             putEditGroupState.postIdle()
-            api.putEditGroup(id, NewGroupRequest(newCategory))
+            api.updateGroupWishlistRestaurant(id, NewGroupRequest(newCategory))
         }.onSuccess { data ->
             putEditGroupState.postSuccess(data)
         }.onFailure {
@@ -108,7 +108,7 @@ class WishListGroupDetailModel(
     fun deleteGroup(groupId: Int) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             deleteGroupState.postIdle()
-            api.deleteGroup(groupId)
+            api.deleteGroupWishlistRestaurant(groupId)
         }.onSuccess { data ->
             deleteGroupState.postSuccess(data)
         }.onFailure {
@@ -122,7 +122,7 @@ class WishListGroupDetailModel(
     fun deleteEditGroup(groupId: Int, arrayListOf: ArrayList<String>, arrayListOf1: ArrayList<String>) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             deleteEditGroupState.postIdle()
-            api.deleteEditGroup(groupId, EditCravingRequest(arrayListOf, arrayListOf1))
+            api.deleteGroupWishlistItem(groupId, EditCravingRequest(arrayListOf, arrayListOf1))
         }.onSuccess { data ->
             deleteEditGroupState.postSuccess(data)
         }.onFailure {
@@ -136,7 +136,7 @@ class WishListGroupDetailModel(
     fun postAddCraving(groupId: Int, restaurantId: ArrayList<String>, joinCravingId: ArrayList<String>) = viewModelScope.launch(dispatchers.io){
         runCatching {
             postAddCravingState.postIdle()
-            api.postAddCraving(AddCravingRequest(groupId, restaurantId, joinCravingId))
+            api.insertGroupWishlistRestaurant(AddCravingRequest(groupId, restaurantId, joinCravingId))
         }.onSuccess { data ->
             postAddCravingState.postSuccess(data)
         }.onFailure {

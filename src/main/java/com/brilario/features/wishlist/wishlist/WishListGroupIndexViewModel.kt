@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.craving.NewGroupResponse
-import app.craving.WishListGrubIndexResponse
+import app.craving.CravingGrubResponse
 import app.craving2.NewGroupRequest
 import com.brilario.common.base.BaseViewModel
 import com.brilario.features.wishlist.WishListApi
@@ -21,7 +21,7 @@ class WishListGroupIndexViewModel(
     /**
      * Starts at Idle so observers see a defined state before the first load finishes.
      */
-    val groupsLiveData = MutableLiveData<Result2<WishListGrubIndexResponse>>().apply { value = Result2.Idle }
+    val groupsLiveData = MutableLiveData<Result2<CravingGrubResponse>>().apply { value = Result2.Idle }
     val newGroupLiveData = MutableLiveData<Result2<NewGroupResponse>>().apply { value = Result2.Idle }
 
     fun loadData() = viewModelScope.launch(dispatchers.io) {
@@ -29,7 +29,7 @@ class WishListGroupIndexViewModel(
             // Resets to Idle before the request so an earlier success or failure is not shown
             // while this call runs.
             groupsLiveData.postIdle()
-            api.getWishListGroups()
+            api.getGroupWishlists()
         }.onSuccess {
             groupsLiveData.postSuccess(it)
         }.onFailure {
@@ -45,7 +45,7 @@ class WishListGroupIndexViewModel(
     fun postNewGroup(title: String) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             newGroupLiveData.postIdle()
-            api.createGroup(NewGroupRequest(title))
+            api.createNewGroup(NewGroupRequest(title))
         }.onSuccess {
             newGroupLiveData.postSuccess(it)
         }.onFailure {

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
-import craving.WishListMenuResponse
-import network.ApiResponse2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import app.craving.WishListMenuResponse
+import app.response.ApiResponse2
 import app.ui.chip.ChipItem
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.parseQueryParams
@@ -48,12 +48,12 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
       runCatching {
         // Idle is posted before the request so an earlier success or failure is not taken as this
         // delete's result.
-        postIdle(imageDeleteLiveData)
+        imageDeleteLiveData.postIdle()
         api.deleteCraving(body)
       }.onSuccess {
-        postSuccess(imageDeleteLiveData, Triple(adapter, tagCount, position))
+        imageDeleteLiveData.postSuccess(Triple(adapter, tagCount, position))
       }.onFailure {
-        postFailed(imageDeleteLiveData, it.message)
+        imageDeleteLiveData.postFailed(it.message)
       }
     }
   }
@@ -65,12 +65,12 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
   ): Job {
     return viewModelScope.launch(dispatchers.io) {
       runCatching {
-        postIdle(tagDeleteLiveData)
+        tagDeleteLiveData.postIdle()
         api.deleteCraving(body)
       }.onSuccess {
-        postSuccess(tagDeleteLiveData, chipTag to chip)
+        tagDeleteLiveData.postSuccess(chipTag to chip)
       }.onFailure {
-        postFailed(tagDeleteLiveData, it.message)
+        tagDeleteLiveData.postFailed(it.message)
       }
     }
   }
@@ -80,8 +80,8 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
       // Parsed once and used both as request parameters and to choose the category branch below.
       val params = urls.parseQueryParams()
       runCatching {
-        postIdle(menuLiveData)
-        api.getWishListMenu(params)
+        menuLiveData.postIdle()
+        api.showWishlist(params)
       }.onSuccess {
         it.restaurants.forEach {
           // Cleared first so each list holds only entries mapped from this response.
@@ -96,9 +96,9 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
           }
         }
         // Posted only after every restaurant's lists have been rebuilt.
-        postSuccess(menuLiveData, it)
+        menuLiveData.postSuccess(it)
       }.onFailure {
-        postFailed(menuLiveData, it.message)
+        menuLiveData.postFailed(it.message)
       }
     }
   }
@@ -107,8 +107,8 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
     return viewModelScope.launch(dispatchers.io) {
       val params = urls.parseQueryParams()
       runCatching {
-        postIdle(moreMenuLiveData)
-        api.getWishListMenu(params)
+        moreMenuLiveData.postIdle()
+        api.showWishlist(params)
       }.onSuccess {
         it.restaurants.forEach {
           it.tagList.addAll(it.mapToTagList())
@@ -118,9 +118,9 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
             it.cuisineList.addAll(it.mapToCuisineList())
           }
         }
-        postSuccess(moreMenuLiveData, it)
+        moreMenuLiveData.postSuccess(it)
       }.onFailure {
-        postFailed(moreMenuLiveData, it.message)
+        moreMenuLiveData.postFailed(it.message)
       }
     }
   }

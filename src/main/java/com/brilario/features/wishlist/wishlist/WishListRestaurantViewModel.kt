@@ -3,19 +3,19 @@ package com.brilario.features.wishlist.wishlist
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
-import state.Resource
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.Result2
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.craving.NewGroupResponse
-import app.craving.WishListGrubIndexResponse
+import app.craving.CravingGrubResponse
 import app.craving.WishListPage
 import app.craving2.AddCravingRequest
 import app.craving2.NewGroupRequest
 import app.data.model.AfterVisitRequest
 import app.restaurant3.Restaurant2
 import app.visit.AfterVisitResponse
-import response.ApiResponse2
+import app.response.ApiResponse2
 import response.DeleteResult
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.parseQueryParams
@@ -43,16 +43,16 @@ class WishListRestaurantViewModel(
      * Only this state starts as Idle, so observers get a value right away; the other LiveData
      * fields start with no value until a call posts one.
      */
-    val dataState: MutableLiveData<Resource<WishListPage>> =
-        MutableLiveData<Resource<WishListPage>>().apply { value = Resource.Idle }
+    val dataState: MutableLiveData<Result2<WishListPage>> =
+        MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
 
-    val moreDataState = MutableLiveData<Resource<WishListPage>>()
-    val newDataState = MutableLiveData<Resource<WishListPage>>()
-    val deleteState = MutableLiveData<Resource<DeleteResult>>()
-    val afterVisitState = MutableLiveData<Resource<AfterVisitResponse>>()
-    val groupState = MutableLiveData<Resource<WishListGrubIndexResponse>>()
-    val addCravingState = MutableLiveData<Resource<ApiResponse2>>()
-    val newGroupState = MutableLiveData<Resource<NewGroupResponse>>()
+    val moreDataState = MutableLiveData<Result2<WishListPage>>()
+    val newDataState = MutableLiveData<Result2<WishListPage>>()
+    val deleteState = MutableLiveData<Result2<DeleteResult>>()
+    val afterVisitState = MutableLiveData<Result2<AfterVisitResponse>>()
+    val groupState = MutableLiveData<Result2<CravingGrubResponse>>()
+    val addCravingState = MutableLiveData<Result2<ApiResponse2>>()
+    val newGroupState = MutableLiveData<Result2<NewGroupResponse>>()
 
     fun postAddCraving(groupId: Int, restaurantId: ArrayList<String>, joinCravingId: ArrayList<String>) =
         viewModelScope.launch(dispatchers.io) {
@@ -61,7 +61,7 @@ class WishListRestaurantViewModel(
                 // pass e.message, which may be null.
                 addCravingState.postIdle()
                 val request = AddCravingRequest(groupId, restaurantId, joinCravingId)
-                api.addCraving(request)
+                api.insertGroupWishlistRestaurant(request)
             }.onSuccess { response ->
                 addCravingState.postSuccess(response)
             }.onFailure { e ->
@@ -78,8 +78,8 @@ class WishListRestaurantViewModel(
         launchOnUiWithDispatcher(dispatchers, onSuccess = {
             afterVisitState.postIdle()
             delay(1000)
-            val request = AfterVisitRequest(tags = tags, date = date)
-            val response = api.afterVisit(restId, request)
+            val request = AfterVisitRequest(served_menu = tags, date = date)
+            val response = api.addVisit(restId, request)
             afterVisitState.postSuccess(response)
         }, onFail = {
             afterVisitState.postFailed(it)
@@ -105,7 +105,7 @@ class WishListRestaurantViewModel(
                 // The item and position are carried into DeleteResult so the observer knows which
                 // row the result belongs to.
                 deleteState.postIdle()
-                api.deleteWishList(item.id, HashMap())
+                api.cancelWishlist(item.id, HashMap())
             }.onSuccess { response ->
                 deleteState.postSuccess(DeleteResult(response.message, item, position))
             }.onFailure { e ->
@@ -118,7 +118,7 @@ class WishListRestaurantViewModel(
             runCatching {
                 dataState.postIdle()
                 val queryParams = urls.parseQueryParams()
-                api.getRestaurantsPage(userId, queryParams)
+                api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 dataState.postSuccess(result)
             }.onFailure { e ->
@@ -130,7 +130,7 @@ class WishListRestaurantViewModel(
         viewModelScope.launch(dispatchers.io) {
             runCatching {
                 groupState.postIdle()
-                api.getWishListGroups()
+                api.getGroupWishlists()
             }.onSuccess { result ->
                 groupState.postSuccess(result)
             }.onFailure { e ->
@@ -147,7 +147,7 @@ class WishListRestaurantViewModel(
             runCatching {
                 moreDataState.postIdle()
                 val queryParams = urls.parseQueryParams()
-                api.getRestaurantsPage(userId, queryParams)
+                api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 moreDataState.postSuccess(result)
             }.onFailure { e ->
@@ -160,7 +160,7 @@ class WishListRestaurantViewModel(
             runCatching {
                 newDataState.postIdle()
                 val queryParams = urls.parseQueryParams()
-                api.getRestaurantsPage(userId, queryParams)
+                api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 // Keep only the last entry of the page
                 if (!result.restaurants.isNullOrEmpty()) {

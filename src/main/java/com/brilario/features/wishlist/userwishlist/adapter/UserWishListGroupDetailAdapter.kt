@@ -8,12 +8,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adaptermodule.AdapterModuleHost
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import colors.ColorResolver
 import app.craving.RestaurantCraving
 import defaults.DefaultOptions
 import app.event.ListEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.fadeVisible
 import com.brilario.common.extension.gone
@@ -101,7 +101,7 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
     if (item.isUnderRenovation.orFalse) {
       overlayRl.fadeVisible(true)
       val colorLayer: Int = ColorResources.themeYellowTrans
-      val currentColor = ColorResolver.resolve(AppContextHolder.context, colorLayer)
+      val currentColor = ColorResolver.resolve(appCtx, colorLayer)
       setLayerBackground(currentColor, overlayRl)
       tvOverlay.setText(StringIds.sedang_renovasi)
     }

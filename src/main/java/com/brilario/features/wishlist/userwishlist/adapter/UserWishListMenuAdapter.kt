@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.craving.Craving2
+import craving.Craving
 import app.craving.RestaurantCraving
 import app.event.ListEvent
 import color.ColorResolver
@@ -30,11 +30,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import module.AdapterModule
 import module.AdapterModuleHelper
 import module.AdapterModuleHost
-import app.AppContextHolder
+import splitties.init.appCtx
 
 class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(WishlistLayoutIds.item_user_craving_menu),
     AdapterModuleHost {
@@ -90,7 +90,7 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
             layoutStatusResto.show()
             tvStatusResto.setText(StringIds.sedang_renovasi)
             val themeYellowTrans = ColorResources.themeYellowTrans
-            tvStatusResto.setTextColor(ColorResolver.resolve(AppContextHolder.get(), themeYellowTrans))
+            tvStatusResto.setTextColor(ColorResolver.resolve(appCtx, themeYellowTrans))
         }
 
         // Holders are recycled, so chips from a previously bound item must be cleared before
@@ -123,8 +123,8 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
         }
     }
 
-    class CravingImageAdapter : BaseQuickAdapter<Craving2, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
-        override fun convert(holder: BaseViewHolder, item: Craving2) = with(holder) {
+    class CravingImageAdapter : BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
+        override fun convert(holder: BaseViewHolder, item: Craving) = with(holder) {
             val riv_item = getView<AppCompatImageView>(WishlistIds.riv_item)
             val imgUnLove = getView<View>(WishlistIds.imgUnLove)
             // The unlove icon is always hidden in this list.

@@ -18,7 +18,7 @@ import com.brilario.features.wishlist.userwishlist.adapter.UserWishListGroupDeta
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.craving.WishListMenuResponse
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
-import model.WishListMenuResponse
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import app.craving.WishListMenuResponse
 import com.brilario.common.base.BaseViewModel
 import com.brilario.features.wishlist.WishListApi
 import com.brilario.remote.response.wishlist.mapToCuisineList
@@ -32,7 +32,7 @@ class UserWishListGroupDetailViewModel(
             // keeps the list already shown while it loads.
             if (page == 1)
                 firstPage.postIdle()
-            api.getWishListGroupDetail(groupId, userId, page)
+            api.getGrubDetailWishlistForUser(groupId, userId, page)
         }.onSuccess {
             // The mapped lists are appended into each restaurant before posting, so observers
             // receive them already filled.

@@ -128,10 +128,10 @@ class UserWishListGroupFragment :
     @SuppressLint("SetTextI18n")
     fun showGroups(response: CravingGrubResponse) {
         // The total is shown even when there are no groups, for example "Total Grup: 0".
-        binding.txtResult.text = "Total Grup: ${response.groupWishlists.size}"
+        binding.txtResult.text = "Total Grup: ${response.groupWishLists.size}"
 
-        if (response.groupWishlists.isNotEmpty()) {
-            adapter.w0(response.groupWishlists.toList())
+        if (response.groupWishLists.isNotEmpty()) {
+            adapter.w0(response.groupWishLists.toList())
         } else {
             getStateViewLayout()?.showEmptyState()
         }

@@ -8,9 +8,9 @@ import com.brilario.features.wishlist.WishListApi
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.craving.CravingGrubResponse
 
 class UserWishListGroupViewModel(
@@ -31,8 +31,8 @@ class UserWishListGroupViewModel(
             // a new request is pending.
             groupLiveData.postIdle()
             val params = urls.parseQueryParams()
-            api.getUserWishlistGroups(
-                params = params
+            api.getGroupWishlistRestaurants(
+                queryParams = params
             )
         }.onSuccess { response ->
             groupLiveData.postSuccess(response)

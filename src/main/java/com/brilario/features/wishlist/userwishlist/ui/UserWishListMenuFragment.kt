@@ -29,7 +29,7 @@ import app.event.UserWishListEvent
 import app.event.WishListCreateEvent
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

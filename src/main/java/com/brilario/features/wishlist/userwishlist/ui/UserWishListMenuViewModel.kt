@@ -11,10 +11,10 @@ import com.brilario.remote.response.wishlist.mapToTagList
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
-import wishlist.WishListMenuResponse
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import app.craving.WishListMenuResponse
 
 class UserWishListMenuViewModel(
     private val api: WishListApi,
@@ -39,7 +39,7 @@ class UserWishListMenuViewModel(
             // Only mainLiveData is reset to Idle, even when the result will go to
             // secondaryLiveData.
             mainLiveData.postIdle()
-            api.getWishListMenu(params)
+            api.showWishlist(params)
         }.onSuccess { categoryMenu ->
             for (menu in categoryMenu.restaurants) {
                 // Both lists are cleared before refilling, so mapping the same menu object again

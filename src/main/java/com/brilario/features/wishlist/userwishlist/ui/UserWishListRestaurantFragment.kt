@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import core.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.PlaceCallback
-import core.Resource
+import app.common.state.Result2
 import priroza.configureAnimation
 import priroza.configureLoader
 import priroza.configureMessage
@@ -61,7 +61,7 @@ import javax.inject.Inject
 import logcat.logcat
 import model.WishListRestaurant
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -204,14 +204,14 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                 viewModel.addToWishList(item?.id.orZero())
                 viewModel.addWishListResult.observeNonNull(viewLifecycleOwner) {
                     when (it) {
-                        is Resource.Idle -> showFragmentDialog(progressDialog)
-                        is Resource.Success -> {
+                        is Result2.Idle -> showFragmentDialog(progressDialog)
+                        is Result2.Success -> {
                             dismissFragmentDialog()
                             if (it.data.success) {
                                 showAddSuccessToast()
                             }
                         }
-                        is Resource.Failed -> {
+                        is Result2.Failed -> {
                             dismissFragmentDialog()
                             it.message?.let(::showAddResult)
                         }
@@ -356,8 +356,8 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     override fun initView() {
         viewModel.wishList.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Resource.Idle -> stateViewLayout?.showLoading()
-                is Resource.Success -> {
+                is Result2.Idle -> stateViewLayout?.showLoading()
+                is Result2.Success -> {
                     val data = it.data
 
                     // The header shows data.size even when the restaurants list itself is empty.
@@ -375,7 +375,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                         requestNextPage(data.nextPage)
                     }
                 }
-                is Resource.Failed -> {
+                is Result2.Failed -> {
                     showDataFailed(it.message.toString())
                 }
                 else -> {}
@@ -384,13 +384,13 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
         viewModel.moreWishList.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Resource.Success -> {
+                is Result2.Success -> {
                     val data = it.data
                     adapter.m(data.restaurants)
                     adapter.Q().s()
                     requestNextPage(data.nextPage)
                 }
-                is Resource.Failed -> {
+                is Result2.Failed -> {
                     it.message?.let(::showAddResult)
                 }
                 else -> {}

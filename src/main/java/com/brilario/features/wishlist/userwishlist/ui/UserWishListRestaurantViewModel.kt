@@ -7,11 +7,11 @@ import com.brilario.common.extension.parseQueryParams
 import com.brilario.features.wishlist.WishListApi
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import remote.DeleteResponse
+import app.response.ApiResponse2
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import app.craving.WishListPage
 
 class UserWishListRestaurantViewModel(
@@ -27,8 +27,8 @@ class UserWishListRestaurantViewModel(
         MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
     val moreLiveData: MutableLiveData<Result2<WishListPage>> =
         MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
-    val addLiveData: MutableLiveData<Result2<DeleteResponse>> =
-        MutableLiveData<Result2<DeleteResponse>>().apply { value = Result2.Idle }
+    val addLiveData: MutableLiveData<Result2<ApiResponse2>> =
+        MutableLiveData<Result2<ApiResponse2>>().apply { value = Result2.Idle }
 
     /**
      * The result is typed DeleteResponse. The restaurant is identified only by restaurantId in the
@@ -39,9 +39,9 @@ class UserWishListRestaurantViewModel(
             addLiveData.postIdle()
             // Left empty, so the request carries no body fields.
             val requestBody = hashMapOf<String, String>()
-            api.addToWishList(
-                restaurantId = restaurantId,
-                requestBody = requestBody
+            api.addToWishlist(
+                id = restaurantId,
+                body = requestBody
             )
         }.onSuccess { response ->
             addLiveData.postSuccess(response)
@@ -57,9 +57,9 @@ class UserWishListRestaurantViewModel(
         runCatching {
             listLiveData.postIdle()
             val params = urls.parseQueryParams()
-            api.getWishListPage(
+            api.getUserWishlist(
                 userId = userId,
-                params = params
+                queryParams = params
             )
         }.onSuccess { response ->
             listLiveData.postSuccess(response)
@@ -79,9 +79,9 @@ class UserWishListRestaurantViewModel(
         runCatching {
             moreLiveData.postIdle()
             val params = urls.parseQueryParams()
-            api.getWishListPage(
+            api.getUserWishlist(
                 userId = userId,
-                params = params
+                queryParams = params
             )
         }.onSuccess { response ->
             moreLiveData.postSuccess(response)

@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView
 import core.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.PlaceCallback
-import core.Resource
-import app.craving.Craving2
+import app.common.state.Result2
+import craving.Craving
 import app.craving.RestaurantCraving
 import app.craving.WishListMenuResponse
 import app.event.ListEvent
 import app.event.UserWishListEvent
 import app.event.WishListCreateEvent
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.buildAdapter
 import com.brilario.common.extension.capitalizeWords
@@ -313,13 +313,13 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         // Observe primary page state changes
         viewModel.pageState.observeNonNull(this) { resource ->
             when (resource) {
-                is Resource.Idle -> setLoadingState(true)
-                is Resource.Success -> {
+                is Result2.Idle -> setLoadingState(true)
+                is Result2.Success -> {
                     setLoadingState(false)
                     onDataLoaded(resource.data)
                 }
 
-                is Resource.Failed -> {
+                is Result2.Failed -> {
                     setLoadingState(false)
                     // With a null message nothing is shown and no retry listener is set.
                     resource.message?.let(::onDataFailed)
@@ -330,8 +330,8 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         // Observe pagination state changes
         viewModel.morePageState.observeNonNull(this) { resource ->
             when (resource) {
-                is Resource.Success -> appendResults(resource.data)
-                is Resource.Failed -> resource.message?.let(::onReloadRequested)
+                is Result2.Success -> appendResults(resource.data)
+                is Result2.Failed -> resource.message?.let(::onReloadRequested)
             }
         }
     }
@@ -386,8 +386,8 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         }
     }
 
-    class CravingImageAdapter : BaseQuickAdapter<Craving2, BaseViewHolder>(R.layout.item_craving_image, null) {
-        override fun convert(holder: BaseViewHolder, item: Craving2) {
+    class CravingImageAdapter : BaseQuickAdapter<Craving, BaseViewHolder>(R.layout.item_craving_image, null) {
+        override fun convert(holder: BaseViewHolder, item: Craving) {
             val imageViewItem = holder.getView<AppCompatImageView>(R.id.riv_item)
             holder.getView<View>(R.id.imgUnLove).setGone()
             item.cravingUrl?.let {

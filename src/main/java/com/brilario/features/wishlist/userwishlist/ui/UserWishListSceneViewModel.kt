@@ -10,11 +10,11 @@ import com.brilario.remote.response.wishlist.mapToEnvironmentList
 import com.brilario.remote.response.wishlist.mapToTagList
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import model.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class UserWishListSceneViewModel(
     private val api: WishListApi,
@@ -35,7 +35,7 @@ class UserWishListSceneViewModel(
             // Reset to idle before the request, so observers drop the earlier result while this
             // one runs.
             pageState.postIdle()
-            api.getWishListMenu(queryMap = parseQueryParams)
+            api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 // Cleared first so each restaurant's lists hold only this mapping, not entries

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import chip.ChipAdapterBase
+import com.brilario.common.utils.chipview.ChipViewAdapter
 import com.brilario.common.extension.getColorResource
 import com.brilario.features.wishlist.ColorResources
 import com.brilario.features.wishlist.WishlistLayoutIds
 
 class ChipAdapter(val ctx: Context, val hideClose: Boolean = false) :
-    ChipAdapterBase(ctx) {
+    ChipViewAdapter(ctx) {
 
     /**
      * This is overwritten on every bindChipView, so it refers only to the last chip bound.
@@ -28,7 +28,7 @@ class ChipAdapter(val ctx: Context, val hideClose: Boolean = false) :
     override fun bindChipView(view: View?, position: Int) {
         // set text color
         view?.findViewById<TextView>(android.R.id.text1)
-            ?.setTextColor(getColorResource(ctx, ColorResources.white))
+            ?.setTextColor(ctx.getColorResource(ColorResources.white))
 
         closeButton = view?.findViewById(android.R.id.closeButton)
         closeButton?.visibility = if (!hideClose) View.VISIBLE else View.GONE

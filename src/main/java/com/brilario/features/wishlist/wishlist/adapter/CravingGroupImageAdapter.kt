@@ -2,7 +2,7 @@ package com.brilario.features.wishlist.wishlist.adapter
 
 import android.content.res.Resources
 import androidx.appcompat.widget.AppCompatImageView
-import app.craving.Craving2
+import craving.Craving
 import app.event.ListEvent
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick
@@ -12,28 +12,28 @@ import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CravingGroupImageAdapter :
-    BaseQuickAdapter<Craving2, BaseViewHolder>(WishlistLayoutIds.item_craving_detail_image) {
+    BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLayoutIds.item_craving_detail_image) {
 
     init {
-        k(WishlistIds.imgUnLove)
+        addChildClickViewIds(WishlistIds.imgUnLove)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Craving2) {
+    override fun convert(holder: BaseViewHolder, item: Craving) {
         val view = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
         // Corner radius is 8 dp in pixels at the system density, e.g. density 2.75 gives 22 px. A
         // null URL skips loading.
         item.cravingUrl?.let { view.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt()) }
         // pos is fixed when the row is bound, as layout position minus L(), and is not recomputed
         // at click time.
-        val pos = holder.layoutPosition - L()
+        val pos = holder.layoutPosition - headerLayoutCount
         view.setDebouncedClick {
             // The event is posted before the detail screen starts. Both are built from E() at
             // click time.
-            c_2.c().p(ListEvent(toArrayList(E()), "CravingImages"))
-            CravingImageDetailActivity.start(D(), toArrayList(E()), pos)
+            EventBus.getDefault().post(ListEvent(data.toArrayList(), "CravingImages"))
+            CravingImageDetailActivity.start(context, data.toArrayList(), pos)
         }
     }
 

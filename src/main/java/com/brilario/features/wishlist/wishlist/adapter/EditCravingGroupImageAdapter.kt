@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.craving.Craving2
+import craving.Craving
 import app.event.ListEvent
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick
@@ -17,30 +17,30 @@ import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The given list becomes the adapter's data.
  */
-class EditCravingGroupImageAdapter(data: ArrayList<Craving2>) :
-    BaseQuickAdapter<Craving2, BaseViewHolder>(WishlistLayoutIds.add_craving_image_item, data) {
+class EditCravingGroupImageAdapter(data: ArrayList<Craving>) :
+    BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLayoutIds.add_craving_image_item, data) {
 
     init {
-        k(WishlistIds.riv_item, WishlistIds.selected)
+        addChildClickViewIds(WishlistIds.riv_item, WishlistIds.selected)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Craving2) {
+    override fun convert(holder: BaseViewHolder, item: Craving) {
         val view = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
         val selectedLayoutContainer = holder.getView<RelativeLayout>(WishlistIds.selected)
         val icExpand = holder.getView<ImageView>(WishlistIds.icExpand)
         // Radius is 8 dp in pixels, e.g. density 3.0 gives 24 px. A null URL skips loading.
         item.cravingUrl?.let { view.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt()) }
         // Fixed at bind time as layout position minus L().
-        val pos = holder.layoutPosition - L()
+        val pos = holder.layoutPosition - headerLayoutCount
         // In this method, only the expand icon opens the detail screen.
         icExpand.setDebouncedClick {
-            c_2.c().p(ListEvent(toArrayList(E()), "CravingImages"))
-            CravingImageDetailActivity.start(D(), toArrayList(E()), pos)
+            EventBus.getDefault().post(ListEvent(data.toArrayList(), "CravingImages"))
+            CravingImageDetailActivity.start(context, data.toArrayList(), pos)
         }
         // Both branches set the overlay on every bind, so a recycled row never keeps another
         // item's selection state.

@@ -3,16 +3,16 @@ package com.brilario.features.wishlist.wishlist.adapter
 import android.content.res.Resources
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.craving.GrubWishlist
+import app.craving.CravingGrubResponse.GrubWishlist
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class WishListGroupIndexAdapter : BaseQuickAdapter<GrubWishlist, BaseViewHolder>(WishlistLayoutIds.item_wish_list_group),
-    k_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GrubWishlist) {
         holder.setText(WishlistIds.txtGrubName, item.title)
         val view = holder.getView<AppCompatImageView>(WishlistIds.riv_item)

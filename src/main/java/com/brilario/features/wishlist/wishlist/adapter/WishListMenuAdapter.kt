@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.craving.Craving2
+import craving.Craving
 import app.craving.RestaurantCraving
-import chip.Chip
+import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
 import color.ColorResolver
 import com.brilario.common.extension.capitalizeWords
@@ -26,17 +26,17 @@ import com.brilario.features.wishlist.adapter.CravingImageAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import listener.MenuListener
-import q6.k_2
-import appcontext.AppContextHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import splitties.init.appCtx
 import java.util.Locale
 
 class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(WishlistLayoutIds.item_wish_list_menu),
-    k_2 {
+    LoadMoreModule {
 
     private var listener: MenuListener? = null
 
     init {
-        k(WishlistIds.layoutRestaurant)
+        addChildClickViewIds(WishlistIds.layoutRestaurant)
     }
 
 
@@ -45,18 +45,18 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
     }
 
     /**
-     * Maps a tapped chip back to its Craving2 by name. craving is null when nothing matches, and
+     * Maps a tapped chip back to its Craving by name. craving is null when nothing matches, and
      * the first match wins on duplicate names.
      */
     private fun onChipClicked(
-        tagList: ArrayList<Craving2>,
+        tagList: ArrayList<Craving>,
         chipTag: ChipView,
         position: Int,
-        chip: Chip
+        chip: ChipItem
     ) {
         // Chip text went through capitalizeWords, so both sides are lowercased before comparing.
         val craving = tagList.firstOrNull { d ->
-            chip.getText().lowercase(Locale.getDefault()) == d.name?.lowercase(Locale.getDefault())
+            chip.text.lowercase(Locale.getDefault()) == d.name?.lowercase(Locale.getDefault())
         }
         listener?.onChipClick(craving, chipTag, chip, position)
     }
@@ -71,7 +71,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         val chipView = holder.getView<ChipView>(WishlistIds.chipTag)
         val rvCuisine = holder.getView<RecyclerView>(WishlistIds.rvCuisine)
         // Fixed at bind time and passed to the chip and unlove callbacks as this row's index.
-        val pos = holder.layoutPosition - L()
+        val pos = holder.layoutPosition - headerLayoutCount
 
         // Hidden first, so a row matching none of the statuses below stays hidden, even when
         // recycled.
@@ -86,7 +86,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
             layoutStatusResto.show2()
             tvStatusResto.setText(StringIds.sudah_tidak_beroperasi)
             val textColor = ColorResolver.getColor(
-                AppContextHolder.getContext(),
+                appCtx,
                 ColorResources.common_text
             )
             tvStatusResto.setTextColor(textColor)
@@ -101,7 +101,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         if (item.isUnderRenovation.unboxBoolean()) {
             layoutStatusResto.show2()
             tvStatusResto.setText(StringIds.sedang_renovasi)
-            val textColor2 = ColorResolver.getColor(AppContextHolder.getContext(), ColorResources.themeYellowTrans)
+            val textColor2 = ColorResolver.getColor(appCtx, ColorResources.themeYellowTrans)
             tvStatusResto.setTextColor(textColor2)
         }
 
@@ -113,13 +113,13 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
                     TagChip(beanText)
                 }
 
-                val chipDataSource: MutableList<Chip?> = chipData.toMutableList()
+                val chipDataSource: MutableList<ChipItem?> = chipData.toMutableList()
                 chipLayout.show2()
 
 
                 // The adapter and click listener are replaced on each bind, so the listener refers
                 // to this row's tagList and pos.
-                chipView.setAdapter(ChipAdapter(D()))
+                chipView.setAdapter(ChipAdapter(context))
                 chipView.setChipLayoutRes(WishlistLayoutIds.chip_craving)
                 chipView.setChipList(chipDataSource)
                 chipView.setOnChipClickListener {
@@ -136,15 +136,15 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
                 val adapter = CravingImageAdapter()
                 rvCuisine.show2()
                 rvCuisine.setHasFixedSize(true)
-                rvCuisine.layoutManager = GridLayoutManager(D(), 2)
+                rvCuisine.layoutManager = GridLayoutManager(context, 2)
                 rvCuisine.adapter = adapter
-                adapter.w0(item.cuisineList)
+                adapter.setList(item.cuisineList)
                 // Callback receives the clicked item, the clicked child view id and the item position
                 adapter.setOnItemChildDoubleClickListener { craving, viewId, position ->
                     if (viewId == WishlistIds.card_view) {
                         // The cast assumes the card's riv_item view is an ImageView.
-                        val cardView = adapter.Y(position, WishlistIds.riv_item) as ImageView
-                        listener?.onCardClick(position, cardView, adapter.E(), rvCuisine)
+                        val cardView = adapter.getViewByPosition(position, WishlistIds.riv_item) as ImageView
+                        listener?.onCardClick(position, cardView, adapter.data, rvCuisine)
                     } else if (viewId == WishlistIds.imgUnLove) {
                         // position is the index inside the cuisine grid, and pos is the row index
                         // in this list. chipView is this row's view, captured at bind time.

@@ -1,12 +1,12 @@
 package com.brilario.features.wishlist.wishlist.adapter
 
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import appcontext.AppContextHolder
-import colors.colorResolver
+import splitties.init.appCtx
+import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.orDefaultString
@@ -29,10 +29,10 @@ import top.defaults.drawabletoolbox.DrawableBuilder
 
 class WishlistRestaurantAdapter :
     BaseQuickAdapter<MenuItem2, BaseViewHolder>(layoutResId = WishlistLayoutIds.wishlist_restaurant_item),
-    AdapterModuleHost {
+    LoadMoreModule {
 
     init {
-        k(
+        addChildClickViewIds(
             WishlistIds.itemTl,
             WishlistIds.layout_delete,
             WishlistIds.btnAfterVisit,
@@ -53,7 +53,7 @@ class WishlistRestaurantAdapter :
         val imgAfterVisit = holder.getView<ImageBadgeView>(WishlistIds.imgAfterVisit)
 
         val layoutAddGroup = holder.getView<RelativeLayout>(WishlistIds.layout_add_group)
-        imgPreview.loadImageWithRadius(orDefaultString(item.imageUrl), 12)
+        imgPreview.loadImageWithRadius(item.imageUrl.orDefaultString(), 12)
         // Reset before the status checks, since holders are recycled and a row whose item matches
         // no status would otherwise keep the previous item's overlay.
         layer.setGone()
@@ -87,20 +87,18 @@ class WishlistRestaurantAdapter :
         if (item.isUnderRenovation == true) {
             layer.show2()
             setLayerBackground(
-                AppContextHolder.get().colorResolver(ColorResources.themeYellowTrans),
+                appCtx.getColorResource(ColorResources.themeYellowTrans),
                 layer
             )
             layerText.setText(StringIds.sedang_renovasi)
         }
 
-        restNameTxt.text = orDash(item.name)
-        cuisineTxt.text = orDash(item.cuisine)
+        restNameTxt.text = item.name.orDash()
+        cuisineTxt.text = item.cuisine.orDash()
         // Prefer the first of the comma-separated locations, fall back to the region
         regionTxt.text =
-            if (!(item.locations.isNullOrEmpty())) (orDash(item.locations?.split(",")?.first()) + ", ") else (orDash(
-                item.region
-            ) + ", ")
-        priceTxt.text = orDash(item.price)
+            if (!(item.locations.isNullOrEmpty())) (item.locations?.split(",")?.first().orDash() + ", ") else (item.region.orDash() + ", ")
+        priceTxt.text = item.price.orDash()
 
         if (item.rating.toDouble() >= 4.0) {
             rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_red)
@@ -116,12 +114,12 @@ class WishlistRestaurantAdapter :
                 .contains(".")
         ) "${item.rating}.0" else item.rating
 
-        imgAfterVisit.b(item.afterVisitCount.unboxInt())
+        imgAfterVisit.setBadgeValue(item.afterVisitCount.unboxInt())
     }
 
     fun updateRestaurants(mDataList: List<MenuItem2>) {
-        m(mDataList)
-        Q().loadComplete()
+        addData(mDataList)
+        loadMoreModule.loadMoreComplete()
     }
 
     /**
@@ -130,11 +128,11 @@ class WishlistRestaurantAdapter :
      */
     fun setLayerBackground(color: Int, layout: RelativeLayout) {
         layout.background = DrawableBuilder()
-            .o()
-            .h(12)
-            .u(color)
+            .rectangle()
+            .cornerRadius(12)
+            .solidColor(color)
             .q()
-            .c()
+            .build()
     }
 
 }

@@ -1,13 +1,13 @@
 package com.brilario.features.wishlist.wishlist.adapter
 
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import appcontext.AppContextHolder
-import colors.colorResolver
+import splitties.init.appCtx
+import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.orDefaultString
@@ -27,10 +27,10 @@ import top.defaults.drawabletoolbox.DrawableBuilder
 
 class WishlistRestaurantNewlyAdapter :
     BaseQuickAdapter<MenuItem2, BaseViewHolder>(layoutResId = WishlistLayoutIds.wishlist_restaurant_item),
-    AdapterModuleHost {
+    LoadMoreModule {
 
     init {
-        k(
+        addChildClickViewIds(
             WishlistIds.layout_main_content,
             WishlistIds.layout_delete
         )
@@ -49,7 +49,7 @@ class WishlistRestaurantNewlyAdapter :
         // This shares wishlist_restaurant_item with WishlistRestaurantAdapter but fills none of
         // the after-visit views, so their container is hidden on every bind.
         holder.getView<View>(WishlistIds.layoutVisit).setGone()
-        imgPreview.loadImageWithRadius(orDefaultString(item.imageUrl), 12)
+        imgPreview.loadImageWithRadius(item.imageUrl.orDefaultString(), 12)
         // Reset for recycled holders; when no status below matches, the row would otherwise keep
         // an older overlay.
         layer.setGone()
@@ -81,20 +81,18 @@ class WishlistRestaurantNewlyAdapter :
         if (item.isUnderRenovation == true) {
             layer.show2()
             setLayerBackground(
-                AppContextHolder.get().colorResolver(ColorResources.themeYellowTrans),
+                appCtx.getColorResource(ColorResources.themeYellowTrans),
                 layer
             )
             layerText.setText(StringIds.sedang_renovasi)
         }
 
-        restNameTxt.text = orDash(item.name)
-        cuisineTxt.text = orDash(item.cuisine)
+        restNameTxt.text = item.name.orDash()
+        cuisineTxt.text = item.cuisine.orDash()
         // Prefer the first of the comma-separated locations, fall back to the region
         regionTxt.text =
-            if (!(item.locations.isNullOrEmpty())) (orDash(item.locations?.split(",")?.first()) + ", ") else (orDash(
-                item.region
-            ) + ", ")
-        priceTxt.text = orDash(item.price)
+            if (!(item.locations.isNullOrEmpty())) (item.locations?.split(",")?.first().orDash() + ", ") else (item.region.orDash() + ", ")
+        priceTxt.text = item.price.orDash()
 
         // rating must parse as a Double or this throws. For example, "2.0" up to but excluding
         // "3.0" picks gray, and anything below 2 picks black.
@@ -115,11 +113,11 @@ class WishlistRestaurantNewlyAdapter :
 
     fun setLayerBackground(color: Int, layout: RelativeLayout) {
         layout.background = DrawableBuilder()
-            .o()
-            .h(12)
-            .u(color)
+            .rectangle()
+            .cornerRadius(12)
+            .solidColor(color)
             .q()
-            .c()
+            .build()
     }
 
 }

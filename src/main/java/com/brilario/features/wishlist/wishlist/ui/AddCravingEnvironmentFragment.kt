@@ -21,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import state.DefaultOptions
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2
 import tags.TagSelectionCallback
 import tags.TagSelectionListener
 
@@ -191,11 +191,11 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
     override fun observeViewModel() {
         viewModel.pageState.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
                     setLoading(true)
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     setLoading(false)
                     // On an empty page the adapter keeps whatever rows it already had.
                     if (it.data.restaurants().isNotEmpty()) {
@@ -206,7 +206,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                     }
                 }
 
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     setLoading(false)
                     // A failure with a null message shows no error and sets no retry listener.
                     it.message?.let { it1 -> showError(it1) }
@@ -216,10 +216,10 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
 
         viewModel.morePageState.observeNonNull(viewLifecycleOwner) {
             when (it) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The new page is appended, then load-more is set up again with that page's
                     // next link.
                     adapter.loadMoreModule.loadMoreEnd()
@@ -228,7 +228,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                     setupLoadMore(it.data.nextPage())
                 }
 
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     it.message?.let { it1 -> onLoadMoreEnd(it1) }
                 }
             }

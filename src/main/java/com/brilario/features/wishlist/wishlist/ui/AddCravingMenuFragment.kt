@@ -27,7 +27,7 @@ import listeners.AtmosphereSelectionListener
 import listeners.TagSelectionCallback
 import app.craving.RestaurantCraving
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 
 @AndroidEntryPoint
 class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {

@@ -26,7 +26,7 @@ import com.brilario.local.prefs.UserSession
 import menu.MenuItem
 import restaurant.Restaurant
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2
 
 public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<AddCravingRestaurantFragmentBinding>() {
 
@@ -158,14 +158,14 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
     override fun observeViewModel() {
         viewModel.restaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
                     stateViewLayout?.showLoading()
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     stateViewLayout?.showContent()
-                    val nextPage = state.body.nextPage
-                    val result = state.body.restaurants
+                    val nextPage = state.data.nextPage
+                    val result = state.data.restaurants
                     // A null or empty first page shows the empty layout set in loadData.
                     if (result.isNullOrEmpty()) {
                         stateViewLayout?.showEmpty()
@@ -177,15 +177,15 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                     }
                 }
 
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     stateViewLayout?.showContent()
-                    val msg = state.errorMessage.toString()
+                    val msg = state.message.toString()
                     activity?.apply {
                         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                is Result.Loading -> {
+                is Result2.RequestOver -> {
                 }
 
             }
@@ -193,28 +193,28 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
 
         viewModel.moreRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Idle -> {
+                is Result2.Idle -> {
 
                 }
 
-                is Result.Success -> {
-                    val nextPage = state.body.nextPage
-                    val result = state.body.restaurants
+                is Result2.Success -> {
+                    val nextPage = state.data.nextPage
+                    val result = state.data.restaurants
                     // An empty later page ends paging and appends nothing.
                     if (!result.isNullOrEmpty()) {
                         wishlistAdapter.Q().s()
-                        wishlistAdapter.m(state.body.restaurants)
+                        wishlistAdapter.m(state.data.restaurants)
                         setupLoadMore(nextPage)
                     } else {
                         wishlistAdapter.Q().u()
                     }
                 }
 
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     wishlistAdapter.Q().v()
                 }
 
-                is Result.Loading -> {
+                is Result2.RequestOver -> {
 
                 }
 

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import state.Result
+import app.common.state.Result2
 
 /**
  * Selection lives in the isSelected flag of each Craving for the menu and environment grids, but
@@ -115,11 +115,11 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
     override fun initView() {
         observeNonNull(viewModel.result, this) { result ->
             when (result) {
-                is Result.Idle -> {}
-                is Result.Success -> {
+                is Result2.Idle -> {}
+                is Result2.Success -> {
                     handleResult(result.data)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     result.message?.let { showToast(it) }
                 }
             }

@@ -31,7 +31,7 @@ import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setTintWithAlpha
 import com.brilario.common.extension.setVisible
 import com.brilario.common.locationhelper.LocationGetter
-import com.brilario.common.utils.Searchable
+import app.common.state.PlaceCallback
 import com.brilario.common.utils.ThemeManager
 import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.WishlistActivityBinding
@@ -46,7 +46,7 @@ import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
 import app.event.WishListEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import logcat.LogPriority
 import app.logging.Logger
@@ -103,7 +103,7 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
             if (!ThemeManager.isDarkTheme(this)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 view.systemUiVisibility = flags
-                window.statusBarColor = getColorResource(this, Colors.white)
+                window.statusBarColor = this.getColorResource(Colors.white)
             } else {
                 flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 view.systemUiVisibility = flags
@@ -221,11 +221,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         if (favoriteFilter) {
             binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
             binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabActivated)
-            binding.txtBtnRate.setTextColor(getColorResource(this, R.color.colorTabActivated))
+            binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabActivated))
         } else {
             binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
             binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabNotActivated)
-            binding.txtBtnRate.setTextColor(getColorResource(this, R.color.colorTabNotActivated))
+            binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
         }
         // Both filter buttons share one row, so redrawing favorite also redraws nearby.
         updateNearbyTab()
@@ -235,11 +235,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         if (!nearbyEnabled) {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
             binding.imgBtnNearby.setTintWithAlpha(R.color.colorTabNotActivated)
-            binding.txtBtnNearby.setTextColor(getColorResource(this, R.color.colorTabNotActivated))
+            binding.txtBtnNearby.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
         } else {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
             binding.imgBtnNearby.setTintWithAlpha(R.color.colorTabActivated)
-            binding.txtBtnNearby.setTextColor(getColorResource(this, R.color.colorTabActivated))
+            binding.txtBtnNearby.setTextColor(this.getColorResource(R.color.colorTabActivated))
         }
     }
 
@@ -249,12 +249,12 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
                 favoriteFilter = false
                 binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
                 binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabNotActivated)
-                binding.txtBtnRate.setTextColor(getColorResource(this, R.color.colorTabNotActivated))
+                binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
             } else {
                 favoriteFilter = true
                 binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
                 binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabActivated)
-                binding.txtBtnRate.setTextColor(getColorResource(this, R.color.colorTabActivated))
+                binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabActivated))
             }
 
             updateNearbyTab()
@@ -335,7 +335,7 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     private fun submitSearch(query: String) {
         EventBus.getDefault().post(
             WishListEvent(
-                currentPageNumber = selectedTab,
+                page = selectedTab,
                 query,
                 searchQuery,
                 latitude,
@@ -347,9 +347,9 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     }
 
     private fun notifyCurrentFragment(s:String){
-        // Every page fragment must implement Searchable or this cast throws ClassCastException.
+        // Every page fragment must implement PlaceCallback or this cast throws ClassCastException.
         val f = tabsAdapter.getItem(binding.pager.currentItem)
-        (f as Searchable).onPlaceChosen(s,latitude, longitude,nearbyEnabled, favoriteFilter)
+        (f as PlaceCallback).onPlaceChosen(s,latitude, longitude,nearbyEnabled, favoriteFilter)
     }
 
     private val tabsAdapter by lazy { WishListTabPagerAdapter(this, supportFragmentManager) }
@@ -432,7 +432,7 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                  val f = tabsAdapter.getItem(binding.pager.currentItem)
                  f?.let {
-                     (f as Searchable).onCancel()
+                     (f as PlaceCallback).onCancel()
                  }
             }
 

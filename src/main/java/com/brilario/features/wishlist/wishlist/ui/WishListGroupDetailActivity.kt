@@ -58,7 +58,7 @@ import eh.c_2
 import listener.CravingGroupListener
 import logcat.LogPriority
 import logcat.logcat
-import response.ApiResponse2
+import app.response.ApiResponse2
 import restaurant.Restaurant
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2

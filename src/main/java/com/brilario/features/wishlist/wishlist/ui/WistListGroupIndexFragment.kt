@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.state.PlaceCallback
 import app.common.state.Result2
-import app.craving.GrubWishlist
+import app.craving.CravingGrubResponse.GrubWishlist
 import app.craving.NewGroupResponse
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
