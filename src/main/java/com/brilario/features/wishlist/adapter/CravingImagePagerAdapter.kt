@@ -1,6 +1,7 @@
 package com.brilario.features.wishlist.adapter
 
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -9,7 +10,6 @@ import com.brilario.common.extension.loadImage
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
 import com.github.chrisbanes.photoview.PhotoView
-import inflater.inflate
 import logcat.logcat
 
 /**
@@ -58,7 +58,7 @@ class CravingImagePagerAdapter(
         callback?.onPhotoTap(view, x, y)
       }
     }
-    photoView.loadImage(urls[position].cravingUrl, isCircle = false)
+    photoView.loadImage(urls[position].cravingUrl)
     // Fires on every instantiation, including pages built before they are shown.
     callback?.onPageSelected(position)
   }
@@ -82,7 +82,7 @@ class CravingImagePagerAdapter(
   }
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
-    val view = container.inflate(WishlistLayoutIds.craving_image_view_pager)
+    val view = LayoutInflater.from(container.context).inflate(WishlistLayoutIds.craving_image_view_pager, container, false)
     views.put(position, view)
     bindPage(view, position)
 

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.ImageDownloadTarget
 import com.lxj.xpopup.util.XPopupUtils
-import imageoptions.ImageOptions
-import transition.ResourceTransition
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class CravingPopupImageLoader : PopupImageLoader {
@@ -24,7 +24,7 @@ class CravingPopupImageLoader : PopupImageLoader {
   override fun loadSnapshot(url: String?, snapshot: PhotoView, view: ImageView?) {
     Glide.with(snapshot)
             .load(url)
-            .Z(Int.MIN_VALUE)
+            .override(Int.MIN_VALUE)
             .into(snapshot)
   }
 
@@ -52,7 +52,7 @@ class CravingPopupImageLoader : PopupImageLoader {
     // Loads the file rather than a bitmap, so the target can read its size and rotation first.
     Glide
             .with(view)
-            .n()
+            .downloadOnly()
             .load(uri)
             .into(PopupImageTarget(progressBar, view, this, context))
     return view
@@ -78,12 +78,12 @@ class CravingPopupImageLoader : PopupImageLoader {
           private val context: Context
   ) : ImageDownloadTarget() {
 
-    override fun onResourceReady(resource: File, transition: ResourceTransition<in File>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
       super.onResourceReady(resource, transition)
-      val photoWidth = XPopupUtils.r(context) * 2
-      val photoHeight = XPopupUtils.y(context) * 2
-      val rotationAndSize = XPopupUtils.u(resource)
-      val degree = XPopupUtils.x(resource.absolutePath)
+      val photoWidth = XPopupUtils.getAppWidth(context) * 2
+      val photoHeight = XPopupUtils.getAppHeight(context) * 2
+      val rotationAndSize = XPopupUtils.getImageSize(resource)
+      val degree = XPopupUtils.getRotateDegree(resource.absolutePath)
 
       progressBar.visibility = View.GONE
       photoView.setZoomable(true)
@@ -91,21 +91,21 @@ class CravingPopupImageLoader : PopupImageLoader {
       // downscaled and rotated about its centre instead of going through Glide; for example,
       // 3000x2000 pivots at 1500,1000.
       if (rotationAndSize[0] > photoWidth || rotationAndSize[1] > photoHeight) {
-        val scaleBitmap = XPopupUtils.s(resource, photoWidth, photoHeight)
-        photoView.setImageBitmap(XPopupUtils.M(scaleBitmap, degree, rotationAndSize[0] / 2f, rotationAndSize[1] / 2f))
+        val scaleBitmap = XPopupUtils.getBitmap(resource, photoWidth, photoHeight)
+        photoView.setImageBitmap(XPopupUtils.rotate(scaleBitmap, degree, rotationAndSize[0] / 2f, rotationAndSize[1] / 2f))
         return
       }
 
       // Otherwise Glide decodes the file at exactly its own width and height.
       Glide.with(photoView)
               .load(resource)
-              .apply(ImageOptions().placeholder(loader.placeholderRes).override(rotationAndSize[0], rotationAndSize[1]))
+              .apply(RequestOptions().placeholder(loader.placeholderRes).override(rotationAndSize[0], rotationAndSize[1]))
               .into(photoView)
     }
 
-    override fun i(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
       // Hides the progress bar and falls back to the placeholder with zoom off.
-      super.i(drawable)
+      super.onLoadFailed(drawable)
       progressBar.visibility = View.GONE
       photoView.setImageResource(loader.placeholderRes)
       photoView.setZoomable(false)
@@ -121,8 +121,8 @@ class CravingPopupImageLoader : PopupImageLoader {
       }
 
       Matrix().also {
-        newView!!.a(it)
-        snapshotView.b(it)
+        newView!!.getSuppMatrix(it)
+        snapshotView.setSuppMatrix(it)
       }
     }
 

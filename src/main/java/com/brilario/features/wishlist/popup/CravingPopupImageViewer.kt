@@ -53,7 +53,7 @@ import presenter.DefaultPresenter
 import state.DefaultOptions
 import app.common.state.PopupUtils
 
-internal class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragChangeListener {
+class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragChangeListener {
     private lateinit var binding: CravingPopupImageViewerBinding
     private lateinit var mViewModel: CravingImageDetailViewModel
     private var srcViewUpdateListener: CravingPopupListener? = null

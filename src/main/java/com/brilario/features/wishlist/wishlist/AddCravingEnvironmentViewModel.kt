@@ -37,12 +37,12 @@ class AddCravingEnvironmentViewModel(
             response.restaurants.forEach {
                 // Appends without clearing, so any entries the restaurant already holds stay ahead
                 // of the mapped ones.
-                it.tagList.addAll(mapToTagList(it))
+                it.tagList.addAll(it.mapToTagList())
                 // Category "suasana" swaps cuisine entries for environment entries.
                 if (parseQueryParams["category"] == "suasana") {
-                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                    it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
-                    it.cuisineList.addAll(mapToCuisineList(it))
+                    it.cuisineList.addAll(it.mapToCuisineList())
                 }
             }
             pageState.postSuccess(response)
@@ -61,11 +61,11 @@ class AddCravingEnvironmentViewModel(
             api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
-                it.tagList.addAll(mapToTagList(it))
+                it.tagList.addAll(it.mapToTagList())
                 if (parseQueryParams["category"] == "suasana") {
-                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                    it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
-                    it.cuisineList.addAll(mapToCuisineList(it))
+                    it.cuisineList.addAll(it.mapToCuisineList())
                 }
             }
             morePageState.postSuccess(response)

@@ -26,7 +26,7 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
     val moreMenuLiveData: MutableLiveData<Result2<WishListMenuResponse>> = MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
 
     fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val queries = parseQueryParams(urls)
+        val queries = urls.parseQueryParams()
         val response = runCatching {
             // Resets to Idle before the request, so the previous result is cleared while the new
             // one is fetched.
@@ -54,7 +54,7 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
     }
 
     fun loadMoreData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val queries = parseQueryParams(urls)
+        val queries = urls.parseQueryParams()
         val response = runCatching {
             moreMenuLiveData.postIdle()
             api.showWishlist(queries)

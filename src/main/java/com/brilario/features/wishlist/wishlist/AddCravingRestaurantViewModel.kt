@@ -27,7 +27,7 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
             restaurantLiveData.postIdle()
             // Parsing sits inside runCatching, so any exception from parseQueryParams is posted as
             // a failure rather than thrown from the coroutine.
-            val queries = parseQueryParams(urls)
+            val queries = urls.parseQueryParams()
             api.getUserWishlist(userId, queries)
         }
         response.onSuccess {
@@ -42,7 +42,7 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
     fun loadMoreData(userId: Int, urls: String) = viewModelScope.launch(dispatchers.io) {
         val response = runCatching {
             moreRestaurantLiveData.postIdle()
-            val queries = parseQueryParams(urls)
+            val queries = urls.parseQueryParams()
             api.getUserWishlist(userId, queries)
         }
         response.onSuccess {

@@ -75,13 +75,13 @@ class WishListRestaurantViewModel(
         dateId = dateID
         this.tags = tags
         // Idle is posted first, and the request starts only after a one-second pause.
-        launchOnUiWithDispatcher(dispatchers, onSuccess = {
+        launchOnUi(dispatchers, onRequest = {
             afterVisitState.postIdle()
             delay(1000)
             val request = AfterVisitRequest(served_menu = tags, date = date)
             val response = api.addVisit(restId, request)
             afterVisitState.postSuccess(response)
-        }, onFail = {
+        }, onError = {
             afterVisitState.postFailed(it)
         })
     }

@@ -42,13 +42,13 @@ class UserWishListSceneViewModel(
                 // added earlier.
                 it.tagList.clear()
                 it.cuisineList.clear()
-                it.tagList.addAll(mapToTagList(it))
+                it.tagList.addAll(it.mapToTagList())
                 // With category "suasana" the cuisine list is filled with environment entries
                 // instead of cuisines.
                 if (parseQueryParams["category"] == "suasana") {
-                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                    it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
-                    it.cuisineList.addAll(mapToCuisineList(it))
+                    it.cuisineList.addAll(it.mapToCuisineList())
                 }
             }
             if (page > 1) {

@@ -10,7 +10,7 @@ import com.brilario.features.wishlist.databinding.ItemCravingImageNewlyBinding
 class NewlyLikesCravingAdapter : BaseBindingQuickAdapter<Craving, ItemCravingImageNewlyBinding>() {
 
     init {
-        k(WishlistIds.imgUnLove, WishlistIds.card_view)
+        addChildClickViewIds(WishlistIds.imgUnLove, WishlistIds.card_view)
     }
 
     override fun onBindItem(binding: ItemCravingImageNewlyBinding, position: Int, item: Craving) {

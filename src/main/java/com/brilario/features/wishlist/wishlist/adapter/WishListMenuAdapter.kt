@@ -49,7 +49,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
      * the first match wins on duplicate names.
      */
     private fun onChipClicked(
-        tagList: ArrayList<Craving>,
+        tagList: List<Craving>,
         chipTag: ChipView,
         position: Int,
         chip: ChipItem
