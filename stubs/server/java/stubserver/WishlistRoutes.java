@@ -61,7 +61,9 @@ final class WishlistRoutes {
                 .map(w -> db.byId("restaurants", num(w, "restaurant_id")))
                 .filter(r -> r != null && inCity(r, c.param("city")) && Store.like(str(r, "name"), c.param("search")))
                 .collect(Collectors.toList());
-            c.ok(Store.page(c, "restaurants", RestaurantRoutes.views(db, c, rows)));
+            JsonObject page = Store.page(c, "restaurants", RestaurantRoutes.views(db, c, rows));
+            page.addProperty("size", rows.size());
+            c.ok(page);
         });
 
         // Cravings (saved photos).

@@ -7,4 +7,5 @@ import com.google.gson.annotations.SerializedName
 data class WishListPage(
     @SerializedName("restaurants") var restaurants: List<MenuItem2>? = null,
     @SerializedName("next_page") val nextPage: String? = null,
+    @SerializedName("size") val size: Int = 0,
 )

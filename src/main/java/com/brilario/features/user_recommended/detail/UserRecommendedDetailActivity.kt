@@ -80,7 +80,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserRecommendedDetailActivity :
-    BaseBindingActivity<ActivityUserRecommendedDetailBinding>() {
+    Hilt_UserRecommendedDetailActivity<ActivityUserRecommendedDetailBinding>() {
 
     private val viewModel: UserRecommendedViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FavoriteUserRecommendedActivity :
-    BaseBindingActivity<ActivityUserRecommendedFavoriteBinding>() {
+    Hilt_FavoriteUserRecommendedActivity<ActivityUserRecommendedFavoriteBinding>() {
 
     private val viewModel: FavoriteUserRecommendedViewModel by viewModels()
 

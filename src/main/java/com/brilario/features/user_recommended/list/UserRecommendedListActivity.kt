@@ -48,7 +48,7 @@ import splitties.resources.appDrawable
 
 @AndroidEntryPoint
 class UserRecommendedListActivity :
-    BaseBindingActivity<ActivityUserRecommendedListBinding>() {
+    Hilt_UserRecommendedListActivity<ActivityUserRecommendedListBinding>() {
 
     private val viewModel: UserRecommendedViewModel by viewModels()
 

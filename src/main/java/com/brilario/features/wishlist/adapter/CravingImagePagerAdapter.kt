@@ -52,7 +52,7 @@ class CravingImagePagerAdapter(
   lateinit var photoView: PhotoView
 
   private fun bindPage(view: View, position: Int) {
-    photoView = view.findViewById(WishlistIds.photoView)
+    photoView = view.findViewById<PhotoView>(WishlistIds.photoView)
     photoView.setOnPhotoTapListener { view, x, y ->
       if (view != null) {
         callback?.onPhotoTap(view, x, y)

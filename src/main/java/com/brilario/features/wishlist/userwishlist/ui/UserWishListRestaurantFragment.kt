@@ -59,7 +59,7 @@ import app.event.UserWishListEvent
 import app.event.WishListCreateEvent
 import javax.inject.Inject
 import logcat.logcat
-import model.WishListRestaurant
+import app.data.model.MenuItem2
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
@@ -110,12 +110,12 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
     fun setLayerBackground(background: Int, layout: RelativeLayout) {
         layout.apply {
-            setBackground(DrawableBuilder().o().h(12).u(background).q().c())
+            setBackground(DrawableBuilder().rectangle().cornerRadius(12).solidColor(background).q().build())
         }
     }
 
     private val adapter by lazy {
-        buildAdapter<WishListRestaurant>(WishlistLayoutIds.user_wishlist_item) {
+        buildAdapter<MenuItem2>(WishlistLayoutIds.user_wishlist_item) {
             val restNameTxt = getView<TextView>(WishlistIds.rest_name_txt)
             val rateTxt = getView<TextView>(WishlistIds.rate_txt)
             val regionTxt = getView<TextView>(WishlistIds.region_txt)
@@ -126,10 +126,10 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             val imagePreview = getView<ImageView>(WishlistIds.img_preview)
 
             imagePreview.loadImage(
-                if (it.image.isNullOrEmpty()) {
+                if (it.imageUrl.isNullOrEmpty()) {
                     DefaultOptions.defaultImage
                 } else {
-                    it.image
+                    it.imageUrl
                 }
                 ,
                 12
@@ -142,21 +142,21 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             // Badge precedence: a null closed flag wins, then closed without renovation, then
             // moved. The renovation check below is a separate if, so it overrides whichever badge
             // was set above.
-            if (it.closed == null) {
+            if (it.isClosed == null) {
                 layer.visible(true)
                 setLayerBackground(Color.parseColor("#80e85250"), layer)
                 layerText.setText(StringIds.segera_hadir)
-            } else if (it.closed == true && !it.renovation.orFalse()) {
+            } else if (it.isClosed == true && !it.isUnderRenovation.orFalse()) {
                 layer.visible(true)
                 setLayerBackground(Color.parseColor("#80000000"), layer)
                 layerText.setText(StringIds.sudah_tidak_beroperasi)
-            } else if (it.moved) {
+            } else if (it.isRelocated) {
                 layer.visible(true)
                 setLayerBackground(Color.parseColor("#803b7b39"), layer)
                 layerText.setText(StringIds.pindah_lokasi)
             }
 
-            if (it.renovation.orFalse()) {
+            if (it.isUnderRenovation.orFalse()) {
                 layer.visible(true)
                 setLayerBackground(
                     ContextCompat.getColor(
@@ -192,7 +192,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         }
     }
 
-    private fun showAddToWishListSheet(item: WishListRestaurant?) {
+    private fun showAddToWishListSheet(item: MenuItem2?) {
         MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             cornerRadius(16f)
             title(text = item?.name.toString())
@@ -202,7 +202,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
                 // A null item sends id 0 through orZero.
                 viewModel.addToWishList(item?.id.orZero())
-                viewModel.addWishListResult.observeNonNull(viewLifecycleOwner) {
+                viewModel.addLiveData.observeNonNull(viewLifecycleOwner) {
                     when (it) {
                         is Result2.Idle -> showFragmentDialog(progressDialog)
                         is Result2.Success -> {
@@ -228,7 +228,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     private fun requestNextPage(nextPage: String?) {
         logcat { "nextPage $nextPage" }
 
-        adapter.Q().A {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // The next page is fetched 300 ms after the load-more callback fires, on the list's
             // message queue.
             binding.recyclerView.postDelayed({
@@ -240,13 +240,13 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
     private fun loadNextPage(nextPage: String?) {
         // No further page: end the load-more footer
-        nextPage ?: adapter.Q().u()
+        nextPage ?: adapter.loadMoreModule.loadMoreEnd()
         nextPage?.let {
             // The next-page path is concatenated with no separator, so either baseUrl or the path
             // must carry the slash.
             val uri = Uri.parse(baseUrl() + it)
             val builder = uri.buildUpon()
-            viewModel.loadMoreWishList(userId, builder.toString())
+            viewModel.loadMoreData(userId, builder.toString())
         }
     }
 
@@ -315,7 +315,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
         // When offline, no request is made and only a toast is shown.
         if (isOnline()) {
-            viewModel.loadWishList(userId, url)
+            viewModel.loadData(userId, url)
         } else {
             showAddFailed()
         }
@@ -342,7 +342,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
     private fun showAddResult(message: String) {
         showToast(message)
-        adapter.Q().v()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     /**
@@ -354,7 +354,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     }
 
     override fun initView() {
-        viewModel.wishList.observeNonNull(viewLifecycleOwner) {
+        viewModel.listLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> stateViewLayout?.showLoading()
                 is Result2.Success -> {
@@ -368,7 +368,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                     if (data.restaurants.isNullOrEmpty()) {
                         stateViewLayout?.showEmpty()
                     } else {
-                        adapter.w0(data.restaurants)
+                        adapter.setList(data.restaurants)
                         stateViewLayout?.showContent()
                         // Paging only starts after a non-empty first page. An empty result shows
                         // the empty state and never requests more.
@@ -382,12 +382,12 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             }
         }
 
-        viewModel.moreWishList.observeNonNull(viewLifecycleOwner) {
+        viewModel.moreLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Success -> {
                     val data = it.data
-                    adapter.m(data.restaurants)
-                    adapter.Q().s()
+                    adapter.addData(data.restaurants)
+                    adapter.loadMoreModule.loadMoreComplete()
                     requestNextPage(data.nextPage)
                 }
                 is Result2.Failed -> {
@@ -409,8 +409,8 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     }
 
     private fun initRecyclerView() {
-        adapter.p0(BaseQuickAdapter.AnimationType.AlphaIn)
-        adapter.Q().z(LoadMoreFooter())
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
 
         adapter.onItemClick { item, _ ->
             createFragmentIntent(DetailRestaurantDestination).apply {
@@ -435,7 +435,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                 }
             }
             onItemAction { position ->
-                showAddToWishListSheet(this@UserWishListRestaurantFragment.adapter.E()[position])
+                showAddToWishListSheet(this@UserWishListRestaurantFragment.adapter.data[position])
             }
         }
     }

@@ -26,7 +26,7 @@ import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import tags.TagSelectionCallback
-import tags.TagSelectionListener
+import listener.TagSelectionListener
 
 @AndroidEntryPoint
 class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCravingMenuFragmentBinding>() {

@@ -67,7 +67,7 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
                 }
             } else {
                 // mListener must be set, normally through newInstance, before save is pressed.
-                mListener.onCravingGroupSelected( restaurantNames, getSelectedItems())
+                mListener.onRestaurantsJoined(restaurantNames, getSelectedItems())
                 dismiss()
             }
         }

@@ -23,7 +23,8 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listeners.AtmosphereSelectionListener
+import listener.AtmosphereSelectionListener
+import com.brilario.common.extension.toArrayList
 import listeners.TagSelectionCallback
 import app.craving.RestaurantCraving
 import app.navigation.destinations.DetailRestaurantDestination
@@ -109,7 +110,7 @@ class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {
                 }
                 setOnTagClickListener(object : TagSelectionCallback {
                     override fun onTagSelected(tagListSelect: List<String>) {
-                        mListener.onTagsChanged(tagListSelect)
+                        mListener.onMenuNamesChanged(tagListSelect.toArrayList())
                     }
 
                     // Collects tags from the rows loaded so far, keeping duplicates; rows with
@@ -121,7 +122,7 @@ class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {
                                 allTags.addAll(it.listString)
                             }
                         }
-                        mListener.onSelectAllTags(allTags)
+                        mListener.onMenuNamesChanged(allTags.toArrayList())
                     }
                 })
             }

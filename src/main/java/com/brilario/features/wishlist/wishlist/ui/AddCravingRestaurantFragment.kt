@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.MenuSelectionListener
+import listener.MenuSelectionListener
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.navigateToDetailRestaurantFromActivity
@@ -152,7 +152,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         val tempList = ArrayList<String>()
         tempList.clear()
         selectedList.forEach { tempList.add(it.id.toString()) }
-        mListener.onSelectionChanged(tempList.toArrayList())
+        mListener.onRestaurantNamesChanged(tempList.toArrayList())
     }
 
     override fun observeViewModel() {

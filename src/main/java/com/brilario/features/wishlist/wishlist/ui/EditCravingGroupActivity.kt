@@ -45,7 +45,7 @@ import app.common.state.Result2
  * in selectedTagIds for the tag chips; collectSelectedIds merges the two.
  */
 @AndroidEntryPoint
-class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBinding>() {
+class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupActivityBinding>() {
 
     private val viewModel by viewModels<EditCravingGroupViewModel>()
 

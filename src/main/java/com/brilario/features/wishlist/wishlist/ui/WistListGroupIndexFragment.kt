@@ -121,6 +121,7 @@ internal class WistListGroupIndexFragment :
                     // left as is. isPublished is still stored for the visibility dialog.
                     applyPublished(it.data.isPublished)
                 }
+                is Result2.RequestOver -> {}
                 is Result2.Failed -> {
                     it.message?.let { message ->
                         activity?.let { activity ->
@@ -160,9 +161,9 @@ internal class WistListGroupIndexFragment :
         // places the view itself.
         val container = binding.rvListCravingGrub.parent as ViewGroup
         val view = layoutInflater.inflate(WishlistLayoutIds.base_wish_list_group, container, false)
-        view.findViewById<TextView>(WishlistIds.txtEmptyMessage).text =
+        view.findViewById<TextView>(WishlistIds.txtEmptyMessage)!!.text =
             "Kamu bisa mengelompokkan daftar ingin pergi sesuka kamu. Mulai di sini"
-        view.findViewById<MaterialButton>(WishlistIds.btnAddGroup).apply {
+        view.findViewById<MaterialButton>(WishlistIds.btnAddGroup)!!.apply {
             text = "Tambah Group"
             setDebouncedClick {
                 showCreateNewGroupDialog()
@@ -295,9 +296,9 @@ internal class WistListGroupIndexFragment :
             layoutInflater.inflate(WishlistLayoutIds.dialog_create_new_group, null)
         val dialog = AlertDialog.Builder(context).setView(dialogView).create()
 
-        val name = dialogView.findViewById<EditText>(WishlistIds.txtName)
-        val btnOk = dialogView.findViewById<Button>(WishlistIds.btnSave)
-        val btnCancel = dialogView.findViewById<Button>(WishlistIds.btnCancel)
+        val name = dialogView.findViewById<EditText>(WishlistIds.txtName)!!
+        val btnOk = dialogView.findViewById<Button>(WishlistIds.btnSave)!!
+        val btnCancel = dialogView.findViewById<Button>(WishlistIds.btnCancel)!!
 
         // Focus goes to the name field, so typing starts there.
         name.requestFocus()
