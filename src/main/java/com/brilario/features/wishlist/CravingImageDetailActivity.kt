@@ -26,7 +26,7 @@ import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.view.PullBackLayout
 import com.brilario.features.wishlist.adapter.CravingImagePagerAdapter
 import com.brilario.features.wishlist.databinding.CravingImageDetailActivityBinding
-import common.COMMONKEY
+import state.DefaultOptions
 import app.common.state.Result2
 import craving.Craving
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,7 +102,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     }
 
     override fun observerViewModel() {
-        observeNonNull(viewModel.result, this) {
+        viewModel.deleteLiveData.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> showDialog(progressDialog)
                 is Result2.Success -> {
@@ -148,7 +148,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Save the pager's live page rather than selectedIndex.
-        outState.putInt("SELECTED_INDEX_KEY", binding.pager.currentItem)
+        outState.putInt("SELECTED_INDEX_KEY", binding.hackPager.currentItem)
         super.onSaveInstanceState(outState)
     }
 
@@ -183,7 +183,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
 
     private fun openCravingDetail(restId:Int) {
         val intent = createIntent(this, DetailRestaurantDestination)
-        intent.putExtra(COMMONKEY.DATA, restId)
+        intent.putExtra(DefaultOptions.extraRestaurantId, restId)
         startActivity(intent)
     }
 
@@ -195,7 +195,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
             .setType(MultipartBody.FORM)
             .addFormDataPart("craving_id[]", items[idx].id.toString())
             .build()
-        viewModel.delete(requestBody)
+        viewModel.deleteImageCraving(requestBody)
     }
 
     private fun updateItems(items: ArrayList<Craving>, selectedIndex: Int) {
@@ -268,7 +268,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
                     logcat { "Removing_Image photoRemoved $position / ${items.size} / ${pagerAdapter.count}" }
                     // Re-select the same index, which now holds the following image. When the last
                     // page was removed, ViewPager clamps to the new last page.
-                    binding.pager.setCurrentItem(position, true)
+                    binding.hackPager.setCurrentItem(position, true)
                 }
 
 
@@ -291,14 +291,14 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
 
             })
 
-        binding.pager.adapter = pagerAdapter
+        binding.hackPager.adapter = pagerAdapter
 
         // Sets the start page after the adapter is attached, so the page has something to select.
-        binding.pager.setCurrentItem(selectedIndex)
+        binding.hackPager.setCurrentItem(selectedIndex)
 
-        binding.pager.clipChildren = false
+        binding.hackPager.clipChildren = false
 
-        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.hackPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

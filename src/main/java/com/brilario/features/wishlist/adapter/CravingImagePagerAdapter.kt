@@ -23,7 +23,7 @@ class CravingImagePagerAdapter(
 ) : PagerAdapter() {
   private val views = SparseArray<View>()
   interface PagerListener {
-    fun onPhotoTap(view: View?, x: Float, y: Float)
+    fun onPhotoTap(view: View, x: Float, y: Float)
     fun onItemRemoved(position: Int)
     fun onPageSelected(position : Int)
   }
@@ -52,7 +52,7 @@ class CravingImagePagerAdapter(
   lateinit var photoView: PhotoView
 
   private fun bindPage(view: View, position: Int) {
-    photoView = view.findViewById<PhotoView>(WishlistIds.photoView)
+    photoView = view.findViewById<PhotoView>(WishlistIds.photoView)!!
     photoView.setOnPhotoTapListener { view, x, y ->
       if (view != null) {
         callback?.onPhotoTap(view, x, y)

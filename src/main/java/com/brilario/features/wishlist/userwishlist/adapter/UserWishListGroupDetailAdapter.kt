@@ -30,7 +30,7 @@ import com.brilario.features.wishlist.ColorResources
 import com.brilario.features.wishlist.WishlistDrawableIds
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
-import com.brilario.features.wishlist.WishlistStyles
+import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.StringIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -179,10 +179,10 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
 
       val chipDrawable = ChipDrawable.createFromAttributes(
               context, null, 0,
-              WishlistStyles.StyleChips
+              R.style.StyleChips
       )
       chip.setChipDrawable(chipDrawable)
-      chip.setTextAppearanceResource(WishlistStyles.chipTextAppearance)
+      chip.setTextAppearanceResource(R.style.chipTextAppearance)
       chipGroup.addView(chip)
     }
   }

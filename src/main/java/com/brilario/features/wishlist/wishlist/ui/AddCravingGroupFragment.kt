@@ -9,7 +9,7 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.toArrayList
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
-import com.brilario.features.wishlist.WishlistStyles
+import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.StringIds
 import com.brilario.features.wishlist.databinding.AddCravingGroupFragmentBinding
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +31,7 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, WishlistStyles.AppTheme)
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

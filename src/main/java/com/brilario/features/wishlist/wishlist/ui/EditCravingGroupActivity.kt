@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiResponse
+import app.response.ApiResponse2
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -25,7 +25,7 @@ import com.brilario.features.wishlist.StringIds
 import com.brilario.features.wishlist.WishlistDrawableIds
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistMenuIds
-import com.brilario.features.wishlist.WishlistStyles
+import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.EditCravingGroupActivityBinding
 import com.brilario.features.wishlist.wishlist.EditCravingGroupViewModel
 import com.brilario.features.wishlist.wishlist.adapter.EditCravingGroupImageAdapter
@@ -96,7 +96,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
                 if (collectSelectedIds().isNotEmpty()) {
                     // An empty first list deletes only the selected Menu and Suasana photos and
                     // keeps the place in the group; compare showDeleteConfirmation.
-                    viewModel.deleteItems(groupId, arrayListOf(), collectSelectedIds())
+                    viewModel.deleteEditGroup(groupId, arrayListOf(), collectSelectedIds())
                 } else {
                     showToast("Pilih Menu / Suasana yang ingin dihapus")
                 }
@@ -113,9 +113,9 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
     }
 
     override fun initView() {
-        observeNonNull(viewModel.result, this) { result ->
+        viewModel.editState.observeNonNull(this) { result ->
             when (result) {
-                is Result2.Idle -> {}
+                is Result2.Idle, is Result2.RequestOver -> {}
                 is Result2.Success -> {
                     handleResult(result.data)
                 }
@@ -232,7 +232,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
      * The message is shown on success and on failure, but the screen closes with RESULT_OK only on
      * success.
      */
-    private fun handleResult(response: ApiResponse) {
+    private fun handleResult(response: ApiResponse2) {
         Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
         if (response.success) {
             setResult(Activity.RESULT_OK, Intent())
@@ -359,7 +359,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
                     this@EditCravingGroupActivity,
                     null,
                     0,
-                    WishlistStyles.StyleChips
+                    R.style.StyleChips
                 )
                 with(chip) {
                     // onTagChecked reads the chip's view id, so the Craving id is what ends up in
@@ -370,7 +370,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
                     isClickable = true
                     isCheckable = true
                     chipDrawable = drawable
-                    setTextAppearanceResource(WishlistStyles.chipTextAppearance)
+                    setTextAppearanceResource(R.style.chipTextAppearance)
                     setOnCheckedChangeListener(this@EditCravingGroupActivity::onTagChecked)
                 }
                 chipGroup.addView(chip)
@@ -394,7 +394,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
                     }
 
                 }
-                viewModel.deleteItems(groupId, groups, collectSelectedIds())
+                viewModel.deleteEditGroup(groupId, groups, collectSelectedIds())
             }
             negativeButton(StringIds.no)
         }

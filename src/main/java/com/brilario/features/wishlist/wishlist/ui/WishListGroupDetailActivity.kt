@@ -116,7 +116,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
     private var groupChanged: Boolean = false
 
     override fun initView() {
-        observeNonNull(viewModel.loadDataState, this) {
+        viewModel.loadDataState.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {
                     stateLayout.showLoading()
@@ -166,7 +166,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             }
         }
 
-        observeNonNull(viewModel.loadMoreDataState, this) {
+        viewModel.loadMoreDataState.observeNonNull(this) {
             when (it) {
                 is Result2.Success<CravingGroupDetail> -> {
                     adapter.Q().s()
@@ -179,7 +179,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             }
         }
 
-        observeNonNull(viewModel.putEditGroupState, this) {
+        viewModel.putEditGroupState.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {}
                 is Result2.Success<ApiResponse2> -> onGroupRenamed(it.data)
@@ -192,7 +192,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             }
         }
 
-        observeNonNull(viewModel.deleteGroupState, this) {
+        viewModel.deleteGroupState.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {}
                 is Result2.Success<ApiResponse2> -> onRemoveFinished(it.data)
@@ -204,7 +204,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             }
         }
 
-        observeNonNull(viewModel.deleteEditGroupState, this) {
+        viewModel.deleteEditGroupState.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {}
                 is Result2.Success<ApiResponse2> -> onGroupChanged(it.data)
@@ -216,7 +216,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             }
         }
 
-        observeNonNull(viewModel.postAddCravingState, this) {
+        viewModel.postAddCravingState.observeNonNull(this) {
             when (it) {
                 is Result2.Idle -> {}
                 is Result2.Success<ApiResponse2> -> onGroupRefreshed(it.data)
