@@ -14,6 +14,7 @@ data class RestaurantCraving(
     @SerializedName("region") val region: String? = null,
     @SerializedName("regional_food") val regionalFood: String? = null,
     @SerializedName("average_price") val averagePrice: String? = null,
+    @SerializedName("cuisine") val cuisine: String? = null,
     @SerializedName("rate_average") val rateAverage: String = "",
     @SerializedName("main_image") val mainImage: String? = null,
     @SerializedName("craving_url") val cravingUrl: String? = null,

@@ -287,18 +287,18 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
         binding.cuisineTxt.text = restaurant.cuisine.orDash()
         // The trailing ", " is part of this text.
         binding.regionTxt.text = "${restaurant.region.orDash()}, "
-        binding.priceTxt.text = restaurant.price.orDash()
+        binding.priceTxt.text = restaurant.averagePrice.orDash()
 
 
         when {
-            restaurant.rate.toDouble() >= 4.0 -> {
+            restaurant.rateAverage.toDouble() >= 4.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_red)
 
             }
-            restaurant.rate.toDouble() >= 3.0 -> {
+            restaurant.rateAverage.toDouble() >= 3.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_yellow)
             }
-            restaurant.rate.toDouble() >= 2.0 -> {
+            restaurant.rateAverage.toDouble() >= 2.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_gray)
             }
             else -> {
@@ -308,27 +308,27 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
         }
 
         // Whole numbers get one decimal: "4" becomes "4.0", while "3.5" is shown unchanged.
-        binding.rateTxt.text = if (restaurant.rate.contains(".")) {
-            restaurant.rate
+        binding.rateTxt.text = if (restaurant.rateAverage.contains(".")) {
+            restaurant.rateAverage
         } else {
-            restaurant.rate + ".0"
+            restaurant.rateAverage + ".0"
         }
 
         // An empty list leaves its section hidden and keeps the adapter's current data.
         if (restaurant.cuisineList.isNotEmpty()) {
             binding.layoutMenu.show()
-            menuAdapter.w0(restaurant.cuisineList)
+            menuAdapter.setList(restaurant.cuisineList)
         }
 
         if (restaurant.environmentList.isNotEmpty()) {
             binding.layoutEnvironment.show()
-            environmentAdapter.w0(restaurant.environmentList)
+            environmentAdapter.setList(restaurant.environmentList)
 
         }
 
         if (restaurant.tagList.isNotEmpty()) {
             binding.layoutMenuTag.show()
-            tagItems = restaurant.tagList
+            tagItems = ArrayList(restaurant.tagList)
             renderTags(tagItems)
         }
 
@@ -369,7 +369,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
                     this.text = item.name?.capitalizeWords()
                     isClickable = true
                     isCheckable = true
-                    chipDrawable = drawable
+                    setChipDrawable(drawable)
                     setTextAppearanceResource(R.style.chipTextAppearance)
                     setOnCheckedChangeListener(this@EditCravingGroupActivity::onTagChecked)
                 }
