@@ -47,19 +47,18 @@ import com.brilario.features.wishlist.wishlist.WishListGroupDetailModel
 import com.brilario.features.wishlist.wishlist.adapter.CravingGroupDetailAdapter
 import com.brilario.libraries.transformationlayout.TransformationLayout
 import com.google.android.material.button.MaterialButton
-import craving.CravingGroupDetail
 import app.craving.RestaurantCraving
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.configureAnimation
 import priroza.configureLoader
 import priroza.configureMessage
 import priroza.createLottieDialog
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import listener.CravingGroupListener
 import logcat.LogPriority
 import logcat.logcat
 import app.response.ApiResponse2
-import restaurant.Restaurant
+import app.craving.WishListMenuResponse
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
@@ -124,7 +123,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     binding.txtResult.setGone()
                 }
 
-                is Result2.Success<CravingGroupDetail> -> {
+                is Result2.Success<WishListMenuResponse> -> {
                     stateLayout.showContent()
                     binding.swipeRefresh.isRefreshing = false
                     binding.txtResult.setVisible()
@@ -134,7 +133,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     // A null or empty restaurant list shows the empty view instead of the list.
                     // Its button opens the same add sheet as the toolbar's add item.
                     if (!it.data.restaurants.isNullOrEmpty()) {
-                        adapter.w0(it.data.restaurants.toList())
+                        adapter.setList(it.data.restaurants.toList())
                         // Each loaded page hands its own nextPage on, so paging continues from the
                         // latest response.
                         loadMoreAsync(it.data.nextPage)
@@ -168,13 +167,13 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
         viewModel.loadMoreDataState.observeNonNull(this) {
             when (it) {
-                is Result2.Success<CravingGroupDetail> -> {
-                    adapter.Q().s()
-                    adapter.m(it.data.restaurants)
+                is Result2.Success<WishListMenuResponse> -> {
+                    adapter.loadMoreModule.loadMoreComplete()
+                    adapter.addData(it.data.restaurants)
                     loadMoreAsync(it.data.nextPage)
                 }
 
-                is Result2.Failed -> adapter.Q().v()
+                is Result2.Failed -> adapter.loadMoreModule.loadMoreFail()
                 else -> {}
             }
         }
@@ -230,7 +229,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
     }
 
     private fun openEditGroup(item: RestaurantCraving) {
-        c_2.c().p(item)
+        EventBus.getDefault().postSticky(item)
         val pairs = arrayOf<Pair<String, Int>>(
             "id" to groupId
         )
@@ -378,10 +377,10 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
      * paging. Otherwise, the page number parsed from nextPage is requested.
      */
     private fun loadMoreAsync(nextPage: String?) {
-        adapter.Q().A {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             binding.rvListWistListGrub.postDelayed({
                 if (nextPage == null)
-                    adapter.Q().u()
+                    adapter.loadMoreModule.loadMoreEnd()
                 else {
                     val page = nextPage.getPageNumber()
                     viewModel.loadMoreData(groupId, page)
@@ -399,11 +398,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     it.dismiss()
 
                     // Removes only this one restaurant. No join ids are sent.
-                    viewModel.deleteEditGroup(
-                        idCraving = groupId,
-                        restaurantId = arrayListOf(item.id.toString()),
-                        joinCravingId = arrayListOf()
-                    )
+                    viewModel.deleteEditGroup(groupId, arrayListOf(item.id.toString()), arrayListOf())
                 }
                 .negativeButton(StringIds.no)
         dialog.show()
@@ -450,9 +445,9 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             setHasFixedSize(true)
 
             adapter = this@WishListGroupDetailActivity.adapter.apply {
-                Q().z(LoadMoreFooter())
+                loadMoreModule.loadMoreView = LoadMoreFooter()
                 setOnItemChildDoubleClickListener { item, viewId, position ->
-                    val itemTl = Y(position, WishlistIds.itemTl) as TransformationLayout
+                    val itemTl = getViewByPosition(position, WishlistIds.itemTl) as TransformationLayout
                     when (viewId) {
                         WishlistIds.btnEdit -> openEditGroup(item)
                         // The list item is passed as a Restaurant, so each RestaurantCraving is
@@ -527,7 +522,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         groupChanged = response.isSuccess
     }
 
-    private fun openRestaurant(imgRestaurant: TransformationLayout, restaurant: Restaurant) {
+    private fun openRestaurant(imgRestaurant: TransformationLayout, restaurant: RestaurantCraving) {
         navigateToDetailRestaurant(
             uuid = restaurant.id,
             title = restaurant.name,
