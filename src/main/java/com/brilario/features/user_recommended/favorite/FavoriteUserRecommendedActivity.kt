@@ -44,7 +44,7 @@ class FavoriteUserRecommendedActivity :
         // Collection stays tied to the activity lifecycle, so each new paging stream from the view
         // model reaches the adapter only while the activity is at least created.
         lifecycleScope.launchWhenCreated {
-            viewModel.getFavoriteList().collect { pagingAdapter.submitData(it) }
+            viewModel.getFavoriteListFlow().collect { pagingAdapter.submitData(it) }
         }
     }
 
@@ -152,7 +152,7 @@ class FavoriteUserRecommendedActivity :
     fun removeFromFavorite(item: UserRecommendedItem, position: Int) {
         viewModel.removeFromFavorite(
             item,
-            callback = { success, message ->
+            onResult = { success, message ->
                 if (success) {
                     showMessageInActivity(
                         this@FavoriteUserRecommendedActivity,

@@ -22,7 +22,7 @@ class FavoriteUserRecommendedPagingAdapter :
     // Receives the clicked view's id and the adapter position
     var clickListener: ((Int, Int) -> Unit)? = null
 
-    override fun bindTo(
+    override fun bindItem(
         context: Context,
         binding: ItemUserRecommendedFavoriteBinding,
         position: Int,
@@ -36,8 +36,8 @@ class FavoriteUserRecommendedPagingAdapter :
             ivHeader.loadImage(card.mainImage)
             val author = card.user
 
-            circleImageView.loadImage(author.imageUrl)
-            tvHeaderUsername.text = author.fullName.orDash()
+            circleImageView.loadImage(author.getImageUrl())
+            tvHeaderUsername.text = author.getFullName().orDash()
 
             // The root and the delete layout share one listener, and the view id tells it which
             // was tapped. The position is captured at bind time.

@@ -22,7 +22,7 @@ class RecommendationIndexAdapter :
         addChildClickViewIds(ViewIds.iv_more)
     }
 
-    override fun convert(
+    override fun onBindItem(
         binding: ItemUserRecommendedBinding,
         position: Int,
         item: UserRecommendedItem

@@ -34,7 +34,7 @@ class UserRecommendationIndexAdapter :
         return 1
     }
 
-    override fun bindTo(
+    override fun bindItem(
         context: Context,
         binding: ItemUserRecommendedBinding,
         position: Int,

@@ -30,8 +30,8 @@ class UserRecommendedIndexHeaderAdapter :
         holder.binding.apply {
 
             indexResponse?.let {
-                fullNameText.text = it.user.fullName
-                ivAvatar.loadImage(it.user.imageUrl)
+                fullNameText.text = it.user.getFullName()
+                avatarImage.loadImage(it.user.getImageUrl())
                 // For example, a totalRecommendation of 12 shows as "12 Rekomendasi".
                 recommendationCountText.text = "${it.totalRecommendation} Rekomendasi"
             }

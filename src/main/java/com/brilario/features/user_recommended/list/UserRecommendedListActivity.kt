@@ -379,7 +379,7 @@ class UserRecommendedListActivity :
                         // The share text uses the view model's recommendation and user, not the
                         // clicked item.
                         val title = viewModel.recommendation?.name
-                        val username = viewModel.user?.fullName
+                        val username = viewModel.user?.getFullName()
                         val desc = "Lihat $title dari $username yuk!\n${viewModel.recommendation?.shareUrl}"
                         ShareBottomSheetDialog.show(
                             supportFragmentManager, ShareParam(

@@ -31,13 +31,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.greenrobot.eventbus.EventBus
-import module.AdapterModule
-import module.AdapterModuleHelper
-import module.AdapterModuleHost
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.init.appCtx
 
 class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(WishlistLayoutIds.item_user_craving_menu),
-    AdapterModuleHost {
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(WishlistIds.layoutRestaurant)
@@ -146,7 +145,7 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
         }
     }
 
-    override fun getAdapterModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return AdapterModuleHelper.create(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 }
