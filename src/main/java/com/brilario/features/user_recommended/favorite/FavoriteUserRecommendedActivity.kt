@@ -83,7 +83,7 @@ class FavoriteUserRecommendedActivity :
                             stateLayout.showContent()
                             // The count is the size of the current snapshot, i.e. the items loaded
                             // so far, not a server total.
-                            binding.countText.text =
+                            binding.tvCount.text =
                                 "${pagingAdapter.snapshot().size} Rekomendasi Favorit"
                         }
                     }
@@ -106,39 +106,34 @@ class FavoriteUserRecommendedActivity :
             }
         }
 
-        pagingAdapter.setClickListener { view, position ->
+        pagingAdapter.clickListener = { view, position ->
             val item = pagingAdapter.getItemSafe(position)
             // A position with no loaded item gives null, and the tap is then ignored.
             item?.run {
                 if (view == ViewIds.layout_delete) {
                     if (this.user != null) {
                         // Removal runs only after the user confirms in the sheet.
-                        UserRecommendationHelper.showDeleteRecommendationFavoriteSheet(
+                        UserRecommendationHelper.showSheetDeleteRecommendationFavorite(
                             this@FavoriteUserRecommendedActivity, this.name
                         ) {
                             removeFromFavorite(this, position)
                         }
                     } else {
-                        showSnackbarInActivity(
-                            this@FavoriteUserRecommendedActivity,
-                            "User tidak tersedia"
+                        this@FavoriteUserRecommendedActivity.showSnackbarInActivity("User tidak tersedia"
                         )
                     }
                 } else {
                     if (this.user != null) {
-                        startFeature(
-                            this@FavoriteUserRecommendedActivity,
+                        this@FavoriteUserRecommendedActivity.startFeature(
                             UserRecommendedDetailDestination
                         ) {
                             // The !! relies on the user check above; this@run is the tapped item,
                             // not the intent being filled.
-                            putExtra("UserIdExtra", this@run.user!!.userId)
+                            putExtra("UserIdExtra", this@run.user!!.userName)
                             putExtra("permalink", this@run.permalink)
                         }
                     } else {
-                        showSnackbarInActivity(
-                            this@FavoriteUserRecommendedActivity,
-                            "User tidak tersedia"
+                        this@FavoriteUserRecommendedActivity.showSnackbarInActivity("User tidak tersedia"
                         )
                     }
                 }
@@ -177,6 +172,6 @@ class FavoriteUserRecommendedActivity :
     }
 
     fun updateCountLabel(count: Int) {
-        binding.countText.text = "${count} Rekomendasi Favorit"
+        binding.tvCount.text = "${count} Rekomendasi Favorit"
     }
 }
