@@ -23,8 +23,7 @@ import com.brilario.features.wishlist.databinding.AddCravingRestaurantFragmentBi
 import com.brilario.features.wishlist.wishlist.AddCravingRestaurantViewModel
 import com.brilario.features.wishlist.wishlist.adapter.AddCravingRestaurantAdapter
 import com.brilario.local.prefs.UserSession
-import menu.MenuItem
-import restaurant.Restaurant
+import app.data.model.MenuItem2
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 
@@ -57,7 +56,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
 
     private fun setupRecyclerView() {
         val wishlist = wishlistAdapter
-        stickyDecor = StickyItemDecoration(requireContext(), wishlist.E())
+        stickyDecor = StickyItemDecoration(requireContext(), wishlist.data)
         mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         mLayoutManager.scrollToPosition(0)
@@ -66,10 +65,10 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         binding.wishlistRecyclerView.addItemDecoration(SpacesItemDecoration(requireContext(), verticalSpace = 12))
         binding.wishlistRecyclerView.addItemDecoration(stickyDecor)
         binding.wishlistRecyclerView.adapter = wishlistAdapter
-        wishlistAdapter.Q().z(LoadMoreFooter())
+        wishlistAdapter.loadMoreModule.loadMoreView = LoadMoreFooter()
 
-        wishlistAdapter.y0 { _, view, position ->
-            val item = wishlist.E()[position] as Restaurant
+        wishlistAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = wishlist.data[position]
             when (view.id) {
                 // Main content, layer, selected and preview taps all toggle selection; only
                 // layoutResto opens the detail screen.
@@ -100,7 +99,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         // The list is reset before each request, so a retry starts from the top with no earlier
         // rows.
         mLayoutManager.scrollToPosition(0)
-        wishlistAdapter.E().clear()
+        wishlistAdapter.data.clear()
         val builder = Uri.parse(url).buildUpon()
         // rate is always sent, as "true" or "false".
         builder.appendQueryParameter("rate", "$rate")
@@ -117,7 +116,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         val uri = builder.build().toString()
         // Offline, no request is made; the error state offers a retry.
         if (requireContext().isNetworkConnected()) {
-            viewModel.loadRestaurants(UserSession.userId, uri)
+            viewModel.loadData(UserSession.userId, uri)
         } else {
             val msg = getString(StringIds.no_internet_connection)
             onDataFailed(msg)
@@ -133,7 +132,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         }
     }
 
-    private fun navigateToDetail(restaurant: MenuItem) {
+    private fun navigateToDetail(restaurant: MenuItem2) {
         navigateToDetailRestaurantFromActivity(activity = requireActivity(), id =restaurant.id, name = restaurant.name)
     }
 
@@ -141,12 +140,12 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
      * A null res changes no item but still refreshes the list and reports every currently selected
      * id, as strings, to the listener.
      */
-    public fun toggleSelection(res: MenuItem?, adapter: AddCravingRestaurantAdapter) {
-        res?.setSelected(!res.isSelected().unboxBoolean)
+    public fun toggleSelection(res: MenuItem2?, adapter: AddCravingRestaurantAdapter) {
+        res?.isSelected = !res.isSelected.unboxBoolean()
         adapter.notifyDataSetChanged()
 
-        val selectedList = wishlistAdapter.E().filter {
-            it.isSelected()
+        val selectedList = wishlistAdapter.data.filter {
+            it.isSelected
         }.toList()
 
         val tempList = ArrayList<String>()
@@ -172,7 +171,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                     } else {
                         stateViewLayout?.showContent()
                         stickyDecor.updateItems(result)
-                        wishlistAdapter.w0(result)
+                        wishlistAdapter.setList(result)
                         setupLoadMore(nextPage)
                     }
                 }
@@ -202,16 +201,16 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                     val result = state.data.restaurants
                     // An empty later page ends paging and appends nothing.
                     if (!result.isNullOrEmpty()) {
-                        wishlistAdapter.Q().s()
-                        wishlistAdapter.m(state.data.restaurants)
+                        wishlistAdapter.loadMoreModule.loadMoreComplete()
+                        wishlistAdapter.addData(state.data.restaurants)
                         setupLoadMore(nextPage)
                     } else {
-                        wishlistAdapter.Q().u()
+                        wishlistAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
 
                 is Result2.Failed -> {
-                    wishlistAdapter.Q().v()
+                    wishlistAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 is Result2.RequestOver -> {
@@ -255,19 +254,19 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
     }
 
     private fun setupLoadMore(url: String?) {
-        wishlistAdapter.Q().A {
+        wishlistAdapter.loadMoreModule.setOnLoadMoreListener {
             // Waits 300 ms before acting. The url captured here is the next page from the response
             // that registered this callback, and each successful page registers again with its own
             // value.
             binding.wishlistRecyclerView.postDelayed({
                 // No next page means the end of the list
                 if (url == null) {
-                    wishlistAdapter.Q().u()
+                    wishlistAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // nextPage is treated as a path relative to getDefaultString(), the same base
                     // used for wishlistUrl.
                     val uri = Uri.parse(getDefaultString() + url).buildUpon().toString()
-                    viewModel.loadMoreRestaurants(UserSession.userId, uri)
+                    viewModel.loadMoreData(UserSession.userId, uri)
                 }
             }, 300)
         }
