@@ -203,6 +203,12 @@ public final class Call {
         answer = json.toString();
     }
 
+    /** Answers 204 with no body (a deletion that returns nothing). */
+    public void noContent() {
+        status = 204;
+        answer = "";
+    }
+
     /** The server's base URL as this request reached it ("http://host:port/"). */
     public String baseUrl() {
         return "http://" + host + "/";
