@@ -86,7 +86,7 @@ class UserRecommendedListActivity :
         isRefreshRequested = true
         initToolbarDefault(binding.toolbar, "Daftar Rekomendasi")
         // Falls back to an empty username when the extra is missing.
-        viewModel.setUsername(intent.getStringExtra("UserIdExtra").orEmptyString())
+        viewModel.username = intent.getStringExtra("UserIdExtra").orEmptyString()
 
         // Opens the create dialog straight away when the screen was started to create a new
         // recommendation.
@@ -95,7 +95,7 @@ class UserRecommendedListActivity :
         }
 
         // Items can only be edited when viewing the current user's own list.
-        recommendationAdapter.setEditMode(viewModel.isCurrentUser())
+        recommendationAdapter.setEditMode(viewModel.isCurrentUser)
 
         recommendationAdapter.setOnItemChildClickListener { view, position, item ->
             if (view.id == R.id.iv_more) {
@@ -169,8 +169,8 @@ class UserRecommendedListActivity :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.recommendationIndexFlow.collect {
-                recommendationAdapter.submitPagingData(it)
+            viewModel.getRecommendationIndexFlow().collect {
+                recommendationAdapter.submitPagingDataSuspend(it)
             }
         }
     }
@@ -211,7 +211,7 @@ class UserRecommendedListActivity :
                             onSuccess = {
                                 navigateToDetail(it)
                             },
-                            onError = {
+                            onFailed = {
                                 materialDialog {
                                     message(text = it)
                                     positiveButton(R.string.close)
@@ -235,14 +235,14 @@ class UserRecommendedListActivity :
     private fun addPlaces(item: UserRecommendedItem) {
         // The permalink stays set while the add sheet is open and is reset to an empty string in
         // its callback.
-        viewModel.setPermalink(item.permalink)
+        viewModel.permalink = item.permalink
         UserRecommendationHelper.showAddRestaurantSheet(
             this,
             viewModel.search,
             item.name,
             argArrayRestaurantIDs = item.reviews.map { it.restaurant.id }.toArrayList()
         ) {
-            viewModel.setPermalink("")
+            viewModel.permalink = ""
             recommendationAdapter.refresh()
             // A message appears only when the sheet returned non-empty text.
             if (!it.isNullOrEmpty()) {
@@ -253,7 +253,7 @@ class UserRecommendedListActivity :
 
     private fun applyIndexResponse(response: UserRecommendedIndexResponse) {
         // Uses an empty user id when the response has none.
-        viewModel.setUserId(response.user.userId.orEmptyString())
+        viewModel.user = response.user
         headerAdapter.setData(response)
     }
 
@@ -282,8 +282,8 @@ class UserRecommendedListActivity :
             val tvSubtitle = findViewById<AppCompatTextView>(R.id.tv_subtitle)
             val btnAddNew = findViewById<MaterialButton>(R.id.btn_add_recommendation)
             // The subtitle and the add button appear only for the list's owner.
-            tvSubtitle.isVisible = viewModel.isCurrentUser()
-            btnAddNew.isVisible = viewModel.isCurrentUser()
+            tvSubtitle.isVisible = viewModel.isCurrentUser
+            btnAddNew.isVisible = viewModel.isCurrentUser
 
             tvTitle.text = "Belum ada rekomendasi."
             tvSubtitle.text = "Kamu dapat mengelompokkan review yang telah kamu tulis ke dalam rekomendasi."
@@ -327,7 +327,7 @@ class UserRecommendedListActivity :
                                 recommendationAdapter.updateItem(lifecycle, item)
                                 recommendationAdapter.notifyItemChanged(pos)
                             },
-                            onError = {
+                            onFailed = {
                                 materialDialog {
                                     message(text = it)
                                     positiveButton(R.string.close)
@@ -442,7 +442,7 @@ class UserRecommendedListActivity :
 
         menu.findItem(R.id.menu_action_add).apply {
             // The add action is shown only to the list's owner.
-            isVisible = viewModel.isCurrentUser()
+            isVisible = viewModel.isCurrentUser
         }
         // Returning true is needed for the menu to be shown.
         return true
