@@ -1,15 +1,15 @@
 package com.brilario.features.wishlist.adapter
 
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.craving.Craving2
+import craving.Craving
 import com.brilario.common.extension.loadImage
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
 import com.github.chrisbanes.photoview.PhotoView
-import inflater.inflate
 import logcat.logcat
 
 /**
@@ -17,13 +17,13 @@ import logcat.logcat
  * instantiated.
  */
 class CravingImagePagerAdapter(
-        private val urls: ArrayList<Craving2>,
+        private val urls: ArrayList<Craving>,
         private val index: Int,
         var callback : PagerListener?
 ) : PagerAdapter() {
   private val views = SparseArray<View>()
   interface PagerListener {
-    fun onPhotoTap(view: View?, x: Float, y: Float)
+    fun onPhotoTap(view: View, x: Float, y: Float)
     fun onItemRemoved(position: Int)
     fun onPageSelected(position : Int)
   }
@@ -52,13 +52,13 @@ class CravingImagePagerAdapter(
   lateinit var photoView: PhotoView
 
   private fun bindPage(view: View, position: Int) {
-    photoView = view.findViewById(WishlistIds.photoView)
+    photoView = view.findViewById<PhotoView>(WishlistIds.photoView)!!
     photoView.setOnPhotoTapListener { view, x, y ->
       if (view != null) {
         callback?.onPhotoTap(view, x, y)
       }
     }
-    photoView.loadImage(urls[position].cravingUrl, isCircle = false)
+    photoView.loadImage(urls[position].cravingUrl)
     // Fires on every instantiation, including pages built before they are shown.
     callback?.onPageSelected(position)
   }
@@ -82,7 +82,7 @@ class CravingImagePagerAdapter(
   }
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
-    val view = container.inflate(WishlistLayoutIds.craving_image_view_pager)
+    val view = LayoutInflater.from(container.context).inflate(WishlistLayoutIds.craving_image_view_pager, container, false)
     views.put(position, view)
     bindPage(view, position)
 

@@ -10,11 +10,11 @@ import com.brilario.remote.response.wishlist.mapToEnvironmentList
 import com.brilario.remote.response.wishlist.mapToTagList
 import app.common.dispatch.AppDispatchers
 import kotlinx.coroutines.launch
-import model.WishListMenuResponse
+import app.craving.WishListMenuResponse
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 
 class AddCravingEnvironmentViewModel(
     private val api: WishListApi,
@@ -32,17 +32,17 @@ class AddCravingEnvironmentViewModel(
         val parseQueryParams = urls.parseQueryParams()
         runCatching {
             pageState.postIdle()
-            api.getWishListMenu(queryMap = parseQueryParams)
+            api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 // Appends without clearing, so any entries the restaurant already holds stay ahead
                 // of the mapped ones.
-                it.tagList.addAll(mapToTagList(it))
+                it.tagList.addAll(it.mapToTagList())
                 // Category "suasana" swaps cuisine entries for environment entries.
                 if (parseQueryParams["category"] == "suasana") {
-                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                    it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
-                    it.cuisineList.addAll(mapToCuisineList(it))
+                    it.cuisineList.addAll(it.mapToCuisineList())
                 }
             }
             pageState.postSuccess(response)
@@ -58,14 +58,14 @@ class AddCravingEnvironmentViewModel(
         // runCatching.
         runCatching {
             morePageState.postIdle()
-            api.getWishListMenu(queryMap = parseQueryParams)
+            api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
-                it.tagList.addAll(mapToTagList(it))
+                it.tagList.addAll(it.mapToTagList())
                 if (parseQueryParams["category"] == "suasana") {
-                    it.cuisineList.addAll(mapToEnvironmentList(it))
+                    it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
-                    it.cuisineList.addAll(mapToCuisineList(it))
+                    it.cuisineList.addAll(it.mapToCuisineList())
                 }
             }
             morePageState.postSuccess(response)

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiResponse
+import app.response.ApiResponse2
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -25,7 +25,7 @@ import com.brilario.features.wishlist.StringIds
 import com.brilario.features.wishlist.WishlistDrawableIds
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistMenuIds
-import com.brilario.features.wishlist.WishlistStyles
+import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.EditCravingGroupActivityBinding
 import com.brilario.features.wishlist.wishlist.EditCravingGroupViewModel
 import com.brilario.features.wishlist.wishlist.adapter.EditCravingGroupImageAdapter
@@ -38,14 +38,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import state.Result
+import app.common.state.Result2
 
 /**
  * Selection lives in the isSelected flag of each Craving for the menu and environment grids, but
  * in selectedTagIds for the tag chips; collectSelectedIds merges the two.
  */
 @AndroidEntryPoint
-class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBinding>() {
+class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupActivityBinding>() {
 
     private val viewModel by viewModels<EditCravingGroupViewModel>()
 
@@ -96,7 +96,7 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
                 if (collectSelectedIds().isNotEmpty()) {
                     // An empty first list deletes only the selected Menu and Suasana photos and
                     // keeps the place in the group; compare showDeleteConfirmation.
-                    viewModel.deleteItems(groupId, arrayListOf(), collectSelectedIds())
+                    viewModel.deleteEditGroup(groupId, arrayListOf(), collectSelectedIds())
                 } else {
                     showToast("Pilih Menu / Suasana yang ingin dihapus")
                 }
@@ -113,13 +113,13 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
     }
 
     override fun initView() {
-        observeNonNull(viewModel.result, this) { result ->
+        viewModel.editState.observeNonNull(this) { result ->
             when (result) {
-                is Result.Idle -> {}
-                is Result.Success -> {
+                is Result2.Idle, is Result2.RequestOver -> {}
+                is Result2.Success -> {
                     handleResult(result.data)
                 }
-                is Result.Failed -> {
+                is Result2.Failed -> {
                     result.message?.let { showToast(it) }
                 }
             }
@@ -232,7 +232,7 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
      * The message is shown on success and on failure, but the screen closes with RESULT_OK only on
      * success.
      */
-    private fun handleResult(response: ApiResponse) {
+    private fun handleResult(response: ApiResponse2) {
         Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
         if (response.success) {
             setResult(Activity.RESULT_OK, Intent())
@@ -287,18 +287,18 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
         binding.cuisineTxt.text = restaurant.cuisine.orDash()
         // The trailing ", " is part of this text.
         binding.regionTxt.text = "${restaurant.region.orDash()}, "
-        binding.priceTxt.text = restaurant.price.orDash()
+        binding.priceTxt.text = restaurant.averagePrice.orDash()
 
 
         when {
-            restaurant.rate.toDouble() >= 4.0 -> {
+            restaurant.rateAverage.toDouble() >= 4.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_red)
 
             }
-            restaurant.rate.toDouble() >= 3.0 -> {
+            restaurant.rateAverage.toDouble() >= 3.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_yellow)
             }
-            restaurant.rate.toDouble() >= 2.0 -> {
+            restaurant.rateAverage.toDouble() >= 2.0 -> {
                 binding.rateTxt.setBackgroundResource(WishlistDrawableIds.rounded_corner_gray)
             }
             else -> {
@@ -308,27 +308,27 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
         }
 
         // Whole numbers get one decimal: "4" becomes "4.0", while "3.5" is shown unchanged.
-        binding.rateTxt.text = if (restaurant.rate.contains(".")) {
-            restaurant.rate
+        binding.rateTxt.text = if (restaurant.rateAverage.contains(".")) {
+            restaurant.rateAverage
         } else {
-            restaurant.rate + ".0"
+            restaurant.rateAverage + ".0"
         }
 
         // An empty list leaves its section hidden and keeps the adapter's current data.
         if (restaurant.cuisineList.isNotEmpty()) {
             binding.layoutMenu.show()
-            menuAdapter.w0(restaurant.cuisineList)
+            menuAdapter.setList(restaurant.cuisineList)
         }
 
         if (restaurant.environmentList.isNotEmpty()) {
             binding.layoutEnvironment.show()
-            environmentAdapter.w0(restaurant.environmentList)
+            environmentAdapter.setList(restaurant.environmentList)
 
         }
 
         if (restaurant.tagList.isNotEmpty()) {
             binding.layoutMenuTag.show()
-            tagItems = restaurant.tagList
+            tagItems = ArrayList(restaurant.tagList)
             renderTags(tagItems)
         }
 
@@ -359,7 +359,7 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
                     this@EditCravingGroupActivity,
                     null,
                     0,
-                    WishlistStyles.StyleChips
+                    R.style.StyleChips
                 )
                 with(chip) {
                     // onTagChecked reads the chip's view id, so the Craving id is what ends up in
@@ -369,8 +369,8 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
                     this.text = item.name?.capitalizeWords()
                     isClickable = true
                     isCheckable = true
-                    chipDrawable = drawable
-                    setTextAppearanceResource(WishlistStyles.chipTextAppearance)
+                    setChipDrawable(drawable)
+                    setTextAppearanceResource(R.style.chipTextAppearance)
                     setOnCheckedChangeListener(this@EditCravingGroupActivity::onTagChecked)
                 }
                 chipGroup.addView(chip)
@@ -394,7 +394,7 @@ class EditCravingGroupActivity : BaseBindingActivity<EditCravingGroupActivityBin
                     }
 
                 }
-                viewModel.deleteItems(groupId, groups, collectSelectedIds())
+                viewModel.deleteEditGroup(groupId, groups, collectSelectedIds())
             }
             negativeButton(StringIds.no)
         }
