@@ -12,7 +12,7 @@ internal class VoucherIntentExtras(private val item: VoucherHome) : (Intent) -> 
     override fun invoke(intent: Intent) {
         with(intent) {
             putExtra("permalink", item.permalink)
-            putExtra("voucher_type", item.voucher_type)
+            putExtra("voucher_type", item.voucherType)
         }
     }
 }

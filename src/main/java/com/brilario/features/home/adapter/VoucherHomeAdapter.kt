@@ -50,12 +50,12 @@ class VoucherHomeAdapter :
         // count when there is more than one tenant and is hidden for one or none. Other vouchers
         // always show the restaurant name, passed through orDash when the restaurant or its name
         // is null.
-        val isMpos = item.voucher_type == "GroupVoucher"
+        val isMpos = item.voucherType == "GroupVoucher"
         if (isMpos) {
-            if (item.tenant_size > 1) {
+            if (item.tenantSize > 1) {
                 locationArea.show()
                 locationText.text = context.resources.getString(
-                    StringResources.jumlah_lokasi, item.tenant_size.toString()
+                    StringResources.jumlah_lokasi, item.tenantSize.toString()
                 )
             } else {
                 locationArea.setGone()
@@ -69,17 +69,17 @@ class VoucherHomeAdapter :
         // with " *".
         periodeText.text = "Periode ${item.period}"
         hargaBeliText.text = item.price.formatRupiah()
-        dapatSenilaiText.text = "${item.next_value.formatRupiah()} *"
+        dapatSenilaiText.text = "${item.nextValue.formatRupiah()} *"
         dapatSenilaiText.setTextColor(context.resources.getColor(ColorResources.green_500))
 
         sisaText.text = "Sisa ${item.remaining}"
         // Set both ways on every bind, so the badge never depends on an earlier voucher.
-        if (item.is_bought) buyStatusText.show() else buyStatusText.hide()
+        if (item.isBought) buyStatusText.show() else buyStatusText.hide()
 
         // A null or empty picture url leaves imageUrl empty, and then no image is loaded into
         // imageVoucher.
         val imageUrl =
-            if (item.image_voucher?.picture?.url.isNullOrEmpty()) "" else item.image_voucher?.picture?.url.toString()
+            if (item.imageVoucher?.picture?.url.isNullOrEmpty()) "" else item.imageVoucher?.picture?.url.toString()
         if (imageUrl.isNotEmpty()) {
             imageVoucher.loadImageWithFallback(imageUrl)
         }
