@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class ApiResponse2(
     @SerializedName("success") val isSuccess: Boolean = false,
     @SerializedName("message") val message: String? = null,
+    @SerializedName("craving") val craving: Boolean = false,
 ) {
     val success: Boolean get() = isSuccess
 }

@@ -8,9 +8,9 @@ import app.carving.model.CarvingsMenuRequest
 import app.carving.model.CarvingsMenuResponse
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.restaurant.RestaurantApi
 import app.common.dispatch.AppDispatchers
-import app.common.state.LiveDataPosts
+import app.common.state.postSuccess
 import app.common.state.Result2
 import app.entity.UploadMenuImage
 import com.brilario.common.base.BaseViewModel
@@ -31,6 +31,6 @@ class UploadMenuViewModel(
             daoProvider.uploadMenuDao.findByRestId(restId)?.uploadMenuImages ?: ArrayList()
         }
 
-        LiveDataPosts.postSuccess(images, imageList.toList())
+        images.postSuccess(imageList.toList())
     }
 }

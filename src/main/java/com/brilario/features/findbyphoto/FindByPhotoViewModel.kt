@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.findbyphoto.model.FindByPhotoResponse
 import app.result.UiState
-import result.toUiState
+import app.result.toUiState
 import app.common.state.Result2
-import state.postFailed
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postSuccess
 
 @HiltViewModel
 class FindByPhotoViewModel @Inject constructor(
@@ -61,7 +61,7 @@ class FindByPhotoViewModel @Inject constructor(
    * cleared.
    */
   fun loadData(city: String, page: Int) {
-    useCase(
+    useCase.executeAsFlow(
       FindByPhotoUseCase.Params(
         city = city,
         page = page,

@@ -11,11 +11,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.gallery2.GalleryRestoModel
 import app.data.model.CarvingsReviewRequest
-import response.ApiResponse2
+import app.response.ApiResponse2
 import app.common.state.Result2
-import state.postFailed
-import state.postIdle
-import state.postSuccess
+import app.common.state.postFailed
+import app.common.state.postIdle
+import app.common.state.postSuccess
+import org.greenrobot.eventbus.EventBus
 
 class RestaurantGalleryViewModel(private val api: FoodApi, val dispatchers: AppDispatchers) : BaseViewModel() {
 
@@ -32,26 +33,26 @@ class RestaurantGalleryViewModel(private val api: FoodApi, val dispatchers: AppD
     }
     val cravingsReviewLiveData = MutableLiveData<Result2<ApiResponse2>>()
 
-    fun loadData(restaurantId: Int) = launchOnUiWithDispatcher(dispatchers, {
-        postSuccess(galleryLiveData, api.getRestaurantsGallery(restaurantId))
+    fun loadData(restaurantId: Int) = launchOnUi(dispatchers, {
+        galleryLiveData.postSuccess(api.getRestaurantsGallery(restaurantId))
     }, onError = {
-        postFailed(galleryLiveData, it)
+        galleryLiveData.postFailed(it)
     })
 
-    fun loadData(restaurantId: Int, queryParam: Map<String, String>) = launchOnUiWithDispatcher(dispatchers, {
-        postSuccess(galleryLiveData, api.getRestaurantsGalleryByQuery(restaurantId, queryParam))
+    fun loadData(restaurantId: Int, queryParam: Map<String, String>) = launchOnUi(dispatchers, {
+        galleryLiveData.postSuccess(api.getRestaurantsGalleryByQuery(restaurantId, queryParam))
     }, onError = {
-        postFailed(galleryLiveData, it)
+        galleryLiveData.postFailed(it)
     })
 
     /**
      * Next pages use their own LiveData, so a failed page load leaves the loaded gallery in
      * galleryLiveData untouched.
      */
-    fun loadMoreData(restaurantId: Int, queryParam: Map<String, String>) = launchOnUiWithDispatcher(dispatchers, {
-        postSuccess(nextPageLiveData, api.getRestaurantsGalleryByQuery(restaurantId, queryParam))
+    fun loadMoreData(restaurantId: Int, queryParam: Map<String, String>) = launchOnUi(dispatchers, {
+        nextPageLiveData.postSuccess(api.getRestaurantsGalleryByQuery(restaurantId, queryParam))
     }, onError = {
-        postFailed(nextPageLiveData, it)
+        nextPageLiveData.postFailed(it)
     })
     fun cravingsReview(imageId: Int, reviewId: Int, data: GalleryRestoModel.Image): Job = viewModelScope.launch(dispatchers.io) {
         val request = CarvingsReviewRequest(imageId, reviewId)
@@ -59,17 +60,17 @@ class RestaurantGalleryViewModel(private val api: FoodApi, val dispatchers: AppD
             // Resetting to idle before the request means observers never see the previous review's
             // success or failure while this one runs; being inside runCatching, a failure here is
             // also posted as a failure.
-            postIdle(cravingsReviewLiveData)
+            cravingsReviewLiveData.postIdle()
             api.insertCraving(request)
         }.onSuccess {
             // The image is updated and the event sent before success is posted, so observers of
             // the review result see an already updated image.
             updateImageCraving(data, it.craving)
             // Notify other screens that the craving state of this page changed
-            eh.c_2.c().p(UpdateCraving(page, it.craving))
-            postSuccess(cravingsReviewLiveData, it)
+            EventBus.getDefault().post(UpdateCraving(page, it.craving))
+            cravingsReviewLiveData.postSuccess(it)
         }.onFailure {
-            postFailed(cravingsReviewLiveData, it.getErrorMessage())
+            cravingsReviewLiveData.postFailed(it.getErrorMessage())
         }
     }
 

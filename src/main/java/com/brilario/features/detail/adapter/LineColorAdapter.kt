@@ -24,11 +24,11 @@ internal class LineColorAdapter(
         // it cannot parse.
         if (item.color.isNotEmpty()) {
             val lineDrawable = DrawableBuilder()
-                .o()
-                .h(8)
-                .w(Color.parseColor(item.color))
-                .u(Color.parseColor(item.color))
-                .c()
+                .rectangle()
+                .cornerRadius(8)
+                .strokeColor(Color.parseColor(item.color))
+                .solidColor(Color.parseColor(item.color))
+                .build()
             viewLineColor?.background = lineDrawable
         }
     }

@@ -71,22 +71,22 @@ internal class NearestStationAdapter(
         // fixed grey.
         if (item.koridors?.lastOrNull()?.color?.isNotEmpty().unboxBoolean()) {
             val backgroundDraw = DrawableBuilder()
-                .o()
-                .h(8)
-                .w(Color.parseColor(item.koridors?.lastOrNull()?.color))
-                .u(Color.parseColor(item.koridors?.lastOrNull()?.color))
-                .c()
+                .rectangle()
+                .cornerRadius(8)
+                .strokeColor(Color.parseColor(item.koridors?.lastOrNull()?.color))
+                .solidColor(Color.parseColor(item.koridors?.lastOrNull()?.color))
+                .build()
 
             viewNearestStation?.background = backgroundDraw
             img?.setColorFilter(Color.parseColor(item.koridors?.lastOrNull()?.color))
         } else {
             Color.parseColor("#757272").let { color ->
                 val backgroundDraw = DrawableBuilder()
-                    .o()
-                    .h(8)
-                    .w(color)
-                    .u(color)
-                    .c()
+                    .rectangle()
+                    .cornerRadius(8)
+                    .strokeColor(color)
+                    .solidColor(color)
+                    .build()
 
                 viewNearestStation?.background = backgroundDraw
                 img?.setColorFilter(color)

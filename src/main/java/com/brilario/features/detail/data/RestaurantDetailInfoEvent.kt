@@ -1,7 +1,7 @@
 package com.brilario.features.detail.data
 
 import androidx.annotation.Keep
-import restaurant.RestaurantData
+import app.restaurant3.Restaurant2
 
 @Keep
 data class RestaurantDetailInfoEvent(
@@ -15,5 +15,5 @@ data class RestaurantDetailInfoEvent(
     val fasilitas: String,
     val operatingHour: String,
     val promotional: String,
-    val nearestStations: List<RestaurantData.NearestStation>? = null,
+    val nearestStations: List<Restaurant2.NearestStation>? = null,
 )

@@ -1,15 +1,15 @@
 package com.brilario.features.detail.data
 
 import androidx.annotation.Keep
-import y9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty strings but remain nullable, so readers must handle both.
  */
 @Keep
 data class UploadMenuItem(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = "",
-    @c_2("images")
+    @SerializedName("images")
     var image: String? = ""
 )

@@ -22,7 +22,7 @@ public class ReportRestaurantWorker @AssistedInject public constructor(
 ) : CoroutineWorker(ctx,params) {
   public override suspend fun doWork(): Result = coroutineScope {
     try {
-      val dao = daoProvider.getReportRestaurantDao()
+      val dao = daoProvider.reportRestaurantDao
       // A missing "RestId" falls back to -1, which is still looked up; when no row matches, the
       // work ends as success.
       val restId = inputData.getInt("RestId", -1)

@@ -19,7 +19,7 @@ class GalleryAdapter : BaseBindingQuickAdapter<GalleryRestoModel.Image, RvImageG
         // If picture, review or url is null, nothing is loaded for this item.
         item.picture?.review?.url?.let {
             // An 8 dp radius in pixels using system density, e.g. density 2.75 gives 22 px.
-            binding.iv.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt())
+            binding.image.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt())
         }
     }
 }
