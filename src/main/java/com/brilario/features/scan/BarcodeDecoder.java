@@ -2,7 +2,7 @@ package com.brilario.features.scan;
 
 import android.graphics.Bitmap;
 
-import com.brilario.common.extension.PkUtilsKt;
+import com.brilario.common.extension.PkUtilsKtKt;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -33,7 +33,7 @@ public class BarcodeDecoder {
 
     public boolean startsWithPkPrefix(String webServicesID){
         // A null webServicesID throws NullPointerException here.
-        return (webServicesID.startsWith(PkUtilsKt.getDefaultString()));
+        return (webServicesID.startsWith(PkUtilsKtKt.getDefaultString()));
     }
 
     public Result decodeBarcode(Bitmap source) throws ChecksumException, FormatException, NotFoundException {
@@ -50,7 +50,7 @@ public class BarcodeDecoder {
         // RGBLuminanceSource expects.
         source.getPixels(pixels, 0, source.getWidth(), 0, 0, width, height);
         RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(source.getWidth(), source.getHeight(), pixels);
-        bMap = new BinaryBitmap(new ia.i_2(rgbLuminanceSource));
+        bMap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(rgbLuminanceSource));
         // This throws NotFoundException when no barcode is found; the exception is passed on to
         // the caller. A new reader per call means the singleton holds no decode state.
         result = reader.decode(bMap);

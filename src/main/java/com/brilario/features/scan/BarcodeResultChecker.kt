@@ -14,17 +14,18 @@ import com.brilario.common.extension.getErrorMessage
 import com.brilario.common.extension.openInBrowser
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
-import app.event.IndexCheckEvent
+import app.event.IndexChekEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.common.dispatch.UrlShortener
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.MainThinkMapDestination
+import app.navigation.destinations.MainDestination
 import app.navigation.destinations.RegisterDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
+import org.greenrobot.eventbus.EventBus
 import app.restaurant3.Restaurant2
-import shared.DefaultOptions
+import state.DefaultOptions
 import app.common.state.ExtraKeys
 import app.common.state.Holder
 
@@ -101,8 +102,8 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 								val reffCode = data.getQueryParameter(DefaultOptions.tokenParamKey)
 								// Holds the token parameter, which is null when the link has none.
 								Holder<String>().also {
-									it.value = reffCode
-								}.also { eh.c_2.c().p(it) }
+									it.set(reffCode)
+								}.also { EventBus.getDefault().post(it) }
 								startActivity(createIntent(this, RegisterDestination))
 							} else {
 								MaterialDialog(this).run {
@@ -120,11 +121,11 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 								val isMenus = segment[2] == "menus"
 								val isGallery = segment[2] == "gallery"
 								val isPromotions = segment[2] == "promotions"
-								IndexCheckEvent().also {
+								IndexChekEvent().also {
 									it.menus = isMenus
 									it.gallery = isGallery
 									it.promotions = isPromotions
-								}.also { eh.c_2.c().p(it) }
+								}.also { EventBus.getDefault().post(it) }
 							}
 
 							// For a listed city the slug is the third segment, e.g.
@@ -148,7 +149,7 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 										launchRestaurant(restaurantId, restaurantName)
 									}
 								}.onFailure { error ->
-									Toast.makeText(this@BarcodeResultChecker, "Error : ${getErrorMessage(error)}", Toast.LENGTH_SHORT).show()
+									Toast.makeText(this@BarcodeResultChecker, "Error : ${error.getErrorMessage()}", Toast.LENGTH_SHORT).show()
 								}
 							}
 						}
@@ -158,11 +159,11 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 							restaurantId = UrlShortener.decodeBase62(segment[1])
 							launchRestaurant(restaurantId, restaurantName)
 						}
-						else -> { openInBrowser(this, data) }
+						else -> { openInBrowser(data) }
 					}
-				} catch (e: Exception) { openInBrowser(this, data) }
+				} catch (e: Exception) { openInBrowser(data) }
 			} else {
-				val intent2 = createIntent(this, MainThinkMapDestination)
+				val intent2 = createIntent(this, MainDestination)
 				intent2.putExtra(ExtraKeys.extraKey, ExtraKeys.extraValue)
 				intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 				// Assigning flags sets the final value: new task with the task cleared.

@@ -25,8 +25,8 @@ import com.google.zxing.Result
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import dagger.hilt.android.AndroidEntryPoint
-import eb.a_2
-import eb.b
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode
 import logcat.LogPriority
@@ -103,7 +103,7 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
 
   /** Pause the scanner when the activity loses focus */
   override fun onPause() {
-    binding.barcodeView.g()
+    binding.barcodeView.pause()
     super.onPause()
   }
 
@@ -114,7 +114,7 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
     if (!cameraPermissionGranted) {
       checkCameraPermissions()
     } else {
-      binding.barcodeView.i()
+      binding.barcodeView.resume()
     }
   }
 
@@ -168,7 +168,7 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
       try {
         // Gallery results go through the same handler as live scans, so they also set RESULT_OK
         // and finish.
-        callback.b(b(result, null))
+        callback.barcodeResult(BarcodeResult(result, null))
       } catch (e: Exception) {
         Toast
           .makeText(
@@ -194,21 +194,21 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
 
   /** QR/barcode scanner handler */
   private val callback =
-    object : a_2 {
-      override fun a(resultPoints: List<ResultPoint>) {}
+    object : BarcodeCallback {
+      override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
 
-      override fun b(result: b?) {
+      override fun barcodeResult(result: BarcodeResult?) {
         // Nothing happens for a null result or a null e().
-        if (result?.e() != null) {
+        if (result?.text != null) {
           // A gallery bitmap, already stored before the callback runs, is kept; otherwise
           // result.b() is taken only while the companion flag allows it.
           if (bitmap == null && ScanActivity.Companion.isScanAllowed()) {
-            bitmap = result.b()
+            bitmap = result.bitmap
           }
           val intent = Intent()
           val bundle = Bundle()
           // The caller reads the scanned value from the "KEY_RESULT" string extra.
-          bundle.putString("KEY_RESULT", result.e().toString())
+          bundle.putString("KEY_RESULT", result.text.toString())
           intent.putExtras(bundle)
           this@ScanActivity.setResult(RESULT_OK, intent)
           val vibratorService: Vibrator =
@@ -248,8 +248,8 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
   }
 
   private fun setupScannerUi() {
-    binding.barcodeView.i()
-    binding.barcodeView.b(
+    binding.barcodeView.resume()
+    binding.barcodeView.decodeSingle(
       callback
     )
     binding.barcodeView.setStatusText("")

@@ -77,7 +77,7 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
                 }
                 is Result2.Failed -> {
                     showLoadingDialog(false)
-                    onCheckQrCodeFailed(result.errorMessage)
+                    onCheckQrCodeFailed(result.message)
                 }
                 else -> {}
             }

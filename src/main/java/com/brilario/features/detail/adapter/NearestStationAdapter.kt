@@ -45,7 +45,7 @@ internal class NearestStationAdapter(
         // All line colors except the last one, which tints the station background below
         lineColorAdapter = LineColorAdapter(
             lineColorLayout,
-            item.koridors?.take(item.koridors?.size?.minus(1)?.coerceAtLeast(0).unboxInt())?.toMutableList() ?: newMutableList()
+            item.koridors?.take(item.koridors?.size?.minus(1)?.coerceAtLeast(0).unboxInt())?.toMutableList() ?: mutableListOf()
         )
         // Horizontal row; nested scrolling is off so the outer list handles the scrolling.
         rvListColor?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
