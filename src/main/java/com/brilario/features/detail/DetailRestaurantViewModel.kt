@@ -13,16 +13,16 @@ import app.data.model.Review
 import app.feedback.HelpfulRequest
 import app.restaurant3.Restaurant2
 import app.visit.AfterVisitResponse
-import app.visit.DraftResponse
+import visit.Draft
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.utils.SingleLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logcat.logcat
-import q4.DeleteResponse
-import q4.ThrowableFormatter
-import q4.UserVisit
+import app.response.ApiResponse2
+import app.response.ThrowableFormatter
+import visit.UserVisit
 
 class DetailRestaurantViewModel constructor(
   private val api: RestaurantApi,
@@ -51,13 +51,13 @@ class DetailRestaurantViewModel constructor(
   /**
    * Starts as Idle, so observers get a state before any bookmark call.
    */
-  val bookmarkLiveData: MutableLiveData<Result2<DeleteResponse>> = MutableLiveData<Result2<DeleteResponse>>().apply {
+  val bookmarkLiveData: MutableLiveData<Result2<ApiResponse2>> = MutableLiveData<Result2<ApiResponse2>>().apply {
     value = Result2.Idle
   }
   val postVisitLiveData: MutableLiveData<Result2<AfterVisitResponse>> = MutableLiveData()
   val putVisitLiveData: MutableLiveData<Result2<AfterVisitResponse>> = MutableLiveData()
   val deleteResult = SingleLiveData<Result2<Boolean>>()
-  val draftLiveData: MutableLiveData<Result2<DraftResponse>> = MutableLiveData()
+  val draftLiveData: MutableLiveData<Result2<Draft>> = MutableLiveData()
 
   /**
    * The flag is sent as the string "true" or "false". A failure is only logged; no LiveData is
@@ -91,7 +91,7 @@ class DetailRestaurantViewModel constructor(
   }
 
   fun loadRestaurantByPermalink() {
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       reviewLiveData.postIdle()
       val response = api.getRestaurantByPermalink(permalink)
       val adapterItem = response.formatResponse()
@@ -111,7 +111,7 @@ class DetailRestaurantViewModel constructor(
     // Both streams go idle before the request, and one response feeds both detail and reviews.
     detailLiveData.postIdle()
     reviewLiveData.postIdle()
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       val response = api.getRestaurantDetail(restaurantId, 1)
       val unboxResponse = response.formatResponse()
       detailLiveData.postSuccess(unboxResponse)
@@ -166,7 +166,7 @@ class DetailRestaurantViewModel constructor(
     amount: String,
     content: String
   ) {
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       postVisitLiveData.postIdle()
       // Each visit and draft call waits one second after posting idle, so its result arrives at
       // least that late.
@@ -183,7 +183,7 @@ class DetailRestaurantViewModel constructor(
     amount: String,
     content: String
   ) {
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       putVisitLiveData.postIdle()
       delay(timeMillis = 1000)
       val retrofitApi = api.updateVisit(visitId, AfterVisitRequest(amount, content))
@@ -208,7 +208,7 @@ class DetailRestaurantViewModel constructor(
     }
 
     detailLiveData.postIdle()
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       val response = api.getRestaurantDetail(restaurantId, 1).formatResponse()
       detailLiveData.postSuccess(response)
 
@@ -219,7 +219,7 @@ class DetailRestaurantViewModel constructor(
 
   fun bookmarkRestaurant(isBookmark: Boolean) {
     val emptyParam = hashMapOf<String, String>()
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       // false cancels the wishlist entry and true adds it, each with an empty parameter map.
       val result = if (!isBookmark) {
         api.cancelWishlist(restaurantId, emptyParam)
@@ -233,7 +233,7 @@ class DetailRestaurantViewModel constructor(
   }
 
   fun deleteAfterVisit(visitId: Int) {
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       deleteResult.postIdle()
       delay(timeMillis = 1000)
       val retrofitApi = api.deleteVisit(visitId)
@@ -246,7 +246,7 @@ class DetailRestaurantViewModel constructor(
   }
 
   fun getShowDraft(userId: Int, draftId: Int) {
-    launchOnUiWithDispatcher(dispatchers, {
+    launchOnUi(dispatchers, {
       draftLiveData.postIdle()
       delay(timeMillis = 1000)
       val retrofitApi = api.getDraft(userId, draftId)

@@ -44,19 +44,19 @@ class MapInfoWindowAdapter(
         }
 
         val view = inflater.inflate(R.layout.restaurant_map_info_dialog, null)
-        view.findViewById<TextView>(R.id.txtNameRestaurant).text = marker.title
-        view.findViewById<TextView>(R.id.txtAddressRestaurant).text = marker.snippet
-        val imageView: ImageView = view.findViewById(R.id.imgRestaurant)
+        view.findViewById<TextView>(R.id.txtNameRestaurant)!!.text = marker.title
+        view.findViewById<TextView>(R.id.txtAddressRestaurant)!!.text = marker.snippet
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.imgRestaurant)!!
 
         Glide.with(imageView).load(url)
-            .d()
+            .centerCrop()
             .override(80, 70)
             .placeholder(R.drawable.ic_coupon_placeholder)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide apply its usual failure handling to imageView.
@@ -64,10 +64,10 @@ class MapInfoWindowAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Re-show the info window so the freshly loaded image is drawn

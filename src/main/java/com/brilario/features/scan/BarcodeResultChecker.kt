@@ -71,7 +71,7 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_result_barcode)
-		progressBar = findViewById(R.id.progress_bar)
+		progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
 		val intent = intent
 		// The launching intent takes the same route as later intents.
 		onNewIntent(intent)

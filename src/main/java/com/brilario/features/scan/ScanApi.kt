@@ -17,6 +17,6 @@ interface ScanApi {
     @GET("api/v1/restaurants/{permalink}")
     suspend fun getRestaurant(@Path("permalink") permalink: String): RestaurantResult
 
-    /** The restaurant of a scanned link; null when the reply has none. */
-    data class RestaurantResult(@SerializedName("restaurant") val data: Restaurant2? = null)
+    /** The restaurant of a scanned link; Gson leaves it null when the reply has none. */
+    data class RestaurantResult(@SerializedName("restaurant") val data: Restaurant2)
 }

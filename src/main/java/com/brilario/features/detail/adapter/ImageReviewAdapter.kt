@@ -13,7 +13,7 @@ import com.brilario.common.utils.gridview.ReviewData
 import com.brilario.common.utils.gridview.ThreeImageReviewFragment
 import com.brilario.common.utils.gridview.TwoImagesReviewFragment
 import com.brilario.features.detail.StringResources
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 import app.data.model.Review
 
 /**
@@ -58,16 +58,16 @@ internal class ImageReviewAdapter(
         val data = ReviewData(images)
 
         if (count >= 4) {
-            c_2.c().p(data)
+            EventBus.getDefault().post(data)
             fragment = FourImagesFragment.FACTORY.create(this)
         } else if (count == 2) {
-            c_2.c().p(data)
+            EventBus.getDefault().post(data)
             fragment = TwoImagesReviewFragment.factory.create(this)
         } else if (count == 3) {
-            c_2.c().p(data)
+            EventBus.getDefault().post(data)
             fragment = ThreeImageReviewFragment.factory.create(this)
         } else {
-            c_2.c().p(data)
+            EventBus.getDefault().post(data)
             fragment = OneImageReviewFragment.FACTORY.create(this)
         }
         return fragment

@@ -47,7 +47,7 @@ internal class RestaurantDetailInfoAdapter(
      * Views are looked up once per holder rather than on every bind.
      */
     internal class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById<ImageView>(DetailViewIds.imgFacilityInfo)
-        val valueView: TextView = itemView.findViewById<TextView>(DetailViewIds.txtFacilityInfo)
+        val iconView: ImageView = itemView.findViewById<ImageView>(DetailViewIds.imgFacilityInfo)!!
+        val valueView: TextView = itemView.findViewById<TextView>(DetailViewIds.txtFacilityInfo)!!
     }
 }

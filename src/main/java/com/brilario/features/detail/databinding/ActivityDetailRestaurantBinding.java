@@ -19,7 +19,7 @@ import com.brilario.common.view.bannerview.BannerView;
 import com.brilario.common.widget.FabBottomNavigationView;
 import com.brilario.features.detail.DetailViewIds;
 import com.brilario.features.detail.LayoutResources;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.view.RoundedRectView;
-import com.brilario.common.view.readmore.ReadMoreTextView;
+import com.brilario.common.widget.ExpandableTextView;
 import com.brilario.features.detail.DetailViewIds;
 import com.brilario.features.detail.LayoutResources;
 import com.github.abdularis.piv.VerticalScrollParallaxImageView;
@@ -192,7 +192,7 @@ public final class RestaurantDetailHeaderBinding implements ViewBinding {
   public final TextView txtRate;
 
   @NonNull
-  public final ReadMoreTextView txtRecommendationDesc;
+  public final ExpandableTextView txtRecommendationDesc;
 
   @NonNull
   public final TextView txtRecommendationName;
@@ -241,7 +241,7 @@ public final class RestaurantDetailHeaderBinding implements ViewBinding {
       @NonNull TextView txtPointKebersihan, @NonNull TextView txtPointPelayanan,
       @NonNull TextView txtPointRasa, @NonNull TextView txtPointSuasana, @NonNull TextView txtPrice,
       @NonNull TextView txtPromotional, @NonNull TextView txtRate,
-      @NonNull ReadMoreTextView txtRecommendationDesc, @NonNull TextView txtRecommendationName,
+      @NonNull ExpandableTextView txtRecommendationDesc, @NonNull TextView txtRecommendationName,
       @NonNull TextView txtRestName, @NonNull TextView txtRestType,
       @NonNull TextView txtReviewTitle, @NonNull TextView txtReviewed,
       @NonNull TextView txtShowMaps, @NonNull TextView txtShowMenu) {
@@ -683,9 +683,9 @@ public final class RestaurantDetailHeaderBinding implements ViewBinding {
       }
 
       id = DetailViewIds.txtRecommendationDesc;
-      // The field requires ReadMoreTextView, not plain TextView, so a layout that swaps in an
+      // The field requires ExpandableTextView, not plain TextView, so a layout that swaps in an
       // ordinary TextView fails here with ClassCastException.
-      ReadMoreTextView txtRecommendationDesc = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView txtRecommendationDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtRecommendationDesc == null) {
         break missingId;
       }

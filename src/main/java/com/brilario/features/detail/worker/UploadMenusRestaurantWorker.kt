@@ -18,10 +18,10 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import api.restaurant.RestaurantApi
-import appcontext.appCtx
+import splitties.init.appCtx
 import com.brilario.common.extension.awaitWithRetry
 import com.brilario.common.extension.createImageFile
-import com.brilario.common.extension.getImagesDirectory
+import com.brilario.common.extension.imagesDirectory
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.worker.WorkScheduler
 import com.brilario.features.detail.UploadMenuActivity
@@ -41,8 +41,8 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import app.data.model.UploadState
 import okhttp3.MultipartBody
-import pending.getActivityPendingIntent
-import utils.DefaultOptions
+import app.pending.PendingIntentFactory.getActivityPendingIntent
+import state.DefaultOptions
 import app.common.state.FilePathResolver
 import app.common.state.ImageCompressor
 import java.io.File
@@ -63,7 +63,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
     private suspend fun compressImage(imgUri: Uri): File {
         return withContext(Dispatchers.IO) {
             val mimeType = FilePathResolver.getMimeType(imgUri, true)
-            var compressedFile = createImageFile(getImagesDirectory(appCtx), "MENU_COMPRESSED")
+            var compressedFile = appCtx.imagesDirectory.createImageFile("MENU_COMPRESSED")
 
             // HEIC images are decoded with ImageDecoder and re-encoded as JPEG
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && mimeType == "image/heic") {
@@ -267,7 +267,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             // The saved position is reset and the queued record is deleted only after every
             // pending image is marked uploaded.
             withContext(Dispatchers.IO) {
-                putPreference(getPreferences(), "posImageMenu", 0)
+                getPreferences().putPreference("posImageMenu", 0)
                 daoProvider.uploadMenuDao.deleteByRestId(restId)
             }
 

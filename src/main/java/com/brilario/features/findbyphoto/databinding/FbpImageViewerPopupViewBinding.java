@@ -16,7 +16,7 @@ import com.brilario.common.databinding.SlideUpReviewBinding;
 import com.brilario.features.findbyphoto.FindByPhotoIds;
 import com.brilario.features.findbyphoto.FindByPhotoLayoutIds;
 import com.lxj.xpopup.widget.BlankView;
-import com.lxj.xpopup.widget.HackyViewPager;
+import com.brilario.common.view.HackyViewPager;
 import com.lxj.xpopup.widget.PhotoViewContainer;
 
 /**

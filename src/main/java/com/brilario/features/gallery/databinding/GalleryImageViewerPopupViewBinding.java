@@ -19,7 +19,7 @@ import com.brilario.common.widget.LikeButtonV2;
 import com.brilario.features.gallery.GalleryViewIds;
 import com.brilario.features.gallery.LayoutResourceIds;
 import com.lxj.xpopup.widget.BlankView;
-import com.lxj.xpopup.widget.HackyViewPager;
+import com.brilario.common.view.HackyViewPager;
 import com.lxj.xpopup.widget.PhotoViewContainer;
 
 /**
