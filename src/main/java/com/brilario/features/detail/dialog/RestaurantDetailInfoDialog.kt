@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brilario.common.extension.getStringArrayResource
-import com.brilario.common.extension.setClickWithDelay
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.widget.RoundedBottomSheet
 import com.brilario.features.detail.R
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import station.StationData.NearestStation
+import app.restaurant3.Restaurant2.NearestStation
 
 class RestaurantDetailInfoDialog : RoundedBottomSheet() {
 
@@ -80,8 +80,8 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
     @SuppressLint("NotifyDataSetChanged")
     private fun setUpNearestStations(nearestStationList: List<NearestStation>) {
         // A new adapter is built on every event delivery, replacing the previous one.
-        nearestStationAdapter = NearestStationAdapter(R.layout.item_list_near_station, nearestStationList, isOfficial)
-        schema.rvListNearestStation.adapter = nearestStationAdapter
+        nearestStationAdapter = NearestStationAdapter(R.layout.item_list_near_station, nearestStationList.toMutableList(), isOfficial)
+        schema.nearestStationList.adapter = nearestStationAdapter
         nearestStationAdapter?.notifyDataSetChanged()
     }
 
@@ -143,18 +143,18 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
         regionalFood: String,
         nearestStations: List<NearestStation>?,
     ) {
-        setTextOrHide(schema.txtCulinaryTitle, schema.txtCulinary, regionalFood)
-        setTextOrHide(schema.txtOpeningHoursTitle, schema.txtOpeningHours, operationalHour)
-        setTextOrHide(schema.txtEmailTitle, schema.txtEmail, email)
-        setTextOrHide(schema.txtCapacityTitle, schema.txtCapacity, numberOfSeat)
-        setTextOrHide(schema.txtPaymentTitle, schema.txtPayment, payment)
+        setTextOrHide(schema.culinaryTitle, schema.culinaryText, regionalFood)
+        setTextOrHide(schema.openingHoursTitle, schema.openingHoursText, operationalHour)
+        setTextOrHide(schema.emailTitle, schema.emailText, email)
+        setTextOrHide(schema.capacityTitle, schema.capacityText, numberOfSeat)
+        setTextOrHide(schema.paymentTitle, schema.paymentText, payment)
 
         // A null or empty station list hides both the title and the list.
         if (nearestStations?.isNotEmpty() == true)
             setUpNearestStations(nearestStations.toList())
         else {
-            schema.txtNearestStationTitle.setGone()
-            schema.rvListNearestStation.setGone()
+            schema.nearestStationTitle.setGone()
+            schema.nearestStationList.setGone()
         }
 
         if (chain)
@@ -163,7 +163,7 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
             schema.branchText.text = getString(R.string.no)
 
         if (website.isNotEmpty()) {
-            schema.txtWebsite.text = website
+            schema.websiteText.text = website
             // Strips leading and trailing spaces and control characters before the scheme check.
             // The label keeps the untrimmed text.
             val trimmedWebsite = website.trim { it <= ' ' }
@@ -173,16 +173,16 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
                 "http://" + trimmedWebsite
             }
 
-            schema.txtWebsite.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            schema.txtWebsite.setTextColor(Color.parseColor("#0000FF"))
-            schema.txtWebsite.setClickWithDelay {
+            schema.websiteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            schema.websiteText.setTextColor(Color.parseColor("#0000FF"))
+            schema.websiteText.setDebouncedClick {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(websiteNew)
                 startActivity(intent)
             }
         } else {
-            schema.txtWebsiteTitle.setGone()
-            schema.txtWebsite.setGone()
+            schema.websiteTitle.setGone()
+            schema.websiteText.setGone()
         }
     }
 
@@ -236,7 +236,7 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
         // Each RecyclerView needs its own LayoutManager, because one instance cannot be shared
         // between two views.
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        schema.rvListNearestStation.layoutManager = linearLayoutManager
+        schema.nearestStationList.layoutManager = linearLayoutManager
     }
 
     override fun getPeekHeight(): Int {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2
 import viewbinding.FragmentViewBindingDelegate
 
 class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_detail_info_new_dialog) {
@@ -47,7 +47,7 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
     private var facilities: String = ""
     private var promotional: String = ""
     private var chain: Boolean = false
-    private var nearestStations: List<Restaurant.NearestStation>? = null
+    private var nearestStations: List<Restaurant2.NearestStation>? = null
     private var stationAdapter: NearestStationAdapter? = null
     private var official: Boolean = false
 
@@ -143,15 +143,15 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
         binding.facilityList.isNestedScrollingEnabled = false
         binding.facilityList.hasFixedSize()
 
-        binding.rvListNearestStation.layoutManager = LinearLayoutManager(
+        binding.nearestStationList.layoutManager = LinearLayoutManager(
             context, RecyclerView.VERTICAL, false
         )
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showNearestStations(nearestStations: List<Restaurant.NearestStation>, official: Boolean) {
-        stationAdapter = NearestStationAdapter(R.layout.item_list_near_station, nearestStations.toList(), official)
-        binding.rvListNearestStation.adapter = stationAdapter
+    private fun showNearestStations(nearestStations: List<Restaurant2.NearestStation>, official: Boolean) {
+        stationAdapter = NearestStationAdapter(R.layout.item_list_near_station, nearestStations.toMutableList(), official)
+        binding.nearestStationList.adapter = stationAdapter
         stationAdapter?.notifyDataSetChanged()
     }
 
@@ -194,20 +194,20 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
     @SuppressLint("SetTextI18n")
     fun setUpInfo(
         website: String, emailRestaurant: String, capacity: String, payment: String, branch: Boolean?,
-        openingHours: String, culinary: String, promotional: String, nearestStations: List<Restaurant.NearestStation>?
+        openingHours: String, culinary: String, promotional: String, nearestStations: List<Restaurant2.NearestStation>?
     ) {
-        binding.txtCulinary.setTextOrHide(binding.txtCulinaryTitle, culinary)
-        binding.txtOpeningHours.setTextOrHide(binding.txtOpeningHoursTitle, openingHours)
-        binding.txtEmail.setTextOrHide(binding.txtEmailTitle, emailRestaurant)
-        binding.txtCapacity.setTextOrHide(binding.txtCapacityTitle, capacity)
-        binding.txtPayment.setTextOrHide(binding.txtPaymentTitle, payment)
-        binding.txtPromotional.setTextOrHide(binding.txtPromotionalTitle, promotional)
+        binding.culinaryText.setTextOrHide(binding.culinaryTitle, culinary)
+        binding.openingHoursText.setTextOrHide(binding.openingHoursTitle, openingHours)
+        binding.emailText.setTextOrHide(binding.emailTitle, emailRestaurant)
+        binding.capacityText.setTextOrHide(binding.capacityTitle, capacity)
+        binding.paymentText.setTextOrHide(binding.paymentTitle, payment)
+        binding.promotionalText.setTextOrHide(binding.promotionalTitle, promotional)
 
         // With no stations, both the section title and the list are hidden instead of showing an
         // empty list.
         if (nearestStations.isNullOrEmpty()) {
-            binding.txtNearestStationTitle.setGone()
-            binding.rvListNearestStation.setGone()
+            binding.nearestStationTitle.setGone()
+            binding.nearestStationList.setGone()
         } else {
             showNearestStations(nearestStations.toList(), official)
         }
@@ -215,30 +215,30 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
         // onEvent always passes a non-null value, so from there the branch row is never hidden.
         when (branch) {
             null -> {
-                binding.txtBranch.setGone()
-                binding.txtBranchTitle.setGone()
+                binding.branchText.setGone()
+                binding.branchTitle.setGone()
             }
-            true -> binding.txtBranch.text = getString(R.string.yes)
-            else -> binding.txtBranch.text = getString(R.string.no)
+            true -> binding.branchText.text = getString(R.string.yes)
+            else -> binding.branchText.text = getString(R.string.no)
         }
 
         if (website.isNotEmpty()) {
-            binding.txtWebsite.text = website
+            binding.websiteText.text = website
             // Trimming drops leading and trailing spaces and control characters for the link only;
             // the displayed text keeps the raw value.
             val openUrl = website.trim { it <= ' ' }
             val urlFinal = if (openUrl.startsWith("http://") || openUrl.startsWith("https://")) openUrl else "http://" + openUrl
 
-            binding.txtWebsite.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.txtWebsite.setTextColor(Color.parseColor("#0000FF"))
-            binding.txtWebsite.setDebouncedClick {
+            binding.websiteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.websiteText.setTextColor(Color.parseColor("#0000FF"))
+            binding.websiteText.setDebouncedClick {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(urlFinal)
                 startActivity(intent)
             }
         } else {
-            binding.txtWebsiteTitle.setGone()
-            binding.txtWebsite.setGone()
+            binding.websiteTitle.setGone()
+            binding.websiteText.setGone()
         }
     }
 

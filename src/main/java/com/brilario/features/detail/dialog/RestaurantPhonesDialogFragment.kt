@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 @AndroidEntryPoint
-class RestaurantPhonesDialogFragment : HiltBottomSheetDialogFragment() {
+class RestaurantPhonesDialogFragment : Hilt_RestaurantPhonesDialogFragment() {
 
     private val phone: String by stringArgument("restaurantphonesdialogfragment.phone")
     private val restName: String by stringArgument("restaurantphonesdialogfragment.restname")

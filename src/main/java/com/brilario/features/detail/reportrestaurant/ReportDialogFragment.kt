@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReportDialogFragment : HiltDialogFragment() {
+class ReportDialogFragment : Hilt_ReportDialogFragment() {
 	
 	private val restId: Int by intArgument("restId")
 	
