@@ -47,9 +47,9 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
 			)
 		}
 		// The views exist only after customView has been set, so these lookups must follow it.
-		val reportTxt: EditText = dialog.findViewById(com.brilario.features.detail.R.id.report_txt)
-		val submitBtn: MaterialButton = dialog.findViewById(com.brilario.features.detail.R.id.submit_btn)
-		val cancelBtn: MaterialButton = dialog.findViewById(com.brilario.features.detail.R.id.cancel_btn)
+		val reportTxt: EditText = dialog.findViewById<EditText>(com.brilario.features.detail.R.id.report_txt)!!
+		val submitBtn: MaterialButton = dialog.findViewById<MaterialButton>(com.brilario.features.detail.R.id.submit_btn)!!
+		val cancelBtn: MaterialButton = dialog.findViewById<MaterialButton>(com.brilario.features.detail.R.id.cancel_btn)!!
 		reportTxt.apply{
 			clearFocus()
 			setScroller(Scroller(requireContext()))
@@ -72,7 +72,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
 			lifecycleScope.launch {
 				workScheduler.apply {
 					val reportRequest = OneTimeWorkRequestBuilder<ReportRestaurantWorker>()
-						.setConstraints(workScheduler.getConstraints())
+						.setConstraints(workScheduler.constraints)
 						.build()
 					// REPLACE under a fixed name keeps at most one report job: a new submit
 					// replaces any pending one.

@@ -11,7 +11,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.util.ImageDownloadTarget
+import com.lxj.xpopup.util.XPopupUtils
 import java.io.File
 
 /**
@@ -23,27 +24,27 @@ class FindByPhotoViewLoader : ImageViewerLoader {
         private val photoView: PhotoView,
         private val loader: FindByPhotoViewLoader,
         private val context: Context
-    ) : com.lxj.xpopup.util.b() {
+    ) : ImageDownloadTarget() {
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             super.onResourceReady(resource, transition)
             // Limits are twice what j_2.r and j_2.y return, compared against the file's own size.
-            val maxW = j_2.r(context) * 2
-            val maxH = j_2.y(context) * 2
-            val size = j_2.u(resource)
-            val degree = j_2.x(resource.absolutePath)
+            val maxW = XPopupUtils.getAppWidth(context) * 2
+            val maxH = XPopupUtils.getAppHeight(context) * 2
+            val size = XPopupUtils.getImageSize(resource)
+            val degree = XPopupUtils.getRotateDegree(resource.absolutePath)
             progressBar.visibility = View.GONE
             photoView.setZoomable(true)
             // Both dimensions must fit their limit; the override keeps the file's original size.
             if (size[0] <= maxW && size[1] <= maxH) {
                 // 尺寸未超过上限，直接用 Glide 加载
                 Glide.with(photoView)
-                    .load(resource).apply(RequestOptions().l(loader.placeholderRes).override(size[0], size[1]))
+                    .load(resource).apply(RequestOptions().error(loader.placeholderRes).override(size[0], size[1]))
                     .into(photoView)
             } else {
                 // 超过上限时先按上限解码，再按角度旋转
-                val bm = j_2.s(resource, maxW, maxH)
+                val bm = XPopupUtils.getBitmap(resource, maxW, maxH)
                 // The rotation pivot is half the original file size, not the decoded bitmap's.
-                val rotateBm = j_2.M(bm, degree, size[0] / 2f, size[1] / 2f)
+                val rotateBm = XPopupUtils.rotate(bm, degree, size[0] / 2f, size[1] / 2f)
                 photoView.setImageBitmap(rotateBm)
             }
         }
@@ -51,8 +52,8 @@ class FindByPhotoViewLoader : ImageViewerLoader {
         /**
          * On failure the page shows the placeholder and stays unzoomable.
          */
-        override fun i(errorDrawable: Drawable?) {
-            super.i(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             progressBar.visibility = View.GONE
             photoView.setImageResource(loader.placeholderRes)
             photoView.setZoomable(false)
@@ -65,7 +66,7 @@ class FindByPhotoViewLoader : ImageViewerLoader {
         snapshot: PhotoView,
         view: ImageView?
     ) {
-        Glide.with(snapshot).load(url).Z(Int.MIN_VALUE).into(snapshot)
+        Glide.with(snapshot).load(url).override(Int.MIN_VALUE).into(snapshot)
     }
 
     override fun loadPhoto(
@@ -97,7 +98,7 @@ class FindByPhotoViewLoader : ImageViewerLoader {
         }
         // The full image always loads, even over a snapshot copy.
         Glide.with(photoView)
-            .n()
+            .downloadOnly()
             .load(url)
             .into(PhotoLoadTarget(progressBar, photoView, this, context))
         return photoView
@@ -114,12 +115,12 @@ class FindByPhotoViewLoader : ImageViewerLoader {
         photoView.setOnMatrixChangeListener({ rect: RectF? ->
             if (snapshotView != null) {
                 val matrix = Matrix()
-                photoView.a(matrix)
-                snapshotView.b(matrix)
+                photoView.getSuppMatrix(matrix)
+                snapshotView.setSuppMatrix(matrix)
             }
         })
         // A tap anywhere on the page closes the popup with its animation.
-        photoView.setOnClickListener(View.OnClickListener { v: View? -> popupView.dismissWithAnimation() })
+        photoView.setOnClickListener(View.OnClickListener { v: View? -> popupView.dismiss() })
         return photoView
     }
 }

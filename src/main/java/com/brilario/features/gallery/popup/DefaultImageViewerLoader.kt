@@ -8,11 +8,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
-import b6.g_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.util.ImageDownloadTarget
+import com.lxj.xpopup.util.XPopupUtils
 import java.io.File
 
 class DefaultImageViewerLoader : ImageViewerLoader {
@@ -75,37 +77,37 @@ class DefaultImageViewerLoader : ImageViewerLoader {
         val view: PhotoView,
         val loader: DefaultImageViewerLoader,
         val context: Context?,
-    ) : com.lxj.xpopup.util.b() {
+    ) : ImageDownloadTarget() {
 
-        override fun j(resource: File, transition: d6.b<in File>?) {
-            super.j(resource, transition)
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+            super.onResourceReady(resource, transition)
             //自动旋转角度计算。
-            val maxWidth = j_2.r(context) * 2 //假设最多放大两倍吧。。。
-            val maxHeight = j_2.y(context) * 2 //假设最多放大两倍吧。。。
-            val size = j_2.u(resource)
-            val degree = j_2.x(resource.absolutePath)
+            val maxWidth = XPopupUtils.getAppWidth(context!!) * 2 //假设最多放大两倍吧。。。
+            val maxHeight = XPopupUtils.getAppHeight(context!!) * 2 //假设最多放大两倍吧。。。
+            val size = XPopupUtils.getImageSize(resource)
+            val degree = XPopupUtils.getRotateDegree(resource.absolutePath)
             progressBar.visibility = View.GONE
             view.setZoomable(true)
             //超出最大尺寸时缩小解码并旋转，否则交给Glide加载
             if (size[0] > maxWidth || size[1] > maxHeight) {
-                val bitmap: Bitmap = j_2.s(resource, maxWidth, maxHeight)
+                val bitmap: Bitmap? = XPopupUtils.getBitmap(resource, maxWidth, maxHeight)
                 // Rotation pivots on half the original size, e.g. 2000, 1500 for 4000×3000.
-                view.setImageBitmap(j_2.M(
+                view.setImageBitmap(XPopupUtils.rotate(
                     bitmap,
                     degree, size[0] / 2.0f, size[1] / 2.0f))
             } else {
                 Glide.with(view)
                     .load(resource)
                     .apply(
-                        g_2()
-                            .l(loader.placeholderResId)
-                            .a0(size[0], size[1]))
+                        RequestOptions()
+                            .error(loader.placeholderResId)
+                            .override(size[0], size[1]))
                     .into(view)
             }
         }
 
-        override fun i(drawable: Drawable?) {
-            super.i(drawable)
+        override fun onLoadFailed(drawable: Drawable?) {
+            super.onLoadFailed(drawable)
             progressBar.visibility = View.GONE
             //加载失败的话设置默认图片，并且禁止手势操作
             view.setImageResource(loader.placeholderResId)
@@ -122,8 +124,8 @@ class DefaultImageViewerLoader : ImageViewerLoader {
                 // A new Matrix is used on each change. rect is ignored. Nothing is synced without
                 // a snapshot view.
                 val matrix = Matrix()
-                photoView.a(matrix)
-                snapshotView.b(matrix)
+                photoView.getSuppMatrix(matrix)
+                snapshotView.setSuppMatrix(matrix)
             }
         }
     }
