@@ -11,7 +11,7 @@ import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
-import com.brilario.common.extensions.collectWhenStarted
+import com.brilario.common.extensions.collectIt
 import com.brilario.common.utils.WrapContentGridLayoutManager
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.findbyphoto.adapter.FindByPhotoAdapter
@@ -65,8 +65,8 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
       WrapContentGridLayoutManager(this, 2)
     }
 
-    mAdapter.Q().z(LoadMoreFooter(com.brilario.features.findbyphoto.R.layout.footer_rv_with_pk))
-    mAdapter.p0(BaseQuickAdapter.AnimationType.SlideInBottom)
+    mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(com.brilario.features.findbyphoto.R.layout.footer_rv_with_pk)
+    mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
     mAdapter.setListener(this)
     lm.orientation = LinearLayoutManager.VERTICAL
     binding.recyclerView.layoutManager = lm
@@ -78,7 +78,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
   private var useGridLayout: Boolean = false
 
   override fun observerViewModel() {
-    collectWhenStarted(viewModel.state, this) { uiState ->
+    viewModel.state.collectIt(this) { uiState ->
       when (uiState) {
         is UiState.Idle -> Unit
         is UiState.Loading -> {
@@ -89,7 +89,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
           stateLayout.showContent()
           // An empty first page replaces the content just shown with the empty view.
           if (response.images.isNotEmpty()) {
-            mAdapter.w0(response.images)
+            mAdapter.setNewInstance(response.images)
             // Load-more is armed from the first page's nextPage. A null value marks the list
             // complete.
             setLoadMoreListener(response.nextPage)
@@ -106,17 +106,17 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
       }
     }
 
-    observeNonNull(viewModel.moreResult, this) {
+    viewModel.moreResult.observeNonNull(this) {
       when (it) {
         is Result2.Success -> {
-          mAdapter.m(it.data.images)
-          mAdapter.Q().s()
+          mAdapter.addData(it.data.images)
+          mAdapter.loadMoreModule.loadMoreComplete()
           // Re-armed with the new nextPage because each callback holds only the value it was built
           // with.
           setLoadMoreListener(it.data.nextPage)
         }
         is Result2.Failed -> {
-          mAdapter.Q().v()
+          mAdapter.loadMoreModule.loadMoreFail()
           showSnackbarInActivity(it.message.toString())
         }
         else -> {
@@ -127,9 +127,9 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
 
   fun setLoadMoreListener(nextPage: String?) {
     // The callback captures nextPage, so every loaded page registers a fresh one.
-    mAdapter.Q().A {
+    mAdapter.loadMoreModule.setOnLoadMoreListener {
       if (nextPage != null) {
-        if (this.isNetworkConnected()) {
+        if (this.isNetworkConnected) {
           // This local page shadows the field, which stays 1.
           val page = getPageNumber(nextPage)
           viewModel.getFindByPhotoMore(city.blankIfSemua(), page)
@@ -139,7 +139,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
         }
       } else {
         // No further page: the list is complete
-        mAdapter.Q().u()
+        mAdapter.loadMoreModule.loadMoreEnd()
       }
     }
   }
@@ -158,12 +158,12 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
   }
 
   fun showLoadMoreError(message: String) {
-    mAdapter.Q().v()
+    mAdapter.loadMoreModule.loadMoreFail()
     showSnackbarInActivity(message)
   }
 
   override fun showImageViewer(itemView: ImageView, transitionName: String, position: Int) {
-    val list = mAdapter.E()
+    val list = mAdapter.data
     FbpImageViewerPopupView.create(
       this, itemView, position, list, false, -1, -1, -1,
       object : PageChangeListener {
@@ -177,6 +177,6 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
           }
         }
       }
-    ).G()
+    ).show()
   }
 }

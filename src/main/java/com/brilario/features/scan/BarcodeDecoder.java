@@ -36,6 +36,11 @@ public class BarcodeDecoder {
         return (webServicesID.startsWith(PkUtilsKtKt.getDefaultString()));
     }
 
+    /** Whether the scanned text is a web address (a link to open) rather than a code for the server. */
+    public boolean isUrl(String text){
+        return text != null && android.util.Patterns.WEB_URL.matcher(text).matches();
+    }
+
     public Result decodeBarcode(Bitmap source) throws ChecksumException, FormatException, NotFoundException {
         BinaryBitmap bMap;
         Result result;

@@ -146,8 +146,8 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
             .cornerRadius(16f)
 
         // Get each view inside the sheet
-        dialog.findViewById<TextView>(ScanViewIds.txt_code).text = kode
-        dialog.findViewById<TextView>(ScanViewIds.txt_msg).text = data.data.message
+        dialog.findViewById<TextView>(ScanViewIds.txt_code)!!.text = kode
+        dialog.findViewById<TextView>(ScanViewIds.txt_msg)!!.text = data.data.message
         dialog.show()
     }
 
@@ -197,7 +197,7 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
                     // A logged-out session yields 0, and 0 leaves the user key out of the request
                     // body.
                     val userId = if (UserSession.isLoggedIn){
-                        UserSession.userId7
+                        UserSession.userId
                     } else {
                         0
                     }
