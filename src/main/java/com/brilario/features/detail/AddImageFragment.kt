@@ -15,7 +15,7 @@ import com.brilario.features.detail.databinding.AddImageFragmentBinding
 import com.brilario.local.DaoHolder
 import com.brilario.local.prefs.AppPrefs
 import com.brilario.local.prefs.UserSession
-import constants.DefaultOptions
+import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.LoginEvent
 import javax.inject.Inject

@@ -81,7 +81,7 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.local.prefs.putValue
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
-import common.DefaultOptions
+import state.DefaultOptions
 import app.common.state.ExtraKeys
 import app.common.state.FadeAnimator
 import app.common.state.Holder

@@ -56,7 +56,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import constants.DefaultOptions
+import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.lottieLoadingDialog
 import priroza.withAnimation

@@ -14,7 +14,7 @@ import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.gallery.adapter.GalleryPageAdapter
 import com.brilario.features.gallery.databinding.GalleryRestaurantActivityBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import core.DefaultOptions
+import state.DefaultOptions
 import core.ResultState
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.LogPriority

@@ -28,7 +28,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.common.state.DefaultOptions
+import state.DefaultOptions
 import app.findbyphoto.model.FindByPhotoResponse
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.startFeature

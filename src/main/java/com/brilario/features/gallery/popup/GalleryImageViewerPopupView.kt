@@ -48,7 +48,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.j_2
-import config.DefaultOptions
+import state.DefaultOptions
 import app.event.UpdateCraving
 import listener.DragChangeListener
 import logcat.logcat
