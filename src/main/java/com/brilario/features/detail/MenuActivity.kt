@@ -207,7 +207,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     /**
      * Indexes past the end give null rather than throwing.
      */
-    private fun getImageUrl(index: Int): String? {
+    fun getImageUrl(index: Int): String? {
         if (index < imageUrls.size) {
             return imageUrls[index]
         }
@@ -288,7 +288,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     /**
      * Hide layout
      */
-    private fun hideBottomLayout() {
+    fun hideBottomLayout() {
         // Moving the app bar up by its own height takes it fully off the top edge.
         binding.appBarLayout
             .animate()
@@ -620,7 +620,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         }
     }
 
-    private fun showBottomLayout() {
+    fun showBottomLayout() {
         binding.appBarLayout
             .animate()
             .setInterpolator(AccelerateDecelerateInterpolator())

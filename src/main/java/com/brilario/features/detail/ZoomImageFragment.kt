@@ -28,21 +28,21 @@ class ZoomImageFragment : BaseBindingFragment<ZoomImageFragmentBinding>() {
     try {
       Glide.with(this)
         .load(imageUrl.orDefaultString())
-        .placeholder(binding.image.createLoadingDrawable())
-        .override(binding.image.width, binding.image.height)
-        .into(binding.image).clearOnDetach().waitForLayout()
+        .placeholder(binding.zoomImageView.createLoadingDrawable())
+        .override(binding.zoomImageView.width, binding.zoomImageView.height)
+        .into(binding.zoomImageView).clearOnDetach().waitForLayout()
     } catch (ex: Exception) {
       // If the sized load throws, the error is logged at debug level and the same image is loaded
       // again without a size override.
       logcat(LogPriority.DEBUG) { ex.asLog() }
       Glide.with(this)
         .load(imageUrl.orDefaultString())
-        .placeholder(binding.image.createLoadingDrawable())
-        .into(binding.image).clearOnDetach().waitForLayout()
+        .placeholder(binding.zoomImageView.createLoadingDrawable())
+        .into(binding.zoomImageView).clearOnDetach().waitForLayout()
     }
 
     // Each tap toggles the activity's bottom layout
-    binding.image.setOnPhotoTapListener { _, _, _ ->
+    binding.zoomImageView.setOnPhotoTapListener { _, _, _ ->
       if (!(activity as MenuActivity).loading) {
         (activity as MenuActivity).loading = true
         (activity as MenuActivity).hideBottomLayout()
