@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import splitties.resources.drawable
 
 @AndroidEntryPoint
-class UploadMenuActivity : BaseActivity<UploadMenuActivityBinding>(R.layout.upload_menu_activity) {
+class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() {
 
     @Inject lateinit var daoProvider: DaoHolder
 

@@ -33,7 +33,7 @@ import app.common.state.Result2
 
 @AndroidEntryPoint
 class GalleryRestaurantFragment :
-    BaseFragmentVB<GalleryRestaurantFragmentBinding>() {
+    Hilt_GalleryRestaurantFragment<GalleryRestaurantFragmentBinding>() {
 
     private val viewModel: RestaurantGalleryViewModel by viewModels()
 
