@@ -32,3 +32,17 @@ fun <T> MutableLiveData<Result2<T>>.postRequestOver(msg: String?) {
         postValue(Result2.Failed(message = "Data Null"))
     }
 }
+
+/**
+ * The same posts called with the LiveData as the first argument (LiveDataPosts.postSuccess(state, data)).
+ */
+object LiveDataPosts {
+    fun <T> postIdle(liveData: MutableLiveData<Result2<T>>) = liveData.postValue(Result2.Idle)
+
+    fun <T> postSuccess(liveData: MutableLiveData<Result2<T>>, data: T?) {
+        liveData.postValue(if (data != null) Result2.Success(data) else Result2.Failed(message = "Data Null"))
+    }
+
+    fun <T> postFailed(liveData: MutableLiveData<Result2<T>>, message: String? = null) =
+        liveData.postValue(Result2.Failed(message))
+}

@@ -45,6 +45,15 @@ fun ComponentActivity.showBottomSheetDialog(func: (dialog: MaterialDialog) -> Un
 fun Fragment.showBottomSheetDialogInFragment(func: (dialog: MaterialDialog) -> Unit): MaterialDialog =
     requireActivity().showBottomSheetDialog(func)
 
+/** The dialogs above, configured by a lambda with the dialog as its receiver (`materialDialog { title(text = t) }`). */
+fun ComponentActivity.materialDialog(func: MaterialDialog.() -> Unit): MaterialDialog = showDialog(func)
+
+fun Fragment.materialDialog(func: MaterialDialog.() -> Unit): MaterialDialog = showDialogInFragment(func)
+
+fun ComponentActivity.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialog(func)
+
+fun Fragment.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialogInFragment(func)
+
 fun ComponentActivity.showSuccessDialog(
     title: String,
     desc: String,

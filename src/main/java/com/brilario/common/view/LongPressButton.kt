@@ -17,7 +17,7 @@ class LongPressButton @JvmOverloads constructor(
 
     private var longPressJob: Job? = null
     var longPressEventInterval = 3_000L
-    var onLongPressListener: OnLongPressListener? = null
+    private var onLongPressListener: OnLongPressListener? = null
 
     init {
         // Calls super because this class's own setter throws. Returning true consumes the long
@@ -45,6 +45,10 @@ class LongPressButton @JvmOverloads constructor(
         onLongPressListener?.onLongPress(this@LongPressButton)
     }
 
+    fun setOnLongPressListener(listener: OnLongPressListener?) {
+        onLongPressListener = listener
+    }
+
     override fun onDetachedFromWindow() {
         // The job runs in the process-wide scope, so it is cancelled here to stop callbacks after
         // detach.
@@ -53,6 +57,6 @@ class LongPressButton @JvmOverloads constructor(
     }
 
     fun interface OnLongPressListener {
-        fun onLongPress(button: LongPressButton?)
+        fun onLongPress(button: LongPressButton)
     }
 }

@@ -37,15 +37,27 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         bindingDelegate.setContentViewWithBinding(this)
     }
 
+    /** Sets the toolbar as the action bar with the given title and the back arrow. */
+    fun initToolbarDefault(toolbar: Toolbar, title: String = "") = initToolbar(toolbar, title, true)
+
+    @JvmName("initToolbarDefaultOf")
+    fun Toolbar.initToolbarDefault(title: String = "") = initToolbar(this, title, true)
+
     /**
      * 初始化数据
      * */
-    abstract fun initData(bundle: Bundle?)
+    open fun initData(bundle: Bundle?) {}
+
+    /** Sets up the views once the binding is the content view. */
+    open fun onViewCreated(savedInstanceState: Bundle?) {}
 
     /**
      * 初始化控件
      */
-    abstract fun initView()
+    open fun initView() {}
+
+    /** Starts observing the view model, after the views are set up. */
+    open fun observerViewModel() {}
 
     /**
      * The saved theme mode is applied before super.onCreate so the activity is created with it.
@@ -56,7 +68,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         bindActivity()
         initData(savedInstanceState)
+        onViewCreated(savedInstanceState)
         initView()
+        observerViewModel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

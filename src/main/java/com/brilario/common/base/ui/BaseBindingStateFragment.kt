@@ -31,7 +31,13 @@ abstract class BaseBindingStateFragment<VB : ViewBinding> : Fragment() {
     /**
      * 设置数据
      */
-    abstract fun initView()
+    open fun initView() {}
+
+    /** Sets up the views, after initView. */
+    open fun viewCreated() {}
+
+    /** Starts observing the view model, after the views are set up. */
+    open fun observeViewModel() {}
 
     /**
      * 加载数据
@@ -57,5 +63,7 @@ abstract class BaseBindingStateFragment<VB : ViewBinding> : Fragment() {
         // recreated from the back stack.
         loadData()
         initView()
+        viewCreated()
+        observeViewModel()
     }
 }

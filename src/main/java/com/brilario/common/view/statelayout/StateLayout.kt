@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import app.resources.LayoutIds
+import app.res.ViewIds
 
 /**
  * Wraps a content view and switches it with a loading, an empty or an error view (sl_loading,
@@ -72,6 +76,14 @@ class StateLayout(context: Context) : FrameLayout(context) {
     fun showEmpty(): StateLayout {
         val view = emptyView ?: inflateState(emptyLayoutId).also { emptyView = it }
         show(view, keepContent = false)
+        return this
+    }
+
+    /** The empty view with its text set to message and, when given, its image to icon. */
+    fun showEmpty(message: String, @DrawableRes icon: Int = 0): StateLayout {
+        showEmpty()
+        emptyView?.findViewById<TextView>(ViewIds.tvNoDataText)?.text = message
+        if (icon != 0) emptyView?.findViewById<ImageView>(ViewIds.ivNoDataIcon)?.setImageResource(icon)
         return this
     }
 
