@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import app.common.state.ExtraKeys;
+import state.DefaultOptions;
 import app.common.state.UploadNotifier;
 import app.data.model.Review;
 import app.navigation.destinations.MainDestination;
@@ -97,7 +97,7 @@ public class ReviewUploadManager {
                 LoadedImage loadedImage = null;
                 try {
                     loadedImage = new LoadedImage(
-                            reviewImage.getPicture().getImageUrl(),
+                            reviewImage.getPicture().getUrl(),
                             String.valueOf(reviewImage.getId()),
                             false, -1);
 
@@ -136,7 +136,7 @@ public class ReviewUploadManager {
                 ImmutableImage immutableImage = null;
                 try {
                     immutableImage = new ImmutableImage();
-                    immutableImage.url = reviewImage.getPicture().getUrl().getValue();
+                    immutableImage.url = reviewImage.getPicture().getUrl();
                     immutableImage.caption = reviewImage.getCaption();
                     immutableImage.role = reviewImage.getRole();
 
@@ -166,7 +166,7 @@ public class ReviewUploadManager {
                 LoadedImage loadedImage = null;
                 try {
                     loadedImage = new LoadedImage(
-                            reviewImage.getPicture().getUrl().getValue(),
+                            reviewImage.getPicture().getUrl(),
                             String.valueOf(reviewImage.getId()),
                             false, -1);
 
@@ -206,7 +206,7 @@ public class ReviewUploadManager {
         switch (mode) {
             case 1:
                 // The token has the form "uuid/millis/userId". A non-empty review_id replaces it.
-                String androidToken = UUID.randomUUID().toString() + "/" + System.currentTimeMillis() + "/" + UserSession.INSTANCE.getUserId7();
+                String androidToken = UUID.randomUUID().toString() + "/" + System.currentTimeMillis() + "/" + UserSession.INSTANCE.getUserId();
                 if (review_id != null && ! review_id.isEmpty()) {
                     androidToken = review_id;
                 }
@@ -345,9 +345,9 @@ public class ReviewUploadManager {
 
 
         if (hasReview) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -395,9 +395,9 @@ public class ReviewUploadManager {
 
 
         if (hasReview) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -451,9 +451,9 @@ public class ReviewUploadManager {
 
 
         if (has_review) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class PkAutoCompleteTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = g0.b.autoCompleteTextViewStyle,
+    defStyleAttr: Int = androidx.appcompat.R.attr.autoCompleteTextViewStyle,
 ) : Hilt_PkAutoCompleteTextView(context, attrs, defStyleAttr), CoroutineScope {
 
     @Inject
@@ -44,11 +44,11 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
             1->findViewTreeLifecycleOwner()?.lifecycleScope?.apply {
                 // Null rows are skipped, so the current list stays until a row arrives. The query
                 // runs on IO, and updateAdapter runs in the lifecycle scope.
-                dao.autoCompleteDao.getByCity(city).mapNotNull { it?.places?.toList() }
+                dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.places?.toList() }
                     .flowOn(Dispatchers.IO).onEach(::updateAdapter).launchIn(this)
             }
             2 -> findViewTreeLifecycleOwner()?.lifecycleScope?.apply {
-                dao.autoCompleteDao.getByCity(city).mapNotNull { it?.name?.toList() }
+                dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.name?.toList() }
                     .flowOn(Dispatchers.IO).onEach(::updateAdapter).launchIn(this)
             }
         }

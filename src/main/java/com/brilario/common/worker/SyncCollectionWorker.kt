@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logcat.asLog
 import logcat.logcat
-import model.CollectionEntity
+import com.brilario.remote.response.collection.CollectionResponse
 import notification.NotificationHelper
 
 @HiltWorker
@@ -35,11 +35,11 @@ class SyncCollectionWorker @AssistedInject constructor(
             val result = async { syncApi.getCollection() }.await()
             return@coroutineScope if (result != null) {
                 // all datasync ops need to succeed, otherwise report failure
-                val roadmapCityDao = daoProvider.roadMapDao()
-                val collectionDao = daoProvider.collectionDao()
+                val roadmapCityDao = daoProvider.roadMapDao
+                val collectionDao = daoProvider.collectionDao
 
                 // copy of the fetched collection to store locally
-                val collectionResponse = CollectionEntity(
+                val collectionResponse = CollectionResponse(
                     status = result.status,
                     minVersion = result.minVersion,
                     cities = result.cities,
@@ -58,7 +58,7 @@ class SyncCollectionWorker @AssistedInject constructor(
                 collectionDao.insert(collectionResponse)
                 result.roadmapCities.forEach { roadmapCity -> roadmapCityDao.insert(roadmapCity) }
 
-                val autoCompleteDao = daoProvider.autoCompleteDao()
+                val autoCompleteDao = daoProvider.autoCompleteDao
                 // Autocomplete entries are rebuilt from scratch, one request per city, in list
                 // order.
                 autoCompleteDao.deleteAll()

@@ -56,16 +56,16 @@ class FourImagesFragment : Fragment() {
         var url3 = ""
         var url4 = ""
         if (pageOffset < count) {
-            url1 = images[pageOffset].picture.source.url
+            url1 = images[pageOffset].picture.url
         }
         if (pageOffset + 1 < count) {
-            url2 = images[pageOffset + 1].picture.source.url
+            url2 = images[pageOffset + 1].picture.url
         }
         if (pageOffset + 2 < count) {
-            url3 = images[pageOffset + 2].picture.source.url
+            url3 = images[pageOffset + 2].picture.url
         }
         if (pageOffset + 3 < count) {
-            url4 = images[pageOffset + 3].picture.source.url
+            url4 = images[pageOffset + 3].picture.url
         }
         imageUrl1 = url1
         imageUrl2 = url2
@@ -90,7 +90,7 @@ class FourImagesFragment : Fragment() {
         val reviewData: ReviewData? = EventBus.getDefault().getStickyEvent(ReviewData::class.java)
 
         if (reviewData != null) {
-            images = reviewData.items
+            images = reviewData.data
             EventBus.getDefault().removeStickyEvent(reviewData)
         }
         if (images.isNotEmpty()) {
@@ -141,23 +141,23 @@ class FourImagesFragment : Fragment() {
         // Clicks are attached only to filled slots, and each passes its index in images:
         // pageOffset plus the slot number.
         if (imageUrl1 != "") {
-            v.findViewById<CardView>(ViewIds.card_view).setDebouncedClick {
+            v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick {
                 mListener.onImageClick(img1, pageOffset)
             }
         }
         if (imageUrl2 != "") {
-            v.findViewById<CardView>(ViewIds.card_view2).setDebouncedClick {
+            v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick {
                 mListener.onImageClick(img2, pageOffset + 1)
             }
         }
         if (imageUrl3 != "") {
-            v.findViewById<CardView>(ViewIds.card_view3).setDebouncedClick {
+            v.findViewById<CardView>(ViewIds.card_view3)?.setDebouncedClick {
                 mListener.onImageClick(img3, pageOffset + 2)
             }
         }
 
         if (imageUrl4 != "") {
-            v.findViewById<CardView>(ViewIds.card_view4).setDebouncedClick {
+            v.findViewById<CardView>(ViewIds.card_view4)?.setDebouncedClick {
                 mListener.onImageClick(img4, pageOffset + 3)
             }
         }

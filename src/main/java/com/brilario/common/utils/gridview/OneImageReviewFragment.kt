@@ -34,7 +34,7 @@ class OneImageReviewFragment : Fragment() {
     private lateinit var mListener: ImageClickListener
 
     private fun loadImageUrl() {
-        imageUrl = images[0].picture.source.url
+        imageUrl = images[0].picture.url
     }
 
     fun setImageClickListener(listener: ImageClickListener) {
@@ -54,7 +54,7 @@ class OneImageReviewFragment : Fragment() {
         val reviewData = EventBus.getDefault().getStickyEvent(ReviewData::class.java)
 
         if (reviewData != null) {
-            images = reviewData.items
+            images = reviewData.data
             EventBus.getDefault().removeStickyEvent(reviewData)
         }
 
@@ -65,7 +65,7 @@ class OneImageReviewFragment : Fragment() {
         // With no images the URL stays "" and is still passed to the loader.
         imgDetail.loadImageWithRadius(imageUrl)
         // The click is attached even without an image and always reports index 0.
-        v.findViewById<CardView>(ViewIds.card_view).setDebouncedClick {
+        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick {
             mListener.onImageClick(imgDetail, 0)
         }
     }

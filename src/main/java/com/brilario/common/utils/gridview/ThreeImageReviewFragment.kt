@@ -12,7 +12,7 @@ import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.brilario.common.extension.loadRoundedImage
 import com.brilario.common.extension.setDebouncedClick
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ThreeImageReviewFragment : Fragment() {
     private lateinit var img1: ImageView
@@ -27,9 +27,9 @@ class ThreeImageReviewFragment : Fragment() {
     private fun loadImageUrls(){
         // Requires at least three entries in items, or indexing throws. The caller checks only
         // that the list is non-empty.
-        url1= items[0].picture.suspendTargetFallback.resolve()
-        url2= items[1].picture.suspendTargetFallback.resolve()
-        url3= items[2].picture.suspendTargetFallback.resolve()
+        url1= items[0].picture.url
+        url2= items[1].picture.url
+        url3= items[2].picture.url
     }
 
     /**
@@ -50,9 +50,9 @@ class ThreeImageReviewFragment : Fragment() {
 
         // When a ReviewData is returned, its list replaces items before the URLs are resolved
         // below.
-        c_2.c().f(ReviewData::class.java)?.let {
+        EventBus.getDefault().getStickyEvent(ReviewData::class.java)?.let {
             items = it.data
-            c_2.c().u(it)
+            EventBus.getDefault().removeStickyEvent(it)
         }
         // If the list is empty, the URLs keep their empty defaults and those are passed to
         // loadRoundedImage.
@@ -75,9 +75,9 @@ class ThreeImageReviewFragment : Fragment() {
 
         // The positions 0, 1 and 2 match the order of items, so the listener can map a tap back to
         // its entry.
-        v.findViewById<CardView>(ViewIds.card_view).setDebouncedClick { mListener.onImageClick(img1,0) }
-        v.findViewById<CardView>(ViewIds.card_view2).setDebouncedClick { mListener.onImageClick(img2,1) }
-        v.findViewById<CardView>(ViewIds.card_view3).setDebouncedClick { mListener.onImageClick(img3,2) }
+        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { mListener.onImageClick(img1,0) }
+        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { mListener.onImageClick(img2,1) }
+        v.findViewById<CardView>(ViewIds.card_view3)?.setDebouncedClick { mListener.onImageClick(img3,2) }
     }
     companion object ThreeImageReviewFragmentFactory  {
         /**

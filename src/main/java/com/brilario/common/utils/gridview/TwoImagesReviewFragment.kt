@@ -12,7 +12,7 @@ import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.brilario.common.extension.loadRoundedImage
 import com.brilario.common.extension.setDebouncedClick
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
 
 class TwoImagesReviewFragment : Fragment() {
     private lateinit var img1: ImageView
@@ -26,8 +26,8 @@ class TwoImagesReviewFragment : Fragment() {
     private fun loadImageUrls(){
         // Requires at least two entries in items, or indexing throws. The caller checks only that
         // the list is non-empty.
-        url1= items[0].picture.suspendTargetFallback.resolve()
-        url2= items[1].picture.suspendTargetFallback.resolve()
+        url1= items[0].picture.url
+        url2= items[1].picture.url
     }
 
     /**
@@ -47,9 +47,9 @@ class TwoImagesReviewFragment : Fragment() {
 
         // When a ReviewData is returned, its list replaces items before the URLs are resolved
         // below.
-        c_2.c().f(ReviewData::class.java)?.let {
+        EventBus.getDefault().getStickyEvent(ReviewData::class.java)?.let {
             items = it.data
-            c_2.c().u(it)
+            EventBus.getDefault().removeStickyEvent(it)
         }
         if (items.isNotEmpty()){
             loadImageUrls()
@@ -63,8 +63,8 @@ class TwoImagesReviewFragment : Fragment() {
         img2.loadRoundedImage(url2)
 
         // Positions 0 and 1 follow the order of items.
-        v.findViewById<CardView>(ViewIds.card_view).setDebouncedClick { mListener.onImageClick(img1,0) }
-        v.findViewById<CardView>(ViewIds.card_view2).setDebouncedClick { mListener.onImageClick(img2,1) }
+        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { mListener.onImageClick(img1,0) }
+        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { mListener.onImageClick(img2,1) }
 
     }
     companion object TwoImagesReviewFragmentFactory  {
