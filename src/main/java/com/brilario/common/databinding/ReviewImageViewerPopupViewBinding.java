@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.common.widget.LikeButtonV2;
 import com.lxj.xpopup.widget.BlankView;
-import com.lxj.xpopup.widget.HackyViewPager;
+import com.brilario.common.view.HackyViewPager;
 import com.lxj.xpopup.widget.PhotoViewContainer;
 
 import app.resources.LayoutIds;

@@ -25,8 +25,9 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
      * Header views are looked up before any getter is applied. A zero resource id leaves that icon
      * unchanged and the title empty.
      */
-    public override fun A() {
-        super.A()
+    public override fun onCreate() {
+        super.onCreate()
+        val bottomPopupContainer = popupContentView!!
         ivLeft = bottomPopupContainer.findViewById(ViewIds.iv_left)
         tvTitle = bottomPopupContainer.findViewById(ViewIds.tvTitle)
         ivRight = bottomPopupContainer.findViewById(ViewIds.iv_right)
@@ -71,7 +72,7 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
     open fun getRightIconResId(): Int = 0
     open fun getBottomContentViewId(): Int = 0
     open fun onLeftIconClick() {
-        this.n()
+        this.dismiss()
     }
     open fun onRightIconClick() {}
 
@@ -80,8 +81,8 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
         ivRight.setOnClickListener { onRightIconClick() }
     }
 
-    public override fun getMaxHeight(): Int {
+    fun getMaxHeight(): Int {
         // The height is capped at 95% of the value from y(context), so 2000 gives 1900.
-        return (com.lxj.xpopup.util.j_2.y(context) * .95f).toInt()
+        return (com.lxj.xpopup.util.XPopupUtils.getAppHeight(context) * .95f).toInt()
     }
 }

@@ -63,9 +63,9 @@ class ThreeImageReviewFragment : Fragment() {
 
         // The view lookups must come after inflation, which is why they are here rather than in
         // onCreateView.
-        img1 = v.findViewById(ViewIds.img1)
-        img2= v.findViewById(ViewIds.img2)
-        img3= v.findViewById(ViewIds.img3)
+        img1 = v.findViewById<ImageView>(ViewIds.img1)!!
+        img2= v.findViewById<ImageView>(ViewIds.img2)!!
+        img3= v.findViewById<ImageView>(ViewIds.img3)!!
 
         img1.loadRoundedImage(url1)
         img2.loadRoundedImage(url2)

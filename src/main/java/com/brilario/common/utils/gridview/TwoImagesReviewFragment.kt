@@ -56,8 +56,8 @@ class TwoImagesReviewFragment : Fragment() {
         }
 
 
-        img1 = v.findViewById(ViewIds.img1)
-        img2= v.findViewById(ViewIds.img2)
+        img1 = v.findViewById<ImageView>(ViewIds.img1)!!
+        img2= v.findViewById<ImageView>(ViewIds.img2)!!
 
         img1.loadRoundedImage(url1)
         img2.loadRoundedImage(url2)
