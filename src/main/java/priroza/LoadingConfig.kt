@@ -40,22 +40,6 @@ class LoadingConfig {
         dialogType = type
     }
 
-    fun withAnimation(builder: LottieDialogAnimation.() -> Unit) {
-        animation = (animation ?: LottieDialogAnimation()).apply(builder)
-    }
-
-    fun withTitle(builder: LottieDialogText.() -> Unit) {
-        message.builder()
-    }
-
-    fun withCancelOption(builder: LottieDialogLoader.() -> Unit) {
-        loader.builder()
-    }
-
-    fun setTimeoutListener(onTimeout: () -> Unit) {
-        timeoutListener = LottieDialogOnTimeoutListener(onTimeout)
-    }
-
     /**
      * Binds this config to the dialog and its view. A fragment-hosted dialog (isFragment) gets its
      * dismiss and cancel calls from the fragment, so no dialog listeners are set for it.
@@ -99,4 +83,20 @@ class LoadingConfig {
             return dialog
         }
     }
+}
+
+fun LoadingConfig.withAnimation(builder: LottieDialogAnimation.() -> Unit) {
+    animation = (animation ?: LottieDialogAnimation()).apply(builder)
+}
+
+fun LoadingConfig.withTitle(builder: LottieDialogText.() -> Unit) {
+    message.builder()
+}
+
+fun LoadingConfig.withCancelOption(builder: LottieDialogLoader.() -> Unit) {
+    loader.builder()
+}
+
+fun LoadingConfig.setTimeoutListener(onTimeout: () -> Unit) {
+    timeoutListener = LottieDialogOnTimeoutListener(onTimeout)
 }

@@ -25,6 +25,10 @@ fun Fragment.createLottieDialog(
     return LoadingConfig.create(this.requireContext(), this.layoutInflater, this.viewLifecycleOwner.lifecycleScope, arrayOf(*builders, builder))
 }
 
+fun AppCompatActivity.lottieLoadingDialog(builder: LoadingConfig.() -> Unit): Dialog = createLottieDialog(builder = builder)
+
+fun Fragment.lottieLoadingDialog(builder: LoadingConfig.() -> Unit): Dialog = createLottieDialog(builder = builder)
+
 //region Loading Config
 
 fun LoadingConfig.onTimeout(function: () -> Unit) {

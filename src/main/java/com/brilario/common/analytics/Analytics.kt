@@ -181,7 +181,7 @@ class Analytics(private val firebaseAnalytics: FirebaseAnalytics, val crashlytic
         sendScreenView(screenName)
     }
 
-    private fun logScreenWithItem(
+    fun logScreenWithItem(
         activity: Activity?, screenName: String?, screenClass: String?
     ) {
         val params = Bundle().apply {
@@ -197,7 +197,7 @@ class Analytics(private val firebaseAnalytics: FirebaseAnalytics, val crashlytic
         }
     }
 
-    private fun sendScreenView(screenName: String?) {
+    fun sendScreenView(screenName: String?) {
         // The name is set on the shared tracker before the hit is built and sent; null becomes an
         // empty name.
         mTracker.setScreenName(screenName ?: "")

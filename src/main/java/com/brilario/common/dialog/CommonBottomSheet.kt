@@ -28,10 +28,10 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
     public override fun onCreate() {
         super.onCreate()
         val bottomPopupContainer = popupContentView!!
-        ivLeft = bottomPopupContainer.findViewById(ViewIds.iv_left)
-        tvTitle = bottomPopupContainer.findViewById(ViewIds.tvTitle)
-        ivRight = bottomPopupContainer.findViewById(ViewIds.iv_right)
-        contentContainer = bottomPopupContainer.findViewById(ViewIds.contentContainer)
+        ivLeft = bottomPopupContainer.findViewById<ImageView>(ViewIds.iv_left)!!
+        tvTitle = bottomPopupContainer.findViewById<TextView>(ViewIds.tvTitle)!!
+        ivRight = bottomPopupContainer.findViewById<ImageView>(ViewIds.iv_right)!!
+        contentContainer = bottomPopupContainer.findViewById<FrameLayout>(ViewIds.contentContainer)!!
         if (getLeftIconResId() != 0) ivLeft.setImageResource(getLeftIconResId())
         if (getRightIconResId() != 0) ivRight.setImageResource(getRightIconResId())
         tvTitle.text = if(getTitleResId()==0) "" else this.resources.getString(getTitleResId())

@@ -54,6 +54,9 @@ fun findResumedActivity(): Activity? {
 inline val Activity.isDeepLinkIntent
     get() = intent?.getBooleanExtra("is_deep_link_flag", false) ?: false
 
+@JvmName("isDeepLinkIntentCall")
+fun Activity.isDeepLinkIntent(): Boolean = isDeepLinkIntent
+
 // The deep link activity is disabled while the browser opens so it does not catch the URL itself,
 // and enabled again after a short delay
 fun Context.openInBrowser(uri: Uri) {

@@ -21,3 +21,12 @@ fun Fragment.fragmentLauncher(): ActivityStarter {
  * Only RESULT_OK counts; cancellation and custom result codes give false.
  */
 val ActivityResult.isResultOK get() = Activity.RESULT_OK == resultCode
+
+@JvmName("activityLauncherOf")
+fun activityLauncher(activity: ComponentActivity): ActivityStarter = activity.activityLauncher()
+
+@JvmName("isResultOKCall")
+fun ActivityResult.isResultOK(): Boolean = isResultOK
+
+@JvmName("isResultOKOf")
+fun isResultOK(result: ActivityResult): Boolean = result.isResultOK

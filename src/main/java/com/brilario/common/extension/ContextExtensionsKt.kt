@@ -116,6 +116,11 @@ val Fragment.isNetworkConnected
     @RequiresPermission(ACCESS_NETWORK_STATE)
     get() = context?.isNetworkConnected ?: false
 
+fun Fragment.isFragmentNetworkConnected(): Boolean = isNetworkConnected
+
+@JvmName("isFragmentNetworkConnectedOf")
+fun isFragmentNetworkConnected(fragment: Fragment): Boolean = fragment.isNetworkConnected
+
 val Context.isNetworkConnected: Boolean
     get() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -25,3 +25,6 @@ val Any?.nullSafe: String
 
 /** The number the text holds, or 0 for null or non-numeric text. */
 fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
+
+/** The text to show for a value that may be missing: empty when null. */
+fun String?.toDisplayText(): String = orEmpty()

@@ -29,3 +29,10 @@ fun ComponentActivity.withLocationPermission(onGranted: () -> Unit) =
 
 fun ComponentActivity.withCameraPermission(onGranted: () -> Unit) =
     withPermissions(Manifest.permission.CAMERA, onGranted = onGranted)
+
+fun ComponentActivity.withPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)
+
+fun ComponentActivity.requestLocationPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)
+
+@JvmName("withLocationPermissionOf")
+fun withLocationPermission(activity: ComponentActivity, onGranted: () -> Unit) = activity.withLocationPermission(onGranted)

@@ -305,3 +305,6 @@ fun sdkInt() = Build.VERSION.SDK_INT
 inline fun isSdkAtLeast(minimumSdk: Int) = Build.VERSION.SDK_INT >= minimumSdk
 
 inline fun isSdkAtMost(maximumSdk: Int) = Build.VERSION.SDK_INT <= maximumSdk
+
+@JvmName("isDarkModeCall")
+fun Context.isDarkMode(): Boolean = isDarkMode

@@ -1,6 +1,8 @@
 package com.brilario.common.extension
 
+import android.content.Context
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
@@ -53,6 +55,15 @@ fun Fragment.materialDialog(func: MaterialDialog.() -> Unit): MaterialDialog = s
 fun ComponentActivity.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialog(func)
 
 fun Fragment.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialogInFragment(func)
+
+/** A MaterialDialog on any context, configured by func and shown. */
+fun showDialog(context: Context, func: MaterialDialog.() -> Unit): MaterialDialog {
+    val dialog = MaterialDialog(context).cornerRadius(12f)
+    (context as? LifecycleOwner)?.let { dialog.lifecycleOwner(it) }
+    dialog.func()
+    dialog.show()
+    return dialog
+}
 
 fun ComponentActivity.showSuccessDialog(
     title: String,

@@ -152,3 +152,12 @@ fun RecyclerView.setupDots(
         }
     })
 }
+
+/** The linear layout in the orientation given (RecyclerView.VERTICAL unless told). */
+fun RecyclerView.setupLayout(orientation: Int = RecyclerView.VERTICAL) = setupLinearLayout(orientation == RecyclerView.VERTICAL)
+
+fun RecyclerView.setLinearLayoutManager() = setupLinearLayout()
+
+fun RecyclerView.setupGrid(spanCount: Int) = setGridLayout(spanCount)
+
+fun RecyclerView.setSpanCount(spanCount: Int) = setGridLayout(spanCount)

@@ -168,6 +168,8 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+fun View.show2() = show()
+
 
 fun View.hide() {
     visibility = View.GONE
@@ -380,6 +382,8 @@ fun EditText.clearText() {
 
 // Debounce the click event to prevent multiple clicks
 @Suppress("UNCHECKED_CAST")
+fun <T : View> T.debouncedClickListener(block: (T) -> Unit) = setDebouncedClick(block = block)
+
 fun <T : View> T.setDebouncedClick(time: Long = 1000, block: (T) -> Unit) {
     setTriggerDelay(time)
     setOnClickListener {

@@ -15,6 +15,8 @@ class LottieDialogLoader {
         this.canceledOnTouchOutside = canceledOnTouchOutside
     }
 
+    fun setCancelOnTouchOutside(cancelable: Boolean) = setCanceledOnTouchOutside(cancelable)
+
     fun applyTo(dialog: Dialog) {
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)

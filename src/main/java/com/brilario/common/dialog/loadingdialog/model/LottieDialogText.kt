@@ -16,6 +16,8 @@ data class LottieDialogText(
         this.text = text
     }
 
+    fun setTitle(title: String) = setText(title)
+
     /**
      * Apply the text to the target [textView].
      */
