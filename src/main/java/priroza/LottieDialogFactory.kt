@@ -52,4 +52,10 @@ fun LoadingConfig.message(builder: LottieDialogText.() -> Unit) {
     message.builder()
 }
 
+fun LoadingConfig.configureAnimation(builder: LottieDialogAnimation.() -> Unit) = animation(builder)
+
+fun LoadingConfig.configureMessage(builder: LottieDialogText.() -> Unit) = message(builder)
+
+fun LoadingConfig.configureLoader(builder: LottieDialogLoader.() -> Unit) = loader(builder)
+
 //endregion

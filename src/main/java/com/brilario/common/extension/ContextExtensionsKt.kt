@@ -80,6 +80,9 @@ val Context.appVersionCode get() = getVersionCode(packageManager.getPackageInfoC
 
 val Context.appVersionName: String get() = packageManager.getPackageInfoCompat(packageName, 0).versionName.orEmpty()
 
+@JvmName("appVersionNameCall")
+fun Context.getAppVersionName(): String = appVersionName
+
 /**
  * A null context or an unavailable ActivityManager reads as not low-RAM.
  */

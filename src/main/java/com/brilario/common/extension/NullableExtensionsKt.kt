@@ -28,3 +28,9 @@ fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
 
 /** The text to show for a value that may be missing: empty when null. */
 fun String?.toDisplayText(): String = orEmpty()
+
+/** Null counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+val Boolean?.orFalse: Boolean
+    @JvmName("orFalseValue") get() = this ?: false

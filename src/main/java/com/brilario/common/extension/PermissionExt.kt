@@ -36,3 +36,5 @@ fun ComponentActivity.requestLocationPermission(onGranted: () -> Unit) = withLoc
 
 @JvmName("withLocationPermissionOf")
 fun withLocationPermission(activity: ComponentActivity, onGranted: () -> Unit) = activity.withLocationPermission(onGranted)
+
+fun ComponentActivity.runWithPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)

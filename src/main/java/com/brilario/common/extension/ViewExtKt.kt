@@ -170,6 +170,18 @@ fun View.show() {
 
 fun View.show2() = show()
 
+fun View.setVisible() = show()
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.show()
+
+/** VISIBLE when visible, GONE otherwise. */
+fun View.visible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.gone() = setGone()
+
 
 fun View.hide() {
     visibility = View.GONE

@@ -56,3 +56,10 @@ fun <T> BaseQuickAdapter<T, *>.itemClick(
         }
     }
 }
+
+/** itemChildClick under the name the screens call it. */
+fun <T> BaseQuickAdapter<T, *>.setOnItemChildDoubleClickListener(l: Long = 1000L, listener: (T, Int, Int) -> Unit) =
+    itemChildClick(l, listener)
+
+/** itemClick under the name the screens call it: the item and its position. */
+fun <T> BaseQuickAdapter<T, *>.setOnItemClickListener(l: Long = 1000L, listener: (T, Int) -> Unit) = itemClick(l, listener)

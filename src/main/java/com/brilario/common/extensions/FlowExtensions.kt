@@ -19,3 +19,9 @@ fun <T> StateFlow<T>.collectIt(lifecycleOwner: LifecycleOwner, function: (T) -> 
             }
         }
 }
+
+fun <T> StateFlow<T>.collectWhenStarted(lifecycleOwner: LifecycleOwner, function: (T) -> Unit) = collectIt(lifecycleOwner, function)
+
+@JvmName("collectWhenStartedOf")
+fun <T> collectWhenStarted(flow: StateFlow<T>, lifecycleOwner: LifecycleOwner, function: (T) -> Unit) =
+    flow.collectIt(lifecycleOwner, function)
