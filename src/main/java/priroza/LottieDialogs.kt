@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.brilario.common.dialog.loadingdialog.showDialog
 import com.brilario.common.dialog.loadingdialog.showFragmentDialog
-import com.brilario.common.dialog.loadingdialog.model.DialogText
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogText
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogAnimation
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogButton
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogLoader
@@ -47,7 +47,7 @@ fun ConfirmationConfig.loader(builder: LottieDialogLoader.() -> Unit) {
 
 fun ConfirmationConfig.title(text: CharSequence) {
     if (title == null) {
-        title = DialogText()
+        title = LottieDialogText()
     }
     title!!.text = text
 }

@@ -34,6 +34,14 @@ abstract class BaseViewModel : AndroidViewModel(BaseApp.instance) {
             )
         }
 
+    fun launchOnUiWithDispatcher(
+        dispatcher: AppDispatchers,
+        onRequest: suspend CoroutineScope.() -> Unit,
+        onError: (error: String) -> Unit,
+        onFinally: suspend CoroutineScope.() -> Unit = {},
+        handleCancellationExceptionManually: Boolean = true
+    ) = launchOnUi(dispatcher, onRequest, onError, onFinally, handleCancellationExceptionManually)
+
     /**
      * Always uses Dispatchers.Main rather than an injected AppDispatchers.
      */
