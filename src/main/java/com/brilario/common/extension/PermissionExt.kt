@@ -29,3 +29,12 @@ fun ComponentActivity.withLocationPermission(onGranted: () -> Unit) =
 
 fun ComponentActivity.withCameraPermission(onGranted: () -> Unit) =
     withPermissions(Manifest.permission.CAMERA, onGranted = onGranted)
+
+fun ComponentActivity.withPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)
+
+fun ComponentActivity.requestLocationPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)
+
+@JvmName("withLocationPermissionOf")
+fun withLocationPermission(activity: ComponentActivity, onGranted: () -> Unit) = activity.withLocationPermission(onGranted)
+
+fun ComponentActivity.runWithPermission(onGranted: () -> Unit) = withLocationPermission(onGranted)

@@ -168,6 +168,20 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+fun View.show2() = show()
+
+fun View.setVisible() = show()
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.show()
+
+/** VISIBLE when visible, GONE otherwise. */
+fun View.visible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.gone() = setGone()
+
 
 fun View.hide() {
     visibility = View.GONE
@@ -380,6 +394,8 @@ fun EditText.clearText() {
 
 // Debounce the click event to prevent multiple clicks
 @Suppress("UNCHECKED_CAST")
+fun <T : View> T.debouncedClickListener(block: (T) -> Unit) = setDebouncedClick(block = block)
+
 fun <T : View> T.setDebouncedClick(time: Long = 1000, block: (T) -> Unit) {
     setTriggerDelay(time)
     setOnClickListener {
