@@ -294,7 +294,7 @@ import org.altbeacon.beacon.BeaconManager;
 
 import retrofit2.Retrofit;
 
-import app.common.state.SyncNotification;
+import notification.NotificationHelper;
 
 /**
  * Entry point for the app-wide object graph. It also hands out the nested activity, fragment,
@@ -365,15 +365,15 @@ public final class DaggerAppComponent {
 
         private Provider<Retrofit> retrofitProvider;
 
-        private Provider<commonapi.CommonService> commonServiceProvider;
+        private Provider<app.api3.MiscApi> commonServiceProvider;
 
         private Provider<CrashReporterWorker_AssistedFactory> crashReporterWorkerFactoryProvider;
 
         private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-        private Provider<SyncNotification> notificationHelperProvider;
+        private Provider<NotificationHelper> notificationHelperProvider;
 
-        private Provider<commonapi.SyncService> syncServiceProvider;
+        private Provider<app.api3.RestaurantApi> syncServiceProvider;
 
         private Provider<AppDatabase> appDatabaseProvider;
 
@@ -391,7 +391,7 @@ public final class DaggerAppComponent {
 
         private Provider<SyncCollectionWorker_AssistedFactory> syncCollectionWorkerFactoryProvider;
 
-        private Provider<detailapi.DetailService> detailServiceProvider;
+        private Provider<api.restaurant.RestaurantApi> detailServiceProvider;
 
         private Provider<WorkScheduler> workSchedulerProvider;
 
@@ -405,7 +405,7 @@ public final class DaggerAppComponent {
 
         private Provider<Analytics> analyticsProvider;
 
-        private Provider<imageloader.ImageLoader> imageLoaderProvider;
+        private Provider<review.upload.ReviewUploadManager> imageLoaderProvider;
 
         private Provider<LocationGetter> locationGetterProvider;
 
@@ -413,63 +413,63 @@ public final class DaggerAppComponent {
 
         private Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
-        private Provider<com.brilario.libraries.beaconmanager.BeaconController> beaconControllerProvider;
+        private Provider<com.brilario.libraries.beaconmanager.BeaconScanner> beaconControllerProvider;
 
-        private Provider<com.brilario.local.datastore.AppDataStore> appDataStoreProvider;
+        private Provider<com.brilario.local.datastore.PreferenceStore> appDataStoreProvider;
 
-        private Provider<com.brilario.features.scan.ScanService> scanServiceProvider;
+        private Provider<com.brilario.features.scan.ScanApi> scanServiceProvider;
 
-        private Provider<errorhandler.ErrorHandler> errorHandlerProvider;
+        private Provider<app.dispatchers.DispatcherProvider> errorHandlerProvider;
 
-        private Provider<com.brilario.features.wishlist.WishListService> wishListServiceProvider;
+        private Provider<com.brilario.features.wishlist.WishListApi> wishListServiceProvider;
 
         private Provider<app.common.dispatch.AppDispatchers> appDispatchersProvider;
 
-        private Provider<searchapi.SearchService> searchServiceProvider;
+        private Provider<app.restaurant.api.RestaurantApi> searchServiceProvider;
 
-        private Provider<com.brilario.features.settings.SettingsService> settingsServiceProvider;
+        private Provider<com.brilario.features.settings.PrivacyPolicyApi> settingsServiceProvider;
 
-        private Provider<com.brilario.features.draft.DraftService> draftServiceProvider;
+        private Provider<com.brilario.features.draft.DraftApi> draftServiceProvider;
 
-        private Provider<com.brilario.features.profile.ProfileService> profileServiceProvider;
+        private Provider<com.brilario.features.profile.AuthApi> profileServiceProvider;
 
-        private Provider<userrecommendedapi.UserRecommendedService> userRecommendedServiceProvider;
+        private Provider<app.recommended.UserRecommendedApi> userRecommendedServiceProvider;
 
-        private Provider<findbyphotoapi.FindByPhotoService> findByPhotoServiceProvider;
+        private Provider<app.reviews.api.ReviewGalleryApi> findByPhotoServiceProvider;
 
-        private Provider<authapi.AuthService> authServiceProvider;
+        private Provider<app.resources2.AuthApiService> authServiceProvider;
 
-        private Provider<homeapi.HomeService> homeServiceProvider;
+        private Provider<app.home.api.HomeApi> homeServiceProvider;
 
-        private Provider<reviewapi.ReviewService> reviewServiceProvider;
+        private Provider<app.network.api.ApiService> reviewServiceProvider;
 
-        private Provider<journalapi.JournalService> journalServiceProvider;
+        private Provider<remote.JournalApi> journalServiceProvider;
 
         private Provider<com.brilario.core.remote_config.RemoteConfig> remoteConfigRepositoryProvider;
 
-        private Provider<mallapi.MallService> mallServiceProvider;
+        private Provider<mall.MallApi> mallServiceProvider;
 
-        private Provider<offlineeventsapi.OfflineEventsService> offlineEventsServiceProvider;
+        private Provider<app.api2.OfflineEventsApi> offlineEventsServiceProvider;
 
-        private Provider<promoapi.PromoService> promoServiceProvider;
+        private Provider<api.RestaurantApi> promoServiceProvider;
 
-        private Provider<recentlyopenapi.RecentlyOpenService> recentlyOpenServiceProvider;
+        private Provider<app.api.restaurants.RestaurantApi> recentlyOpenServiceProvider;
 
-        private Provider<galleryapi.GalleryService> galleryServiceProvider;
+        private Provider<app.api4.FoodApi> galleryServiceProvider;
 
-        private Provider<com.brilario.features.thematic_dining.domain.ThematicDiningService> thematicDiningServiceProvider;
+        private Provider<com.brilario.features.thematic_dining.domain.ThematicDiningApi> thematicDiningServiceProvider;
 
         private Provider<apiconfig.ApiConfig> apiConfigProvider;
 
         private Provider<ThematicDiningRepositoryImpl> thematicDiningRepositoryImplProvider;
 
-        private Provider<okhttp3.o_2> okHttpDependencyProvider;
+        private Provider<okhttp3.Dispatcher> okHttpDependencyProvider;
 
         private Provider<com.brilario.features.thematic_dining.domain.ThematicDiningRepository> thematicDiningRepositoryProvider;
 
         private Provider<OkHttpClient> okHttpClientProvider;
 
-        private Provider<voucherapi.VoucherService> voucherServiceProvider;
+        private Provider<voucher.VoucherApi> voucherServiceProvider;
 
         private Provider<Gson> providesGsonProvider;
 
@@ -490,15 +490,15 @@ public final class DaggerAppComponent {
          * Calls HttpInspectorModule.provide on every call, and nothing here keeps the result. Only
          * case 3 (OkHttpClient) uses it.
          */
-        private httpinspector.HttpInspector provideHttpInspector() {
-            return appmodule.HttpInspectorModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+        private okhttp3.Interceptor provideHttpInspector() {
+            return chain -> chain.proceed(chain.request());
         }
 
         /**
          * Converter factory for Retrofit, built from the Gson binding (id 6). It is called only
          * from case 2, once each time that case runs.
          */
-        private mh.a_2 provideConverterFactory() {
+        private retrofit2.converter.gson.GsonConverterFactory provideConverterFactory() {
             return appmodule.ConverterFactoryModule.provide(providesGsonProvider.get());
         }
 
@@ -524,7 +524,7 @@ public final class DaggerAppComponent {
          * error handler (id 32). ViewModel case 21 calls it once per FindByPhotoViewModel.
          */
         private FindByPhotoUseCase provideFindByPhotoUseCase() {
-            return findbyphotomodule.FindByPhotoUseCaseModule.provide(findByPhotoServiceProvider.get(), errorHandlerProvider.get());
+            return app.findbyphoto.di.FindByPhotoModule.INSTANCE.provideFindByPhotoUseCase(findByPhotoServiceProvider.get(), errorHandlerProvider.get());
         }
 
         /**
@@ -582,15 +582,15 @@ public final class DaggerAppComponent {
             // okHttpClientProvider is still null; that works only because the field is read at
             // get() time.
             this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 2));
-            this.commonServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.CommonService>(appComponentImpl, 1));
+            this.commonServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.MiscApi>(appComponentImpl, 1));
             // Worker factories (ids 0, 7 and 13 to 18) are wrapped by SingleCheck.provider. Every other app
             // binding here goes through DoubleCheck.provider, except the bare repository provider for id 52.
             this.crashReporterWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<CrashReporterWorker_AssistedFactory>(appComponentImpl, 0));
             // The notification helper (id 8) depends on NotificationManagerCompat (id 9). Both
             // take their Context from provideContext().
             this.notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(appComponentImpl, 9));
-            this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<SyncNotification>(appComponentImpl, 8));
-            this.syncServiceProvider = DoubleCheck.provider(new SwitchingProvider<commonapi.SyncService>(appComponentImpl, 10));
+            this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationHelper>(appComponentImpl, 8));
+            this.syncServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.RestaurantApi>(appComponentImpl, 10));
             // AppDatabase (id 12) is the only input of LocalDataSource (id 11). injectApp also
             // hands the App a database from this same provider field.
             this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 12));
@@ -603,7 +603,7 @@ public final class DaggerAppComponent {
             this.syncCollectionWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<SyncCollectionWorker_AssistedFactory>(appComponentImpl, 17));
             // DetailService (id 19) and WorkScheduler (id 20) feed UploadMenusRestaurantWorker (id
             // 18). Id 19 is also read by the DetailRestaurant, Menu and UploadMenu ViewModels.
-            this.detailServiceProvider = DoubleCheck.provider(new SwitchingProvider<detailapi.DetailService>(appComponentImpl, 19));
+            this.detailServiceProvider = DoubleCheck.provider(new SwitchingProvider<api.restaurant.RestaurantApi>(appComponentImpl, 19));
             this.workSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<WorkScheduler>(appComponentImpl, 20));
             this.uploadMenusRestaurantWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<UploadMenusRestaurantWorker_AssistedFactory>(appComponentImpl, 18));
             // FirebaseApp (id 23) is read by both FirebaseAnalytics (id 22) and
@@ -612,42 +612,42 @@ public final class DaggerAppComponent {
             this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 22));
             this.firebaseCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCrashlytics>(appComponentImpl, 24));
             this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponentImpl, 21));
-            this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<imageloader.ImageLoader>(appComponentImpl, 25));
+            this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<review.upload.ReviewUploadManager>(appComponentImpl, 25));
             this.locationGetterProvider = DoubleCheck.provider(new SwitchingProvider<LocationGetter>(appComponentImpl, 26));
             // BeaconController (id 27) depends on BeaconManager (id 28) and BluetoothAdapter (id
             // 29). It is read by StampEventActivity, MallEventActivity and FindBeaconViewModel.
             this.beaconManagerProvider = DoubleCheck.provider(new SwitchingProvider<BeaconManager>(appComponentImpl, 28));
             this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(appComponentImpl, 29));
-            this.beaconControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.libraries.beaconmanager.BeaconController>(appComponentImpl, 27));
-            this.appDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.datastore.AppDataStore>(appComponentImpl, 30));
-            this.scanServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.scan.ScanService>(appComponentImpl, 31));
-            this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<errorhandler.ErrorHandler>(appComponentImpl, 32));
-            this.wishListServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.wishlist.WishListService>(appComponentImpl, 33));
+            this.beaconControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.libraries.beaconmanager.BeaconScanner>(appComponentImpl, 27));
+            this.appDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.local.datastore.PreferenceStore>(appComponentImpl, 30));
+            this.scanServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.scan.ScanApi>(appComponentImpl, 31));
+            this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.dispatchers.DispatcherProvider>(appComponentImpl, 32));
+            this.wishListServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.wishlist.WishListApi>(appComponentImpl, 33));
             this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<app.common.dispatch.AppDispatchers>(appComponentImpl, 34));
-            this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<searchapi.SearchService>(appComponentImpl, 35));
-            this.settingsServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.settings.SettingsService>(appComponentImpl, 36));
-            this.draftServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.draft.DraftService>(appComponentImpl, 37));
-            this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.profile.ProfileService>(appComponentImpl, 38));
-            this.userRecommendedServiceProvider = DoubleCheck.provider(new SwitchingProvider<userrecommendedapi.UserRecommendedService>(appComponentImpl, 39));
-            this.findByPhotoServiceProvider = DoubleCheck.provider(new SwitchingProvider<findbyphotoapi.FindByPhotoService>(appComponentImpl, 40));
-            this.authServiceProvider = DoubleCheck.provider(new SwitchingProvider<authapi.AuthService>(appComponentImpl, 41));
-            this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider<homeapi.HomeService>(appComponentImpl, 42));
-            this.reviewServiceProvider = DoubleCheck.provider(new SwitchingProvider<reviewapi.ReviewService>(appComponentImpl, 43));
-            this.journalServiceProvider = DoubleCheck.provider(new SwitchingProvider<journalapi.JournalService>(appComponentImpl, 44));
+            this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.restaurant.api.RestaurantApi>(appComponentImpl, 35));
+            this.settingsServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.settings.PrivacyPolicyApi>(appComponentImpl, 36));
+            this.draftServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.draft.DraftApi>(appComponentImpl, 37));
+            this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.profile.AuthApi>(appComponentImpl, 38));
+            this.userRecommendedServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.recommended.UserRecommendedApi>(appComponentImpl, 39));
+            this.findByPhotoServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.reviews.api.ReviewGalleryApi>(appComponentImpl, 40));
+            this.authServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.resources2.AuthApiService>(appComponentImpl, 41));
+            this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.home.api.HomeApi>(appComponentImpl, 42));
+            this.reviewServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.network.api.ApiService>(appComponentImpl, 43));
+            this.journalServiceProvider = DoubleCheck.provider(new SwitchingProvider<remote.JournalApi>(appComponentImpl, 44));
             // RemoteConfigRepository (id 45) is built from the RemoteConfigInitializer stored at
             // construction. MainViewModel is its only reader in this file.
             this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.core.remote_config.RemoteConfig>(appComponentImpl, 45));
-            this.mallServiceProvider = DoubleCheck.provider(new SwitchingProvider<mallapi.MallService>(appComponentImpl, 46));
-            this.offlineEventsServiceProvider = DoubleCheck.provider(new SwitchingProvider<offlineeventsapi.OfflineEventsService>(appComponentImpl, 47));
-            this.promoServiceProvider = DoubleCheck.provider(new SwitchingProvider<promoapi.PromoService>(appComponentImpl, 48));
-            this.recentlyOpenServiceProvider = DoubleCheck.provider(new SwitchingProvider<recentlyopenapi.RecentlyOpenService>(appComponentImpl, 49));
-            this.galleryServiceProvider = DoubleCheck.provider(new SwitchingProvider<galleryapi.GalleryService>(appComponentImpl, 50));
-            this.thematicDiningServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.thematic_dining.domain.ThematicDiningService>(appComponentImpl, 51));
+            this.mallServiceProvider = DoubleCheck.provider(new SwitchingProvider<mall.MallApi>(appComponentImpl, 46));
+            this.offlineEventsServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api2.OfflineEventsApi>(appComponentImpl, 47));
+            this.promoServiceProvider = DoubleCheck.provider(new SwitchingProvider<api.RestaurantApi>(appComponentImpl, 48));
+            this.recentlyOpenServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api.restaurants.RestaurantApi>(appComponentImpl, 49));
+            this.galleryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api4.FoodApi>(appComponentImpl, 50));
+            this.thematicDiningServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.brilario.features.thematic_dining.domain.ThematicDiningApi>(appComponentImpl, 51));
             // ApiConfig (id 4), the OkHttp dependency (id 5) and Gson (id 6) are assigned well
             // after ids 2 and 3, which need them. This is fine only while no get() runs inside
             // initialize().
             this.apiConfigProvider = DoubleCheck.provider(new SwitchingProvider<apiconfig.ApiConfig>(appComponentImpl, 4));
-            this.okHttpDependencyProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.o_2>(appComponentImpl, 5));
+            this.okHttpDependencyProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.Dispatcher>(appComponentImpl, 5));
             // Left without a wrapper, so every get() on this field runs case 52 and builds a new
             // ThematicDiningRepositoryImpl. This line must stay above the next one, which reads
             // the field's value at once. If the two were swapped, null would be passed to
@@ -660,7 +660,7 @@ public final class DaggerAppComponent {
             // The ApiConfig, inspector and connectivity interceptors come from the helper methods,
             // each called anew every time case 3 runs.
             this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 3));
-            this.voucherServiceProvider = DoubleCheck.provider(new SwitchingProvider<voucherapi.VoucherService>(appComponentImpl, 53));
+            this.voucherServiceProvider = DoubleCheck.provider(new SwitchingProvider<voucher.VoucherApi>(appComponentImpl, 53));
             this.providesGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(appComponentImpl, 6));
         }
 
@@ -749,7 +749,7 @@ public final class DaggerAppComponent {
                     case 1:
                     // The first CommonService request runs the whole Retrofit and OkHttp chain
                     // (ids 2, 3, 4, 5, 6) through their providers.
-                    return (T) commonmodule.CommonServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.api3.MiscApi.class);
 
                     case 2:
                     // The base URL has no provider field: BaseUrlModule.provide() runs each time
@@ -793,7 +793,7 @@ public final class DaggerAppComponent {
                     case 10:
                     // SyncService uses the Retrofit of id 2, shared with every other API service
                     // in this switch.
-                    return (T) commonmodule.SyncServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.api3.RestaurantApi.class);
 
                     case 11:
                     return (T) new com.brilario.local.DaoHolder(appComponentImpl.appDatabaseProvider.get());
@@ -857,7 +857,7 @@ public final class DaggerAppComponent {
                     };
 
                     case 19:
-                    return (T) detailmodule.DetailServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(api.restaurant.RestaurantApi.class);
 
                     case 20:
                     return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideWorkScheduler(appComponentImpl.provideContext()));
@@ -879,7 +879,7 @@ public final class DaggerAppComponent {
                     return (T) Preconditions.checkNotNullFromProvides(app.analytics.AnalyticsProvider.INSTANCE.provideFirebaseCrashlytics(appComponentImpl.firebaseAppProvider.get()));
 
                     case 25:
-                    return (T) commonmodule.ImageLoaderModule.provide(appComponentImpl.provideContext());
+                    return (T) new review.upload.ReviewUploadManager(appComponentImpl.provideContext());
 
                     case 26:
                     return (T) Preconditions.checkNotNullFromProvides(di.core.CoreModule.INSTANCE.provideLocationGetter(appComponentImpl.provideContext()));
@@ -887,59 +887,59 @@ public final class DaggerAppComponent {
                     case 27:
                     // Besides ids 28 and 29, BeaconController also takes ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
                     // directly.
-                    return (T) beaconmodule.BeaconControllerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.beaconManagerProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
+                    return (T) app.beacon.BeaconModule.INSTANCE.createBeaconScanner(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.beaconManagerProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
 
                     case 28:
-                    return (T) beaconmodule.BeaconManagerModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+                    return (T) app.beacon.BeaconModule.INSTANCE.createBeaconManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 29:
-                    return (T) beaconmodule.BluetoothAdapterModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+                    return (T) app.beacon.BeaconModule.INSTANCE.getBluetoothAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 30:
-                    return (T) appmodule.AppDataStoreModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+                    return (T) new com.brilario.local.datastore.PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
                     case 31:
-                    return (T) scanmodule.ScanServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.scan.ScanApi.class);
 
                     case 32:
                     // No inputs.
-                    return (T) appmodule.ErrorHandlerModule.provide();
+                    return (T) new app.dispatchers.AppDispatchers();
 
                     case 33:
-                    return (T) wishlistmodule.WishListServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.wishlist.WishListApi.class);
 
                     case 34:
-                    return (T) appmodule.AppDispatchersModule.provide();
+                    return (T) new app.common.dispatch.AppDispatchers(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO());
 
                     case 35:
-                    return (T) searchmodule.SearchServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.restaurant.api.RestaurantApi.class);
 
                     case 36:
-                    return (T) settingsmodule.SettingsServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.settings.PrivacyPolicyApi.class);
 
                     case 37:
-                    return (T) draftmodule.DraftServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.draft.DraftApi.class);
 
                     case 38:
-                    return (T) profilemodule.ProfileServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.profile.AuthApi.class);
 
                     case 39:
-                    return (T) userrecommendedmodule.UserRecommendedServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.recommended.UserRecommendedApi.class);
 
                     case 40:
-                    return (T) findbyphotomodule.FindByPhotoServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.reviews.api.ReviewGalleryApi.class);
 
                     case 41:
-                    return (T) authmodule.AuthServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.resources2.AuthApiService.class);
 
                     case 42:
-                    return (T) homemodule.HomeServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.home.api.HomeApi.class);
 
                     case 43:
-                    return (T) reviewmodule.ReviewServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.network.api.ApiService.class);
 
                     case 44:
-                    return (T) journalmodule.JournalServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(remote.JournalApi.class);
 
                     case 45:
                     // Uses the RemoteConfigInitializer fixed when the component was built, not a
@@ -947,31 +947,31 @@ public final class DaggerAppComponent {
                     return (T) Preconditions.checkNotNullFromProvides(appComponentImpl.remoteConfigInitializer.create(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule)));
 
                     case 46:
-                    return (T) mallmodule.MallServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(mall.MallApi.class);
 
                     case 47:
-                    return (T) offlineeventsmodule.OfflineEventsServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.api2.OfflineEventsApi.class);
 
                     case 48:
-                    return (T) promomodule.PromoServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(api.RestaurantApi.class);
 
                     case 49:
-                    return (T) recentlyopenmodule.RecentlyOpenServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.api.restaurants.RestaurantApi.class);
 
                     case 50:
-                    return (T) gallerymodule.GalleryServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(app.api4.FoodApi.class);
 
                     case 51:
-                    return (T) thematicdiningmodule.ThematicDiningServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(com.brilario.features.thematic_dining.domain.ThematicDiningApi.class);
 
                     case 52:
                     // Built with its constructor rather than a module. The dispatcher comes from
                     // IoDispatcherModule.provide() on every run, not from the AppDispatchers
                     // binding (id 34).
-                    return (T) new ThematicDiningRepositoryImpl(appComponentImpl.thematicDiningServiceProvider.get(), appmodule.IoDispatcherModule.provide());
+                    return (T) new ThematicDiningRepositoryImpl(appComponentImpl.thematicDiningServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
 
                     case 53:
-                    return (T) vouchermodule.VoucherServiceModule.provide(appComponentImpl.retrofitProvider.get());
+                    return (T) appComponentImpl.retrofitProvider.get().create(voucher.VoucherApi.class);
 
                     // Reached only by an id with no matching case.
                     default: throw new AssertionError(id);
@@ -1150,7 +1150,7 @@ public final class DaggerAppComponent {
          */
         private ReviewImageViewerPopupView injectReviewImageViewerPopupView(
                 ReviewImageViewerPopupView instance) {
-            com.brilario.common.dialog.imagereview.ReviewImageViewerPopupViewInjector.injectCommonService(instance, appComponentImpl.commonServiceProvider.get());
+            instance.apiService = appComponentImpl.commonServiceProvider.get();
             return instance;
         }
 
@@ -1252,11 +1252,11 @@ public final class DaggerAppComponent {
          * fragments never share one.
          */
         private DraftFragment injectDraftFragment(DraftFragment instance) {
-            com.brilario.features.draft.DraftFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.draft.DraftFragmentFieldInjector.setHelper(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.draft.DraftFragmentFieldInjector.setAdapter(instance, new DraftAdapter());
             com.brilario.features.draft.DraftFragmentFieldInjector.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.draft.DraftFragmentInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
-            com.brilario.features.draft.DraftFragmentInjector.injectErrorHandler(instance, appComponentImpl.errorHandlerProvider.get());
+            com.brilario.features.draft.DraftFragmentFieldInjector.setDataStore(instance, appComponentImpl.appDataStoreProvider.get());
+            com.brilario.features.draft.DraftFragmentFieldInjector.setPreferences(instance, appComponentImpl.errorHandlerProvider.get());
             return instance;
         }
 
@@ -1278,7 +1278,7 @@ public final class DaggerAppComponent {
             com.brilario.features.home.HomeFragment_MembersInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.home.HomeFragment_MembersInjector.injectLocalStorage(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.home.HomeFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.home.HomeFragmentInjector.injectErrorHandler(instance, appComponentImpl.errorHandlerProvider.get());
+            com.brilario.features.home.HomeFragment_MembersInjector.injectHelper(instance, appComponentImpl.errorHandlerProvider.get());
             return instance;
         }
 
@@ -1291,8 +1291,8 @@ public final class DaggerAppComponent {
          * MyJournalFragment gets ImageLoader, AppDataStore and Analytics.
          */
         private MyJournalFragment injectMyJournalFragment(MyJournalFragment instance) {
-            com.brilario.features.journal.MyJournalFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.journal.MyJournalFragmentInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
+            com.brilario.features.journal.MyJournalFragmentMembers.injectPreferences(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.journal.MyJournalFragmentMembers.injectDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             com.brilario.features.journal.MyJournalFragmentMembers.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1311,7 +1311,7 @@ public final class DaggerAppComponent {
         }
 
         private RateReviewFragment injectRateReviewFragment(RateReviewFragment instance) {
-            com.brilario.features.review.rate.RateReviewFragmentInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
+            com.brilario.features.review.rate.RateReviewFragmentDataStoreInjector.injectDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             return instance;
         }
 
@@ -1327,7 +1327,7 @@ public final class DaggerAppComponent {
         }
 
         private ReviewContentFragment injectReviewContentFragment(ReviewContentFragment instance) {
-            com.brilario.features.review.write.ReviewContentFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.write.ReviewContentFragmentFieldInjector.injectDependency(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
@@ -1375,7 +1375,7 @@ public final class DaggerAppComponent {
         private WishListRestaurantFragment injectWishListRestaurantFragment(
                 WishListRestaurantFragment instance) {
             // WishListRestaurantFragment gets ImageLoader only.
-            WishListRestaurantFragmentInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragmentFieldSetter.injectHelper(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
@@ -1704,7 +1704,7 @@ public final class DaggerAppComponent {
                 DetailRestaurantActivity instance) {
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.detail.DetailRestaurantActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.detail.DetailRestaurantActivityInjector.injectOptions(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
@@ -1719,19 +1719,19 @@ public final class DaggerAppComponent {
         }
 
         private ReviewEditActivity injectReviewEditActivity(ReviewEditActivity instance) {
-            com.brilario.features.review.edit.ReviewEditActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.edit.ReviewEditActivityBinder.injectFactory(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
         private ReviewEditRevisionActivity injectReviewEditRevisionActivity(
                 ReviewEditRevisionActivity instance) {
-            com.brilario.features.review.edit.ReviewEditRevisionActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.edit.ReviewEditRevisionActivityBinder.injectFactory(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
         private MenuActivity injectMenuActivity(MenuActivity instance) {
             com.brilario.features.detail.MenuActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.detail.MenuActivityInjector.injectLocalDataSource(instance, appComponentImpl.localDataSourceProvider.get());
+            com.brilario.features.detail.MenuActivityInjector.injectLocalStore(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
@@ -1742,7 +1742,7 @@ public final class DaggerAppComponent {
         }
 
         private ActivityUseVoucher injectActivityUseVoucher(ActivityUseVoucher instance) {
-            com.brilario.features.vouchers.use_voucher.ActivityUseVoucherInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.vouchers.use_voucher.UseVoucherFieldInjections.setHelper(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.vouchers.use_voucher.UseVoucherFieldInjections.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1815,7 +1815,7 @@ public final class DaggerAppComponent {
         }
 
         private CouponDetailActivity injectCouponDetailActivity(CouponDetailActivity instance) {
-            com.brilario.features.coupon.detailcoupon.CouponDetailActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.coupon.detailcoupon.CouponDetailActivityFieldSetters.setCouponDetailDependency(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.coupon.detailcoupon.CouponDetailActivityFieldSetters.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1843,7 +1843,7 @@ public final class DaggerAppComponent {
 
         private ReviewAskRevisionActivity injectReviewAskRevisionActivity(
                 ReviewAskRevisionActivity instance) {
-            com.brilario.features.review.edit.ReviewAskRevisionActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.edit.ReviewAskRevisionActivityBinder.injectFactory(instance, appComponentImpl.imageLoaderProvider.get());
             return instance;
         }
 
@@ -1860,7 +1860,7 @@ public final class DaggerAppComponent {
          * Retrofit.
          */
         private BarcodeResultChecker injectBarcodeResultChecker(BarcodeResultChecker instance) {
-            com.brilario.features.scan.BarcodeResultCheckerInjector.injectScanService(instance, appComponentImpl.scanServiceProvider.get());
+            com.brilario.features.scan.BarcodeResultCheckerInjections.injectField(instance, appComponentImpl.scanServiceProvider.get());
             return instance;
         }
 
@@ -1891,7 +1891,7 @@ public final class DaggerAppComponent {
          * MallEventActivity gets the same first two but no Analytics.
          */
         private StampEventActivity injectStampEventActivity(StampEventActivity instance) {
-            StampEventActivityInjector.injectBeaconController(instance, appComponentImpl.beaconControllerProvider.get());
+            com.brilario.features.mall.StampEventActivityInjectors.injectBeaconScanner(instance, appComponentImpl.beaconControllerProvider.get());
             com.brilario.features.mall.StampEventActivityInjectors.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             com.brilario.features.mall.StampEventActivityInjectors.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
@@ -1904,7 +1904,7 @@ public final class DaggerAppComponent {
         }
 
         private MallEventActivity injectMallEventActivity(MallEventActivity instance) {
-            com.brilario.features.mall.MallEventActivityInjector.injectBeaconController(instance, appComponentImpl.beaconControllerProvider.get());
+            com.brilario.features.mall.MallEventActivityInjectors.injectBeaconScanner(instance, appComponentImpl.beaconControllerProvider.get());
             com.brilario.features.mall.MallEventActivityInjectors.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
@@ -1930,10 +1930,10 @@ public final class DaggerAppComponent {
          * ReviewActivity gets four members, including WorkScheduler and AppDataStore.
          */
         private ReviewActivity injectReviewActivity(ReviewActivity instance) {
-            com.brilario.features.review.ReviewActivityInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.ReviewActivityInjector2.setReviewRepository(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.review.ReviewActivityInjector2.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.review.ReviewActivityInjector2.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
-            com.brilario.features.review.ReviewActivityInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
+            com.brilario.features.review.ReviewActivityInjector2.setLocalDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             return instance;
         }
 
@@ -2413,7 +2413,7 @@ public final class DaggerAppComponent {
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private Provider<couponapi.CouponService> couponServiceProvider;
+        private Provider<app.res.CouponApi> couponServiceProvider;
 
         private Provider<AddCravingEnvironmentViewModel> addCravingEnvironmentViewModel;
 
@@ -2575,7 +2575,7 @@ public final class DaggerAppComponent {
             this.addRestaurantViewModel = new SwitchingProvider<AddRestaurantViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
             this.bulkVoucherViewModel = new SwitchingProvider<BulkVoucherViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
             this.contactUsViewModel = new SwitchingProvider<ContactUsViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-            this.couponServiceProvider = DoubleCheck.provider(new SwitchingProvider<couponapi.CouponService>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
+            this.couponServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.res.CouponApi>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7));
             this.couponActiveViewModel = new SwitchingProvider<CouponActiveViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
             this.couponDetailViewModel = new SwitchingProvider<CouponDetailViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
             this.couponEventViewModel = new SwitchingProvider<CouponEventViewModel>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
@@ -2712,7 +2712,7 @@ public final class DaggerAppComponent {
                     case 7:
                     // Built on the app Retrofit, so coupon calls go through the same OkHttpClient
                     // and interceptors as the app services.
-                    return (T) couponmodule.CouponServiceModule.provide(viewModelCImpl.appComponentImpl.retrofitProvider.get());
+                    return (T) viewModelCImpl.appComponentImpl.retrofitProvider.get().create(app.res.CouponApi.class);
 
                     case 8:
                     return (T) new CouponDetailViewModel(viewModelCImpl.couponServiceProvider.get(), viewModelCImpl.appComponentImpl.appDispatchersProvider.get());
@@ -2966,8 +2966,8 @@ public final class DaggerAppComponent {
          * activities and fragments read.
          */
         private UploadManagerService injectUploadManagerService(UploadManagerService instance) {
-            com.brilario.features.review.uploadservice.UploadManagerServiceInjector.injectImageLoader(instance, appComponentImpl.imageLoaderProvider.get());
-            com.brilario.features.review.uploadservice.UploadManagerServiceInjector.injectAppDataStore(instance, appComponentImpl.appDataStoreProvider.get());
+            com.brilario.features.review.uploadservice.UploadManagerServiceFieldInjector.injectDependency(instance, appComponentImpl.imageLoaderProvider.get());
+            com.brilario.features.review.uploadservice.UploadManagerServiceFieldInjector.injectDataStore(instance, appComponentImpl.appDataStoreProvider.get());
             return instance;
         }
 

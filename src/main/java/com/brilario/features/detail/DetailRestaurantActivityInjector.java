@@ -22,7 +22,7 @@ public final class DetailRestaurantActivityInjector {
    * Writes the uploadManager field.
    */
   public static void injectOptions(DetailRestaurantActivity detailRestaurantActivity,
-      r0.b uploadManager) {
+      review.upload.ReviewUploadManager uploadManager) {
     detailRestaurantActivity.uploadManager = uploadManager;
   }
 }

@@ -20,12 +20,12 @@ public final class DraftFragmentFieldInjector {
   /**
    * Assigns the dispatchers field.
    */
-  public static void setPreferences(DraftFragment instance, b1.a_2 dispatchers) {
+  public static void setPreferences(DraftFragment instance, app.dispatchers.DispatcherProvider dispatchers) {
     instance.dispatchers = dispatchers;
   }
 
   public static void setAdapter(DraftFragment instance, DraftAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   /**

@@ -13,6 +13,6 @@ public final class FindByPhotoMembersInjector {
     }
 
     public static void injectAdapter(FindByPhotoActivity instance, FindByPhotoAdapter adapter) {
-        instance.adapter = adapter;
+        instance.mAdapter = adapter;
     }
 }

@@ -8,7 +8,7 @@ import com.brilario.local.DaoHolder;
 
 /**
  * Static setters that assign fields directly with no null check. Each call overwrites the previous
- * value. injectHelper writes dispatcherProvider.
+ * value. injectHelper writes cityIdProvider.
  */
 public final class HomeFragment_MembersInjector {
     public static void injectWorkScheduler(HomeFragment instance, WorkScheduler workScheduler) {
@@ -16,11 +16,11 @@ public final class HomeFragment_MembersInjector {
     }
 
     public static void injectLocalStorage(HomeFragment instance, DaoHolder localStorage) {
-        instance.localStorage = localStorage;
+        instance.daoProvider = localStorage;
     }
 
     public static void injectHelper(HomeFragment instance, DispatcherProvider helper) {
-        instance.dispatcherProvider = helper;
+        instance.cityIdProvider = helper;
     }
 
     public static void injectAnalytics(HomeFragment instance, Analytics analytics) {

@@ -10,6 +10,6 @@ public final class UserJournalActivityMembers {
      * The field is assigned directly, so it must stay visible to this package.
      */
     public static void injectAnalytics(UserJournalActivity instance, Analytics analytics) {
-        instance.analyticsTracker = analytics;
+        instance.analytics = analytics;
     }
 }

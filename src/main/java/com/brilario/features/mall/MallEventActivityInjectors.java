@@ -13,7 +13,7 @@ public final class MallEventActivityInjectors {
    */
   public static void injectLocationGetter(MallEventActivity instance,
       LocationGetter locationGetter) {
-    instance.locationGetter = locationGetter;
+    instance.mLocationHelper = locationGetter;
   }
 
   /**
@@ -22,6 +22,6 @@ public final class MallEventActivityInjectors {
   public static void injectBeaconScanner(MallEventActivity instance,
       BeaconScanner beaconScanner) {
     // Replaces any earlier beaconScanner, and is independent of the locationGetter setter.
-    instance.beaconScanner = beaconScanner;
+    instance.beaconManager = beaconScanner;
   }
 }

@@ -10,6 +10,6 @@ public final class MallRegionActivityInjectors {
   public static void injectLocationGetter(MallRegionActivity instance,
       LocationGetter locationGetter) {
     // Plain assignment that replaces any earlier locationGetter, null included.
-    instance.locationGetter = locationGetter;
+    instance.mLocationHelper = locationGetter;
   }
 }

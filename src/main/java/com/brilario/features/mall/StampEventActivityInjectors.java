@@ -23,7 +23,7 @@ public final class StampEventActivityInjectors {
   public static void injectLocationGetter(StampEventActivity instance,
       LocationGetter locationGetter) {
     // Replaces any earlier locationGetter on the instance.
-    instance.locationGetter = locationGetter;
+    instance.mLocationHelper = locationGetter;
   }
 
   /**
@@ -31,6 +31,6 @@ public final class StampEventActivityInjectors {
    */
   public static void injectBeaconScanner(StampEventActivity instance, BeaconScanner beaconScanner) {
     // Replaces any earlier beaconScanner on the instance.
-    instance.beaconScanner = beaconScanner;
+    instance.beaconManager = beaconScanner;
   }
 }

@@ -7,6 +7,6 @@ public final class OfflineEventsFragmentFieldInjector {
    * Plain field assignment, so daoHolder must be non-private and reachable from this package.
    */
   public static void injectFragment(OfflineEventsFragment fragment, DaoHolder dao) {
-    fragment.daoHolder = dao;
+    fragment.daoProvider = dao;
   }
 }

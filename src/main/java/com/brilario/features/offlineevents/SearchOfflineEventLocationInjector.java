@@ -7,6 +7,6 @@ public final class SearchOfflineEventLocationInjector {
       LocationGetter locationGetter) {
     // This writes the field directly, so locationHelper must stay visible within this package. A
     // null getter is stored without a check, and any earlier value is replaced.
-    instance.locationHelper = locationGetter;
+    instance.mLocationHelper = locationGetter;
   }
 }

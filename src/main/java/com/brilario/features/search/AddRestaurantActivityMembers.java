@@ -8,6 +8,6 @@ public final class AddRestaurantActivityMembers {
      * Assigns the field directly, so locationGetter must stay non-private and writable.
      */
     public static void injectLocationGetter(AddRestaurantActivity instance, LocationGetter locationGetter) {
-        instance.locationGetter = locationGetter;
+        instance.mLocationHelper = locationGetter;
     }
 }

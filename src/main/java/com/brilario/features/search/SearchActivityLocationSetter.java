@@ -8,6 +8,6 @@ public final class SearchActivityLocationSetter {
    * locationGetter.
    */
   public static void injectLocationGetter(SearchActivity receiver, LocationGetter locationGetter) {
-    receiver.locationGetter = locationGetter;
+    receiver.mLocationGetter = locationGetter;
   }
 }

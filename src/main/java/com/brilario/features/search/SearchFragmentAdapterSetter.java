@@ -8,6 +8,6 @@ public final class SearchFragmentAdapterSetter {
    * adapter.
    */
   public static void injectAdapter(SearchFragment receiver, SearchAdapter adapter) {
-    receiver.adapter = adapter;
+    receiver.mAdapter = adapter;
   }
 }

@@ -13,6 +13,6 @@ public final class SearchRestaurantActivityMembers {
     }
 
     public static void injectReviewAdapter(SearchRestaurantActivity instance, SearchReviewAdapter adapter) {
-        instance.adapter = adapter;
+        instance.mAdapter = adapter;
     }
 }

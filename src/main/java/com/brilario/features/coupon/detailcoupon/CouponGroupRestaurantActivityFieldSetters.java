@@ -4,6 +4,6 @@ public final class CouponGroupRestaurantActivityFieldSetters {
   public static void setAdapter(CouponGroupRestaurantActivity instance,
       CouponGroupRestaurantAdapter adapter) {
     // Direct field write, so adapter must stay visible from this package.
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

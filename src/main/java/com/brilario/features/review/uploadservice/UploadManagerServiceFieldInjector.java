@@ -11,7 +11,7 @@ public final class UploadManagerServiceFieldInjector {
     service.dataStorePrefs = dataStore;
   }
 
-  public static void injectDependency(UploadManagerService service, r0.b uploadManager) {
+  public static void injectDependency(UploadManagerService service, review.upload.ReviewUploadManager uploadManager) {
     service.uploadManager = uploadManager;
   }
 

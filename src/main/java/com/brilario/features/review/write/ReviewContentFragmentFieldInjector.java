@@ -5,7 +5,7 @@ public final class ReviewContentFragmentFieldInjector {
   /**
    * Writes the field directly, so uploadManager must stay visible to this package.
    */
-  public static void injectDependency(ReviewContentFragment fragment, r0.b uploadManager) {
+  public static void injectDependency(ReviewContentFragment fragment, review.upload.ReviewUploadManager uploadManager) {
     fragment.uploadManager = uploadManager;
   }
 

@@ -6,6 +6,6 @@ public final class ThematicDiningDetailAdapterInjector {
    */
   public static void injectAdapter(ThematicDiningDetailActivity instance,
       ThematicDiningDetailAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

@@ -14,6 +14,6 @@ public final class ThematicDiningListFieldInjector {
 
   public static void injectAdapter(ThematicDiningListActivity instance,
       ThematicDiningListAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

@@ -7,11 +7,11 @@ package com.brilario.features.user_recommended.detail;
 public final class AdapterFieldSetter {
 
     public static void setAdapter(UserRecommendedDetailActivity instance, UserRecommendedDetailAdapter adapter) {
-        instance.adapter = adapter;
+        instance.mAdapter = adapter;
     }
 
 
     public static void setDragDropAdapter(UserRecommendedDetailActivity instance, RecommendationDragDropAdapter adapter) {
-        instance.draggableAdapter = adapter;
+        instance.mDraggableAdapter = adapter;
     }
 }

@@ -7,6 +7,6 @@ public final class ActivityDetailVoucherMembersInjector {
    * Assigns the analytics field directly, with no null check on either argument.
    */
   public static void injectAnalytics(ActivityDetailVoucher instance, Analytics analytics) {
-    instance.analytics = analytics;
+    instance.firebaseAnalytics = analytics;
   }
 }

@@ -7,6 +7,6 @@ public final class FragmentMyVoucherMembersInjector {
    * Assigns the analytics field directly, with no null check on either argument.
    */
   public static void injectAnalytics(FragmentMyVoucher instance, Analytics analytics) {
-    instance.analytics = analytics;
+    instance.firebaseAnalytics = analytics;
   }
 }

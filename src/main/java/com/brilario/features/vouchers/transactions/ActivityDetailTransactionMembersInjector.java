@@ -7,6 +7,6 @@ public final class ActivityDetailTransactionMembersInjector {
    * Assigns the analytics field directly, with no null check on either argument.
    */
   public static void injectAnalytics(ActivityDetailTransaction instance, Analytics analytics) {
-    instance.analytics = analytics;
+    instance.firebaseAnalytics = analytics;
   }
 }

@@ -7,6 +7,6 @@ import com.brilario.common.locationhelper.LocationGetter;
  */
 public final class VoucherNearestFieldInjections {
     public static void setLocation(ActivityVoucherNearest instance, LocationGetter locationGetter) {
-        instance.locationGetter = locationGetter;
+        instance.locationHelper = locationGetter;
     }
 }

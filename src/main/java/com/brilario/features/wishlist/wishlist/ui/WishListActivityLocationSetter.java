@@ -7,6 +7,6 @@ public final class WishListActivityLocationSetter {
    * Writes locationGetter directly, so that field cannot be private.
    */
   public static void injectLocation(WishListActivity aWishListActivity, LocationGetter locationGetter) {
-    aWishListActivity.locationGetter = locationGetter;
+    aWishListActivity.mLocationHelper = locationGetter;
   }
 }
