@@ -194,7 +194,6 @@ import com.brilario.features.search.SearchRestaurantViewModel;
 import com.brilario.features.search.SearchViewModel;
 import com.brilario.features.search.adapter.SearchAdapter;
 import com.brilario.features.search.adapter.SearchReviewAdapter;
-import com.brilario.features.search.SearchRestaurantActivityInjector;
 import com.brilario.features.search.SearchViewModelKey;
 import com.brilario.features.settings.ContactUsActivity;
 import com.brilario.features.settings.ContactUsViewModel;

@@ -83,7 +83,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseBind
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can come from the component, with the superclass
         // factory passed in as the fallback.
-        return viewmodel.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
