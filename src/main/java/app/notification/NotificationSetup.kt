@@ -51,7 +51,7 @@ object NotificationSetup {
                 if (!pushToken.isNullOrEmpty() && !playerId.isNullOrEmpty()) {
                     getPreferences().putPreference("playerId", playerId)
                     getPreferences().putPreference("pushToken", pushToken)
-                    SetDevicesWorker.start(context)
+                    SetDevicesWorker.enqueue(context)
                 } else {
                     FirebaseCrashlytics.getInstance().log("pushToken or playerId null")
                 }

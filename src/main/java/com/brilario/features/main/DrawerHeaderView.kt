@@ -3,19 +3,19 @@ package com.brilario.features.main
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import options.DefaultOptions
+import state.DefaultOptions
+import android.view.LayoutInflater
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadCircleImage
 import com.brilario.common.extension.makeVisible
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.main.databinding.MainDrawerHeaderBinding
 import com.brilario.local.prefs.UserSession
-import viewbinding.inflate
 
 class DrawerHeaderView(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     var doHeaderClickListener:(() -> Unit)? = null
 
-    private val binding = inflate(MainDrawerHeaderBinding::inflate)
+    private val binding = MainDrawerHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     var doWriteJournalClickListener:(() -> Unit)? = null
 

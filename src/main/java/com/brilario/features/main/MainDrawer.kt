@@ -15,7 +15,7 @@ import app.navigation.destinations.WishListDestination
 import app.navigation.destinations.createIntent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setVisible
+import com.brilario.common.extension.makeVisible
 import com.brilario.common.worker.SetDevicesWorker
 import com.brilario.common.worker.WorkScheduler
 import com.brilario.features.main.databinding.ActivityMainBinding
@@ -102,7 +102,7 @@ public class MainDrawer(
                         WorkScheduler(mActivity).workManager.cancelAllWork()
                         OneSignal.deleteTag("email")
 
-                        SetDevicesWorker.schedule(applicationContext = mActivity)
+                        SetDevicesWorker.enqueue(mActivity)
                         withContext(Dispatchers.Main) {
                             // Main is restarted and this instance finished, so the drawer is
                             // rebuilt for a logged-out user.
@@ -358,7 +358,7 @@ public class MainDrawer(
         } else {
             mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
             binding.mainContent.mainToolbar.setTitle("")
-            binding.mainContent.toolbarIcon.setVisible()
+            binding.mainContent.toolbarIcon.makeVisible()
         }
     }
 }

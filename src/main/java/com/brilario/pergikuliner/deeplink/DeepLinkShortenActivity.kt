@@ -20,7 +20,7 @@ class DeepLinkShortenActivity : AppCompatActivity(R.layout.sv_loading_view)  {
         super.onCreate(savedInstanceState)
         // Non-deep-link intents skip both branches, so the activity is never finished and keeps
         // showing the loading layout.
-        if (isDeepLinkIntent()) {
+        if (isDeepLinkIntent) {
             val bundle = intent.extras ?: Bundle()
             // A missing extra becomes an empty string, which is then passed on as the URL.
             val uriString = bundle.getString("deep_link_uri") ?: ""
@@ -41,7 +41,7 @@ class DeepLinkShortenActivity : AppCompatActivity(R.layout.sv_loading_view)  {
                     // The expansion call runs on the IO dispatcher. The result is handled back on
                     // Main below, where the toast and navigation happen.
                     val resolvedUrl = withContext(Dispatchers.IO) {
-                        UrlShortener.instance.expandShortUrl(uriString)
+                        UrlShortener.expandShortUrl(uriString)
                     }
 
                     withContext(Dispatchers.Main) {
@@ -53,7 +53,7 @@ class DeepLinkShortenActivity : AppCompatActivity(R.layout.sv_loading_view)  {
                                 "Link tidak valid",
                                 Toast.LENGTH_SHORT
                             ).show()
-                            openInBrowser(this@DeepLinkShortenActivity, Uri.parse(uriString))
+                            openInBrowser(Uri.parse(uriString))
                         } else {
                             this@DeepLinkShortenActivity.openUrl(resolvedUrl)
                         }

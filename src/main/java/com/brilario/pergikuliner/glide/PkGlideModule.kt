@@ -69,7 +69,7 @@ class PkGlideModule : AppGlideModule() {
         builder.setMemoryCache(LruResourceCache(memoryCacheSize))
         builder.setBitmapPool(LruBitmapPool(bitmapPoolSize))
         val requestOptions = RequestOptions()
-            .format(getBitmapQuality(context.isLowRamDevice()))
+            .format(getBitmapQuality(context.isLowRamDevice))
             .disallowHardwareConfig()
             .timeout(10000)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
