@@ -486,8 +486,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Calls HttpInspectorModule.provide on every call, and nothing here keeps the result. Only
-         * case 3 (OkHttpClient) uses it.
+         * The HTTP inspector slot of the client: a debug tool with no library here, so a pass-through
+         * interceptor stands in. Only case 3 (OkHttpClient) uses it.
          */
         private okhttp3.Interceptor provideHttpInspector() {
             return chain -> chain.proceed(chain.request());
