@@ -9,7 +9,8 @@ import java.security.SecureRandom;
 /**
  * Part of the stub server (stand-in for the app's backend): sign-in, profile and settings — login
  * by email and password against the stored users, sign-up, Facebook sign-in by the account the app
- * hands on (no Facebook server is asked), the profile form, phone change by OTP (the code is kept
+ * hands on (no Facebook server is asked), Google sign-in likewise, referral codes, the
+ * forgotten-password request, the profile form, phone change by OTP (the code is kept
  * in the store, no SMS or WhatsApp is sent), password change, device registration, the contact
  * form, the legal pages and the app's error reports.
  */
@@ -33,21 +34,56 @@ final class AuthRoutes {
             }
             c.ok(login(db, user, false));
         });
+        // Sign-up (SignUpRequestBody {"user": {...}}): the session comes back under "payload".
         s.on("POST", "api/registrations", c -> {
             String email = c.field("email");
             String password = c.field("password");
-            if (email == null || !email.contains("@") || password == null || password.length() < 8) {
-                c.fail(422, "Email tidak valid atau kata sandi kurang dari 8 karakter");
-                return;
-            }
-            if (db.first("users", u -> str(u, "email").equalsIgnoreCase(email)) != null) {
-                c.fail(422, "Email sudah terdaftar");
+            String name = blankToNull(c.field("user_name"));
+            String referral = blankToNull(c.field("referral_code"));
+            String refusal = email == null || !email.contains("@") ? "Email tidak valid"
+                : password == null || password.length() < 8 ? "Kata sandi kurang dari 8 karakter"
+                : c.field("password_confirmation") != null && !password.equals(c.field("password_confirmation")) ? "Konfirmasi kata sandi tidak sama"
+                : c.field("is_accept") != null && !Boolean.parseBoolean(c.field("is_accept")) ? "Setujui syarat dan ketentuan"
+                : db.first("users", u -> str(u, "email").equalsIgnoreCase(email)) != null ? "Email sudah terdaftar"
+                : name != null && db.first("users", u -> str(u, "user_name").equalsIgnoreCase(name)) != null ? "Nama pengguna sudah dipakai"
+                : referral != null && referrer(db, referral) == null ? "Kode referral tidak dikenal" : null;
+            if (refusal != null) {
+                c.fail(422, refusal);
                 return;
             }
             JsonObject user = newUser(email, c.field("first_name"), c.field("last_name"));
             user.addProperty("password", password);
+            if (name != null) user.addProperty("user_name", name);
+            for (String key : new String[] {"phone_number", "birth"}) if (c.field(key) != null) user.addProperty(key, c.field(key));
             db.insert("users", user);
-            c.respond(201, login(db, user, true));
+            user.addProperty("referral_code", str(user, "user_name").toUpperCase() + num(user, "id"));
+            if (referral != null) user.addProperty("referred_by", num(referrer(db, referral), "id"));
+            JsonObject o = new JsonObject();
+            o.add("payload", login(db, user, true));
+            c.respond(201, o);
+        });
+        s.on("GET", "api/users/check_referral", c -> {
+            JsonObject owner = referrer(db, c.param("referral_code"));
+            c.ok(referral(owner != null && num(owner, "id") != c.userId()));
+        });
+        s.on("POST", "api/users/referral_code", c -> {
+            JsonObject user = c.requireUser();
+            if (user == null) return;
+            JsonObject owner = referrer(db, c.field("referral_code"));
+            boolean valid = owner != null && owner != user && !user.has("referred_by");
+            if (valid) user.addProperty("referred_by", num(owner, "id"));
+            c.ok(referral(valid));
+        });
+        // Forgotten password ({"user": {"email"}}): the reset is recorded; no mail is sent.
+        s.on("POST", "api/users/password", c -> {
+            String email = c.field("email");
+            JsonObject user = email == null ? null : db.first("users", u -> str(u, "email").equalsIgnoreCase(email));
+            if (user == null) {
+                c.fail(404, "Email tidak terdaftar");
+                return;
+            }
+            user.addProperty("reset_password_requested_at", Store.today());
+            c.ok(Store.done("Petunjuk mengganti kata sandi dikirim ke " + email));
         });
         s.on("POST", "api/users/facebook_login", c -> {
             String email = c.field("email");
@@ -67,6 +103,23 @@ final class AuthRoutes {
             facebook.addProperty("token", c.field("token"));
             facebook.addProperty("expires", c.field("expires_at"));
             user.add("facebook", facebook);
+            c.ok(login(db, user, fresh));
+        });
+        // Google sign-in by the account the app hands on (no Google server is asked).
+        s.on("POST", "api/users/google_login", c -> {
+            String email = c.field("email");
+            if (email == null || email.isBlank()) {
+                c.fail(422, "Akun Google tanpa email");
+                return;
+            }
+            JsonObject user = db.first("users", u -> str(u, "email").equalsIgnoreCase(email));
+            boolean fresh = user == null;
+            if (fresh) {
+                user = newUser(email, c.field("first_name"), c.field("last_name"));
+                db.insert("users", user);
+                user.addProperty("referral_code", str(user, "user_name").toUpperCase() + num(user, "id"));
+            }
+            user.addProperty("google_uid", c.field("id"));
             c.ok(login(db, user, fresh));
         });
 
@@ -192,6 +245,21 @@ final class AuthRoutes {
         image.add("picture", picture);
         user.add("image", image);
         return user;
+    }
+
+    /** The user whose referral code this is (case-insensitive), or null. */
+    private static JsonObject referrer(Store db, String code) {
+        return code == null ? null : db.first("users", u -> str(u, "referral_code").equalsIgnoreCase(code.trim()));
+    }
+
+    private static String blankToNull(String v) {
+        return v == null || v.isBlank() ? null : v;
+    }
+
+    private static JsonObject referral(boolean valid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_valid", valid);
+        return o;
     }
 
     /** The sign-in answer (LoginResponse / LoginModel: success, info, user, total_review, is_new_user). */

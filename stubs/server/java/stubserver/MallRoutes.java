@@ -114,7 +114,10 @@ final class MallRoutes {
                     && (active == null || Boolean.parseBoolean(active) == bool(e, "is_active"))
                     && (home == null || !Boolean.parseBoolean(home) || bool(e, "is_home")))
                 .stream().map(e -> (JsonElement) event(db, c, e)).collect(Collectors.toList());
-            c.ok(Store.page(c, "events", rows));
+            // OfflineEventResponse: the page's events under "offline_events", the next page under "next".
+            JsonObject page = Store.page(c, "offline_events", rows);
+            page.add("next", page.remove("next_page"));
+            c.ok(page);
         });
         s.on("POST", "api/offline_events/check_in", c -> {
             if (c.requireUser() == null) return;

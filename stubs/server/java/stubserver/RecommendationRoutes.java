@@ -28,7 +28,8 @@ final class RecommendationRoutes {
     static void register(StubServer s) {
         Store db = s.store();
 
-        s.on("GET", "api/{username}/recommendations", c -> {
+        // A user's lists, by user name or (the journal's call) by user id.
+        StubServer.Handler index = c -> {
             JsonObject owner = owner(db, c);
             if (owner == null) return;
             boolean own = num(owner, "id") == c.userId();
@@ -38,7 +39,9 @@ final class RecommendationRoutes {
             page.add("user", db.user(owner));
             page.addProperty("total_recommendation", rows.size());
             c.ok(page);
-        });
+        };
+        s.on("GET", "api/{username}/recommendations", index);
+        s.on("GET", "api/users/{username}/recommendations", index);
         s.on("GET", "api/users/{userId}/favorite_recommendations", c -> {
             int userId = c.pathInt("userId");
             List<JsonElement> rows = db.where("recommendations", r -> ids(r, "favorite_user_ids").contains(userId) && bool(r, "is_published"))
@@ -223,7 +226,7 @@ final class RecommendationRoutes {
     }
 
     /** A list as UserRecommendedItem reads it, its places as reviews with their restaurants. */
-    private static JsonObject item(Store db, Call c, JsonObject r) {
+    static JsonObject item(Store db, Call c, JsonObject r) {
         JsonObject o = new JsonObject();
         for (String key : new String[] {"id", "name", "permalink", "is_published", "is_rejected", "reject_message", "updated_at"}) {
             if (r.has(key)) o.add(key, r.get(key));

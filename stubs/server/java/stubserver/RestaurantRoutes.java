@@ -77,7 +77,12 @@ final class RestaurantRoutes {
         });
 
         // Search: a query map, a next-page URL (both on api/restaurants), or the name search.
-        s.on("GET", "api/restaurants", c -> c.ok(Store.page(c, "restaurants", views(db, c, search(db, c)))));
+        s.on("GET", "api/restaurants", c -> {
+            List<JsonElement> rows = views(db, c, search(db, c));
+            JsonObject o = Store.page(c, "restaurants", rows);
+            o.addProperty("count", rows.size());
+            c.ok(o);
+        });
         s.on("POST", "api/restaurants", c -> {
             String name = c.field("name");
             if (name == null || name.isBlank()) {
@@ -85,7 +90,7 @@ final class RestaurantRoutes {
                 return;
             }
             JsonObject r = new JsonObject();
-            for (String key : new String[] {"name", "address", "city", "area", "region", "phone", "cuisine_type", "category", "latitude", "longitude", "operating_hour"}) {
+            for (String key : new String[] {"name", "building_name", "address", "city", "area", "region", "phone", "cuisine_type", "category", "latitude", "longitude", "operating_hour"}) {
                 String v = c.field(key);
                 r.addProperty(key, v == null ? "" : v);
             }
@@ -334,6 +339,7 @@ final class RestaurantRoutes {
         JsonObject o = db.image(photo);
         JsonObject rv = db.byId("reviews", num(photo, "review_id"));
         if (rv != null) o.add("review", db.review(rv, c.userId()));
+        o.addProperty("craving", db.first("cravings", k -> num(k, "user_id") == c.userId() && num(k, "photo_id") == num(photo, "id")) != null);
         return o;
     }
 

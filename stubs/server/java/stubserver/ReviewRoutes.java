@@ -83,7 +83,7 @@ final class ReviewRoutes {
             c.ok(o);
         });
 
-        // Helpful marks: a second mark by the same user takes it back.
+        // Helpful marks.
         s.on("POST", "api/reviews/{reviewId}/helpful", c -> {
             if (c.requireUser() == null) return;
             JsonObject rv = db.byId("reviews", c.pathInt("reviewId"));
@@ -92,8 +92,11 @@ final class ReviewRoutes {
                 return;
             }
             List<Integer> marks = Store.ids(rv, "helpful_user_ids");
-            if (marks.contains(c.userId())) marks.remove(Integer.valueOf(c.userId()));
-            else marks.add(c.userId());
+            // HelpfulRequest's is_helpful ("true"/"false") sets the mark; without it the mark flips.
+            String wanted = c.field("is_helpful");
+            boolean mark = wanted == null || wanted.isBlank() ? !marks.contains(c.userId()) : Boolean.parseBoolean(wanted);
+            marks.remove(Integer.valueOf(c.userId()));
+            if (mark) marks.add(c.userId());
             rv.add("helpful_user_ids", Store.idArray(marks));
             JsonObject o = Store.done("Terima kasih");
             o.addProperty("helpful_size", marks.size());
@@ -132,6 +135,10 @@ final class ReviewRoutes {
         // Journal (published reviews) and drafts of a user, newest first.
         s.on("GET", "api/users/{userId}/reviews/draft", c -> journal(db, c, "draft"));
         s.on("GET", "api/users/{userId}/reviews", c -> journal(db, c, "published"));
+
+        // The journal page (JournalResponse): a user's published reviews and, for the user
+        // themself, their visits, filtered and sorted as the journal's filter asks.
+        s.on("GET", "api/users/{userId}/journals", c -> journals(db, c));
 
         // Review photos: the find-by-photo gallery and the emoticons.
         s.on("GET", "api/reviews/gallery", c -> {
@@ -266,6 +273,85 @@ final class ReviewRoutes {
         JsonObject o = Store.page(c, "reviews", items);
         o.addProperty("size", items.size());
         c.ok(o);
+    }
+
+    /**
+     * The journal: search_name_cuisine (restaurant name or cuisine), search_place (area, region,
+     * city), from_date/to_date (dd/MM/yyyy or yyyy-MM-dd), order_by "rate" (else newest first),
+     * show "visit" (visits only). Both lists are paged by "page"; next_page is the next page's
+     * number, which the journal screens read as a number.
+     */
+    private static void journals(Store db, Call c) {
+        JsonObject owner = db.byId("users", c.pathInt("userId"));
+        if (owner == null) {
+            c.fail(404, "Pengguna tidak ditemukan");
+            return;
+        }
+        int userId = num(owner, "id");
+        String text = c.param("search_name_cuisine");
+        String place = c.param("search_place");
+        String from = isoDate(c.param("from_date"));
+        String to = isoDate(c.param("to_date"));
+        java.util.function.Predicate<JsonObject> wanted = row -> {
+            JsonObject r = db.byId("restaurants", num(row, "restaurant_id"));
+            String date = str(row, row.has("visited_at") ? "visited_at" : "date");
+            return r != null
+                && (Store.like(str(r, "name"), text) || Store.like(str(r, "cuisine_type"), text))
+                && (Store.like(str(r, "area"), place) || Store.like(str(r, "region"), place) || Store.like(str(r, "city"), place))
+                && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0);
+        };
+        boolean byRate = "rate".equals(c.param("order_by"));
+        List<JsonObject> reviews = "visit".equals(c.param("show")) ? new java.util.ArrayList<>()
+            : db.where("reviews", r -> num(r, "user_id") == userId && "published".equals(str(r, "status")) && wanted.test(r));
+        reviews.sort(byRate ? Comparator.comparingDouble((JsonObject r) -> Store.dbl(r, "rate_average")).reversed()
+            : Comparator.comparing((JsonObject r) -> str(r, "date")).reversed());
+        List<JsonObject> visits = userId != c.userId() ? new java.util.ArrayList<>()
+            : db.where("visits", v -> num(v, "user_id") == userId && wanted.test(v));
+        visits.sort(Comparator.comparing((JsonObject v) -> str(v, "visited_at")).reversed());
+        int page = Math.max(1, c.intParam("page", 1));
+        JsonObject reviewPage = Store.page(c, "reviews", reviews.stream().map(rv -> (JsonElement) journalItem(db, c, rv)).collect(Collectors.toList()), page);
+        JsonObject visitPage = Store.page(c, "visits", visits.stream().map(v -> {
+            int restId = num(v, "restaurant_id");
+            JsonObject review = db.first("reviews", r -> num(r, "user_id") == userId && num(r, "restaurant_id") == restId && "published".equals(str(r, "status")));
+            JsonObject draft = db.first("reviews", r -> num(r, "user_id") == userId && num(r, "restaurant_id") == restId && "draft".equals(str(r, "status")));
+            JsonObject o = new JsonObject();
+            o.addProperty("is_reviewed", review != null);
+            o.add("review", review == null ? com.google.gson.JsonNull.INSTANCE : journalItem(db, c, review));
+            o.add("draft", draft == null ? com.google.gson.JsonNull.INSTANCE : db.review(draft, c.userId()));
+            o.add("restaurant", db.restaurant(restId, c.userId()));
+            return (JsonElement) o;
+        }).collect(Collectors.toList()), page);
+        boolean more = !reviewPage.get("next_page").isJsonNull() || !visitPage.get("next_page").isJsonNull();
+        JsonArray recommendations = new JsonArray();
+        db.where("recommendations", r -> num(r, "user_id") == userId && (userId == c.userId() || bool(r, "is_published")))
+            .forEach(r -> recommendations.add(RecommendationRoutes.item(db, c, r)));
+        JsonObject o = new JsonObject();
+        o.add("reviews", reviewPage.get("reviews"));
+        o.add("visits", visitPage.get("visits"));
+        o.addProperty("next_page", more ? String.valueOf(page + 1) : null);
+        o.addProperty("total_review", db.where("reviews", r -> num(r, "user_id") == userId && "published".equals(str(r, "status"))).size());
+        o.add("user", db.user(owner));
+        o.add("recommendations", recommendations);
+        c.ok(o);
+    }
+
+    /** A review with its restaurant (RestaurantJournalItem), its first photo as the list picture. */
+    private static JsonObject journalItem(Store db, Call c, JsonObject rv) {
+        JsonObject o = db.review(rv, c.userId());
+        o.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
+        JsonArray images = o.getAsJsonArray("images");
+        if (images.size() > 0) {
+            o.addProperty("mainImageRecommendation", str(images.get(0).getAsJsonObject().getAsJsonObject("picture"), "url"));
+            o.addProperty("main_image_id", num(images.get(0).getAsJsonObject(), "id"));
+        }
+        return o;
+    }
+
+    /** A filter date as the stored rows write dates (yyyy-MM-dd); dd/MM/yyyy is turned round. */
+    private static String isoDate(String d) {
+        if (d == null) return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(d.trim());
+        return m.matches() ? String.format("%s-%02d-%02d", m.group(3), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1))) : d.trim();
     }
 
     /** A review photo as FindByPhotoResponse.Image reads it (review.restaurant, review.full_name). */

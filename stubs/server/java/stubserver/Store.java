@@ -259,7 +259,7 @@ public final class Store {
     /** A user as the review and profile models read it; never the password. */
     public JsonObject user(JsonObject user) {
         JsonObject o = copy(user);
-        for (String secret : new String[] {"password", "otp", "otp_phone", "otp_counter"}) o.remove(secret);
+        for (String secret : new String[] {"password", "otp", "otp_phone", "otp_counter", "referral_code", "referred_by", "coupon_regions", "google_uid", "reset_password_requested_at"}) o.remove(secret);
         String avatar = user.has("image") ? user.getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar").get("url").getAsString() : "";
         JsonObject image = new JsonObject();
         image.add("picture", picture(avatar));
@@ -270,6 +270,7 @@ public final class Store {
         o.addProperty("point", where("reviews", r -> num(r, "user_id") == num(user, "id") && bool(r, "published")).size() * 10);
         o.addProperty("total_review", where("reviews", r -> num(r, "user_id") == num(user, "id") && bool(r, "published")).size());
         o.add("badges", new JsonArray());
+        o.addProperty("has_public_group", first("wishlists", g -> num(g, "user_id") == num(user, "id") && bool(g, "is_published")) != null);
         JsonObject link = new JsonObject();
         link.addProperty("profile", "api/users/" + num(user, "id"));
         link.addProperty("reviews", "api/users/" + num(user, "id") + "/reviews");

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * keeps its data in memory (seeded from stubserver/seed.json) and answers the endpoints the app's
  * Retrofit interfaces and raw OkHttp calls declare. The core routes by method and path pattern;
  * each area registers its endpoints from a file of its own (RestaurantRoutes, ReviewRoutes,
- * VoucherRoutes, MallRoutes, WishlistRoutes, AuthRoutes, RecommendationRoutes).
+ * VoucherRoutes, CouponRoutes, MallRoutes, WishlistRoutes, AuthRoutes, RecommendationRoutes).
  *
  * The base URL ends in "/" and has no path, so the app's relative paths ("api/...") and its
  * host-root paths ("/api/...") reach the same route.
@@ -63,6 +63,7 @@ public final class StubServer {
         RestaurantRoutes.register(this);
         ReviewRoutes.register(this);
         VoucherRoutes.register(this);
+        CouponRoutes.register(this);
         MallRoutes.register(this);
         WishlistRoutes.register(this);
         AuthRoutes.register(this);

@@ -110,10 +110,12 @@ public final class VoucherRoutes {
             db.where("purchases", p -> PURCHASE_STATUSES.get(0).equals(str(p, "status")) && str(p, "expire_date").compareTo(Store.today()) < 0)
                 .forEach(p -> p.addProperty("status", PURCHASE_STATUSES.get(2)));
             String status = c.param("status");
+            String type = c.param("purchase_type");
             String from = c.param("from_date");
             String to = c.param("to_date");
             List<JsonElement> rows = db.where("purchases", p -> num(p, "user_id") == c.pathInt("user_id")
                     && (status == null || status.equals(str(p, "status")))
+                    && (type == null || type.equals(str(db.byKey("vouchers", str(p, "voucher_permalink")), "voucher_type")))
                     && (from == null || str(p, "inquiry_date").compareTo(from) >= 0)
                     && (to == null || str(p, "inquiry_date").compareTo(to) <= 0))
                 .stream().map(p -> (JsonElement) purchase(db, c, p)).collect(Collectors.toList());
@@ -166,29 +168,10 @@ public final class VoucherRoutes {
             if (c.body().has("vouchers")) {
                 for (JsonElement code : c.body().getAsJsonArray("vouchers")) {
                     JsonObject other = db.first("my_vouchers", x -> num(x, "user_id") == c.userId() && code.getAsString().equals(str(x, "voucher_code")));
-                    if (other != null && other != m) vin(other, c.field("request_token"));
+                    if (other != null && other != m) vin(other, token(c));
                 }
             }
-            c.ok(vin(m, c.field("request_token")));
-        });
-
-        // Coupons: the free coupons of a city, and a user's (stamp) coupons.
-        s.on("GET", "api/users/free-coupons", c -> {
-            List<JsonElement> rows = db.where("coupons", k -> "free".equals(str(k, "coupon_type")) && bool(k, "is_available") && inCity(k, c.param("city")))
-                .stream().map(k -> (JsonElement) coupon(db, c, k, null)).collect(Collectors.toList());
-            JsonObject o = Store.page(c, "coupons", rows);
-            o.addProperty("user_quota", String.valueOf(db.where("user_coupons", u -> num(u, "user_id") == c.userId()).size()));
-            c.ok(o);
-        });
-        s.on("GET", "api/v1/users/{id}/coupons", c -> {
-            int event = c.intParam("offline_event_id", 0);
-            List<JsonElement> rows = db.where("user_coupons", u -> num(u, "user_id") == c.pathInt("id")).stream()
-                .map(u -> coupon(db, c, db.byId("coupons", num(u, "coupon_id")), u))
-                .filter(k -> event == 0 || num(k, "offline_event_id") == event)
-                .collect(Collectors.toList());
-            JsonObject o = Store.page(c, "coupons", rows, c.intParam("next_page", c.intParam("page", 1)));
-            o.addProperty("user_quota", String.valueOf(rows.size()));
-            c.ok(o);
+            c.ok(vin(m, token(c)));
         });
     }
 
@@ -297,6 +280,11 @@ public final class VoucherRoutes {
         return o;
     }
 
+    /** The collective request's token (CollectiveVoucherRequest goes out under its property name). */
+    private static String token(Call c) {
+        return c.field("requestToken") != null ? c.field("requestToken") : c.field("request_token");
+    }
+
     private static String myStatus(JsonObject m) {
         return bool(m, "is_used") ? "Terpakai" : bool(m, "is_expired") ? "Kedaluwarsa" : "Aktif";
     }
@@ -342,23 +330,6 @@ public final class VoucherRoutes {
         o.add("data", data);
         o.addProperty("message", again ? "Kode sudah pernah dibuat" : "Kode dibuat");
         o.addProperty("status", "success");
-        return o;
-    }
-
-    /** A coupon (the app's CouponsItem shape); with a holding, as the user's own coupon. */
-    private static JsonObject coupon(Store db, Call c, JsonObject k, JsonObject held) {
-        JsonObject o = db.withRestaurants(k, c.userId());
-        o.remove("tenant_size");
-        String url = k.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString();
-        JsonObject image = new JsonObject();
-        image.add("picture", Store.picture(url));
-        o.add("image", image);
-        o.add("plain_image", image);
-        o.addProperty("is_expired", str(k, "expired_at").compareTo(Store.today()) < 0);
-        o.addProperty("is_used", held != null && bool(held, "is_used"));
-        if (held != null) {
-            for (String key : new String[] {"coupon_code", "issued_at", "used_at", "transaction_code"}) o.add(key, held.get(key));
-        }
         return o;
     }
 }
