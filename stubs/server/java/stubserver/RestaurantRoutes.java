@@ -310,8 +310,8 @@ final class RestaurantRoutes {
     }
 
     /**
-     * The detail answer: the restaurant, a page of its published reviews, the signed-in user's
-     * draft of it and the user's visits there.
+     * The detail answer (ThrowableFormatter): the restaurant, a page of its published reviews with
+     * the paging, and in meta the signed-in user's visits there (how many, and the latest).
      */
     private static void detail(Store db, Call c, JsonObject r) {
         if (r == null) {
@@ -321,17 +321,42 @@ final class RestaurantRoutes {
         int id = num(r, "id");
         List<JsonElement> reviews = db.where("reviews", rv -> num(rv, "restaurant_id") == id && bool(rv, "published")).stream()
             .map(rv -> (JsonElement) db.review(rv, c.userId())).collect(Collectors.toList());
-        JsonObject o = Store.page(c, "reviews", reviews);
-        o.addProperty("success", true);
-        o.add("restaurant", db.restaurant(r, c.userId()));
-        JsonObject draft = db.first("reviews", rv -> num(rv, "restaurant_id") == id && num(rv, "user_id") == c.userId() && "draft".equals(str(rv, "status")));
-        o.add("draft", draft == null ? JsonNull.INSTANCE : db.review(draft, c.userId()));
-        JsonObject visitInfo = new JsonObject();
+        JsonObject page = Store.page(c, "reviews", reviews);
+        JsonObject paging = new JsonObject();
+        paging.add("next_page", page.get("next_page"));
         List<JsonObject> visits = db.where("visits", v -> num(v, "restaurant_id") == id && num(v, "user_id") == c.userId());
-        visitInfo.addProperty("visit_count", visits.size());
-        visitInfo.add("last_visit", visits.isEmpty() ? JsonNull.INSTANCE : visits.get(visits.size() - 1));
-        o.add("visit_info", visitInfo);
+        visits.sort(Comparator.comparing((JsonObject v) -> str(v, "date")));
+        JsonObject userVisits = new JsonObject();
+        userVisits.addProperty("count", visits.size());
+        userVisits.add("visit", visits.isEmpty() ? JsonNull.INSTANCE : visit(db, visits.get(visits.size() - 1)));
+        JsonObject meta = new JsonObject();
+        meta.add("user_visits", userVisits);
+        JsonObject o = new JsonObject();
+        o.add("restaurant", db.restaurant(r, c.userId()));
+        o.add("reviews", page.get("reviews"));
+        o.add("paging", paging);
+        o.add("meta", meta);
         c.ok(o);
+    }
+
+    /** An after-visit note: its place, the menu tags (served_menu, comma-separated), the user's review there. */
+    private static JsonObject visit(Store db, JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(v, "id"));
+        o.addProperty("name", str(db.byId("restaurants", num(v, "restaurant_id")), "name"));
+        JsonObject review = db.first("reviews", rv -> num(rv, "user_id") == num(v, "user_id") && num(rv, "restaurant_id") == num(v, "restaurant_id"));
+        o.add("review_id", review == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(review, "id")));
+        JsonArray tags = new JsonArray();
+        for (String name : str(v, "served_menu").split(",")) {
+            if (name.isBlank()) continue;
+            JsonObject tag = new JsonObject();
+            tag.addProperty("name", name.trim());
+            tags.add(tag);
+        }
+        o.add("tags", tags);
+        o.addProperty("date", str(v, "date"));
+        o.addProperty("note", str(v, "note"));
+        return o;
     }
 
     /** A photo as the gallery and find-by-photo models read it, with its review. */

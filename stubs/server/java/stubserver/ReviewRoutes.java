@@ -294,7 +294,7 @@ final class ReviewRoutes {
         String to = isoDate(c.param("to_date"));
         java.util.function.Predicate<JsonObject> wanted = row -> {
             JsonObject r = db.byId("restaurants", num(row, "restaurant_id"));
-            String date = str(row, row.has("visited_at") ? "visited_at" : "date");
+            String date = str(row, "date");
             return r != null
                 && (Store.like(str(r, "name"), text) || Store.like(str(r, "cuisine_type"), text))
                 && (Store.like(str(r, "area"), place) || Store.like(str(r, "region"), place) || Store.like(str(r, "city"), place))
@@ -307,7 +307,7 @@ final class ReviewRoutes {
             : Comparator.comparing((JsonObject r) -> str(r, "date")).reversed());
         List<JsonObject> visits = userId != c.userId() ? new java.util.ArrayList<>()
             : db.where("visits", v -> num(v, "user_id") == userId && wanted.test(v));
-        visits.sort(Comparator.comparing((JsonObject v) -> str(v, "visited_at")).reversed());
+        visits.sort(Comparator.comparing((JsonObject v) -> str(v, "date")).reversed());
         int page = Math.max(1, c.intParam("page", 1));
         JsonObject reviewPage = Store.page(c, "reviews", reviews.stream().map(rv -> (JsonElement) journalItem(db, c, rv)).collect(Collectors.toList()), page);
         JsonObject visitPage = Store.page(c, "visits", visits.stream().map(v -> {
