@@ -223,8 +223,15 @@ final class CouponRoutes {
         JsonObject o = db.withRestaurants(k, c.userId());
         o.remove("tenant_size");
         String url = k.getAsJsonObject("image").getAsJsonObject("picture").get("url").getAsString();
+        // The coupon screens show the picture's "coupon" size.
+        JsonObject picture = Store.picture(url);
+        JsonObject size = new JsonObject();
+        size.addProperty("url", url);
+        picture.add("coupon", size);
         JsonObject image = new JsonObject();
-        image.add("picture", Store.picture(url));
+        image.addProperty("id", num(k, "id"));
+        image.addProperty("name", str(k, "name"));
+        image.add("picture", picture);
         o.add("image", image);
         o.add("plain_image", image);
         o.addProperty("is_expired", str(k, "expired_at").compareTo(Store.today()) < 0);

@@ -157,9 +157,7 @@ final class MallRoutes {
                     day.add("prize", new JsonArray());
                     dates.add(day);
                 }
-                JsonObject prize = p.getAsJsonObject().deepCopy();
-                prize.addProperty("desc", str(prize, "description"));
-                day.getAsJsonArray("prize").add(prize);
+                day.getAsJsonArray("prize").add(prize(p.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
             o.add("dates", dates);
@@ -339,6 +337,14 @@ final class MallRoutes {
     }
 
     /** An offline event (the app's OfflineEvent shape) as the signed-in user sees it. */
+    /** A prize as Prize reads it (title, description, image, term, type, desc). */
+    private static JsonObject prize(JsonObject p) {
+        JsonObject prize = p.deepCopy();
+        prize.remove("date");
+        prize.addProperty("desc", str(p, "description"));
+        return prize;
+    }
+
     static JsonObject event(Store db, Call c, JsonObject e) {
         JsonObject o = db.withRestaurants(e, c.userId());
         o.remove("restaurant");
@@ -352,8 +358,14 @@ final class MallRoutes {
         images.add(image(id, url));
         o.add("image_events", images);
         o.add("sponsors", new JsonArray());
-        JsonArray prizes = e.getAsJsonArray("prizes");
-        o.add("prizes", prizes.size() == 0 ? JsonNull.INSTANCE : prizes.get(0));
+        // Prizes: the event's prizes by kind ("type": daily, grand or coupon).
+        JsonObject prizes = new JsonObject();
+        for (String kind : new String[] {"daily", "grand", "coupon"}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement p : e.getAsJsonArray("prizes")) if (kind.equals(str(p.getAsJsonObject(), "type"))) list.add(prize(p.getAsJsonObject()));
+            prizes.add(kind + "_prizes", list);
+        }
+        o.add("prizes", prizes);
         o.addProperty("today_check_in", db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && Store.today().equals(str(x, "date"))) != null);
         int max = Math.max(1, num(e, "max_stamp"));
         int count = stamps(db, c.userId(), id).size();

@@ -113,7 +113,9 @@ final class RestaurantRoutes {
             List<JsonElement> views = views(db, c, rows);
             views.forEach(v -> v.getAsJsonObject().addProperty("open_at_same_month_count",
                 rows.stream().filter(r -> str(r, "bulan_tahun_buka").equals(str(v.getAsJsonObject(), "bulan_tahun_buka"))).count()));
-            c.ok(Store.page(c, "restaurants", views));
+            JsonObject o = Store.page(c, "restaurants", views);
+            o.addProperty("count", views.size());
+            c.ok(o);
         });
 
         // Detail (by id with a page of its reviews, or by permalink).
@@ -235,9 +237,14 @@ final class RestaurantRoutes {
                 c.fail(404, "Tema tidak ditemukan");
                 return;
             }
-            JsonObject o = Store.page(c, "restaurants", views(db, c, db.where("restaurants",
+            // ThemeDetailResponse: the theme under "themes", with one page of its restaurants and the next page.
+            JsonObject page = Store.page(c, "restaurants", views(db, c, db.where("restaurants",
                 r -> Store.ids(t, "restaurant_ids").contains(num(r, "id")) && inCity(r, c.param("city")))));
-            o.add("theme", theme(db, c, t));
+            JsonObject theme = theme(db, c, t);
+            theme.add("restaurants", page.get("restaurants"));
+            theme.add("next_page", page.get("next_page"));
+            JsonObject o = new JsonObject();
+            o.add("themes", theme);
             c.ok(o);
         });
     }

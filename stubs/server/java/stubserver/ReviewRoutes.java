@@ -253,7 +253,7 @@ final class ReviewRoutes {
         c.respond(existing == null ? 201 : 200, rev);
     }
 
-    /** A user's reviews of one status as the journal/draft page (restaurant rows with review_id). */
+    /** A user's reviews of one status as the journal/draft page. */
     private static void journal(Store db, Call c, String status) {
         int userId = c.pathInt("userId");
         if (status.equals("draft") && userId != c.userId()) {
@@ -262,12 +262,11 @@ final class ReviewRoutes {
         }
         List<JsonObject> rows = db.where("reviews", r -> num(r, "user_id") == userId && status.equals(str(r, "status")));
         rows.sort(Comparator.comparing((JsonObject r) -> str(r, "date")).reversed());
+        // DraftResponse.reviews: each a review with its restaurant (RestaurantJournalItem).
         List<JsonElement> items = rows.stream().map(rv -> {
-            JsonObject restaurant = db.restaurant(num(rv, "restaurant_id"), c.userId());
-            restaurant.addProperty("review_id", num(rv, "id"));
-            restaurant.addProperty("review_rating", Store.dbl(rv, "rate_average"));
-            JsonObject item = new JsonObject();
-            item.add("restaurant", restaurant);
+            JsonObject item = journalItem(db, c, rv);
+            item.getAsJsonObject("restaurant").addProperty("review_id", num(rv, "id"));
+            item.getAsJsonObject("restaurant").addProperty("review_rating", Store.dbl(rv, "rate_average"));
             return (JsonElement) item;
         }).collect(Collectors.toList());
         JsonObject o = Store.page(c, "reviews", items);
@@ -354,12 +353,12 @@ final class ReviewRoutes {
         return m.matches() ? String.format("%s-%02d-%02d", m.group(3), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1))) : d.trim();
     }
 
-    /** A review photo as FindByPhotoResponse.Image reads it (review.restaurant, review.full_name). */
+    /** A review photo as FindByPhotoResponse.Image reads it (the review with its restaurant, image_profile, full_name). */
     private static JsonObject findByPhoto(Store db, Call c, JsonObject photo) {
         JsonObject o = db.image(photo);
         JsonObject rv = db.byId("reviews", num(photo, "review_id"));
         JsonObject author = db.user(db.byId("users", num(rv, "user_id")));
-        JsonObject review = new JsonObject();
+        JsonObject review = db.review(rv, c.userId());
         review.add("restaurant", db.restaurant(num(photo, "restaurant_id"), c.userId()));
         review.add("image_profile", author.get("image"));
         review.addProperty("full_name", str(author, "full_name"));

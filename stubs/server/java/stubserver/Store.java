@@ -339,7 +339,34 @@ public final class Store {
         JsonArray images = new JsonArray();
         where("photos", p -> num(p, "review_id") == id).forEach(p -> images.add(image(p)));
         o.add("images", images);
-        o.remove("status");
+        o.add("status", editStatus(rv));
         return o;
+    }
+
+    /** How the review may be changed (ReviewEditStatus codes). */
+    public static final int EDIT_DAYS = 30;
+
+    /**
+     * ReviewEditStatus: a pending or refused revision ("waiting"/"rejected", with its id); else an
+     * unapproved review is "editable", an approved one "requestable" for EDIT_DAYS after it was
+     * published, then "expired".
+     */
+    private JsonObject editStatus(JsonObject rv) {
+        JsonObject status = new JsonObject();
+        List<JsonObject> revisions = where("revisions", x -> num(x, "review_id") == num(rv, "id"));
+        JsonObject revision = revisions.isEmpty() ? null : revisions.get(revisions.size() - 1);
+        if (revision != null && !"approved".equals(str(revision, "status"))) {
+            status.addProperty("code", str(revision, "status"));
+            JsonObject request = new JsonObject();
+            request.addProperty("id", num(revision, "id"));
+            status.add("request_edit_review", request);
+        } else if (!bool(rv, "approved")) {
+            status.addProperty("code", "editable");
+        } else {
+            String published = str(rv, "published_at");
+            boolean open = published.isEmpty() || !java.time.LocalDate.parse(published).plusDays(EDIT_DAYS).isBefore(java.time.LocalDate.now());
+            status.addProperty("code", open ? "requestable" : "expired");
+        }
+        return status;
     }
 }

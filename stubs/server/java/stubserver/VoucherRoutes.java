@@ -54,8 +54,24 @@ public final class VoucherRoutes {
 
         // Buying.
         s.on("GET", "api/payment-methods", c -> {
+            // PaymentMethod: id, name, payment_detail.payment_text.text, logo.original.url.
             JsonArray list = new JsonArray();
-            db.all("payment_methods").forEach(list::add);
+            for (JsonObject m : db.all("payment_methods")) {
+                JsonObject text = new JsonObject();
+                text.addProperty("text", str(m, "payment_detail"));
+                JsonObject detail = new JsonObject();
+                detail.add("payment_text", text);
+                JsonObject url = new JsonObject();
+                url.addProperty("url", "https://cdn.example/bank/" + str(m, "bank").toLowerCase() + ".png");
+                JsonObject logo = new JsonObject();
+                logo.add("original", url);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", num(m, "id"));
+                o.addProperty("name", str(m, "name"));
+                o.add("payment_detail", detail);
+                o.add("logo", logo);
+                list.add(o);
+            }
             JsonObject o = new JsonObject();
             o.add("payment_methods", list);
             c.ok(o);
