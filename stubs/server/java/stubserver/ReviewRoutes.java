@@ -132,9 +132,8 @@ final class ReviewRoutes {
             else c.fail(404, "Kunjungan tidak ditemukan");
         });
 
-        // Journal (published reviews) and drafts of a user, newest first.
+        // Drafts of a user, newest first.
         s.on("GET", "api/users/{userId}/reviews/draft", c -> journal(db, c, "draft"));
-        s.on("GET", "api/users/{userId}/reviews", c -> journal(db, c, "published"));
 
         // The journal page (JournalResponse): a user's published reviews and, for the user
         // themself, their visits, filtered and sorted as the journal's filter asks.

@@ -273,7 +273,7 @@ public final class Store {
         o.addProperty("has_public_group", first("wishlists", g -> num(g, "user_id") == num(user, "id") && bool(g, "is_published")) != null);
         JsonObject link = new JsonObject();
         link.addProperty("profile", "api/users/" + num(user, "id"));
-        link.addProperty("reviews", "api/users/" + num(user, "id") + "/reviews");
+        link.addProperty("reviews", "api/users/" + num(user, "id") + "/journals");
         link.addProperty("draft", "api/users/" + num(user, "id") + "/reviews/draft");
         o.add("link_to", link);
         return o;
