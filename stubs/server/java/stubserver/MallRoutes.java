@@ -325,7 +325,14 @@ final class MallRoutes {
         o.addProperty("imageable_type", "OfflineEvent");
         o.addProperty("created_at", "2026-12-01");
         o.addProperty("updated_at", "2026-12-01");
-        o.add("picture", Store.picture(url));
+        // ImageMedia: the screens show the "image" and "source" sizes.
+        JsonObject picture = Store.picture(url);
+        for (String size : new String[] {"image", "source"}) {
+            JsonObject u = new JsonObject();
+            u.addProperty("url", url);
+            picture.add(size, u);
+        }
+        o.add("picture", picture);
         o.addProperty("main_picture", true);
         o.addProperty("position", false);
         o.addProperty("caption", false);

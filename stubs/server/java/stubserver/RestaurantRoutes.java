@@ -191,7 +191,13 @@ final class RestaurantRoutes {
         // Promotions and gallery.
         s.on("GET", "api/restaurants/{id}/promotions", c -> {
             int id = c.pathInt("id");
-            c.ok(Store.page(c, "promotions", db.where("promotions", p -> num(p, "restaurant_id") == id)));
+            // Each promotion's picture in the sizes the promotion screens read (thumb, show_large, review).
+            List<JsonElement> rows = db.where("promotions", p -> num(p, "restaurant_id") == id).stream().map(p -> {
+                JsonObject o = p.deepCopy();
+                o.getAsJsonObject("image").add("picture", Store.picture(str(p.getAsJsonObject("image").getAsJsonObject("picture"), "url")));
+                return (JsonElement) o;
+            }).collect(Collectors.toList());
+            c.ok(Store.page(c, "promotions", rows));
         });
         s.on("GET", "api/v1/restaurants/{restId}/gallery", c -> {
             int id = c.pathInt("restId");
