@@ -25,10 +25,15 @@ abstract class BaseBindingLazyFragment<VB : ViewBinding> : Fragment() {
 
     /** 初始化控件 */
     open fun onViewReady() {}
-    abstract fun loadData()
+    open fun loadData() = onLazyLoad()
+
+    /** The first load, run once the fragment is both shown and has its view. */
+    open fun onLazyLoad() {}
 
     var stateViewLayout: StateViewLayout? = null
         private set
+    fun stateViewLayout(): StateViewLayout? = stateViewLayout
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     override fun onCreateView(

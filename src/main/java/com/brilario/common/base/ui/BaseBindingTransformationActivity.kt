@@ -53,19 +53,30 @@ abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
         super.onCreate(savedInstanceState)
         bindActivity()
         initData(savedInstanceState)
+        onViewCreated(savedInstanceState)
         initView()
+        observerViewModel()
     }
+
+    /** Sets the toolbar as the action bar with the given title and the back arrow. */
+    fun initToolbarDefault(toolbar: Toolbar, title: String = "") = initToolbar(toolbar, title, true)
 
     /**
      * 初始化数据
      * @param bundle Bundle?
      */
-    abstract fun initData(bundle: Bundle?)
+    open fun initData(bundle: Bundle?) {}
+
+    /** Sets up the views once the binding is the content view. */
+    open fun onViewCreated(savedInstanceState: Bundle?) {}
 
     /**
      * 初始化控件
      */
-    abstract fun initView()
+    open fun initView() {}
+
+    /** Starts observing the view model, after the views are set up. */
+    open fun observerViewModel() {}
 
     override fun onDestroy() {
         // This cancels job and every coroutine in this scope. The job is never replaced, so

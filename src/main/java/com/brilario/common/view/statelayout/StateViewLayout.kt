@@ -27,6 +27,7 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
     private var animatorProvider: StateAnimatorProvider? = null
     @LayoutRes private var emptyLayoutId = LayoutIds.sv_empty_view
     private val hiddenChildren = mutableMapOf<View, Int>()
+    private var retryListener: (() -> Unit)? = null
 
     fun setAnimatorProvider(provider: StateAnimatorProvider) {
         animatorProvider = provider
@@ -50,7 +51,18 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         if (icon != 0) view.firstOf<ImageView>()?.setImageResource(icon)
     }
 
-    fun showError() = showState(LayoutIds.sl_error, false)
+    /** The error view; a tap on it runs the retry listener. */
+    fun showError() = showState(LayoutIds.sl_error, false).also { view ->
+        view.setOnClickListener { retryListener?.invoke() }
+    }
+
+    fun setOnRetryListener(listener: () -> Unit) {
+        retryListener = listener
+    }
+
+    fun setOnRetryClickListener(listener: () -> Unit) = setOnRetryListener(listener)
+
+    fun setRetryListener(listener: () -> Unit) = setOnRetryListener(listener)
 
     /** Hides the loading view only; content or another state shown meanwhile stays. */
     fun hideLoading() {
