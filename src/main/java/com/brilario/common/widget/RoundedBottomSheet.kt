@@ -31,6 +31,14 @@ abstract class RoundedBottomSheet : DialogFragment() {
 
     open fun isSkipCollapsed(): Boolean = false
 
+    /** Full screen is the full height, as in isFullHeight. */
+    open fun isFullScreen(): Boolean = false
+
+    /** Opens straight to the expanded state. */
+    open fun isExpanded(): Boolean = false
+
+    open fun isCancelableOnTouchOutside(): Boolean = true
+
     /** 0 keeps the window's status bar colour. */
     open fun statusBarColor(): Int = 0
 
@@ -42,7 +50,8 @@ abstract class RoundedBottomSheet : DialogFragment() {
         val sheet = dialog?.findViewById<FrameLayout>(ViewIds.rbs) ?: return
         (sheet as? CornerRadiusFrameLayout)?.setCornerRadius(getCornerRadius())
         sheet.setBackgroundColor(getBackgroundColor())
-        if (isFullHeight()) {
+        dialog?.setCanceledOnTouchOutside(isCancelableOnTouchOutside())
+        if (isFullHeight() || isFullScreen()) {
             sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
         }
         BottomSheetBehavior.from(sheet).apply {
@@ -50,7 +59,7 @@ abstract class RoundedBottomSheet : DialogFragment() {
             isHideable = this@RoundedBottomSheet.isHideable()
             isDraggable = this@RoundedBottomSheet.isDraggable()
             skipCollapsed = isSkipCollapsed()
-            if (isSkipCollapsed() || isFullHeight()) state = BottomSheetBehavior.STATE_EXPANDED
+            if (isSkipCollapsed() || isFullHeight() || isFullScreen() || isExpanded()) state = BottomSheetBehavior.STATE_EXPANDED
         }
         statusBarColor().takeIf { it != 0 }?.let { dialog?.window?.statusBarColor = it }
     }
