@@ -3,9 +3,11 @@ package text
 import android.text.Editable
 
 interface TextChangeListener {
-    fun onTextChanged(text: String?)
+    fun onTextChanged(text: String?) {}
+
+    fun onTagDeleted(tag: String)
 
     fun onCountChanged(count: Int)
 
-    fun afterTextChanged(editable: Editable?)
+    fun afterTextChanged(editable: Editable)
 }
