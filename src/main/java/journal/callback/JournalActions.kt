@@ -3,10 +3,11 @@ package journal.callback
 interface JournalActions {
 
     /**
-     * Actions take no arguments, so implementations must hold any state they need.
+     * The photo sources of the upload picker. Actions take no arguments, so implementations must
+     * hold any state they need; saveDraft is sent when the picker closes.
      */
-    fun onStart2()
-    fun onRefresh()
-    fun onClear()
-    fun onCancel()
+    fun onInstagramSelected()
+    fun onGallerySelected()
+    fun onCameraSelected()
+    fun saveDraft()
 }

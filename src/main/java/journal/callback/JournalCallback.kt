@@ -2,7 +2,7 @@ package journal.callback
 
 interface JournalCallback {
     /**
-     * Callers must handle a null vid, while id is never null.
+     * An emoticon was picked: its tag and the path of its image.
      */
-    fun onResult(id: String, vid: String?)
+    fun onEmoticonClicked(tag: String, source: String)
 }

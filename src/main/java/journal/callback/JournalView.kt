@@ -2,13 +2,14 @@ package journal.callback
 
 import com.brilario.corejournal.model.LoadedImage
 
+/** The picked-photo list's actions (ImagePickerAdapter), handled by ReviewContentFragment. */
 interface JournalView {
     /**
-     * Takes a message plus a position and a total, for example 2 of 5.
+     * Opens the caption dialog of image id of the given type; position is the row to scroll back to.
      */
-    fun showProgress(message: String, pos: Int, total: Int)
+    fun onResult(id: String, index: Int, position: Int)
 
-    fun hideLoading()
+    fun openChoosePhotoSource()
 
     fun showJournal(journal: LoadedImage)
 }

@@ -122,7 +122,7 @@ class DraftViewModel(
                 val response = draftApi.fetchDrafts(UserSession.userId, page)
                 if (response != null) {
                     // last() throws NoSuchElementException when the returned list is empty.
-                    val data = DraftResponse(listOf(response.reviews.last()), response.nextPage, response.size)
+                    val data = DraftResponse(mutableListOf(response.reviews.last()), response.nextPage, response.size)
                     moreDraftResult.postSuccess(data)
                     // PAGING
                     if (response.nextPage != null) {

@@ -19,12 +19,12 @@ import logcat.logcat
  */
 internal class DraftDiscardConfig(private val fragment: MyJournalFragment) : (MaterialDialog) -> Unit {
     override fun invoke(share: MaterialDialog) {
-        share.message(res = StringRIds.draftCancelDesc)
+        share.message(res = StringResourceIds.draftCancelDesc)
         // Both flags are off, so back press and outside taps cannot dismiss it without a choice.
         share.cancelable(cancelable = false)
-        share.cancelOnTouchOutside(cancelOnTouchOutside = false)
-        share.negativeButton(res = StringRIds.cancel)
-        share.positiveButton(res = StringRIds.ok) {
+        share.cancelOnTouchOutside(false)
+        share.negativeButton(res = StringResourceIds.cancel)
+        share.positiveButton(res = StringResourceIds.ok) {
             it.dismiss()
             fragment.lifecycleScope.launch {
                 with(receiver = fragment.dataStorePrefs) {

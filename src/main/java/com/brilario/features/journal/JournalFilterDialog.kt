@@ -94,7 +94,7 @@ class JournalFilterDialog : DialogFragment(),
             // Dates after today cannot be picked.
             maxDate = calendar
             version = DatePickerDialog.Version.VERSION_2
-            title = if (flag == "from") "Pilih Tanggal Awal" else "Pilih Tanggal Akhir"
+            setTitle(if (flag == "from") "Pilih Tanggal Awal" else "Pilih Tanggal Akhir")
         }
 
         datePickerDialog.show(parentFragmentManager, "DatePickerJournalFIlter")
@@ -120,7 +120,7 @@ class JournalFilterDialog : DialogFragment(),
                 noVerticalPadding = true)
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(requireActivity().window.peekDecorView().windowToken, 0)
-        val sortChipGroup = dialog.findViewById<ChipGroup>(R.id.filterChipGroup)
+        val sortChipGroup = dialog.findViewById<ChipGroup>(R.id.filterChipGroup)!!
         sortChipGroup.isSingleSelection = true
 
         // Any sortBy other than "Tanggal", including empty, starts on the rating chip.
@@ -143,8 +143,8 @@ class JournalFilterDialog : DialogFragment(),
                 }
             }
         }
-        val showChipGroup = dialog.findViewById<ChipGroup>(R.id.filterChipGroupShow)
-        val txtShowLabel = dialog.findViewById<TextView>(R.id.txtShowLabel)
+        val showChipGroup = dialog.findViewById<ChipGroup>(R.id.filterChipGroupShow)!!
+        val txtShowLabel = dialog.findViewById<TextView>(R.id.txtShowLabel)!!
 
 
 

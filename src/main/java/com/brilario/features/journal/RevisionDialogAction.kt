@@ -16,7 +16,7 @@ internal class RevisionDialogAction(
     private val review: RestaurantJournalItem
 ) : Function1<MaterialDialog, Unit> {
     override fun invoke(dialog: MaterialDialog) {
-        materialDialog.logcat(LogPriority.DEBUG) { "REVISION ID : ${review.review?.requestEditReview?.id}code : ${review.review?.code}" }
+        materialDialog.logcat(LogPriority.DEBUG) { "REVISION ID : ${review.status?.requestEditReview?.id}code : ${review.status?.code}" }
         // Launched in the fragment's lifecycle scope, so the work is cancelled if the fragment is
         // destroyed.
         fragment.lifecycleScope.launch {

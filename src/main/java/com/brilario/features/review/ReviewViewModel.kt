@@ -381,7 +381,7 @@ class ReviewViewModel(
         fun parseMenu(response: Response<ResponseBody>): MenuJournalData {
             val json = JSONObject(response.getResponseBody())
             val menus : MutableList<String> = arrayListOf()
-            val menuName : MutableMap<String, Int> = HashMap()
+            val menuName : HashMap<String, Int> = HashMap()
 
             // A missing or null "menus_empty?" key defaults to true, so the menu step is marked
             // skipped.

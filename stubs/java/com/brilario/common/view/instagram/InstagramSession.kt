@@ -9,7 +9,7 @@ class InstagramSession(context: Context?) {
 
     val token: String? get() = prefs?.getString("access_token", null)
 
-    fun getAccessToken(): String? = token
+    fun getAccessToken(): String = token.orEmpty()
 
     val isActive: Boolean get() = !token.isNullOrEmpty()
 }

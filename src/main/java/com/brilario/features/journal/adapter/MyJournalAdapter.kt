@@ -201,13 +201,13 @@ class MyJournalAdapter(
                     txtNote.show()
                     txtNote.text = review.note
                 } else {
-                    setGone(txtNote)
+                    txtNote.setGone()
                 }
                 if (review.noteInStore != null) {
                     txtNoteInStore.show()
                     txtNoteInStore.text = review.noteInStore
                 } else {
-                    setGone(txtNoteInStore)
+                    txtNoteInStore.setGone()
                 }
                 // review.date must read "day month year" with single spaces, e.g. "12 March 2020"
                 // gives "12", "Mar" and 2020. Fewer than three parts, a month under three letters
@@ -237,7 +237,7 @@ class MyJournalAdapter(
                     menuTxt.show()
                     setRevisionLabel(review, menuTxt)
                 } else {
-                    setGone(menuTxt)
+                    menuTxt.setGone()
                 }
                 when {
                     // Logged-out users see the count but never the active state, since their own
@@ -255,11 +255,11 @@ class MyJournalAdapter(
                             "${review.helpfulSize}"
                         )
                         helpfulNonactive.show()
-                        setGone(helpfulActive)
+                        helpfulActive.setGone()
                     }
                     else -> {
                         jumlahPembacaTxt.text = ""
-                        setGone(helpfulActive)
+                        helpfulActive.setGone()
                         helpfulNonactive.show()
                     }
                 }
@@ -335,7 +335,7 @@ class MyJournalAdapter(
                         item.restaurant.name
                     )
                     context.getText(R.string.changeReview) -> mListenerAfterVisit.onChangeReview(
-                        item.draftId
+                        item.draftId!!
                     )
                 }
             }
@@ -390,7 +390,7 @@ class MyJournalAdapter(
                     "${(review.helpfulSize - 1)}"
                 )
                 layoutActive.show()
-                setGone(layoutNonactive)
+                layoutNonactive.setGone()
             }
             (!review.isHelpful) && (review.helpfulSize > 0) -> {
                 text.text = context.getString(
@@ -398,18 +398,18 @@ class MyJournalAdapter(
                     "${review.helpfulSize}"
                 )
                 layoutNonactive.show()
-                setGone(layoutActive)
+                layoutActive.setGone()
             }
             review.isHelpful && review.helpfulSize == 1 -> {
                 text.text = context.getString(
                     R.string.yourHelpFull
                 )
-                setGone(layoutNonactive)
+                layoutNonactive.setGone()
                 layoutActive.show()
             }
             else -> {
                 text.text = ""
-                setGone(layoutActive)
+                layoutActive.setGone()
                 layoutNonactive.show()
             }
         }

@@ -70,6 +70,7 @@ class InstagramGalleryActivity :
                     // load-more observer.
                     imageAdapter.setList(it.data.toMutableList())
                 }
+                else -> {}
             }
         }
         viewModel.loadMoreImagesData.observeNonNull(this@InstagramGalleryActivity) {
@@ -86,6 +87,7 @@ class InstagramGalleryActivity :
                     // marked complete.
                     imageAdapter.loadMoreModule.loadMoreComplete()
                 }
+                else -> {}
             }
         }
         viewModel.progress.observeNonNull(this@InstagramGalleryActivity) {
@@ -105,7 +107,7 @@ class InstagramGalleryActivity :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         instagramSession = InstagramSession(this@InstagramGalleryActivity)
         uploadManager = ReviewUploadManager(this)
-        loadedImages = uploadManager.images
+        loadedImages = uploadManager.sortedReviews
         imageAdapter = ImageAdapter()
         imageAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         imageAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
@@ -147,7 +149,7 @@ class InstagramGalleryActivity :
     }
 
     private fun loadImages() {
-        loadedImages = uploadManager.images
+        loadedImages = uploadManager.sortedReviews
     }
 
     private fun connectInstagram() {
@@ -191,7 +193,7 @@ class InstagramGalleryActivity :
             // An empty next URL means there are no more pages, so the footer is marked as ended
             // instead of fetching.
             if (enabled && nextUrl.isNotEmpty()) {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     viewModel.loadMoreImages(nextUrl)
                 } else {
                     // Marking the load as failed lets the footer offer a retry once the connection

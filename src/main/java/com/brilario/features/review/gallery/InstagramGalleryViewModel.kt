@@ -101,7 +101,7 @@ class InstagramGalleryViewModel(
                         if (!id.isNullOrEmpty() && !mediaUrl.isNullOrEmpty() && children != null) {
                             // Children are added whatever their media type, as long as their id
                             // and media url are set.
-                            children.childrenData.mapNotNull { child ->
+                            children.children_data.mapNotNull { child ->
                                 val id = child.id
                                 val mediaUrl = child.mediaUrl
                                 if (!id.isNullOrEmpty() && !mediaUrl.isNullOrEmpty()) {

@@ -88,7 +88,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
         val directory =
             AppCompatResources.getDrawable(this, DrawableIds.ic_folder)
 
-        binding.folderText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.txtFolder.setCompoundDrawablesWithIntrinsicBounds(
             directory, null, arrowDropDown, null
         )
 
@@ -105,7 +105,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
 
         listPopupWindow.setOnItemClickListener(::onAlbumItemClick)
 
-        binding.folderText.setDebouncedClick {
+        binding.txtFolder.setDebouncedClick {
             if (listPopupWindow.isShowing) {
                 listPopupWindow.dismiss()
             } else if (!isFinishing) {
@@ -118,7 +118,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
     private fun onAlbumItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         listPopupWindow.dismiss()
         val directory = directories[position]
-        binding.folderText.text = directory
+        binding.txtFolder.text = directory
         // This relies on albums and directories staying index-aligned.
         selectAlbum(albums[position])
     }
@@ -132,7 +132,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
     }
 
     private fun loadAlbums() {
-        viewModel.loadFolders()
+        viewModel.getFolderPhotos()
     }
 
     private fun finishWithResult() {
@@ -144,7 +144,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
         logcat(LogPriority.DEBUG) {
             "Gallery_Selected: mBucketId ${photoFolderUI.albumId}, mBucketName: ${photoFolderUI.albumName}"
         }
-        binding.folderText.text = photoFolderUI.albumName
+        binding.txtFolder.text = photoFolderUI.albumName
         val fragment = PhotoGalleryFragment.newInstance(photoFolderUI.albumId)
         val transaction = supportFragmentManager.beginTransaction()
         // The transaction is not added to the back stack, so back leaves the activity instead of

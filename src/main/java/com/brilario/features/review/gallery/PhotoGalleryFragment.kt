@@ -93,7 +93,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
             if (!adapter.isSelected(item)) {
                 // The limit only blocks new selections. Already selected items can always be
                 // unselected.
-                if (adapter.isSelectionFull()) {
+                if (adapter.isSelectionFull) {
                     showSnackbar(StringIds.imageExceedLimit)
                     return@itemClick
                 }
@@ -119,7 +119,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
     }
 
     fun requestPhotos() {
-        viewModel.loadPhotosByFolder(bucketId, pageIndex)
+        viewModel.getPhotosByFolder(bucketId, pageIndex)
     }
 
     // Splits the loaded images into pages of pageSize and posts the current one
@@ -152,7 +152,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
     }
 
     private fun syncSelection() {
-        activityViewModel.setSelectedCount(adapter.getSelectedCount())
+        activityViewModel.setSelectedCount(adapter.selectedCount)
     }
 
     private fun observeViewModel() {
@@ -172,6 +172,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
                     }
                     showSnackbarInFragment("gagal memuat gambar ${it.message}")
                 }
+                else -> {}
             }
         }
     }

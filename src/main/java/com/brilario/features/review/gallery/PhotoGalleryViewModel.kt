@@ -20,7 +20,7 @@ class PhotoGalleryViewModel : BaseViewModel() {
 
     fun getFolderPhotos() = viewModelScope.launch {
         runCatching {
-            GalleryUtils.getFolders().map { folder ->
+            GalleryUtils.getFolder().map { folder ->
                 AlbumInfo(folder.bucketId.toString(), folder.bucketName.trim { it <= ' ' })
             }.toMutableList()
         }.onSuccess { data ->

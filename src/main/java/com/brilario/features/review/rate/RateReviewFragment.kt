@@ -159,7 +159,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
             ) {
                 // With no context, submit does nothing.
                 context?.let {
-                    if (isNetworkConnected(it)) {
+                    if (it.isNetworkConnected) {
                         val serviceIntent = Intent(activity, UploadManagerService::class.java)
                         serviceIntent.putExtra("EXTRA_FIRST_TIME", true)
 
@@ -223,7 +223,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
             reviewBundle.put("restaurant_id", restaurantId)
             // The spinner must have a selection, because its position indexes priceOptions
             // directly. The stored price comes from the spinner, not from priceRange.
-            reviewBundle.put("price", priceOptions[binding.priceSpinner.selectedItemPosition])
+            reviewBundle.put("price", priceOptions[binding.spnPrice.selectedItemPosition])
             // The date is stored as yyyy-MM-dd. onCreate parses it back with the same pattern.
             reviewBundle.put("date", dateFormatDatabase.format(visitDate))
             reviewBundle.put("favourite_menu", "")
@@ -294,57 +294,57 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
      * rating.toInt() truncates, so 3.5 becomes 3.
      */
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-        if (ratingBar == binding.tasteRatingBar) {
+        if (ratingBar == binding.rasaRate) {
             // checkDraftRate gets the old value, so it must run before the field is overwritten.
             checkDraftRate(rasaRating, rating.toInt())
             rasaRating = rating.toInt()
             // Any value other than 1 to 4, including 0, shows the last label.
             when (rasaRating) {
-                1 -> binding.tasteText.setText(StringIds.rasa_weks)
-                2 -> binding.tasteText.setText(StringIds.rasa_ga_enak)
-                3 -> binding.tasteText.setText(StringIds.rasa_biasa_aja)
-                4 -> binding.tasteText.setText(StringIds.rasa_enak)
-                else -> binding.tasteText.setText(StringIds.rasa_enak_banget)
+                1 -> binding.rasaTxt.setText(StringIds.rasa_weks)
+                2 -> binding.rasaTxt.setText(StringIds.rasa_ga_enak)
+                3 -> binding.rasaTxt.setText(StringIds.rasa_biasa_aja)
+                4 -> binding.rasaTxt.setText(StringIds.rasa_enak)
+                else -> binding.rasaTxt.setText(StringIds.rasa_enak_banget)
             }
-        } else if (ratingBar == binding.ambianceRatingBar) {
+        } else if (ratingBar == binding.suasanaRate) {
             checkDraftRate(suasanaRating, rating.toInt())
             suasanaRating = rating.toInt()
             when (suasanaRating) {
-                1 -> binding.ambianceText.setText(StringIds.suasana_parah)
-                2 -> binding.ambianceText.setText(StringIds.suasana_ga_nyaman)
-                3 -> binding.ambianceText.setText(StringIds.suasana_biasa_aja)
-                4 -> binding.ambianceText.setText(StringIds.suasana_cozy)
-                else -> binding.ambianceText.setText(StringIds.suasana_betah_banget)
+                1 -> binding.suasanaTxt.setText(StringIds.suasana_parah)
+                2 -> binding.suasanaTxt.setText(StringIds.suasana_ga_nyaman)
+                3 -> binding.suasanaTxt.setText(StringIds.suasana_biasa_aja)
+                4 -> binding.suasanaTxt.setText(StringIds.suasana_cozy)
+                else -> binding.suasanaTxt.setText(StringIds.suasana_betah_banget)
             }
-        } else if (ratingBar == binding.priceRatingBar) {
+        } else if (ratingBar == binding.hargaRate) {
             checkDraftRate(hargaRating, rating.toInt())
             hargaRating = rating.toInt()
             when (hargaRating) {
-                1 -> binding.priceText.setText(StringIds.harga_kemahalan)
-                2 -> binding.priceText.setText(StringIds.harga_kurang)
-                3 -> binding.priceText.setText(StringIds.harga_masih_ok)
-                4 -> binding.priceText.setText(StringIds.harga_pas_dikantong)
-                else -> binding.priceText.setText(StringIds.harga_worth_it)
+                1 -> binding.hargaTxt.setText(StringIds.harga_kemahalan)
+                2 -> binding.hargaTxt.setText(StringIds.harga_kurang)
+                3 -> binding.hargaTxt.setText(StringIds.harga_masih_ok)
+                4 -> binding.hargaTxt.setText(StringIds.harga_pas_dikantong)
+                else -> binding.hargaTxt.setText(StringIds.harga_worth_it)
             }
-        } else if (ratingBar == binding.serviceRatingBar) {
+        } else if (ratingBar == binding.pelayananRate) {
             checkDraftRate(pelayananRating, rating.toInt())
             pelayananRating = rating.toInt()
             when (pelayananRating) {
-                1 -> binding.serviceText.setText(StringIds.pelayanan_lama)
-                2 -> binding.serviceText.setText(StringIds.pelayanan_kurang)
-                3 -> binding.serviceText.setText(StringIds.pelayanan_biasa_aja)
-                4 -> binding.serviceText.setText(StringIds.pelayanan_bagus)
-                else -> binding.serviceText.setText(StringIds.pelayanan_cepat_ramah)
+                1 -> binding.pelayananTxt.setText(StringIds.pelayanan_lama)
+                2 -> binding.pelayananTxt.setText(StringIds.pelayanan_kurang)
+                3 -> binding.pelayananTxt.setText(StringIds.pelayanan_biasa_aja)
+                4 -> binding.pelayananTxt.setText(StringIds.pelayanan_bagus)
+                else -> binding.pelayananTxt.setText(StringIds.pelayanan_cepat_ramah)
             }
-        } else if (ratingBar == binding.cleanRatingBar) {
+        } else if (ratingBar == binding.bersihRate) {
             checkDraftRate(kebersihanRating, rating.toInt())
             kebersihanRating = rating.toInt()
             when (kebersihanRating) {
-                1 -> binding.cleanlinessText.setText(StringIds.kebersihan_kotor)
-                2 -> binding.cleanlinessText.setText(StringIds.kebersihan_kurang_bersih)
-                3 -> binding.cleanlinessText.setText(StringIds.kebersihan_masih_ok)
-                4 -> binding.cleanlinessText.setText(StringIds.kebersihan_bersih)
-                else -> binding.cleanlinessText.setText(StringIds.kebersihan_higienis)
+                1 -> binding.kebersihanTxt.setText(StringIds.kebersihan_kotor)
+                2 -> binding.kebersihanTxt.setText(StringIds.kebersihan_kurang_bersih)
+                3 -> binding.kebersihanTxt.setText(StringIds.kebersihan_masih_ok)
+                4 -> binding.kebersihanTxt.setText(StringIds.kebersihan_bersih)
+                else -> binding.kebersihanTxt.setText(StringIds.kebersihan_higienis)
             }
         }
         // This runs after every change, so listeners always get the current completion state.
@@ -357,7 +357,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        if (event?.action == MotionEvent.ACTION_UP && (v == binding.tasteRatingBar || v == binding.ambianceRatingBar || v == binding.priceRatingBar || v == binding.serviceRatingBar || v == binding.cleanRatingBar)) {
+        if (event?.action == MotionEvent.ACTION_UP && (v == binding.rasaRate || v == binding.suasanaRate || v == binding.hargaRate || v == binding.pelayananRate || v == binding.bersihRate)) {
             Toast.makeText(
                 context,
                 getString(StringIds.reviewModeNotEditRate),
@@ -380,15 +380,15 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                 }
                 if (it.date.isNotEmpty()) {
                     val date = dateFormatUser.parse(it.date)
-                    binding.dateButton.setText(dateFormatDisplay.format(date))
+                    binding.dateBtn.setText(dateFormatDisplay.format(date))
                     visitDate = date!!
                 }
             }
         }
         logcat(LogPriority.DEBUG) { "TGL_PERGI : " + dateFormatDisplay.format(visitDate) }
-        binding.dateButton.setText(dateFormatDisplay.format(visitDate))
+        binding.dateBtn.setText(dateFormatDisplay.format(visitDate))
 
-        binding.dateButton.setDebouncedClick {
+        binding.dateBtn.setDebouncedClick {
 
             val uploadMode = uploadManager.uploadMode
             // Only upload modes 1 and 2 may edit the date. The same check decides whether the
@@ -424,7 +424,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                         // visitDate is replaced only after the comparison above, which needs the
                         // old value.
                         visitDate = date
-                        binding.dateButton.setText(dateFormatDisplay.format(date))
+                        binding.dateBtn.setText(dateFormatDisplay.format(date))
                     }, year, month, day
                 )
                 datePickerDialog.setThemeDark(ThemeManager.isDarkTheme(requireContext()))
@@ -444,21 +444,21 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
             }
         }
 
-        binding.priceSpinner.setAdapter(adapter)
+        binding.spnPrice.setAdapter(adapter)
 
         // The stored price is a display string, so it is restored by exact text match. If nothing
         // matches, selectedPosition stays 0.
         for (i in priceOptions.indices) {
             if (priceOptions[i] == priceRange) {
                 selectedPosition = i
-                binding.priceSpinner.setSelection(i)
+                binding.spnPrice.setSelection(i)
                 break
             }
         }
         // The spinner reports its selection once on first layout. That report matches
         // selectedPosition, so no event is posted. Later picks are compared with the position
         // loaded from the draft, not with the previous pick.
-        binding.priceSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        binding.spnPrice.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 checkDraftRate(selectedPosition, position)
             }
@@ -468,31 +468,31 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
 
         // Initial ratings are set before any change listener is attached, so restoring the draft
         // does not post CheckDraftEvent.
-        binding.tasteRatingBar.rating = rasaRating.toFloat()
-        binding.ambianceRatingBar.rating = suasanaRating.toFloat()
-        binding.priceRatingBar.rating = hargaRating.toFloat()
-        binding.serviceRatingBar.rating = pelayananRating.toFloat()
-        binding.cleanRatingBar.rating = kebersihanRating.toFloat()
+        binding.rasaRate.rating = rasaRating.toFloat()
+        binding.suasanaRate.rating = suasanaRating.toFloat()
+        binding.hargaRate.rating = hargaRating.toFloat()
+        binding.pelayananRate.rating = pelayananRating.toFloat()
+        binding.bersihRate.rating = kebersihanRating.toFloat()
 
         val uploadMode = uploadManager.uploadMode
         // In other modes the bars become indicators, and touches only show a toast.
         if (uploadMode == 1 || uploadMode == 2) {
-            binding.tasteRatingBar.setOnRatingBarChangeListener(this)
-            binding.ambianceRatingBar.setOnRatingBarChangeListener(this)
-            binding.priceRatingBar.setOnRatingBarChangeListener(this)
-            binding.serviceRatingBar.setOnRatingBarChangeListener(this)
-            binding.cleanRatingBar.setOnRatingBarChangeListener(this)
+            binding.rasaRate.setOnRatingBarChangeListener(this)
+            binding.suasanaRate.setOnRatingBarChangeListener(this)
+            binding.hargaRate.setOnRatingBarChangeListener(this)
+            binding.pelayananRate.setOnRatingBarChangeListener(this)
+            binding.bersihRate.setOnRatingBarChangeListener(this)
         } else {
-            binding.tasteRatingBar.setIsIndicator(true)
-            binding.tasteRatingBar.setOnTouchListener(this)
-            binding.ambianceRatingBar.setIsIndicator(true)
-            binding.ambianceRatingBar.setOnTouchListener(this)
-            binding.priceRatingBar.setIsIndicator(true)
-            binding.priceRatingBar.setOnTouchListener(this)
-            binding.serviceRatingBar.setIsIndicator(true)
-            binding.serviceRatingBar.setOnTouchListener(this)
-            binding.cleanRatingBar.setIsIndicator(true)
-            binding.cleanRatingBar.setOnTouchListener(this)
+            binding.rasaRate.setIsIndicator(true)
+            binding.rasaRate.setOnTouchListener(this)
+            binding.suasanaRate.setIsIndicator(true)
+            binding.suasanaRate.setOnTouchListener(this)
+            binding.hargaRate.setIsIndicator(true)
+            binding.hargaRate.setOnTouchListener(this)
+            binding.pelayananRate.setIsIndicator(true)
+            binding.pelayananRate.setOnTouchListener(this)
+            binding.bersihRate.setIsIndicator(true)
+            binding.bersihRate.setOnTouchListener(this)
         }
     }
     private fun checkDraftRate(oldRate : Int, newRate :Int) {

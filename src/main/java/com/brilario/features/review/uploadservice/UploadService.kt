@@ -121,7 +121,7 @@ class UploadService private constructor(val mContext: Context) {
             logcat { "method = $method" + "\n" + "url : $requestUrl" }
 
             val request = createRequestBuilder("${getDefaultString()}$requestUrl")
-                .header(ApiConfig.userIdHeader(), UserSession.getUserId().toString())
+                .header(ApiConfig.userIdHeader(), UserSession.userId.toString())
                 .header(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
                 .header(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
                 .header(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())

@@ -66,9 +66,13 @@ import com.brilario.features.review.databinding.WriteReviewFragmentBinding
 import com.brilario.features.review.gallery.InstagramGalleryActivity
 import com.brilario.features.review.write.adapter.EmoticonAdapter
 import com.brilario.features.review.write.adapter.ImagePickerAdapter
-import com.brilario.features.review.write.view.tagedittext.TagsEditText
+import com.brilario.common.view.tags.TagsEditText
 import com.google.android.material.snackbar.Snackbar
+import com.belneto.imagepicker.ImagePicker
 import com.belneto.imagepicker.MimeType
+import imageloader.ImageLoaderEngine
+import com.brilario.common.color.ColorResolver
+import appcontext.AppContextHolder
 import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,6 +94,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import splitties.resources.drawable
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.RectanglePromptBackground
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
 import review.upload.ReviewUploadManager
 
 /**
@@ -246,7 +252,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
    */
   private fun onSelectPhotoClick(view: View) = openChoosePhotoSource()
 
-  private fun onChipClick(chip: sd.a_2, event: MotionEvent) {
+  private fun onChipClick(chip: id.belneto.matchips.Chip, event: MotionEvent) {
     // Tapping a chip removes its value and rebuilds the field from the rest, so a tap deletes the
     // chip.
     val removedMenu = binding.menuAutoComplete.chipValues.remove(chip.text)
@@ -315,7 +321,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       toast.show()
       return
     }
-    com.belneto.imagepicker.b.c.b(this).d(hc.a_2()).e(true).t(photoLauncher)
+    ImagePicker.with(this).imageEngine(ImageLoaderEngine()).cameraOnly(true).start(photoLauncher)
   }
 
   /**
@@ -352,7 +358,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       3 -> uploadManager.removeJournalImage(loadedImage)
     }
 
-    logcat { "removeImage itemsImagePickerSize ${uploadManager.images.size}" }
+    logcat { "removeImage itemsImagePickerSize ${uploadManager.sortedReviews.size}" }
     refreshImagePickerState(false)
   }
 
@@ -494,29 +500,29 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
             val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.hideSoftInputFromWindow(activity.window.peekDecorView().windowToken, 0)
           }
-          MaterialTapTargetPrompt.g_2(requireActivity())
-            .f0(txtConclusion)
-            .X(R.string.no_judul)
-            .P(FastOutSlowInInterpolator())
-            .R(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
-            .U(ki.b())
-            .V(li.b())
-            .g0()
+          MaterialTapTargetPrompt.Builder(requireActivity())
+            .setTarget(txtConclusion)
+            .setPrimaryText(R.string.no_judul)
+            .setAnimationInterpolator(FastOutSlowInInterpolator())
+            .setBackgroundColour(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
+            .setPromptBackground(RectanglePromptBackground())
+            .setPromptFocal(RectanglePromptFocal())
+            .show()
         }
         txtReview.text.toString().isEmpty() -> {
           activity?.let { activity ->
             val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.hideSoftInputFromWindow(activity.window.peekDecorView().windowToken, 0)
           }
-          MaterialTapTargetPrompt.g_2(requireActivity())
-            .f0(reviewContainer)
-            .X(R.string.no_review)
-            .P(FastOutSlowInInterpolator())
-            .R(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
-            .U(ki.b())
-            .P(FastOutSlowInInterpolator())
-            .V(li.b())
-            .g0()
+          MaterialTapTargetPrompt.Builder(requireActivity())
+            .setTarget(reviewContainer)
+            .setPrimaryText(R.string.no_review)
+            .setAnimationInterpolator(FastOutSlowInInterpolator())
+            .setBackgroundColour(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
+            .setPromptBackground(RectanglePromptBackground())
+            .setAnimationInterpolator(FastOutSlowInInterpolator())
+            .setPromptFocal(RectanglePromptFocal())
+            .show()
         }
 
         // The photo requirement is skipped in edit mode, where existing images may come from the
@@ -548,7 +554,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
           } else if (!isReviewEmpty() && isMenuValid()) {
             // Passes validation, but is reported done only while the upload manager holds at least
             // one image.
-            postReviewDoneEvent(uploadManager.images.size > 0)
+            postReviewDoneEvent(uploadManager.sortedReviews.size > 0)
           } else {
             showValidationError()
           }
@@ -592,25 +598,25 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       return
     }
     // The current images are turned back into Uris from their stored path strings.
-    selectedUris = uploadManager.images.map { it.bitmap.toUri() }.toList().toArrayList()
-    com.belneto.imagepicker.b.c.b(this)
-      .d(hc.a_2())
-      .s(selectedUris)
-      .o(false)
-      .p(10)
-      .q(3)
-      .g(ci.a_2.a(wh.a_2.b(), R.color.common_toolbar), ci.a_2.a(wh.a_2.b(), R.color.common_status_bar), false)
-      .i(ci.a_2.a(wh.a_2.b(), R.color.white))
-      .j(2, 3)
-      .l(true)
-      .d(true)
-      .a(listOf(MimeType.GIF))
-      .r(false)
-      .n(wh.a_2.b().drawable(R.drawable.ic_check_white))
-      .k("Semua Foto")
-      .h("Pilih Gambar")
-      .u("Silakan pilih satu atau lebih!")
-      .t(galleryLauncher)
+    selectedUris = uploadManager.sortedReviews.map { it.bitmap.toUri() }.toList().toArrayList()
+    ImagePicker.with(this)
+      .imageEngine(ImageLoaderEngine())
+      .selectedUris(selectedUris)
+      .showCamera(false)
+      .maxCount(10)
+      .columnCount(3)
+      .toolbarColors(ColorResolver.resolve(AppContextHolder.context, R.color.common_toolbar), ColorResolver.resolve(AppContextHolder.context, R.color.common_status_bar), false)
+      .textColor(ColorResolver.resolve(AppContextHolder.context, R.color.white))
+      .gridSize(2, 3)
+      .allowMultiple(true)
+      .showVideo(true)
+      .mimeTypes(listOf(MimeType.GIF))
+      .enableCamera(false)
+      .doneIcon(AppContextHolder.context.drawable(R.drawable.ic_check_white))
+      .folderTitle("Semua Foto")
+      .pickerTitle("Pilih Gambar")
+      .subtitle("Silakan pilih satu atau lebih!")
+      .start(galleryLauncher)
   }
 
   /**
@@ -740,14 +746,14 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       if (selectedImages.isEmpty()) {
         val v = layoutManager.findViewByPosition(0)
         if (v != null) {
-          MaterialTapTargetPrompt.g_2(requireActivity())
-            .f0(v)
-            .Z(getString(R.string.photoNotSelect))
-            .P(FastOutSlowInInterpolator())
-            .R(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
-            .U(ki.b())
-            .V(li.b())
-            .g0()
+          MaterialTapTargetPrompt.Builder(requireActivity())
+            .setTarget(v)
+            .setPrimaryText(getString(R.string.photoNotSelect))
+            .setAnimationInterpolator(FastOutSlowInInterpolator())
+            .setBackgroundColour(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
+            .setPromptBackground(RectanglePromptBackground())
+            .setPromptFocal(RectanglePromptFocal())
+            .show()
         }
       }
     } else {
@@ -782,8 +788,8 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun refreshImagePickerState(isCaption: Boolean) {
     // Copies the manager's images, so later changes there do not alter this list until the next
     // refresh.
-    selectedImages = uploadManager.images.toList().toArrayList()
-    imageCount = uploadManager.images.toList().toArrayList().size
+    selectedImages = uploadManager.sortedReviews.toList().toArrayList()
+    imageCount = uploadManager.sortedReviews.toList().toArrayList().size
     logcat { "galleryPathLog itemsImagePicker -> Size : ${selectedImages.size} -> ${selectedImages.joinToString()}" }
 
     if (selectedImages.isNotEmpty()) {
@@ -1090,9 +1096,9 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         )
       )
       menuAutoComplete.setIllegalCharacters('"')
-      menuAutoComplete.a('\n', 2)
-      menuAutoComplete.a(',', 2)
-      menuAutoComplete.a(';', 1)
+      menuAutoComplete.addChipTerminator('\n')
+      menuAutoComplete.addChipTerminator(',')
+      menuAutoComplete.addChipTerminator(';')
       menuAutoComplete.setChipsValidator(vd.a_2())
       menuAutoComplete.f(false, true)
       menuAutoComplete.setOnChipClickListener { chip, event -> onChipClick(chip, event) }

@@ -70,23 +70,23 @@ class UploadPickerDialog
             this@UploadPickerDialog.dialog?.setOnKeyListener { _, keyCode, _ ->
 
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    listener?.onCancel()
+                    listener?.saveDraft()
                 }
                 false
             }
 
             cameraView.setDebouncedClick {
-                listener?.onClear()
+                listener?.onCameraSelected()
                 dismiss()
             }
 
             localeView.setDebouncedClick {
-                listener?.onRefresh()
+                listener?.onGallerySelected()
                 dismiss()
             }
 
             instagramView.setDebouncedClick {
-                listener?.onStart2()
+                listener?.onInstagramSelected()
                 dismiss()
             }
 
@@ -100,7 +100,7 @@ class UploadPickerDialog
             })
 
             selectedImageView.setDebouncedClick {
-                listener?.onCancel()
+                listener?.saveDraft()
                 dismiss()
             }
 
@@ -113,18 +113,18 @@ class UploadPickerDialog
                 selectedImageView.visibility = View.INVISIBLE
             }
             onCancel {
-                listener?.onCancel()
+                listener?.saveDraft()
             }
         }
         dialog.show()
         return dialog
     }
 
-    // The listener receives onCancel whenever the view is destroyed, including after a button has
+    // The listener receives saveDraft whenever the view is destroyed, including after a button has
     // already sent its own callback.
     override fun onDestroyView() {
         listener?.let {
-            it.onCancel()
+            it.saveDraft()
         }
         dismiss()
         super.onDestroyView()

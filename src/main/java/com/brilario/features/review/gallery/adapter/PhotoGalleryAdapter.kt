@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import logcat.LogPriority
 import logcat.logcat
-import app.common.state.ActivityUtils
+import com.brilario.common.extension.isContextAlive
 import review.upload.ReviewUploadManager
 
 class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
@@ -45,17 +45,17 @@ class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
 
         // Glide cannot start a load for an activity that is already destroyed, so such items keep
         // only the background set above.
-        if (ActivityUtils.isContextAlive(context)) {
+        if (context.isContextAlive) {
             val uri = Uri.parse(item.bitmap)
             // photo.width and photo.height can still be 0 before layout. waitForLayout holds the
             // load until the view is measured, and clearOnDetach cancels it when the view leaves
             // the window.
             Glide.with(context).load(uri)
-                .j()
-                .m()
+                .dontAnimate()
+                .fitCenter()
                 .thumbnail(0.5f)
                 .placeholder(ShimmerDrawable())
-                .transform(CenterCrop(), RoundedCornersTransformation(pxToDp(8), 0))
+                .transform(CenterCrop(), RoundedCornersTransformation(8.pxToDp(), 0))
                 .error(DrawableIds.ic_broken_image_black_24dp)
                 .override(photo.width, photo.height)
                 .into(photo)

@@ -29,8 +29,8 @@ internal class EmoticonAdapter(
     override fun convert(helper: BaseViewHolder, item: Emoticon) {
         val imageView  = helper.getView<AppCompatImageView>(ReviewResourceIds.emot_thumb)
         val progressBar  = helper.getView<ProgressBar>(ReviewResourceIds.progress_bar)
-        val imgName    = item.fileNameAlias
-        imageView.loadImageWithCallback( "file://${EmotCache.getEmotDir(D())}/$imgName") {
+        val imgName    = item.fileName
+        imageView.loadImageWithCallback( "file://${EmotCache.getEmotDir(context)}/$imgName") {
             progressBar.hide()
         }
         val cardView  = helper.getView<View>(ReviewResourceIds.card_view)
@@ -38,8 +38,8 @@ internal class EmoticonAdapter(
             // Any exception thrown while handling the click is only logged at debug level, never
             // rethrown.
             try {
-                val imgDir = "${EmotCache.getEmotDir(D())}/${item.fileNameAlias}"
-                listener.onResult(item.tagAlias, imgDir)
+                val imgDir = "${EmotCache.getEmotDir(context)}/${item.fileName}"
+                listener.onEmoticonClicked(item.tag, imgDir)
             } catch (e: Exception) {
                 logcat(LogPriority.DEBUG) { "CRASH ONCLICK " + e.asLog() }
             }

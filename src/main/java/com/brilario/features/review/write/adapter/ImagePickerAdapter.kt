@@ -28,14 +28,14 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
     private var items: MutableList<LoadedImage> = mutableListOf()
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var thumbImage: ImageView = itemView.findViewById(ReviewResourceIds.thumb_img)
-        var deleteButton: ImageView = itemView.findViewById(ReviewResourceIds.del_btn)
-        var editInfoButton: TextView = itemView.findViewById(ReviewResourceIds.edit_info_btn)
-        var captionText: TextView = itemView.findViewById(ReviewResourceIds.caption_txt)
+        var thumbImage: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.thumb_img)
+        var deleteButton: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.del_btn)
+        var editInfoButton: TextView = itemView.findViewById<TextView>(ReviewResourceIds.edit_info_btn)
+        var captionText: TextView = itemView.findViewById<TextView>(ReviewResourceIds.caption_txt)
     }
 
     inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var addPhotoLayout: RelativeLayout = itemView.findViewById(ReviewResourceIds.layout_add_photo)
+        var addPhotoLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(ReviewResourceIds.layout_add_photo)
     }
 
     // The last position holds the "add photo" footer (type 2); all others are images (type 1).
@@ -73,17 +73,17 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
      */
     @SuppressLint("CheckResult")
     private fun bindItem(loadedImage: LoadedImage, holder: ItemViewHolder, position: Int) {
-        // The load source depends on the type: 1 parses bitmap as a URI, 2 loads bitmapOnly, 3
+        // The load source depends on the type: 1 parses bitmap as a URI, 2 loads the raw mBitmap field, 3
         // loads bitmap as is. Any other type loads no image and binds no delete click.
         when (loadedImage.type) {
             1 -> {
                 Glide.with(holder.thumbImage.context)
                     .load(loadedImage.bitmap.toUri())
-                    .j()
-                    .m()
+                    .dontAnimate()
+                    .fitCenter()
                     .thumbnail(0.5f)
-                    .d0(ShimmerDrawable())
-                    .r0(
+                    .placeholder(ShimmerDrawable())
+                    .transform(
                         MultiTransformation(
                             CenterCrop(),
                             RoundedCornersTransformation(
@@ -91,13 +91,13 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                                 0)
                         )
                     )
-                    .l(
+                    .error(
                         DrawableIds.ic_broken_image_black_24dp
                     )
                     .override(holder.thumbImage.width, holder.thumbImage.height)
                     .into(holder.thumbImage)
-                    .q()
-                    .b()
+                    .waitForLayout()
+                    .clearOnDetach()
                 // The listener is told first, then the image is removed by equality. A full
                 // refresh follows because every later position shifts and the footer moves.
                 holder.deleteButton.setDebouncedClick {
@@ -108,12 +108,12 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
             }
             2 -> {
                 Glide.with(holder.thumbImage.context)
-                    .load(loadedImage.bitmapOnly)
-                    .j()
-                    .m()
+                    .load(loadedImage.mBitmap)
+                    .dontAnimate()
+                    .fitCenter()
                     .thumbnail(0.5f)
-                    .d0(ShimmerDrawable())
-                    .r0(
+                    .placeholder(ShimmerDrawable())
+                    .transform(
                         MultiTransformation(
                             CenterCrop(),
                             RoundedCornersTransformation(
@@ -121,13 +121,13 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                                 0)
                         )
                     )
-                    .l(
+                    .error(
                         DrawableIds.ic_broken_image_black_24dp
                     )
                     .override(holder.thumbImage.width, holder.thumbImage.height)
                     .into(holder.thumbImage)
-                    .q()
-                    .b()
+                    .waitForLayout()
+                    .clearOnDetach()
                 holder.deleteButton.setDebouncedClick {
                     listener.showJournal(loadedImage)
                     items.remove(loadedImage)
@@ -137,11 +137,11 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
             3 -> {
                 Glide.with(holder.thumbImage.context)
                     .load(loadedImage.bitmap)
-                    .j()
-                    .m()
+                    .dontAnimate()
+                    .fitCenter()
                     .thumbnail(0.5f)
-                    .d0(ShimmerDrawable())
-                    .r0(
+                    .placeholder(ShimmerDrawable())
+                    .transform(
                         MultiTransformation(
                             CenterCrop(),
                             RoundedCornersTransformation(
@@ -149,13 +149,13 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                                 0)
                         )
                     )
-                    .l(
+                    .error(
                         DrawableIds.ic_broken_image_black_24dp
                     )
                     .override(holder.thumbImage.width, holder.thumbImage.height)
                     .into(holder.thumbImage)
-                    .q()
-                    .b()
+                    .waitForLayout()
+                    .clearOnDetach()
                 holder.deleteButton.setDebouncedClick {
                     listener.showJournal(loadedImage)
                     items.remove(loadedImage)
@@ -168,7 +168,7 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
         // counts as empty.
         if (loadedImage.photoCaption.trim { it <= ' ' }.isNotEmpty()) {
             holder.captionText.visibility = View.VISIBLE
-            val pType = LoadedImage.getCaptionType(loadedImage.photoType)
+            val pType = LoadedImage.photoTypeLabel(loadedImage.photoType)
             holder.captionText.text = holder.captionText.context.getString(
                 StringIds.enterBetweenValue,
                 pType,
@@ -181,14 +181,14 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
                 holder.captionText.visibility = View.GONE
             } else {
                 holder.captionText.visibility = View.VISIBLE
-                val pType = LoadedImage.getCaptionType(loadedImage.photoType)
+                val pType = LoadedImage.photoTypeLabel(loadedImage.photoType)
                 holder.captionText.text = pType
             }
         }
         // The position is captured at bind time. It stays current because every removal triggers a
         // full rebind.
         holder.editInfoButton.setDebouncedClick {
-            listener.showProgress(loadedImage.id,loadedImage.type,position)
+            listener.onResult(loadedImage.id.toString(), loadedImage.type, position)
         }
     }
 
@@ -196,7 +196,7 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
         // Set on every bind so the footer is visible no matter what state the view had before.
         holder.addPhotoLayout.visibility = View.VISIBLE
         holder.addPhotoLayout.setDebouncedClick {
-            listener.hideLoading()
+            listener.openChoosePhotoSource()
         }
     }
 
