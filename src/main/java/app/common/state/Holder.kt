@@ -5,7 +5,7 @@ package app.common.state
  */
 class Holder<T> {
 
-    private var value: T? = null
+    var value: T? = null
 
     fun get(): T? {
         return value

@@ -129,11 +129,11 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                         return@itemChildClick
                     }
                     // The draft reaches the edit screen as a Holder posted on EventBus, not as an
-                    // intent extra. Both posts happen before the activity starts.
-                    EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = false))
+                    // intent extra. Both are sticky, since they are posted before the activity starts.
+                    EventBus.getDefault().postSticky(JournalEvent(isDraft = true, isEdit = false))
                     val holder = Holder<Any>()
-                    holder.data = item
-                    EventBus.getDefault().post(holder)
+                    holder.value = item
+                    EventBus.getDefault().postSticky(holder)
                     startFragmentActivity(ReviewEditDestination) {}
                 }
             }
@@ -332,7 +332,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             logcat { e.asLog() }
         }
         val dateString = dateFormat.format(date)
-        EventBus.getDefault().post(JournalEvent(isDraft = true, isEdit = true))
+        EventBus.getDefault().postSticky(JournalEvent(isDraft = true, isEdit = true))
         val intent = createFragmentIntent(ReviewDestination)
         intent.putExtra(ExtraKeys.restIdExtra, dbDraft.restId.toInt())
         intent.putExtra(ExtraKeys.restNameExtra, dbDraft.restName)
@@ -572,8 +572,8 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         if (!isAdded) return
         checkUploadStatus()
         if (event.mCurrentTask > event.totalTask) {
-            binding.progressBar?.progress = event.mPercent
-            binding.progressBar?.isIndeterminate = true
+            binding.mProgressBar?.progress = event.mPercent
+            binding.mProgressBar?.isIndeterminate = true
             binding.progressMsg?.text = getString(R.string.saveReviewToDraft)
             binding.txtPercent?.setGone()
         } else {
@@ -636,8 +636,8 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProgressEvent(event: ProgressUpload) {
         logcat { " ProgressUpload : ${event.percent}" }
-        binding.progressBar?.isIndeterminate = false
-        binding.progressBar?.progress = event.percent
+        binding.mProgressBar?.isIndeterminate = false
+        binding.mProgressBar?.progress = event.percent
         binding.txtPercent?.text = event.percent.toString() + " %"
     }
 

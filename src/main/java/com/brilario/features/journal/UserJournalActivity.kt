@@ -54,7 +54,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.data.model.Review
 import app.data.model.RestaurantJournalItem
-import app.navigation.destinations.AddressableActivity
+import app.navigation.destinations.UserRecommendedDetailDestination
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.UserRecommendedListDestination
 import app.navigation.destinations.UserWishListDestination
@@ -191,7 +191,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
                 is Result2.Success -> {
                     // Only logged. The adapter is not updated from this result.
-                    logcat(LogPriority.DEBUG) { "IS HELPFUL ${result.data.isHelpful()}" }
+                    logcat(LogPriority.DEBUG) { "IS HELPFUL ${result.data.isHelpful}" }
                 }
 
                 is Result2.Failed -> {
@@ -240,11 +240,11 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         }
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
         mAdapter.itemChildClick { item, viewId, _ ->
-            val rateData = item.rating
+            val rateData = item.rates
             when (viewId) {
                 R.id.rate_layout -> {
                     onBoundsChanged(
-                        rateData.taste, rateData.ambience, rateData.price, rateData.service, rateData.cleanliness
+                        rateData.rasa, rateData.suasana, rateData.harga, rateData.pelayanan, rateData.kebersihan
                     )
                 }
 
@@ -325,8 +325,8 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             emptyView.findViewById<ImageView>(R.id.no_result_image_view)
         // Each new empty view replaces the reference to the previous controller.
         eyesAnimator = ImageFlasher(
-            this@UserJournalActivity, Handler(), R.mipmap.no_result_journal_eyes_open,
-            R.mipmap.no_result_journal_eyes_close, noResultImageView
+            this@UserJournalActivity, Handler(), R.drawable.no_result_journal_eyes_open,
+            R.drawable.no_result_journal_eyes_close, noResultImageView
         )
         eyesAnimator?.start()
         return emptyView
@@ -337,14 +337,14 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.cornerRadius(16f)
         dialog.customView(R.layout.rating_dialog, noVerticalPadding = true)
-        analytics.trackScreen(this, "Rating Dialog")
+        analytics.logScreenView(this, "Rating Dialog")
         // Integer score becomes a float through its text form, for example 4 becomes "4.0", then
         // 4.0f.
-        dialog.findViewById<AppCompatRatingBar>(R.id.rasa_rate).rating = "${taste}.0".toFloat()
-        dialog.findViewById<AppCompatRatingBar>(R.id.suasana_rate).rating = "${ambience}.0".toFloat()
-        dialog.findViewById<AppCompatRatingBar>(R.id.harga_rate).rating = "${price}.0".toFloat()
-        dialog.findViewById<AppCompatRatingBar>(R.id.pelayanan_rate).rating = "${service}.0".toFloat()
-        dialog.findViewById<AppCompatRatingBar>(R.id.bersih_rate).rating = "${cleanliness}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.rasa_rate)!!.rating = "${taste}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.suasana_rate)!!.rating = "${ambience}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.harga_rate)!!.rating = "${price}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.pelayanan_rate)!!.rating = "${service}.0".toFloat()
+        dialog.findViewById<AppCompatRatingBar>(R.id.bersih_rate)!!.rating = "${cleanliness}.0".toFloat()
         // Ties the dialog to this activity's lifecycle.
         dialog.lifecycleOwner(this)
         dialog.show()
@@ -355,21 +355,21 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         val headerView =
             layoutInflater.inflate(R.layout.journal_header_list_new, parent, false)
         val rvRecommended =
-            headerView.findViewById<RecyclerView>(R.id.recycler_view_recommended)
+            headerView.findViewById<RecyclerView>(R.id.recycler_view_recommended)!!
         val imgPhotoProfile =
-            headerView.findViewById<CircleImageView>(R.id.avatarPic)
+            headerView.findViewById<CircleImageView>(R.id.avatarPic)!!
         val userReviewCount =
-            headerView.findViewById<TextView>(R.id.review_txt)
+            headerView.findViewById<TextView>(R.id.review_txt)!!
         val badgeRecyclerView =
-            headerView.findViewById<RecyclerView>(R.id.recycler_badge)
-        val txtAlpha = headerView.findViewById<TextView>(R.id.alpha_txt)
+            headerView.findViewById<RecyclerView>(R.id.recycler_badge)!!
+        val txtAlpha = headerView.findViewById<TextView>(R.id.alpha_txt)!!
         val btnWishlist =
-            headerView.findViewById<MaterialButton>(R.id.btnWishlist)
+            headerView.findViewById<MaterialButton>(R.id.btnWishlist)!!
         //user recommended
         val recommendationTitle =
-            headerView.findViewById<TextView>(R.id.recommendation_title)
+            headerView.findViewById<TextView>(R.id.recommendation_title)!!
         val btnSeeAllRecommended =
-            headerView.findViewById<MaterialButton>(R.id.tv_see_all_recommendation)
+            headerView.findViewById<MaterialButton>(R.id.tv_see_all_recommendation)!!
         val user = journalResponse.user
         val badges = user.badges
         val imageURLs = ArrayList<String>()
@@ -377,26 +377,26 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         // positions still line up with the badges.
         for ((i, badge) in badges.withIndex()) {
             if (badge.image != null)
-                imageURLs.add(badges[i].image!!.data.attributes.thumbnail.url)
+                imageURLs.add(badges[i].image!!.data.picture.badge.url)
             else
                 imageURLs.add("")
         }
-        imgPhotoProfile.loadImage(user.imageUrl)
+        imgPhotoProfile.loadImage(user.getImageUrl())
 
         btnSeeAllRecommended.setDebouncedClick {
             startFeature(UserRecommendedListDestination) {
-                putExtra("UserIdExtra", user.userId)
+                putExtra("UserIdExtra", user.id)
             }
         }
 
         val userRecommendedAdapter = UserRecommendedAdapter()
         userRecommendedAdapter.setOnItemClickListener { item, _ ->
-            startFeature(AddressableActivity) {
-                putExtra("UserIdExtra", user.userId)
+            startFeature(UserRecommendedDetailDestination) {
+                putExtra("UserIdExtra", user.id)
                 putExtra("permalink", item.permalink)
             }
         }
-        viewModelDelegate.getRecommended(user.id)
+        viewModelDelegate.getUserRecommended(user.id)
 
         rvRecommended.apply {
             enableClipping(false)
@@ -407,7 +407,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             .wrap(rvRecommended)
             .showLoading()
             .onRetry {
-                viewModelDelegate.getRecommended(user.id)
+                viewModelDelegate.getUserRecommended(user.id)
             }
 
         viewModelDelegate.recommended.observeNonNull(this@UserJournalActivity) {
@@ -436,7 +436,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                         if (recommendedData.recommendations.isEmpty()) View.GONE else View.VISIBLE
                 }
 
-                is Result2.None -> {
+                else -> {
                 }
             }
         }
@@ -483,7 +483,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         // Updates the stored review count only when the viewed profile belongs to the session
         // user.
         if (UserSession.userId == userId) {
-            UserSession.reviewCount = journalResponse.user.reviewCount
+            UserSession.reviewCount = journalResponse.user.totalReview
         }
         return headerView
     }
@@ -501,7 +501,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     }
 
     private fun showEmptyState() {
-        mAdapter.D0(true)
+        mAdapter.isUseEmpty = true
         mAdapter.setEmptyView(createEmptyView())
     }
 
@@ -520,13 +520,13 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFilter(filterEvent: SearchFilter) {
         val filterList = sortLabels.toList()
-        sortIndex = filterList.indexOf(filterEvent.getStrSortBy())
-        endFilter = filterEvent.getStrToDate()
-        startFilter = filterEvent.getStrFromDate()
+        sortIndex = filterList.indexOf(filterEvent.strSortBy)
+        endFilter = filterEvent.strToDate
+        startFilter = filterEvent.strFromDate
         // Stored so the next time the filter dialog opens it starts on this sort.
-        selectedSortLabel = filterEvent.getStrSortBy()
-        filterA = filterEvent.getStrRestoOrMenu()
-        filterB = filterEvent.getStrShow()
+        selectedSortLabel = filterEvent.strSortBy
+        filterA = filterEvent.strRestoOrMenu
+        filterB = filterEvent.strShow
         // Always reloads from page one with the new filters.
         viewModelDelegate.loadData(
             userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
@@ -535,8 +535,9 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.filter_journal) {
-            JournalFilterDialog.newInstance(
-                startFilter, endFilter, selectedSortLabel, "", false, filterA, filterB
+            JournalFilterDialog.create(
+                location = "", menu = filterA, sortBy = selectedSortLabel, show = filterB,
+                isMyJournal = false, fromDate = startFilter, toDate = endFilter
             ).show(supportFragmentManager, "Journal Filter")
             return true
         }

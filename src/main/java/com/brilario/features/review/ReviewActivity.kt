@@ -186,8 +186,8 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     private fun navigateToHome() {
         val intent = createIntent(this, MainDestination)
         intent.putExtra(DefaultOptions.modeKey, DefaultOptions.writeModeValue)
-        addClearTopFlag(intent)
-        addNewTaskFlag(intent)
+        intent.addClearTopFlag()
+        intent.addNewTaskFlag()
         startActivity(intent)
         finish()
     }
@@ -195,8 +195,8 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     private fun navigateToDrafts() {
         val intent = createIntent(this, MainDestination)
         intent.putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
-        addClearTopFlag(intent)
-        addNewTaskFlag(intent)
+        intent.addClearTopFlag()
+        intent.addNewTaskFlag()
         startActivity(intent)
         finish()
     }
@@ -212,12 +212,12 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 if (savedToDraft) {
                     showExitDialog()
                 } else {
-                    putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                    getPreferences().putPreference(ExtraKeys.draftKey, "")
                     finish()
                 }
             }
             3 -> {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 // Launched on lifecycleScope just before finish(). The delete runs within this
                 // activity's lifetime.
                 lifecycleScope.launch {
@@ -226,14 +226,14 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 finish()
             }
             4 -> {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 finish()
             }
             else -> {
                 if (savedToDraft) {
                     showExitDialog()
                 } else {
-                    putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                    getPreferences().putPreference(ExtraKeys.draftKey, "")
                     finish()
                 }
             }
@@ -268,7 +268,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     }
 
     private fun checkNetworkAndUpload() {
-        val isConnectedToNet = isNetworkConnected(this)
+        val isConnectedToNet = isNetworkConnected
         if (isConnectedToNet) {
             // Marked as drafted before the service starts, so the upload is treated as a draft
             // from its first run.
@@ -352,11 +352,11 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                     navigateToDrafts()
                 }
             } else {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 finish()
             }
         } else {
-            putPreference(getPreferences(), ExtraKeys.draftKey, "")
+            getPreferences().putPreference(ExtraKeys.draftKey, "")
             finish()
         }
     }
@@ -441,9 +441,9 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             }
         } else {
             // The lambda, including these database reads, runs only when logging is enabled. The
-            // getReview result is not used.
+            // getCursorById result is not used.
             logcat {
-                dbReview.getReview(reviewDBId)
+                dbReview.getCursorById(reviewDBId)
                 "ReviewContentEvent $reviewDBId dbReviewRating->${dbReview.hasNoZeroRatings(
                     reviewDBId
                 )} mandatoryReviewNotNull->${dbReview.isTextFilled(reviewDBId)} imageNotNull->${hasUnsavedContent()}  mandatoryMenuValid->${dbReview.isImageListValid(

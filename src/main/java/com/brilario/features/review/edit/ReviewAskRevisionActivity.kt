@@ -49,7 +49,7 @@ class ReviewAskRevisionActivity : Hilt_ReviewAskRevisionActivity<SlLoadingBindin
         viewModel.reviewDetailState.observeNonNull(this) {
             // Loading and any other states are ignored. The toast stays visible after finish().
             when (it) {
-                is Result2.Success -> uploadRevision(it.value)
+                is Result2.Success -> uploadRevision(it.data)
                 is Result2.Failed -> Toast.makeText(this, "Gagal memuat review , coba lagi nanti", Toast.LENGTH_SHORT)
                     .apply {
                         show()
@@ -66,7 +66,7 @@ class ReviewAskRevisionActivity : Hilt_ReviewAskRevisionActivity<SlLoadingBindin
         // The status is reset before the fetch, so it starts fresh before the upload set up below.
         uploadManager.resetUploadStatus()
         viewModel.getReview(
-            UserSession.getUserId7(),
+            UserSession.userId,
             revId,
         )
     }
@@ -95,25 +95,25 @@ class ReviewAskRevisionActivity : Hilt_ReviewAskRevisionActivity<SlLoadingBindin
         val datePrinted = dateFormat.format(dateConverted)
         val rates = item.rates
         // upload id: random uuid / timestamp / user id
-        val id = "${UUID.randomUUID()}/${System.currentTimeMillis()}/${UserSession.getUserId7()}"
+        val id = "${UUID.randomUUID()}/${System.currentTimeMillis()}/${UserSession.userId}"
 
         // The upload is configured before ReviewActivity opens, so that screen sees it.
         uploadManager.setUploadModeWithPhotos(
-            title = item.title,
-            detail = item.content,
-            restaurantId = item.restaurant.id.toString(),
-            price = item.price,
-            dateLatestVisit = datePrinted,
-            menuSelected = item.menuDipesan,
-            rateHarga = rates.harga,
-            rateSuasana = rates.suasana,
-            rateKebersihan = rates.kebersihan,
-            ratePelayanan = rates.pelayanan,
-            rateRasa = rates.rasa,
-            restaurantName = item.restaurant.name,
-            reviewIdFrom = item.id,
-            photosUri = ReviewUploadManager.toPhotoUploads(item.images),
-            uploadId = id,
+            /* title = */ item.title,
+            /* detail = */ item.content,
+            /* restaurantId = */ item.restaurant.id.toString(),
+            /* menuSelected = */ item.menuDipesan,
+            /* price = */ item.price,
+            /* dateLatestVisit = */ datePrinted,
+            /* rateHarga = */ rates.harga,
+            /* rateKebersihan = */ rates.kebersihan,
+            /* ratePelayanan = */ rates.pelayanan,
+            /* rateRasa = */ rates.rasa,
+            /* rateSuasana = */ rates.suasana,
+            /* restaurantName = */ item.restaurant.name,
+            /* reviewIdFrom = */ item.id,
+            /* photosUri = */ ReviewUploadManager.toPhotoUploads(item.images),
+            /* uploadId = */ id
         )
         openReview()
     }

@@ -46,7 +46,7 @@ class ReviewEditActivity : Hilt_ReviewEditActivity<SlLoadingBinding>() {
         viewModel.reviewState.observeNonNull(this) { state ->
             when (state) {
                 is Result2.Success<*> -> {
-                    val review = state.value as RestaurantJournalItem
+                    val review = state.data as RestaurantJournalItem
                     println("reviewLiveData: $review")
 
                     // The date arrives either localized ("dd MMMM yyyy") or as "yyyy-MM-dd"
@@ -72,20 +72,20 @@ class ReviewEditActivity : Hilt_ReviewEditActivity<SlLoadingBinding>() {
 
                     // The draft is filled before ReviewActivity is launched below.
                     uploadManager.setEditModeDraft(
-                        reviewTitle = review.title,
-                        reviewContent = review.content,
-                        restaurantId = review.restaurant.id.toString(),
-                        purpose = review.menuDipesan,
-                        datePeriod = formattedDate,
-                        price = review.price,
-                        ratePrice = rates.harga,
-                        rateAmbience = rates.suasana,
-                        rateCleanliness = rates.kebersihan,
-                        rateService = rates.pelayanan,
-                        rateTaste = rates.rasa,
-                        restaurantName = review.restaurant.name,
-                        revisionId = review.id,
-                        reviewPhotos = ReviewUploadManager.toReviewModelsFromPhotos(review.images)
+                        /* reviewTitle = */ review.title,
+                        /* reviewContent = */ review.content,
+                        /* restaurantId = */ review.restaurant.id.toString(),
+                        /* purpose = */ review.menuDipesan,
+                        /* price = */ review.price,
+                        /* datePeriod = */ formattedDate,
+                        /* ratePrice = */ rates.harga,
+                        /* rateCleanliness = */ rates.kebersihan,
+                        /* rateService = */ rates.pelayanan,
+                        /* rateTaste = */ rates.rasa,
+                        /* rateAmbience = */ rates.suasana,
+                        /* restaurantName = */ review.restaurant.name,
+                        /* revisionId = */ review.id,
+                        /* reviewPhotos = */ ReviewUploadManager.toReviewModelsFromPhotos(review.images)
                     )
                     val intent = Intent(this@ReviewEditActivity, ReviewActivity::class.java).apply {
                         putExtra(DefaultOptions.restIdKey(), review.restaurant.id)

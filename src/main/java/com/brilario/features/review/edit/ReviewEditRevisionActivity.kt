@@ -56,7 +56,7 @@ class ReviewEditRevisionActivity :
                 is Result2.Success<*> -> {
                     // The map holds the stored review under "review" and the revision under
                     // "revision".
-                    showRevision(state.value as HashMap<String, RestaurantJournalItem>)
+                    showRevision(state.data as HashMap<String, RestaurantJournalItem>)
 
                 }
 
@@ -122,22 +122,22 @@ class ReviewEditRevisionActivity :
                 // from the stored review.
                 val originalReviewId = revisionReview.id.toLong()
                 uploadManager.setEditModePhotos(
-                    reviewTitle = revisionReview.title,
-                    reviewContent = revisionReview.content,
-                    restaurantId = oldReview!!.restaurant?.id.toString(),
-                    purpose = revisionReview.menuDipesan,
-                    datePeriod = datePeriod,
-                    price = revisionReview.price,
-                    ratePrice = ratePrice,
-                    rateAmbience = rates.suasana,
-                    rateCleanliness = rates.kebersihan,
-                    rateService = rates.pelayanan,
-                    rateTaste = rates.rasa,
-                    restaurantName = oldReview.restaurant.name,
-                    revisionId = oldReview.id,
-                    reviewPhotos = samplePhoto,
-                    revisionPhotos = revisionPhotos,
-                    originalReviewId = originalReviewId
+                    /* reviewTitle = */ revisionReview.title,
+                    /* reviewContent = */ revisionReview.content,
+                    /* restaurantId = */ oldReview!!.restaurant?.id.toString(),
+                    /* purpose = */ revisionReview.menuDipesan,
+                    /* price = */ revisionReview.price,
+                    /* datePeriod = */ datePeriod,
+                    /* ratePrice = */ ratePrice,
+                    /* rateCleanliness = */ rates.kebersihan,
+                    /* rateService = */ rates.pelayanan,
+                    /* rateTaste = */ rates.rasa,
+                    /* rateAmbience = */ rates.suasana,
+                    /* restaurantName = */ oldReview.restaurant.name,
+                    /* revisionId = */ oldReview.id,
+                    /* reviewPhotos = */ samplePhoto,
+                    /* revisionPhotos = */ revisionPhotos,
+                    /* originalReviewId = */ originalReviewId
                 )
             }
         }

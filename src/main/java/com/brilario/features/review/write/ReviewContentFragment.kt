@@ -266,7 +266,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
    * @param view of Retry Button
    */
   private fun onRetryClick(view: View) {
-    if (!isFragmentNetworkConnected(this)) {
+    if (!isNetworkConnected) {
       val noInternetMessage = getString(R.string.no_internet_connection)
       showToast(noInternetMessage)
       return
@@ -302,7 +302,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun showEmoticonList() {
     with(binding) {
       loadingEmoticon.hide()
-      btnEmoticonRetry.hide()
+      retryButton.hide()
       rvListEmoticon.show()
     }
   }
@@ -333,12 +333,12 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     // Modes 3 and 4 always count as having data. Otherwise at least one selected, uploaded or
     // Instagram image is needed.
     if (mode != 3 && ReviewActivity.mode != 4 &&
-      SelectedImageDao().count() + UploadedImageDao().count() + SelectedInstagramDao().count() <= 0
+      SelectedImageDao().count() + UploadedImageDao().countUploaded() + SelectedInstagramDao().count() <= 0
     ) {
       hasDraft = false
     }
     // This loop only logs and does not affect the result.
-    for (image in UploadedImageDao().getAll()) {
+    for (image in UploadedImageDao().getUploaded()) {
       logcat { "selected image : ${image.bitmap} \n type : ${image.type}" }
     }
     return hasDraft
@@ -405,9 +405,9 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         is Result2.Success -> {
           val value = state.data
           // An empty menu list disables the menu button and greys it out.
-          binding.openMenu.isEnabled = !value.isEmpty
+          binding.openMenu.isEnabled = !value.menuIsEmpty
 
-          if (value.isEmpty) {
+          if (value.menuIsEmpty) {
             binding.openMenu.setTextColor(getFragmentColorResource(R.color.grey_300))
           } else {
             binding.openMenu.setTextColor(getFragmentColorResource(R.color.colorPrimary))
@@ -436,7 +436,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
 
     // When the shared activity model signals a revision, the draft for this dbId is logged.
     activityViewModel.reviewRevisionState.observeNonNull(this) { state ->
-      if (state) viewModel.logReviewDraft(dbId, uploadManager)
+      if (state is Result2.Success) viewModel.logReviewDraft(dbId, uploadManager)
     }
   }
 
@@ -515,7 +515,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
             inputManager.hideSoftInputFromWindow(activity.window.peekDecorView().windowToken, 0)
           }
           MaterialTapTargetPrompt.Builder(requireActivity())
-            .setTarget(reviewContainer)
+            .setTarget(reviewContent)
             .setPrimaryText(R.string.no_review)
             .setAnimationInterpolator(FastOutSlowInInterpolator())
             .setBackgroundColour(ContextCompat.getColor(requireContext(), R.color.themeBlackTrans))
@@ -657,7 +657,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   override fun onEmoticonClicked(tag: String, source: String) {
     // An empty tag or source inserts nothing.
     if (tag != "" && source != "") {
-      binding.txtReview.setEmoticon(tag, source) { builder, index ->
+      binding.txtReview.addEmot(tag, source) { builder, index ->
         binding.txtReview.setText(builder)
         binding.txtReview.setSelection(index)
       }
@@ -717,9 +717,9 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun showEmoticonRetry() {
     with(binding) {
       loadingEmoticon.visibility = View.GONE
-      btnEmoticonRetry.visibility = View.VISIBLE
+      retryButton.visibility = View.VISIBLE
       rvListEmoticon.visibility = View.GONE
-      btnEmoticonRetry.setOnClickListener { view -> onRetryClick(view) }
+      retryButton.setOnClickListener { view -> onRetryClick(view) }
     }
   }
 
@@ -776,7 +776,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     with(binding) {
       cardEmoticon.show()
       loadingEmoticon.show()
-      btnEmoticonRetry.hide()
+      retryButton.hide()
       rvListEmoticon.hide()
     }
   }
@@ -849,7 +849,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     }
     // Replaces all stored menus, so a tag removed from the chips disappears from the menu table on
     // the next save.
-    MenuDao().replaceAll(menus)
+    MenuDao().replaceMenus(menus)
   }
 
   /**
@@ -858,7 +858,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun saveTagsAndDraft() {
     with(binding) {
       val objData = JSONObject()
-      val strcontent = txtReview.stringBuilder
+      val strcontent = txtReview.getStringBuilder()
       logcat { "StrContent : $strcontent" }
 
       // Chip values are read at save time and overwrite whatever onTagsChanged stored last.
@@ -919,7 +919,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     super.onActivityCreated(savedInstanceState)
     // Restoring is deferred to the next onResume, when the binding exists.
     shouldRestoreReview = true
-    viewModel.loadMenu2(uploadManager.uploadedRestId)
+    viewModel.loadMenu(uploadManager.uploadedRestId)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

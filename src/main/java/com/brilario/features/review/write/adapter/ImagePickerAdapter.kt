@@ -28,14 +28,14 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
     private var items: MutableList<LoadedImage> = mutableListOf()
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var thumbImage: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.thumb_img)
-        var deleteButton: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.del_btn)
-        var editInfoButton: TextView = itemView.findViewById<TextView>(ReviewResourceIds.edit_info_btn)
-        var captionText: TextView = itemView.findViewById<TextView>(ReviewResourceIds.caption_txt)
+        var thumbImage: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.thumb_img)!!
+        var deleteButton: ImageView = itemView.findViewById<ImageView>(ReviewResourceIds.del_btn)!!
+        var editInfoButton: TextView = itemView.findViewById<TextView>(ReviewResourceIds.edit_info_btn)!!
+        var captionText: TextView = itemView.findViewById<TextView>(ReviewResourceIds.caption_txt)!!
     }
 
     inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var addPhotoLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(ReviewResourceIds.layout_add_photo)
+        var addPhotoLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(ReviewResourceIds.layout_add_photo)!!
     }
 
     // The last position holds the "add photo" footer (type 2); all others are images (type 1).
