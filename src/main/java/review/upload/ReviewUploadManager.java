@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import app.common.state.ExtraKeys;
+import state.DefaultOptions;
 import app.common.state.UploadNotifier;
 import app.data.model.Review;
 import app.navigation.destinations.MainDestination;
@@ -345,9 +345,9 @@ public class ReviewUploadManager {
 
 
         if (hasReview) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -395,9 +395,9 @@ public class ReviewUploadManager {
 
 
         if (hasReview) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -451,9 +451,9 @@ public class ReviewUploadManager {
 
 
         if (has_review) {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getDraftValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
-            intent.putExtra(ExtraKeys.INSTANCE.getKey(), ExtraKeys.INSTANCE.getReviewValue());
+            intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
