@@ -1,9 +1,9 @@
 package com.brilario.features.draft
 
-import com.brilario.common.dialog.loadingdialog.model.LottieDialogCancelOption
+import com.brilario.common.dialog.loadingdialog.model.LottieDialogLoader
 
-internal object CancelOptionConfig : (LottieDialogCancelOption) -> Unit {
-    override fun invoke(option: LottieDialogCancelOption) {
+internal object CancelOptionConfig : (LottieDialogLoader) -> Unit {
+    override fun invoke(option: LottieDialogLoader) {
         // Back press can dismiss the dialog, but a tap outside it cannot.
         option.setCancelable(true)
         option.setCanceledOnTouchOutside(false)

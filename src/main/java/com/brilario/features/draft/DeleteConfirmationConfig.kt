@@ -6,7 +6,6 @@ import android.text.Spanned
 import app.data.model.RestaurantJournalItem
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import priroza.ConfirmationConfig
-import priroza.setMessageText
 import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withNegativeButton

@@ -1,5 +1,6 @@
 package com.brilario.features.draft
 
+import state.DefaultOptions
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
@@ -20,9 +21,10 @@ import com.brilario.common.extension.hide
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setupRecyclerView
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialogInFragment
+import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.extension.unboxBoolean
@@ -34,7 +36,6 @@ import com.brilario.features.draft.databinding.FragmentDraftBinding
 import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.ExtraKeys
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
@@ -89,9 +90,8 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
      * Built on first use and attached to swipeRefresh. The binding must exist by then.
      */
     private val stateLayout by lazy {
-        StateLayout(requireContext()).attachTo(binding.swipeRefresh)
-            .create()
-            .setOnRetry(StateLayoutClickListener(this))
+        StateLayout(requireContext()).wrap(binding.swipeRefresh)
+            .setOnRetryListener { StateLayoutClickListener(this)(binding.swipeRefresh) }
     }
 
     private val progressDialog by lazy { LoadingDialog(this) }
@@ -140,7 +140,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         }
 
         // --- RecyclerView ---
-        binding.draftRv.setupRecyclerView()
+        binding.draftRv.setupLinearLayout()
         binding.draftRv.adapter = mAdapter
 
         // --- Swipe refresh ---
@@ -180,7 +180,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
             when (res) {
                 is Result2.Idle -> {
                     stateLayout?.let {
-                        it.showLoading(true, "Memuat Draft...")
+                        it.showLoading(true)
                     }
                     binding.swipeRefresh.isRefreshing = true
                     binding.mHeaderContainer.resultText.setGone()
@@ -334,8 +334,8 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
         val dateString = dateFormat.format(date)
         EventBus.getDefault().postSticky(JournalEvent(isDraft = true, isEdit = true))
         val intent = createFragmentIntent(ReviewDestination)
-        intent.putExtra(ExtraKeys.restIdExtra, dbDraft.restId.toInt())
-        intent.putExtra(ExtraKeys.restNameExtra, dbDraft.restName)
+        intent.putExtra(DefaultOptions.restIdKey, dbDraft.restId.toInt())
+        intent.putExtra(DefaultOptions.restNameKey, dbDraft.restName)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         val androidToken = UUID.randomUUID().toString()
         // Only modes 1 and 2 save the review and open the screen; any other mode does nothing.
@@ -359,7 +359,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     dbDraft.mode,
                     dbDraft.androidToken
                 )
-                intent.putExtra(ExtraKeys.modeExtra, 1)
+                intent.putExtra(DefaultOptions.modeKey, 1)
                 startActivity(intent)
                 @Suppress("DEPRECATION")
                 activity?.overridePendingTransition(0, 0)
@@ -384,7 +384,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
                     dbDraft.mode,
                     dbDraft.androidToken
                 )
-                intent.putExtra(ExtraKeys.modeExtra, 2)
+                intent.putExtra(DefaultOptions.modeKey, 2)
                 // This replaces every flag set earlier. Only NO_ANIMATION was added, so the result
                 // is the same as in mode 1.
                 intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -453,7 +453,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     }
 
     private fun onReEditDraft() {
-        showDialogInFragment {
+        materialDialog {
             message(R.string.draftEditDesc)
             negativeButton(R.string.cancel)
             positiveButton(R.string.ok, click = ReEditDraftConfirmAction(this@DraftFragment, this))

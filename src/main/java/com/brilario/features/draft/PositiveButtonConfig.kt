@@ -2,7 +2,6 @@ package com.brilario.features.draft
 
 import app.data.model.RestaurantJournalItem
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogButton
-import com.brilario.common.dialog.loadingdialog.model.setOnClickAction
 
 internal class PositiveButtonConfig(
     private val fragment: DraftFragment,

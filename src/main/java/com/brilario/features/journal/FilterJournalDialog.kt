@@ -11,7 +11,7 @@ class FilterJournalDialog(context: Context) :
     CommonBottomSheet<FilterJournalSheetBinding>(context = context) {
 
     // Inflates the sheet's binding reflectively and attaches it to this view.
-    override fun onCreateBinding(contentView: View): FilterJournalSheetBinding {
+    override fun createBinding(contentView: View): FilterJournalSheetBinding {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         // Needs the static inflate(LayoutInflater, ViewGroup, boolean) overload, matched through
         // the primitive boolean type. Without it, NoSuchMethodException is thrown. invoke gets a

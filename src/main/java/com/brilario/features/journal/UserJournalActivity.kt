@@ -22,13 +22,14 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.imagereview.ReviewImageViewerPopupView
 import com.brilario.common.dialog.imagereview.ReviewPageListener
 import com.brilario.common.extension.enableClipping
-import com.brilario.common.extension.formatTitle
+import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.extension.toIntOrZero
 import com.brilario.common.extensions.activityExtraWithDefault
@@ -113,7 +114,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         StateLayout(this@UserJournalActivity)
             .wrap(binding.rvListUserJournal)
             .showLoading()
-            .onRetry {
+            .setOnRetryListener {
                 reloadJournal()
             }
     }
@@ -156,7 +157,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 is Result2.Failed -> {
                     setLoadingState(false)
                     stateLayout.showError()
-                    showSnackbar(result.message.toString())
+                    showSnackbarInActivity(result.message.toString())
                 }
 
                 else -> {
@@ -206,9 +207,9 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // initialize toolbar
-        setupToolbar(
+        initToolbar(
             binding.toolbar,
-            userName.formatTitle()
+            userName.capitalizeWords()
         )
 
         analytics.logScreenView(this, "User Journal")
@@ -328,7 +329,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             this@UserJournalActivity, Handler(), R.drawable.no_result_journal_eyes_open,
             R.drawable.no_result_journal_eyes_close, noResultImageView
         )
-        eyesAnimator?.start()
+        eyesAnimator?.start3()
         return emptyView
     }
 
@@ -406,7 +407,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         val slRecommended = StateLayout(this)
             .wrap(rvRecommended)
             .showLoading()
-            .onRetry {
+            .setOnRetryListener {
                 viewModelDelegate.getUserRecommended(user.id)
             }
 

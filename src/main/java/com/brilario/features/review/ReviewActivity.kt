@@ -26,7 +26,7 @@ import com.brilario.common.extension.addNewTaskFlag
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.isNetworkConnected
-import com.brilario.common.extension.requestPermissions
+import com.brilario.common.extension.withPermissions
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
@@ -138,7 +138,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 Manifest.permission.FOREGROUND_SERVICE,
             )
         }
-        requestPermissions(
+        withPermissions(
             *permissions.toTypedArray(),
         ) {
             // All view setup, event-bus registration and the mode value wait for this callback.
@@ -375,28 +375,28 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         // safe cast turns a wrong type into null instead of throwing.
         val id = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.idExtraKey, Int::class.javaObjectType)
+                intent.getSerializableExtra(DefaultOptions.restIdKey, Int::class.javaObjectType)
             } else {
-                intent.getSerializableExtra(ExtraKeys.idExtraKey) as? Int
+                intent.getSerializableExtra(DefaultOptions.restIdKey) as? Int
             }
             ).unboxInt()
         val name = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.titleExtraKey, String::class.java)
+                intent.getSerializableExtra(DefaultOptions.restNameKey, String::class.java)
             } else {
-                intent.getSerializableExtra(ExtraKeys.titleExtraKey) as? String
+                intent.getSerializableExtra(DefaultOptions.restNameKey) as? String
             }
             ).toSafeString()
         mode = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.modeExtraKey, Int::class.javaObjectType)
+                intent.getSerializableExtra(DefaultOptions.modeKey, Int::class.javaObjectType)
             } else {
-                intent.getSerializableExtra(ExtraKeys.modeExtraKey) as? Int
+                intent.getSerializableExtra(DefaultOptions.modeKey) as? Int
             }
             ).unboxInt()
         val toolbar = binding.toolbar
         initToolbar(toolbar, name, true)
-        analytics.logScreenWithItem(this, "Write Review $name")
+        analytics.logScreenWithItem(this, "Write Review $name", null)
 
         reviewContentFragment = ReviewContentFragment.newInstance(savedToDraft)
         rateReviewFragment = RateReviewFragment()

@@ -18,6 +18,7 @@ import emoticons.EmoticonsResponse
 import app.event.VisitDateEvent
 import app.data.model.MenuJournalData
 import app.data.model.Review
+import app.data.model.RestaurantJournalItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -179,7 +180,7 @@ class ReviewViewModel(
         try {
             val json = JSONObject(response.getResponseBody())
             val reviewJson = json.getJSONObject("review")
-            val review = Gson().fromJson(reviewJson.toString(), Review::class.java)
+            val review: Review = Gson().fromJson(reviewJson.toString(), RestaurantJournalItem::class.java)
             logcat { "GetReview: $reviewJson" }
 
             val reviewEmot = EmoticonParser(context).parseReview(review.content)

@@ -74,16 +74,16 @@ class JournalReviewImagesAdapter(
         val reviewData = ReviewData(review_img)
         return if (imageSize>=4) {
             EventBus.getDefault().post(reviewData)
-            FourImagesFragment.FACTORY.create(this)
+            FourImagesFragment.create(this)
         } else if(imageSize == 2) {
             EventBus.getDefault().post(reviewData)
-            TwoImagesReviewFragment.factory.create(this)
+            TwoImagesReviewFragment.create(this)
         }else if(imageSize == 3) {
             EventBus.getDefault().post(reviewData)
-            ThreeImageReviewFragment.factory.create(this)
+            ThreeImageReviewFragment.create(this)
         }  else {
             EventBus.getDefault().post(reviewData)
-            OneImageReviewFragment.FACTORY.create(this)
+            OneImageReviewFragment.create(this)
         }
     }
 

@@ -49,7 +49,7 @@ class ReviewAskRevisionActivity : Hilt_ReviewAskRevisionActivity<SlLoadingBindin
         viewModel.reviewDetailState.observeNonNull(this) {
             // Loading and any other states are ignored. The toast stays visible after finish().
             when (it) {
-                is Result2.Success -> uploadRevision(it.data)
+                is Result2.Success -> uploadRevision(it.data as RestaurantJournalItem)
                 is Result2.Failed -> Toast.makeText(this, "Gagal memuat review , coba lagi nanti", Toast.LENGTH_SHORT)
                     .apply {
                         show()

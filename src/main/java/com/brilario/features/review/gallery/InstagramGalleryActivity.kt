@@ -101,7 +101,7 @@ class InstagramGalleryActivity :
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = resources.getString(R.string.instagramGallery)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.showDialog
+import com.brilario.common.extension.materialDialog
 import com.brilario.corejournal.model.AlbumInfo
 import com.brilario.features.review.DimenRes2
 import com.brilario.features.review.DrawableIds
@@ -63,7 +63,7 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
                     }
 
                     is Result2.Failed -> {
-                        showDialog {
+                        materialDialog {
                             message(text = "Gagal memuat folder galeri\n[Error: ${result.message}]")
                             // The dialog can only be left through OK, which closes the picker.
                             cancelable(false)

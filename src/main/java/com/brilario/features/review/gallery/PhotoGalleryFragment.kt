@@ -6,9 +6,9 @@ import android.os.Message
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.brilario.common.extension.initGridLayout
+import com.brilario.common.extension.setGridLayout
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarInFragmentWithResId
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.itemClick
@@ -35,7 +35,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
 
     private val stateLayout by lazy {
         StateLayout(requireContext())
-            .emptyLayout(LayoutResources.gallery_empty)
+            .setEmptyLayout(LayoutResources.gallery_empty)
             .wrap(binding.root)
     }
     private val bucketId by stringArgument(EXTRA_BUCKET_ID)
@@ -87,14 +87,14 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.photoRV.initGridLayout(requireContext(), columnNumber = 3)
+        binding.photoRV.setGridLayout(3)
         binding.photoRV.adapter = adapter
         adapter.itemClick(150L) { item, position ->
             if (!adapter.isSelected(item)) {
                 // The limit only blocks new selections. Already selected items can always be
                 // unselected.
                 if (adapter.isSelectionFull) {
-                    showSnackbar(StringIds.imageExceedLimit)
+                    showSnackbarInFragmentWithResId(StringIds.imageExceedLimit)
                     return@itemClick
                 }
                 adapter.selectImage(item, position)
@@ -162,13 +162,13 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
                     // The full-screen loading and error states apply only before the first page.
                     // Later failures show only a snackbar.
                     if (pageIndex == 0) {
-                        stateLayout.showLoading(true, "Memuat gambar...")
+                        stateLayout.showLoading(true)
                     }
                 }
                 is Result2.Success -> dispatchPage(it.data)
                 is Result2.Failed -> {
                     if (pageIndex == 0) {
-                        stateLayout.showError("Gagal memuat gambar\n[Error: ${it.message}]")
+                        stateLayout.showError()
                     }
                     showSnackbarInFragment("gagal memuat gambar ${it.message}")
                 }

@@ -1,5 +1,6 @@
 package com.brilario.features.review.rate
 
+import state.DefaultOptions
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -55,7 +56,6 @@ import app.navigation.destinations.MainDestination
 import app.navigation.destinations.createFragmentIntent
 import org.json.JSONException
 import org.json.JSONObject
-import app.common.state.ExtraKeys
 import review.upload.ReviewUploadManager
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -182,7 +182,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                             withContext(Dispatchers.Main) {
                                 val intent =
                                     this@RateReviewFragment.createFragmentIntent(MainDestination)
-                                intent.putExtra(ExtraKeys.key, ExtraKeys.value)
+                                intent.putExtra(DefaultOptions.modeKey, DefaultOptions.writeModeValue)
                                 // Clear-top plus new-task opens the main destination on top of a
                                 // cleared stack.
                                 intent.addClearTopFlag()
@@ -375,8 +375,8 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
         viewModel.toastEvent.observeNonNull(viewLifecycleOwner) { visitDateEvent ->
             visitDateEvent?.let {
                 logcat { "visitDateEvent : $it" }
-                if (it.id > 0) {
-                    uploadManager.setVisitId(it.id)
+                if (it.visitId > 0) {
+                    uploadManager.setVisitId(it.visitId)
                 }
                 if (it.date.isNotEmpty()) {
                     val date = dateFormatUser.parse(it.date)

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.afollestad.materialdialogs.customview.customView
-import com.brilario.common.extension.showBottomSheetDialogInFragment
+import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.withArguments
@@ -52,7 +52,7 @@ class PhotoCaptionDialogFragment : DialogFragment() {
         // Must run before the view is built, because the lines below read photo!!. A type code
         // other than 1–3, or an id with no row, leaves photo null there.
         loadPhoto()
-        return showBottomSheetDialogInFragment {
+        return materialDialogBottomSheet {
             cornerRadius(16f)
             customView(viewRes = LayoutResources.photo_caption_dialog_fragment, noVerticalPadding = true)
 

@@ -45,7 +45,7 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showKeyboard
-import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.toArrayList
 import com.brilario.common.extension.unboxInt
 import com.brilario.common.view.instagram.InstagramApp
@@ -482,7 +482,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
    * @param text1 string to show in snackbar
    */
   private fun showToast(text1: String) {
-    showSnackbar(text1)
+    showSnackbarInFragment(text1)
   }
 
   /**
@@ -990,7 +990,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         // Emoticons are fetched lazily, the first time the review field gains focus with nothing
         // loaded.
         if (emoticons.isEmpty()) {
-          if (!isFragmentNetworkConnected(this@ReviewContentFragment)) {
+          if (!isNetworkConnected) {
             val noInternetMessage = getString(R.string.no_internet_connection)
             showToast(noInternetMessage)
             showEmoticonRetry()

@@ -59,11 +59,11 @@ class UploadPickerDialog
                 requireActivity().window.peekDecorView().windowToken, 0
             )
 
-            val cameraView: TextView = findViewById(ReviewResourceIds.btn_camera)
-            val localeView: TextView = findViewById(ReviewResourceIds.btn_galeri)
-            val instagramView: TextView = findViewById(ReviewResourceIds.btn_insta)
-            val galleryControlView: LatestImages = findViewById(ReviewResourceIds.customControl)
-            val selectedImageView: TextView = findViewById(ReviewResourceIds.selected_image)
+            val cameraView: TextView = findViewById<TextView>(ReviewResourceIds.btn_camera)!!
+            val localeView: TextView = findViewById<TextView>(ReviewResourceIds.btn_galeri)!!
+            val instagramView: TextView = findViewById<TextView>(ReviewResourceIds.btn_insta)!!
+            val galleryControlView: LatestImages = findViewById<LatestImages>(ReviewResourceIds.customControl)!!
+            val selectedImageView: TextView = findViewById<TextView>(ReviewResourceIds.selected_image)!!
 
             // Returning false leaves the back key to the dialog's default handling after onCancel
             // is sent.
