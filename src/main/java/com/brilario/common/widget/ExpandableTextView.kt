@@ -16,7 +16,7 @@ class ExpandableTextView @JvmOverloads constructor(
     private var trimLength: Int = 0
     private var sourceText: CharSequence? = null
     private var displayText: CharSequence? = null
-    var trim = true
+    private var trim = true
     private var bufferType: BufferType? = null
 
     init {

@@ -229,7 +229,7 @@ class MyJournalAdapter(
 
                 contentTxt.ellipsize = TextUtils.TruncateAt.END
                 contentTxt.setLineSpacing(0f, 1.1f)
-                contentTxt.trim = true
+                contentTxt.setTrim(true)
                 contentTxt.text = review.content.toSpannedHtml(context = context, height = contentTxt.lineHeight)
                 // selectedUserId stays 0 until setSelectedUserId is called, so the revision label
                 // shows only for the session user's own journal.

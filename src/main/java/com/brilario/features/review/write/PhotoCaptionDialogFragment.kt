@@ -56,7 +56,7 @@ class PhotoCaptionDialogFragment : DialogFragment() {
             cornerRadius(16f)
             customView(viewRes = LayoutResources.photo_caption_dialog_fragment, noVerticalPadding = true)
 
-            val textField = findViewById<TextInputLayout>(ReviewResourceIds.textField)
+            val textField = findViewById<TextInputLayout>(ReviewResourceIds.textField)!!
             captionInput = findViewById(ReviewResourceIds.photo_caption_txt)
             typeSpinner = findViewById(ReviewResourceIds.matSpinner)
 
