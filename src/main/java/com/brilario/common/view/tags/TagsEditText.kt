@@ -20,6 +20,12 @@ class TagsEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    /** Told of the tags as they change, and when editing ends. */
+    interface TagsListener {
+        fun onTagsChanged(tags: Collection<String>)
+        fun onEditingFinished()
+    }
+
     val tags = ArrayList<String>()
     var onTagChangeListener: TextChangeListener? = null
 
