@@ -96,14 +96,14 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 			setDisplayShowHomeEnabled(true)
 		}
 
-		analytics.logScreenWithItem(this, "Mall")
+		analytics.logScreenView(this, "Mall")
 
 		binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
 			if (offset > -900) {
-				binding.layoutContent.cardContainer.radius =
+				binding.layoutContent.cv.radius =
 					20f * Resources.getSystem().displayMetrics.density
 			} else {
-				binding.layoutContent.cardContainer.radius = 0f
+				binding.layoutContent.cv.radius = 0f
 			}
 		})
 
@@ -171,15 +171,15 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		}
 
 		binding.layoutHeader.imgBanner.adapter = MallBannerPager(this, bannerUrls)
-		binding.layoutHeader.dotsIndicator.setViewPager(binding.layoutHeader.imgBanner)
+		binding.layoutHeader.circleIndicator.setViewPager(binding.layoutHeader.imgBanner)
 
 		analytics.logContentSelection(mall.name, "Mall", idMall.toString())
 
 		mallName = mall.name
-		binding.layoutHeader.tvMallName.text = mall.name
-		binding.layoutHeader.tvMallAddress.text = mall.address
+		binding.layoutHeader.txtName.text = mall.name
+		binding.layoutHeader.txtAddress.text = mall.address
 
-		// This must come after tvMallName is set, because setupTabs reads that text for the event
+		// This must come after txtName is set, because setupTabs reads that text for the event
 		// tab.
 		setupTabs(mall.restaurants, mall.newRestaurants, mall.events, mall.directoryImages, mall.cinema)
 	}
@@ -203,7 +203,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 
 	private fun setupTabs(restaurants: ArrayList<Restaurant>, newRestaurants: ArrayList<Restaurant>, events: ArrayList<EventMall>, directoryImages: MallDetail.DirectoryImages, cinema: MallDetail.CinemaInfo?) {
 		EventBus.getDefault().postSticky(MallTenantFragment.MallTenantEvent(idMall, restaurants, newRestaurants))
-		EventBus.getDefault().postSticky(MallEventFragment.MallEvent(events, binding.layoutHeader.tvMallName.text.toString()))
+		EventBus.getDefault().postSticky(MallEventFragment.MallEvent(events, binding.layoutHeader.txtName.text.toString()))
 		cinema?.let {
 			EventBus.getDefault().postSticky(MallCinemaFragment.MallCinemaEvent(it))
 		}
@@ -225,7 +225,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 			EventBus.getDefault().postSticky(MallDirectionFragment.MallDirectionImage(directoryImages.images, directoryImages.lastUpdated))
 			tabLayoutAdapter.addFragment(MallDirectionFragment(), "Direktori")
 			analytics.sendTrackerEvent("Mall Direktori", "Show", mallCode)
-			analytics.logScreenWithItem(this, "Mall Direktori")
+			analytics.logScreenView(this, "Mall Direktori")
 			analytics.logContentSelection(mallCode, "Mall Direktori", mallCode)
 		}
 		// The cinema event is posted whenever cinema is non-null, but the tab is added only when
@@ -233,7 +233,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		if (cinema != null && cinema.movies.size > 0) {
 			tabLayoutAdapter.addFragment(MallCinemaFragment(), "Bioskop")
 			analytics.sendTrackerEvent("Mall Cinema", "Show", mallCode)
-			analytics.logScreenWithItem(this, "Mall Cinema")
+			analytics.logScreenView(this, "Mall Cinema")
 			analytics.logContentSelection(mallCode, "Mall Cinema", mallCode)
 		}
 
@@ -291,7 +291,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 
 		// The map click is wired here so MallMapsActivity receives the same location and title as
 		// the marker.
-		binding.layoutHeader.imgMap.setDebouncedClick {
+		binding.layoutHeader.imgMapsClick.setDebouncedClick {
 			val intent = Intent(this, MallMapsActivity::class.java)
 				.putExtra("Latlng", location)
 				.putExtra("Title", mallName)

@@ -117,7 +117,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private var sponsorSections: ArrayList<SponsorSection> = arrayListOf()
     private var restaurantSections: ArrayList<RestaurantSection> = arrayListOf()
     private val restaurants: ArrayList<Restaurant> = arrayListOf()
-    private val activityStarter = activityLauncher(this)
+    private val activityStarter = activityLauncher()
     private var applications: List<ApplicationInfo> = arrayListOf()
     private val imageEventAdapter = ImageEventAdapter()
     private val prizeItems = arrayListOf<DoorPrize>()
@@ -127,7 +127,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
      * An OK result only asks the user to tap check-in again; it does not retry by itself.
      */
     private val gpsEnableLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        if (it.isResultOK()) {
+        if (it.isResultOK) {
             Toast.makeText(this, "Lokasi berhasil di Aktifkan, silahkan tap check-in kembali.", Toast.LENGTH_SHORT).show()
         } else {
             showLocationError()
@@ -252,11 +252,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     }
 
     private fun onCheckInFailed(message: String) {
-        showDialog(this) {
+        showDialog { it.run {
             title(text = "Check-In Gagal")
             message(text = message)
             positiveButton(text = "Ok")
-        }
+        } }
     }
 
     private fun onCheckInSuccess(result: ApiResponse2) {
@@ -264,11 +264,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         // checkInStatus, so it disables even if the dialog is open.
         offlineEventModel?.apply { this.isTodayCheckIn = true }
         viewModel.setCheckInStatus(true)
-        showDialog(this) {
+        showDialog { it.run {
             title(text = "Check-In")
             message(text = result.message)
             positiveButton(text = "Ok")
-        }
+        } }
     }
 
     private fun onDataFailed() {
@@ -348,13 +348,12 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             // Both listeners are attached only when the user has not checked in today. A long
             // press goes to the QR scanner. A tap asks for location permission and then scans for
             // beacons.
-            btnCheckIn.setOnLongPressListener(
+            btnCheckIn.onLongPressListener =
                 object : LongPressButton.OnLongPressListener {
-                    override fun onLongPress(view: LongPressButton) {
+                    override fun onLongPress(button: LongPressButton?) {
                         startQrScanner()
                     }
-                },
-            )
+                }
             btnCheckIn.setDebouncedClick {
                 requestLocationPermission {
                     checkInOfflineEvent(
@@ -445,7 +444,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         tvLocation.isGone =
             offlineEvent.location.isNotEmpty().not()
         tvDate.text = offlineEvent.displayDate
-        tvDesc.text = fromHtml(offlineEvent.description)
+        tvDesc.text = offlineEvent.description.fromHtml()
         // The handle is replaced before linkifying, so the patterns below match the replaced text.
         tvTerm.text = offlineEvent.termCondition.replace(Regex("@ab12cd34"), "@TasteTrip")
         // Each pattern links only the text after its fixed prefix, which is matched by the
@@ -469,7 +468,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             Pattern.compile("(?<=Line ID TasteTrip: )@.*"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }
             .linkify(tvTerm)
         // These variants match handles written without "@" after the prefix.
@@ -491,13 +490,13 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             Pattern.compile("(?<=Line ID TasteTrip: )(\\w+)"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }.linkify(tvTerm)
         PatternLinker().addLinkPattern(
             Pattern.compile("(?<=(Line ID|LINE ID) )@(\\w+)"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }.linkify(tvTerm)
         tvTemTitle.isGone = offlineEvent.termCondition.isNotEmpty().not()
         setupScrollTitle(offlineEvent.title)
@@ -681,7 +680,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
 
     private fun setupScrollTitle(title: String) {
         with(binding) {
-            nestedScrollView.setOnScrollChangeListener {
+            nested.setOnScrollChangeListener {
                     _: NestedScrollView?,
                     _: Int,
                     scrollY: Int,
@@ -735,7 +734,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
-            if (result.isResultOK()) {
+            if (result.isResultOK) {
                 val data = result.data
                 data?.extras?.let {
                     // The scanner must return a string under "KEY_RESULT". The non-null cast fails

@@ -79,7 +79,7 @@ class MallMapsActivity : Hilt_MallMapsActivity(R.layout.mall_maps_activity), OnM
                 MarkerOptions()
                     .position(this)
                     .title(title)
-                    .icon(createBitmapDescriptor(this@MallMapsActivity, R.drawable.ic_maps_and_flags))
+                    .icon(this@MallMapsActivity.createBitmapDescriptor(R.drawable.ic_maps_and_flags))
             )
             // Zoom 17 shows street-level detail around the marker.
             val cameraPositions = CameraPosition.Builder().target(this).zoom(17f).build()

@@ -111,7 +111,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
      * toast.
      */
     private fun onLocationSettingsResult(result: ActivityResult) {
-        if (result.isResultOK()) {
+        if (result.isResultOK) {
             startLocationRefresh()
         } else {
             onCheckGpsFailed()
