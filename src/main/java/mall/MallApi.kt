@@ -2,6 +2,7 @@ package mall
 
 import app.checkin.CheckInByQRRequest
 import app.checkin.CheckInRequest
+import com.brilario.features.mall.data.GetStampResponse
 import app.checkin.MallDetailResponse
 import app.checkin.MallEventResponse
 import app.checkin.MallSearchResponse
@@ -51,7 +52,7 @@ interface MallApi {
     suspend fun requestStamp(
         @Path("id") eventId: Int,
         @Body body: CheckInRequest
-    ): ApiResponse2
+    ): GetStampResponse
 
     @GET("api/elastics/mall")
     suspend fun searchMallElastic(

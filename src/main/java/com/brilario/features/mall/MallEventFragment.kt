@@ -71,7 +71,7 @@ class MallEventFragment : Hilt_MallEventFragment<MallEventFragmentBinding>() {
         mAdapter.setOnItemClickListener { _, _, position ->
             openEventDetail(mAdapter.data[position].id)
         }
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         if (mallEvents.isEmpty()) {
             stateLayout?.showEmpty("Tidak ada info event untuk saat ini", DrawableIds.ic_event)
         } else {

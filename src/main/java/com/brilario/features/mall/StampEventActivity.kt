@@ -325,7 +325,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             return
         }
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
-            .a(false)
+            .cancelable(false)
             .cornerRadius(16f)
             .customView(R.layout.dialog_find_beacon, noVerticalPadding = true)
 

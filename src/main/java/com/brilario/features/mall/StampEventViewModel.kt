@@ -3,6 +3,7 @@ package com.brilario.features.mall
 import androidx.lifecycle.MutableLiveData
 import app.checkin.CheckInRequest
 import com.brilario.common.base.BaseViewModel
+import com.brilario.features.mall.data.GetStampResponse
 import com.brilario.features.mall.data.StampEventResponse
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import app.common.dispatch.AppDispatchers
@@ -26,7 +27,7 @@ internal class StampEventViewModel(
    * delay and the request run.
    */
   var posting = false
-  val postResult = MutableLiveData<Result2<ApiResponse2>>()
+  val postResult = MutableLiveData<Result2<GetStampResponse>>()
   val myStamp = MutableLiveData<Result2<StampEventResponse>>()
 
   fun getMyStamp(idOfflineEvent: Int) {

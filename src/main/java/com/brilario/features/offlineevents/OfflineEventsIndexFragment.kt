@@ -125,7 +125,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
 
     private fun onOfflineEventsFailed(msg: String) {
         showSnackbarInFragment(msg)
-        binding.tvSection.setGone()
+        binding.sectionText.setGone()
         stateViewLayout?.showError()
         stateViewLayout?.setOnRetryListener {
             viewModel.loadData()
@@ -156,7 +156,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
             stateViewLayout?.showEmpty("Tidak ada info event untuk saat ini", R.drawable.ic_event)
         } else {
             stateViewLayout?.showContent()
-            binding.tvSection.show()
+            binding.sectionText.show()
         }
     }
 
@@ -234,7 +234,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         }
         // The upcoming list never shows the section title.
         if (viewModel.isActive) {
-            binding.tvSection.setGone()
+            binding.sectionText.setGone()
         }
         binding.recyclerView.setupLinearLayoutManager()
         binding.recyclerView.setHasFixedSize(true)
