@@ -5,10 +5,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.res.DrawableIds
 
-/** Builds the review-upload notifications that ReviewUploadManager posts (result and progress). */
+/**
+ * The review upload's notifications: progress and outcome, on their own channel.
+ */
 class UploadNotifier(private val context: Context) {
-    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
 
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -20,17 +24,15 @@ class UploadNotifier(private val context: Context) {
 
     fun createBuilder(title: String, text: String): NotificationCompat.Builder =
         NotificationCompat.Builder(context, CHANNEL_ID)
-            .setSmallIcon(android.R.drawable.stat_sys_upload_done)
+            .setSmallIcon(DrawableIds.ic_stat_onesignal_default)
             .setContentTitle(title)
             .setContentText(text)
             .setAutoCancel(true)
 
     fun createProgressBuilder(title: String, text: String, progress: Int): NotificationCompat.Builder =
-        createBuilder(title, text)
-            .setSmallIcon(android.R.drawable.stat_sys_upload)
-            .setProgress(100, progress, false)
+        createBuilder(title, text).setOngoing(true).setProgress(100, progress, false)
 
     companion object {
-        const val CHANNEL_ID = "upload_review"
+        const val CHANNEL_ID = "review_upload"
     }
 }
