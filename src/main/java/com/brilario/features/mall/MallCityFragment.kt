@@ -3,11 +3,13 @@ package com.brilario.features.mall
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupGrid
-import com.brilario.common.extension.showSnackbar
+import com.brilario.common.extension.setDebouncedClick
+import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.itemClick
 import com.brilario.features.mall.adapter.MallItemAdapter
@@ -48,7 +50,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
         ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
 
     override fun loadData() {
-        stateViewLayout?.setEmptyDrawable(R.layout.mall_search_empty)
+        stateViewLayout?.setEmptyLayout(R.layout.mall_search_empty)
         binding.recyclerView.apply {
             setupGrid(3)
             setHasFixedSize(true)
@@ -141,10 +143,10 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
 
     /* Mô tả: Hiển thị lỗi. Khi người dùng nhấn vào vùng lỗi sẽ load lại danh sách */
     private fun onMessageError(message: String) {
-        showSnackbar(message)
+        showSnackbarInFragment(message)
         stateViewLayout?.showError()
         // Retry reloads with the current page, which is 1 unless an earlier result moved it on.
-        stateViewLayout?.setOnRetryClickListener { viewModel.loadData(search, city, page) }
+        stateViewLayout?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick { viewModel.loadData(search, city, page) }
     }
 
 }

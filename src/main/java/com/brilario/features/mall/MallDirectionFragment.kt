@@ -34,14 +34,14 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
      * Built on first use because it needs binding, which exists only once the view is created.
      */
     private val stateLayout: StateLayout by lazy {
-        StateLayout(requireContext()).setEmptyLayout(R.layout.sl_empty).wrap(binding.rvListDirectory)
+        StateLayout(requireContext()).setEmptyLayout(R.layout.sl_empty).wrap(binding.rvListDirectoryMall)
     }
 
     @SuppressLint("SetTextI18n")
     private fun footerView():View {
 
         // The parent only supplies layout params; the footer is not attached here.
-        val view = layoutInflater.inflate(R.layout.footer_mall_direction,(binding.rvListDirectory.parent as ViewGroup),false)
+        val view = layoutInflater.inflate(R.layout.footer_mall_direction,(binding.rvListDirectoryMall.parent as ViewGroup),false)
         view.findViewById<TextView>(R.id.txtLastUpdated)!!.apply {
             // A null or empty lastUpdated hides the label, and orEmpty keeps "null" out of its
             // text.
@@ -80,10 +80,10 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         super.onViewCreated(view, savedInstanceState)
 
         mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false).apply { scrollToPosition(0) }
-        binding.rvListDirectory.layoutManager = mLayoutManager
-        binding.rvListDirectory.setHasFixedSize(true)
+        binding.rvListDirectoryMall.layoutManager = mLayoutManager
+        binding.rvListDirectoryMall.setHasFixedSize(true)
         mAdapter = MallDirectionImageAdapter(images)
-        binding.rvListDirectory.adapter = mAdapter
+        binding.rvListDirectoryMall.adapter = mAdapter
 
         mAdapter.itemClick { _, position ->
             val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image?.url.orEmpty()) }}

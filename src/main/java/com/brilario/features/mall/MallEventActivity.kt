@@ -43,8 +43,7 @@ import com.brilario.common.extension.requestLocationPermission
 import com.brilario.common.extension.setGone
 import androidx.core.view.isGone
 import com.brilario.common.extension.setInvisible
-import com.brilario.common.extension.setupGridLayout
-import com.brilario.common.extension.setupHorizontalLayout
+import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialog
@@ -348,12 +347,13 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             // Both listeners are attached only when the user has not checked in today. A long
             // press goes to the QR scanner. A tap asks for location permission and then scans for
             // beacons.
-            btnCheckIn.onLongPressListener =
+            btnCheckIn.setOnLongPressListener(
                 object : LongPressButton.OnLongPressListener {
-                    override fun onLongPress(button: LongPressButton?) {
+                    override fun onLongPress(view: LongPressButton) {
                         startQrScanner()
                     }
-                }
+                },
+            )
             btnCheckIn.setDebouncedClick {
                 requestLocationPermission {
                     checkInOfflineEvent(
@@ -536,7 +536,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 }
                 val adapter = RestaurantSectionAdapter()
                 binding.rvListRestaurant.apply {
-                    setupHorizontalLayout()
+                    setupLinearLayout(isVertical = false)
                     this.adapter = adapter
                 }
                 adapter.setList(restaurantSections)
@@ -547,7 +547,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 val adapter = MallAdapter2(restaurants, offlineEventModel?.isNotAtMall.unboxBoolean())
                 restaurants.addAll(offlineEventModel?.restaurants!!)
                 binding.rvListRestaurant.apply {
-                    setupGridLayout(3)
+                    setupGrid(3)
                     setHasFixedSize(true)
                     this.adapter = adapter
                 }

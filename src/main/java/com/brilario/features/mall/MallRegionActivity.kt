@@ -78,9 +78,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
    * Built on first use by a location refresh. Back can cancel it, but a tap outside cannot.
    */
   private val progressDialog: Dialog by lazy {
-    lottieLoadingDialog(
-      this@MallRegionActivity,
-    ) {
+    lottieLoadingDialog {
       setType(LottieDialogType.BOTTOM_SHEET)
       withAnimation {
         setAnimation(R.raw.place_loading)

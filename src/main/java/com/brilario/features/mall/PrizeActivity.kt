@@ -16,7 +16,7 @@ import app.checkin.Dates
 import app.checkin.Prize
 import app.common.state.Result2
 import resources.R as ResourcesR
-import com.brilario.common.extension.applyLinearLayout
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.observeNonNull
@@ -223,7 +223,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
     private fun setupDailyPrizes() {
         prizeAdapter = PrizeAdapter(prizes)
         binding.prizeList.apply {
-            applyLinearLayout()
+            setupLinearLayout()
             setHasFixedSize(true)
             adapter = prizeAdapter
         }
@@ -309,9 +309,9 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
                     )
                 ).customView(R.layout.prize_date_status).cornerRadius(16F).show {
 
-                    val recyclerView: RecyclerView = findViewById(R.id.rvListDate)
+                    val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.rvListDate)!!
                     recyclerView.apply {
-                        applyLinearLayout()
+                        setupLinearLayout()
                         adapter = DateStatusAdapter(list)
                     }
                 }

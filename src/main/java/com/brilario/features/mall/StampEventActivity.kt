@@ -92,10 +92,10 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     }
 
     private val progressDialog: Dialog by lazy {
-        lottieLoadingDialog(this) {
-            setDialogType(LottieDialogType.DIALOG)
+        lottieLoadingDialog {
+            setType(LottieDialogType.DIALOG)
             withAnimation {
-                setAnimationRes(R.raw.sandglass_loading)
+                setAnimation(R.raw.sandglass_loading)
                 setSpeed(1.0f)
             }
             withTitle {

@@ -52,7 +52,7 @@ class OfflineEventsFragment : Hilt_OfflineEventsFragment<OfflineEventsFragmentBi
 
         binding.pager.adapter = adapter
 
-        tabLayoutHelper = TabLayoutHelper(binding.tabLayout, binding.pager).also { it.setEnabled(true) }
+        tabLayoutHelper = TabLayoutHelper(binding.tabLayout, binding.pager).also { it.setAutoAdjustTabModeEnabled(true) }
         binding.tabLayout.setupWithViewPager(binding.pager)
     }
 

@@ -14,7 +14,7 @@ import com.brilario.common.extension.booleanArgument
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setupLinearLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
@@ -127,7 +127,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         showSnackbarInFragment(msg)
         binding.sectionText.setGone()
         stateViewLayout?.showError()
-        stateViewLayout?.setOnRetryListener {
+        stateViewLayout?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
             viewModel.loadData()
         }
     }
@@ -236,7 +236,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         if (viewModel.isActive) {
             binding.sectionText.setGone()
         }
-        binding.recyclerView.setupLinearLayoutManager()
+        binding.recyclerView.setupLinearLayout()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)

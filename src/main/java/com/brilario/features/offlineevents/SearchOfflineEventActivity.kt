@@ -26,7 +26,7 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.tintView
-import com.brilario.common.extension.setupLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
@@ -83,7 +83,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
                 setAnimation(R.raw.place_loading)
                 setSpeed(1f)
             }
-            withTitle { setTitleText("Loading...") }
+            withTitle { setText("Loading...") }
             withCancelOption { setCancelable(true); setCanceledOnTouchOutside(false) }
             setTimeoutListener {}
         }
@@ -128,7 +128,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
      */
     private fun showErrorSnackbar(message: String?) {
         adapter.loadMoreModule.loadMoreFail()
-        showSnackbarInActivity(message)
+        showSnackbarInActivity(message.orEmpty())
     }
 
     private fun appendEvents(list: List<OfflineEvent>) {
@@ -403,7 +403,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
 
     private fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            stateLayout.showLoading(true,"Mencari Event...")
+            stateLayout.showLoading(true)
         } else {
             stateLayout.showContent()
         }
@@ -474,7 +474,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
             }
         }
 
-        recyclerView.setupLayoutManager()
+        recyclerView.setupLinearLayout()
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         adapter.itemClick { event, _ ->

@@ -39,7 +39,7 @@ class UpComingEventsActivity :
             }
         }
 
-        val toolbar: Toolbar = findViewById(ViewIds.toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(ViewIds.toolbar)!!
         setSupportActionBar(toolbar)
         // The up arrow arrives as android.R.id.home and is turned into a back press below.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
