@@ -89,7 +89,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 			.setOnRetryListener { viewModel.loadData(idMall) }
 	}
 
-	override fun onViewCreated(savedInstanceState: Bundle?) {
+	override fun initData(bundle: Bundle?) {
 		setSupportActionBar(binding.layoutHeader.toolbar)
 		supportActionBar?.run {
 			setDisplayHomeAsUpEnabled(true)
@@ -123,7 +123,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		}
 	}
 
-	override fun observerViewModel() {
+	override fun initView() {
 		viewModel.state.observeNonNull(this) {
 			when (it) {
 				is Result2.Idle -> stateLayout.showLoading()
