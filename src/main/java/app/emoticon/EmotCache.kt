@@ -3,6 +3,7 @@ package app.emoticon
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import app.visit.EnvConfig
 import com.brilario.corejournal.database.EmoticonDao
 import com.brilario.corejournal.model.Emoticon
 import java.io.File
@@ -264,14 +265,14 @@ object EmotCache {
   fun downloadEmot(source: String, filename: String, cacheDir: File): Boolean {
 
     var newUrl = source
-    // Strips one host prefix. Unless the result then starts with the static host, the base host is
-    // put in front, e.g. a relative "e/a.png" gets the base host added.
+    // Strips one host prefix. Unless the result then starts with the static host, the API's base URL
+    // (EnvConfig) is put in front, e.g. a relative "e/a.png" gets the base URL added.
     newUrl = newUrl.replace("https://assets-tastetrail.example/", "")
 
     if (newUrl.startsWith("https://static.tastetrail.example/")) {
       newUrl = source
     } else {
-      newUrl = "https://tastetrail.example/$newUrl"
+      newUrl = "${EnvConfig.get().url}$newUrl"
     }
 
     // Network and stream errors from the download are not caught here.

@@ -16,7 +16,7 @@ class Restaurant2(
     @SerializedName("building_name") val buildingName: String? = "",
     @SerializedName("category") private val category: String = "",
     @SerializedName("chain_name") private val chainName: Any? = Any(),
-    @SerializedName("city") private val city: String = "",
+    @SerializedName("city") val city: String = "",
     @SerializedName("close_date") private val closeDate: Any? = Any(),
     @SerializedName("cuisine_type") private val cuisineType: String = "",
     @SerializedName("email") val email: String? = "",
