@@ -2,7 +2,7 @@ package app.theme
 
 import android.content.Context
 import androidx.appcompat.R
-import splitties.views.dsl.core.experimental.e
+import splitties.views.dsl.core.experimental.hasThemeAttributes
 
 object ThemeCheck {
 
@@ -16,7 +16,7 @@ object ThemeCheck {
 
   @Suppress("InlinedApi")
   fun hasColorPrimaryAttr(context: Context): Boolean {
-    return context.e(themeAttrs)
+    return context.hasThemeAttributes(themeAttrs)
   }
 
   /**

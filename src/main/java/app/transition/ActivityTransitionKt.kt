@@ -7,7 +7,7 @@ import android.transition.Fade
 import android.view.View
 import android.view.Window
 import androidx.core.view.ViewCompat
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import logcat.LogPriority
 import logcat.logcat
@@ -38,13 +38,13 @@ fun Activity.applyTransition(params: TransformationLayout.Params?) {
 
         // The content view takes the caller's transition name so the shared element pairs with the
         // source view.
-        ViewCompat.setTransitionName(findViewById(android.R.id.content), params.transitionName)
+        ViewCompat.setTransitionName(findViewById<View>(android.R.id.content), params.transitionName)
         // Stale transitions on this decor view are cleared before the new ones are assigned.
         SharedTransitionCleaner.clearRunningTransitions(this)
 
         window.sharedElementEnterTransition = params.toMaterialTransform()
         window.sharedElementReturnTransition = params.toMaterialTransform()
-        window.isSharedElementsUseOverlay = false
+        window.sharedElementsUseOverlay = false
 
         // One 150 ms fade serves as both the enter and the return transition.
         val fade = Fade()

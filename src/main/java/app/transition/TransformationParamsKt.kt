@@ -1,6 +1,6 @@
 package app.transition
 
-import com.brilario.libraries.transformationlayout.TransformationParams
+import com.skydoves.transformationlayout.TransformationParams
 import com.google.android.material.transition.platform.MaterialContainerTransform
 
 fun TransformationParams.toMaterialTransform(): MaterialContainerTransform {
