@@ -38,7 +38,7 @@ fun Activity.applyTransition(params: TransformationLayout.Params?) {
 
         // The content view takes the caller's transition name so the shared element pairs with the
         // source view.
-        ViewCompat.setTransitionName(findViewById<View>(android.R.id.content), params.transitionName)
+        ViewCompat.setTransitionName(findViewById<View>(android.R.id.content)!!, params.transitionName)
         // Stale transitions on this decor view are cleared before the new ones are assigned.
         SharedTransitionCleaner.clearRunningTransitions(this)
 

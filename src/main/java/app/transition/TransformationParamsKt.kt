@@ -1,9 +1,9 @@
 package app.transition
 
-import com.skydoves.transformationlayout.TransformationParams
+import com.skydoves.transformationlayout.TransformationLayout
 import com.google.android.material.transition.platform.MaterialContainerTransform
 
-fun TransformationParams.toMaterialTransform(): MaterialContainerTransform {
+fun TransformationLayout.Params.toMaterialTransform(): MaterialContainerTransform {
     return MaterialContainerTransform().apply {
         // Only the content view morphs; status and navigation bar backgrounds are excluded so the
         // system bars stay put.
@@ -11,7 +11,7 @@ fun TransformationParams.toMaterialTransform(): MaterialContainerTransform {
         excludeTarget(android.R.id.statusBarBackground, true)
         excludeTarget(android.R.id.navigationBarBackground, true)
         setDuration(this@toMaterialTransform.duration)
-        pathMotion = this@toMaterialTransform.pathMotion.pathMotion
+        pathMotion = this@toMaterialTransform.pathMotion.getPathMotion()
         drawingViewId = this@toMaterialTransform.zOrder
         containerColor = this@toMaterialTransform.containerColor
         scrimColor = this@toMaterialTransform.scrimColor
