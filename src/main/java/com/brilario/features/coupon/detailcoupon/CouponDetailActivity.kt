@@ -132,7 +132,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
     lateinit var mCouponFreeAdapter: CouponFreeAdapter
 
     private val progressDialog: Dialog by lazy {
-        createLottieDialog(this) {}
+        createLottieDialog(ProgressDialogConfig) {}
     }
 
     private val stateLayoutCoupon: StateLayout by lazy {
@@ -173,7 +173,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         // instance reads and removes it in onViewCreated.
         mCouponFreeAdapter = CouponFreeAdapter(R.layout.coupon_free_horizontal_item_new, true) { _, item ->
             item?.let { coupon ->
-                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { value = coupon })
+                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { set(coupon) })
                 finish()
                 startActivity(CouponDetailDestination) {}
             }
@@ -190,7 +190,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         // Taking the sticky coupon and removing it keeps a later launch from picking up a stale
         // coupon. The cast throws if a Holder with another value type is waiting.
         EventBus.getDefault().getStickyEvent(Holder::class.java)?.let { holder ->
-            holder.value?.let { coupon ->
+            holder.get()?.let { coupon ->
                 viewModel.userProfile = coupon as CouponsItem
 
             }
@@ -257,8 +257,8 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
         shareMessage = "Coba cek kupon $restaurantName ada ${f.title} di sini: $couponNumber"
         val param = ShareParam(
-            feature = 1,
-            text = shareMessage
+            type = 1,
+            subject = shareMessage
         )
         ShareBottomSheetDialog.show(supportFragmentManager, param)
 
@@ -272,10 +272,11 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Idle -> showDialog(progressDialog)
                 is Result2.Success -> {
                     dismissDialog()
-                    onClaimCouponSuccess(result.value.message)
+                    onClaimCouponSuccess(result.data.message)
                 }
 
                 is Result2.Failed -> { dismissDialog(); result.message?.let { showSnackbar(it) } }
+                is Result2.RequestOver -> Unit
             }
         }
         viewModel.couponDetailState.observeNonNull(this) { result ->
@@ -283,7 +284,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Idle -> showDialog(progressDialog)
                 is Result2.Success -> {
                     dismissDialog()
-                    onCouponCheckResult(result.value)
+                    onCouponCheckResult(result.data)
                 }
 
                 is Result2.Failed -> {
@@ -322,6 +323,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                         }
                     }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
         viewModel.scanState.observeNonNull(this) { result ->
@@ -329,12 +331,13 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Idle -> showDialog(progressDialog)
                 is Result2.Success -> {
                     dismissDialog()
-                    showCheckSuccess(result.value)
+                    showCheckSuccess(result.data)
                 }
                 is Result2.Failed -> {
                     dismissDialog()
                     result.message?.let { onCheckCouponFailed(it) }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
         viewModel.couponFreeState.observeNonNull(this) { result ->
@@ -343,7 +346,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Success -> {
                     // checkedCouponId is -1 until updateUI runs, so a list delivered before the
                     // detail still contains the current coupon.
-                    val couponList = result.value.coupons
+                    val couponList = result.data.coupons
                         .filter { it.isAvailable == true && it.isDistributed != true && it.isExpired != true && it.id != checkedCouponId }
                     if (couponList.isNotEmpty()) {
                         stateLayoutCoupon.showContent()
@@ -357,6 +360,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                     // Retry reads the preference key again instead of reusing the first value.
                     stateLayoutCoupon.setOnRetry { viewModel.getCouponFree(getPreferences().getString(DefaultOptions.couponKey, "")!!) }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -445,33 +449,33 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
     }
 
     private fun showClaimButton() = with(binding) {
-        setGone(layoutMoreCoupon); setGone(layoutExpiredOrEmptyOrUsed); setGone(btnNote)
-        show2(layoutContent); show2(btnSubmitCoupon); btnSubmitCoupon.isEnabled = true
+        layoutMoreCoupon.setGone(); layoutExpiredOrEmptyOrUsed.setGone(); btnNote.setGone()
+        layoutContent.show2(); btnSubmitCoupon.show2(); btnSubmitCoupon.isEnabled = true
         btnSubmitCoupon.text = getString(R.string.claimCoupon); btnSubmitCoupon.isAllCaps = true
     }
 
 
 
     private fun showUsedState() = with(binding) {
-        setGone(layoutMoreCoupon); setGone(layoutExpiredOrEmptyOrUsed)
-        show2(btnNote); show2(layoutContent); btnNote.text = "Sudah diklaim"
+        layoutMoreCoupon.setGone(); layoutExpiredOrEmptyOrUsed.setGone()
+        btnNote.show2(); layoutContent.show2(); btnNote.text = "Sudah diklaim"
         btnSubmitCoupon.text = getString(R.string.usedCoupon)
     }
 
     private fun showEmptyState() = with(binding) {
-        setGone(layoutContent); setGone(btnSubmitCoupon); setGone(layoutUsed)
-        show2(layoutMoreCoupon); show2(layoutExpiredOrEmptyOrUsed)
+        layoutContent.setGone(); btnSubmitCoupon.setGone(); layoutUsed.setGone()
+        layoutMoreCoupon.show2(); layoutExpiredOrEmptyOrUsed.show2()
         txtCouponStatus.text = getString(R.string.couponEmpty)
     }
 
     private fun showExpiredState() = with(binding) {
-        setGone(layoutContent); setGone(layoutUsed)
-        show2(layoutExpiredOrEmptyOrUsed); show2(layoutMoreCoupon)
-        txtCouponStatus.text = "Kupon Kedaluwarsa"; setGone(txtCouponInfo)
+        layoutContent.setGone(); layoutUsed.setGone()
+        layoutExpiredOrEmptyOrUsed.show2(); layoutMoreCoupon.show2()
+        txtCouponStatus.text = "Kupon Kedaluwarsa"; txtCouponInfo.setGone()
     }
 
     private fun showReviewState(restaurant: Restaurant2?, reviewedAt: String?, transactionCode: String?, usedAt: String?) = with(binding) {
-        setGone(btnNote); show2(layoutContent); setGone(btnSubmitCoupon)
+        btnNote.setGone(); layoutContent.show2(); btnSubmitCoupon.setGone()
         // True only when the restaurant is closed and under renovation, with a null renovation
         // flag counted as true. An open restaurant, or one with no closed flag, gives false.
         val isRestClose = if (restaurant?.isClosed == true) restaurant?.isUnderRenovation ?: true else false
@@ -479,13 +483,13 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         // A reviewed coupon, or one whose restaurant counts as closed, shows the used summary
         // without the review button.
         if (reviewedAt != null || isRestClose) {
-            setGone(btnWriteReview); setGone(btnNote); setGone(layoutContent)
-            show2(layoutExpiredOrEmptyOrUsed); show2(layoutUsed); show2(layoutMoreCoupon)
-            txtCouponStatus.text = "Kode Transaksi : $transactionCode"; txtUsed.text = "Dipakai pada $usedAt"; show2(couponLayout)
+            btnWriteReview.setGone(); btnNote.setGone(); layoutContent.setGone()
+            layoutExpiredOrEmptyOrUsed.show2(); layoutUsed.show2(); layoutMoreCoupon.show2()
+            txtCouponStatus.text = "Kode Transaksi : $transactionCode"; txtUsed.text = "Dipakai pada $usedAt"; couponLayout.show2()
         } else {
             btnNote.text = "Kode Transaksi : $transactionCode"; txtExpiredAtNote.text = "Dipakai pada $usedAt"
-            show2(layoutContent); setGone(layoutExpiredOrEmptyOrUsed); setGone(layoutMoreCoupon)
-            show2(layoutUsed); show2(btnWriteReview); show2(btnNote); show2(couponLayout)
+            layoutContent.show2(); layoutExpiredOrEmptyOrUsed.setGone(); layoutMoreCoupon.setGone()
+            layoutUsed.show2(); btnWriteReview.show2(); btnNote.show2(); couponLayout.show2()
         }
     }
 
@@ -515,7 +519,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         dialog.dismiss()
         couponId?.let { viewModel.loadCouponDetail(it) }
 
-        setGone(binding.btnNote);setGone(binding.btnSubmitCoupon)
+        binding.btnNote.setGone();binding.btnSubmitCoupon.setGone()
 
         val type= viewModel .userProfile?.couponType
         if(!type.isNullOrEmpty()){
@@ -579,7 +583,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         txtExpiredAtNote.text = "Mulai berlaku pada $startAt"
         btnSubmitCoupon.text = "Akan datang"; btnSubmitCoupon.isAllCaps = true
         btnSubmitCoupon.setBackgroundColor(ContextCompat.getColor(this@CouponDetailActivity, R.color.grey_dc))
-        setGone(layoutExpiredOrEmptyOrUsed); setGone(layoutMoreCoupon); setGone(layoutUsed); setGone(txtCouponInfo); show2(layoutContent)
+        layoutExpiredOrEmptyOrUsed.setGone(); layoutMoreCoupon.setGone(); layoutUsed.setGone(); txtCouponInfo.setGone(); layoutContent.show2()
     }
 
     private fun onCheckCouponFailed(message: String) = MaterialDialog(this).show {
@@ -643,9 +647,9 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
             val remaining = it.remaining
             // A null or zero remaining count hides the line rather than showing 0.
             if (remaining == null || remaining == 0) {
-                setGone(binding.txtCouponInfo)
+                binding.txtCouponInfo.setGone()
             } else {
-                show2(binding.txtCouponInfo)
+                binding.txtCouponInfo.show2()
                 binding.txtCouponInfo.text = getString(R.string.couponRemaining, remaining.toString())
             }
             binding.txtCouponTitle.text = it.title
@@ -730,18 +734,18 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
             val coupon = it.plainImage?.picture?.coupon?.imageUrl?.toString().orEmpty()
             if (coupon.isNotEmpty()) {
-                loadImageWithSizeListener(binding.imgCoupon, coupon) { isGreater ->
+                binding.imgCoupon.loadImageWithSizeListener(coupon) { isGreater, _ ->
                     if (isGreater) {
-                        setGone(binding.bgImageCoupon)
-                        setGone(binding.imgCouponDefault)
+                        binding.bgImageCoupon.setGone()
+                        binding.imgCouponDefault.setGone()
                     } else {
-                        show2(binding.bgImageCoupon)
-                        show2(binding.imgCouponDefault)
+                        binding.bgImageCoupon.show2()
+                        binding.imgCouponDefault.show2()
                     }
                 }
             } else {
-                show2(binding.bgImageCoupon)
-                show2(binding.imgCouponDefault)
+                binding.bgImageCoupon.show2()
+                binding.imgCouponDefault.show2()
                 binding.imgCoupon.setBackgroundColor(getColorResource(R.color.blue_grey_300))
             }
 
@@ -802,8 +806,8 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 } else {
                     // The transaction code is stored before the review screen starts, so it is in
                     // preferences when that screen opens.
-                    putPreference(getPreferences(), DefaultOptions.transactionCodeKey, it.transactionCode)
-                    startActivity(ReviewDestination, animRes = R.anim.slide_bottom_in, exitAnimRes = R.anim.no_animation) {}
+                    getPreferences().putPreference(DefaultOptions.transactionCodeKey, it.transactionCode)
+                    startActivity(ReviewDestination, enterAnimation = R.anim.slide_bottom_in, exitAnimation = R.anim.no_animation) {}
                 }
             }
         }

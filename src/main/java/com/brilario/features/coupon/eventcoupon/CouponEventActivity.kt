@@ -22,9 +22,9 @@ import javax.inject.Inject
 import app.coupons.model.CouponsItem
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import state.Resource
-import state.Resource.Failed
-import state.Resource.Success
+import app.common.state.Result2 as Resource
+import app.common.state.Result2.Failed
+import app.common.state.Result2.Success
 
 @AndroidEntryPoint
 class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>() {
@@ -54,7 +54,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                     // loadMoreEnd.
                     page = it.data.nextPage?.getPageNumber() ?: 1
                 }
-                is Failed -> showSnackbarInActivity(it.error.toString())
+                is Failed -> showSnackbarInActivity(it.message.toString())
             }
         }
 

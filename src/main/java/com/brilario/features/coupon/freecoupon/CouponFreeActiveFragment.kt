@@ -137,7 +137,7 @@ class CouponFreeActiveFragment :
                     is Result.Failed -> {
                         stateLayout.showError()
                         swipeRefreshLayout.isRefreshing = false
-                        showSnackbarInFragment(result.error.toString())
+                        showSnackbarInFragment(result.message.toString())
                         // Retry reloads from the first page, not from the page that failed.
                         stateLayout.setRetryListener { viewModel.loadData(savedKey) }
                     }
@@ -146,6 +146,7 @@ class CouponFreeActiveFragment :
                         stateLayout.showLoading(true)
                         swipeRefreshLayout.isRefreshing = true
                     }
+                    is Result.RequestOver -> Unit
                 }
             }
 
@@ -168,6 +169,7 @@ class CouponFreeActiveFragment :
                     is Result.Failed -> {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
+                    else -> Unit
                 }
             }
 

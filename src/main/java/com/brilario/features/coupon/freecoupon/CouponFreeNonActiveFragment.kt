@@ -119,7 +119,7 @@ class CouponFreeNonActiveFragment :
                         stateLayout.showError()
                         binding.swipeRefreshLayout.isRefreshing = false
                         showSnackbarInFragment(
-                            message = result.error.toString()
+                            message = result.message.toString()
                         )
                         // Retry restarts from the first page rather than the page that failed.
                         stateLayout.setOnRetryListener { viewModel.loadData(savedValue) }

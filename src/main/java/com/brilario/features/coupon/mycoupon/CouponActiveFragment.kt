@@ -156,8 +156,9 @@ class CouponActiveFragment :
                 }
                 is Result.Failed -> {
                     stateLayout.showError()
-                    showToast(it.error.toString())
+                    showToast(it.message.toString())
                 }
+                is Result.RequestOver -> Unit
             }
         }
         viewModel.getLoadMoreState().observeNonNull(viewLifecycleOwner) {
@@ -171,6 +172,7 @@ class CouponActiveFragment :
                 is Result.Failed -> {
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
+                is Result.RequestOver -> Unit
             }
         }
     }

@@ -22,7 +22,7 @@ import app.navigation.destinations.CouponDetailDestination
 import app.navigation.destinations.isFragmentActive
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import state.Result
+import app.common.state.Result2 as Result
 
 @AndroidEntryPoint
 class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFragmentBinding>() {
@@ -101,7 +101,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 }
 
                 is Result.Failed -> {
-                    showToast(it.error.toString())
+                    showToast(it.message.toString())
                     stateLayout.showError()
 
                     // Retry repeats the first-page request with the same user and status.

@@ -29,11 +29,7 @@ import com.brilario.features.coupon.databinding.AreaCouponActivityBinding
 import com.brilario.local.prefs.putPreference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import priroza.lottieLoadingDialog
-import priroza.setTimeoutListener
-import priroza.withAnimation
-import priroza.withCancelOption
-import priroza.withTitle
+import priroza.createLottieDialog
 import logcat.logcat
 import api.LocationResponse
 import app.res.LayoutRes2
@@ -52,9 +48,9 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	private var selectedCity: String = "Jakarta"
 
 	private val progressDialog by lazy {
-		lottieLoadingDialog(this) {
+		createLottieDialog {
 			setType(LottieDialogType.DIALOG)
-			withAnimation { setAnimationRes(RawRes.dot_loading); setSpeed(1F) }
+			withAnimation { setAnimation(RawRes.dot_loading); setSpeed(1F) }
 			withTitle { setText("Loading...") }
 			withCancelOption { setCancelable(true); setCanceledOnTouchOutside(false) }
 			// On timeout, the job returned by loadData is cancelled.
@@ -104,6 +100,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 						setLoadingState(false)
 						showLoadError(result.message)
 					}
+					is Result2.RequestOver -> Unit
 				}
 			}
 			saveState.observeNonNull(this@UserPrefsCouponActivity) { result ->
@@ -119,6 +116,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 						setLoadingDialog(false)
 						onSaveError(result.message)
 					}
+					is Result2.RequestOver -> Unit
 				}
 			}
 		}
@@ -208,10 +206,10 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 	private fun setLoadingState(showLoading: Boolean) {
 		if (showLoading) {
-			setGone(binding.saveButton)
+			binding.saveButton.setGone()
 			stateLayout.showLoading()
 		} else {
-			show2(binding.saveButton)
+			binding.saveButton.show2()
 			stateLayout.showContent()
 		}
 	}

@@ -53,10 +53,7 @@ import com.brilario.local.prefs.UserSession
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
-import priroza.configureAnimation
-import priroza.configureMessage
 import priroza.createLottieDialog
-import priroza.setTimeoutListener
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
@@ -86,13 +83,13 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
      * answers does not leave it on screen.
      */
     private val progressDialog: Dialog by lazy {
-        createLottieDialog(this) {
+        createLottieDialog {
             setType(LottieDialogType.DIALOG)
-            configureAnimation {
+            withAnimation {
                 setAnimation(R.raw.sandglass_loading)
                 setSpeed(1f)
             }
-            configureMessage { setText("Loading...") }
+            withTitle { setText("Loading...") }
             setTimeoutListener { this@ActivityBeliVoucher.dismissDialog() }
         }
     }
@@ -120,7 +117,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
      */
     private val stateLayoutVoucher: StateLayout by lazy {
         StateLayout(this)
-            .attachTo(viewBinding.dataContainer)
+            .attachTo(binding.dataContainer)
             .showLoading()
     }
 
@@ -140,8 +137,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
     private fun expandPaymentList() {
         paymentListExpanded = true
-        viewBinding.recyclerViewMetodeBayar.show()
-        viewBinding.icToggleBayar.setImageResource(
+        binding.recyclerViewMetodeBayar.show()
+        binding.icToggleBayar.setImageResource(
             if (this.isDarkMode) {
                 R.drawable.ic_arrow_up_white
             } else {
@@ -185,6 +182,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                         }
                     }
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -200,6 +199,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 }
 
                 is Result2.Failed -> {}
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -226,27 +226,29 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                     ) {
                         putExtra(EXTRA_FROM_BUY_VOUCHER, true)
                         putExtra(EXTRA_PHONE_NUMBER, phoneNumber)
-                        putExtra(EXTRA_COUNTER, result.data.counter.value)
+                        putExtra(EXTRA_COUNTER, result.data.counter.counter)
                         putExtra(EXTRA_IS_WHATSAPP_OTP, paymentType == 2)
                     }
                 }
 
                 is Result2.Failed -> {
                     stateLayoutVoucher.showContent()
-                    if (result.error != null) {
+                    if (result.message != null) {
                         // A fresh phone dialog is built behind the error message, so the user can
                         // correct the number and try again.
                         showPhoneNumberDialog()
                         MaterialDialog(this).show {
                             cornerRadius(8f)
                             title(text = "Info")
-                            message(text = result.error)
+                            message(text = result.message)
                             positiveButton(text = "OK") {
                                 it.dismiss()
                             }
                         }
                     }
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -263,7 +265,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                     UserSession.flagPayment = true
                     this.createIntent(MainDestination).apply {
                         putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
-                        putExtra(EXTRA_TRANSACTION_CODE_ID, result.data.data.id)
+                        putExtra(EXTRA_TRANSACTION_CODE_ID, result.data.data.code)
                         addClearTopFlag()
                         addNewTaskFlag()
                     }.also {
@@ -276,10 +278,12 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                     // Failure closes the progress dialog and shows the error message, if any. The
                     // screen stays in place so the purchase can be retried.
                     this.dismissDialog()
-                    result.error?.let {
+                    result.message?.let {
                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     }
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -294,10 +298,10 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 customView(R.layout.confirm_dialog)
                 show()
                 getCustomView().apply {
-                    val titleText = findViewById<TextView>(R.id.titleText)
-                    val subtitleText = findViewById<TextView>(R.id.subtitleText)
-                    val btnFirst = findViewById<AppCompatButton>(R.id.btnFirst)
-                    val btnSecond = findViewById<AppCompatButton>(R.id.btnSecond)
+                    val titleText = findViewById<TextView>(R.id.titleText)!!
+                    val subtitleText = findViewById<TextView>(R.id.subtitleText)!!
+                    val btnFirst = findViewById<AppCompatButton>(R.id.btnFirst)!!
+                    val btnSecond = findViewById<AppCompatButton>(R.id.btnSecond)!!
 
                     btnFirst.text = "Batal"
                     btnSecond.text = "Lanjut"
@@ -367,10 +371,10 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         dialogBuilder.setView(dialogView)
 
         phoneNumberDialog = dialogBuilder.create()
-        val closeImage = dialogView.findViewById<ImageView>(R.id.closeImage)
-        val phoneNumberText = dialogView.findViewById<TextInputEditText>(R.id.phoneNumberText)
-        val btnSendOtpSms = dialogView.findViewById<MaterialButton>(R.id.btnSendOtpSms)
-        val btnSendOtpWa = dialogView.findViewById<MaterialButton>(R.id.btnSendOtpWa)
+        val closeImage = dialogView.findViewById<ImageView>(R.id.closeImage)!!
+        val phoneNumberText = dialogView.findViewById<TextInputEditText>(R.id.phoneNumberText)!!
+        val btnSendOtpSms = dialogView.findViewById<MaterialButton>(R.id.btnSendOtpSms)!!
+        val btnSendOtpWa = dialogView.findViewById<MaterialButton>(R.id.btnSendOtpWa)!!
 
         closeImage.background =
             if (this.isDarkMode) {
@@ -447,13 +451,13 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
     }
 
     private fun hideStatusViews() {
-        viewBinding.statusUpDown.setGone()
-        viewBinding.icStatusUpDown.setGone()
+        binding.statusUpDown.setGone()
+        binding.icStatusUpDown.setGone()
     }
 
     private fun showStatusViews() {
-        viewBinding.statusUpDown.show()
-        viewBinding.icStatusUpDown.show()
+        binding.statusUpDown.show()
+        binding.icStatusUpDown.show()
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -466,15 +470,15 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         // The list starts collapsed. expandPaymentList opens it once methods arrive.
         showPaymentArrowDown()
 
-        initToolbarDefault(viewBinding.toolbarBeliVoucher, "Beli Voucher")
+        initToolbarDefault(binding.toolbarBeliVoucher, "Beli Voucher")
 
         // Both branches end by making the list visible. slideDown and prepareSlideUp handle the
         // animation either way.
-        viewBinding.metodeBayarArea.setDebouncedClick {
+        binding.metodeBayarArea.setDebouncedClick {
             if (paymentListExpanded) {
                 paymentListExpanded = false
-                viewBinding.recyclerViewMetodeBayar.slideDown()
-                viewBinding.icToggleBayar.setImageResource(
+                binding.recyclerViewMetodeBayar.slideDown()
+                binding.icToggleBayar.setImageResource(
                     if (this.isDarkMode) {
                         R.drawable.ic_arrow_down_white
                     } else {
@@ -483,8 +487,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 )
             } else {
                 paymentListExpanded = true
-                viewBinding.recyclerViewMetodeBayar.prepareSlideUp()
-                viewBinding.icToggleBayar.setImageResource(
+                binding.recyclerViewMetodeBayar.prepareSlideUp()
+                binding.icToggleBayar.setImageResource(
                     if (this.isDarkMode) {
                         R.drawable.ic_arrow_up_white
                     } else {
@@ -492,14 +496,14 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                     },
                 )
             }
-            viewBinding.recyclerViewMetodeBayar.show()
+            binding.recyclerViewMetodeBayar.show()
         }
 
         if (permalink != null && voucher_type != null) {
             viewModel.getVoucherDetail(permalink!!, voucher_type!!)
         }
 
-        viewBinding.btnPay.setDebouncedClick {
+        binding.btnPay.setDebouncedClick {
             if (selectedPayment != null) {
                 // A purchase needs a phone number in the session. Without one, the OTP flow runs
                 // first and opens the confirm sheet when it returns.
@@ -522,8 +526,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
      * Total is quantity times unit price, e.g. 3 × 25000 = 75000, passed through formatRupiah.
      */
     private fun updatePriceText(price: Int) {
-        viewBinding.countText.text = quantity.toString()
-        viewBinding.totalBayarText.text = formatRupiah(quantity * price)
+        binding.countText.text = quantity.toString()
+        binding.totalBayarText.text = (quantity * price).formatRupiah()
     }
 
     /**
@@ -561,7 +565,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         qtyRequired: Int,
         price: Int
     ) {
-        viewBinding.icMin.setOnClickListener {
+        binding.icMin.setOnClickListener {
             if (quantity > 1) {
                 quantity -= 1
             }
@@ -571,18 +575,16 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
              */
             if (quantity < qtyRequired) {
                 hideStatusViews()
-                viewBinding.totalPembayaranText.text =
-                    formatRupiah(voucher.voucher.nextValue)
+                binding.totalPembayaranText.text =
+                    voucher.voucher.nextValue.formatRupiah()
             }
 
             updatePriceText(price)
         }
-        viewBinding.icAdd.setOnClickListener {
+        binding.icAdd.setOnClickListener {
             logcat(LogPriority.DEBUG) {
                 "calculateVoucherLog: quantityRequired: $qtyRequired bracket: ${
-                    formatRupiah(
-                        voucher.voucher.nextBracket
-                    )
+                    voucher.voucher.nextBracket.formatRupiah()
                 }"
             }
             if (quantity < remaining) {
@@ -590,8 +592,8 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
             }
             if (quantity >= qtyRequired) {
                 showStatusViews()
-                viewBinding.totalPembayaranText.text =
-                    formatRupiah(voucher.voucher.nextBracket)
+                binding.totalPembayaranText.text =
+                    voucher.voucher.nextBracket.formatRupiah()
             }
             updatePriceText(price)
         }
@@ -600,14 +602,14 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         // when qtyRequired is 1.
         if (quantity == qtyRequired) {
             showStatusViews()
-            viewBinding.totalPembayaranText.text =
-                formatRupiah(voucher.voucher.nextBracket)
+            binding.totalPembayaranText.text =
+                voucher.voucher.nextBracket.formatRupiah()
         }
         updatePriceText(price)
     }
 
     private fun showPaymentArrowDown() {
-        viewBinding.icToggleBayar.setImageResource(
+        binding.icToggleBayar.setImageResource(
             if (this.isDarkMode) {
                 R.drawable.ic_arrow_down_white
             } else {
@@ -617,14 +619,14 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
     }
 
     private fun initializeData(voucherDetail: VoucherResponseDetail) {
-        val imageVoucher = viewBinding.imageVoucher
+        val imageVoucher = binding.imageVoucher
         imageVoucher.loadImageWithRadius(
             voucherDetail.voucher.imageVoucher.picture.url,
             10
         )
         // A single "Voucher" is titled with its restaurant's name. Any other type uses the
         // voucher's own name.
-        viewBinding.voucherNameText.text =
+        binding.voucherNameText.text =
             if (voucherDetail.voucher.voucherType.equals("Voucher")) {
                 voucherDetail.voucher.restaurant.name
             } else {
@@ -632,33 +634,33 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
             }
 
         if (voucherDetail.voucher.voucherType.equals("Voucher")) {
-            viewBinding.locationNameText.show()
-            viewBinding.locationCountText.setGone()
-            viewBinding.lihatDaftarClick.setGone()
-            viewBinding.locationNameText.text = voucherDetail.voucher.restaurant.address
+            binding.locationNameText.show()
+            binding.locationCountText.setGone()
+            binding.lihatDaftarClick.setGone()
+            binding.locationNameText.text = voucherDetail.voucher.restaurant.address
         } else if (voucherDetail.voucher.voucherType.equals("GroupVoucher")) {
-            viewBinding.locationNameText.setGone()
-            viewBinding.locationCountText.show()
-            viewBinding.lihatDaftarClick.show()
-            viewBinding.locationCountText.text =
+            binding.locationNameText.setGone()
+            binding.locationCountText.show()
+            binding.lihatDaftarClick.show()
+            binding.locationCountText.text =
                 "${voucherDetail.voucher.restaurants.size} Lokasi"
             // The location list is opened with the same permalink and type this screen received.
-            viewBinding.lihatDaftarClick.setDebouncedClick {
+            binding.lihatDaftarClick.setDebouncedClick {
                 startFeature(RestaurantLocationDestination) {
                     putExtra(EXTRA_PERMALINK, permalink)
                     putExtra(EXTRA_VOUCHER_TYPE, voucher_type)
                 }
             }
         }
-        viewBinding.berlakuText.text =
+        binding.berlakuText.text =
             getString(
                 R.string.berlaku_pada,
                 voucherDetail.voucher.validity,
             )
-        viewBinding.nilaiVoucherFinalText.text =
+        binding.nilaiVoucherFinalText.text =
             getString(
                 R.string.nilai_voucher_final,
-                toShortDate(voucherDetail.voucher.saleEnd),
+                voucherDetail.voucher.saleEnd.toShortDate(),
             )
         bindQuantityButtons(
             voucherDetail,
@@ -668,24 +670,24 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         )
         // Runs after bindQuantityButtons, so it replaces any nextBracket text set by the initial
         // check there.
-        viewBinding.totalPembayaranText.text =
-            formatRupiah(voucherDetail.voucher.nextValue)
-        viewBinding.periodeText.text =
+        binding.totalPembayaranText.text =
+            voucherDetail.voucher.nextValue.formatRupiah()
+        binding.periodeText.text =
             getString(
                 R.string.periode,
                 voucherDetail.voucher.period.toString(),
             )
-        viewBinding.sisaVoucherText.text =
+        binding.sisaVoucherText.text =
             getString(
                 R.string.sisa_voucher,
                 voucherDetail.voucher.remaining.toString(),
             )
-        viewBinding.jmlVoucherText.text = formatRupiah(voucherDetail.voucher.price)
+        binding.jmlVoucherText.text = voucherDetail.voucher.price.formatRupiah()
     }
 
     private fun bindPaymentMethods(paymentMethods: List<PaymentMethod>) {
         val startSnapHelper = StartLinearSnapHelper()
-        viewBinding.recyclerViewMetodeBayar.apply {
+        binding.recyclerViewMetodeBayar.apply {
             setHasFixedSize(true)
             itemAnimator = null
             layoutManager = LinearLayoutManager(
@@ -717,11 +719,11 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                             paymentMethods[position].setSelected(true)
                             paymentAdapter.notifyItemChanged(position)
 
-                            viewBinding.icPayment.show()
-                            viewBinding.icPayment.loadImage(
+                            binding.icPayment.show()
+                            binding.icPayment.loadImage(
                                 paymentMethods[position].logo.original.url
                             )
-                            viewBinding.paymentMethodText.setTextColor(
+                            binding.paymentMethodText.setTextColor(
                                 ContextCompat.getColor(
                                     this@ActivityBeliVoucher,
                                     R.color.material_blue_1
@@ -733,7 +735,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                             if (this@ActivityBeliVoucher.isLargeDevice &&
                                 this@ActivityBeliVoucher.isXLargeDevice
                             ) {
-                                viewBinding.paymentMethodText.text =
+                                binding.paymentMethodText.text =
                                     paymentMethods[position].name
                             } else {
                                 // Long payment names are wrapped onto two lines on smaller screens
@@ -743,11 +745,11 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                                 // then two words. Any words past the fifth are not shown, e.g. "A
                                 // B C D E F" becomes "A B C\nD E".
                                 if (splitText.size >= 5) {
-                                    viewBinding.paymentMethodText.text =
+                                    binding.paymentMethodText.text =
                                         "${splitText[0]} ${splitText[1]} ${splitText[2]}\n" +
                                                 "${splitText[3]} ${splitText[4]}"
                                 } else {
-                                    viewBinding.paymentMethodText.text =
+                                    binding.paymentMethodText.text =
                                         paymentMethods[position].name
                                 }
                             }

@@ -215,6 +215,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                         viewModel.getVoucherDetail(permalink, voucherType)
                     }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }

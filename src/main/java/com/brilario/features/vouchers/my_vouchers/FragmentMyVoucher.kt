@@ -277,6 +277,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                     // again.
                     adapter.loadMoreModule.loadMoreFail()
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }

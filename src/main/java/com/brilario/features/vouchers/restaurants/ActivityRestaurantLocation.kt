@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
 import state.DefaultOptions
-import state.ResultState
+import app.common.state.Result2 as ResultState
 
 @AndroidEntryPoint
 internal class ActivityRestaurantLocation : Hilt_ActivityRestaurantLocation<ActivityRestaurantLocationBinding>() {

@@ -39,11 +39,7 @@ import com.brilario.local.DaoHolder
 import com.google.android.material.snackbar.Snackbar
 import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
-import priroza.lottieLoadingDialog
-import priroza.setTimeoutListener
-import priroza.withAnimation
-import priroza.withCancelOption
-import priroza.withTitle
+import priroza.createLottieDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
@@ -87,18 +83,18 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
      * location loads, and it is closed only through showProgress(false).
      */
     private val progressDialog: Dialog by lazy {
-        lottieLoadingDialog {
+        createLottieDialog {
             setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
                 setAnimation(R.raw.place_loading)
-                speed = 1.0f
+                setSpeed(1.0f)
             }
             withTitle {
-                text = getString(R.string.loading_location)
+                setText(getString(R.string.loading_location))
             }
             withCancelOption {
-                cancelable = false
-                canceledOnTouchOutside = false
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
             }
             setTimeoutListener { }
         }

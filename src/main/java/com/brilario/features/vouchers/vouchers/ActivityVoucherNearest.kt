@@ -61,7 +61,7 @@ class ActivityVoucherNearest :
     private var handler: Handler? = null
     private val mAdapter: VoucherAdapter by lazy { VoucherAdapter() }
     private val progressDialog: Dialog by lazy {
-        createLottieDialog(this) {
+        createLottieDialog {
         }
     }
 
