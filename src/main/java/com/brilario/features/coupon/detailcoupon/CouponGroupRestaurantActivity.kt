@@ -36,8 +36,8 @@ class CouponGroupRestaurantActivity : Hilt_CouponGroupRestaurantActivity<CouponG
     override fun onViewCreated(bundle: Bundle?) {
         initToolbar(
             toolbar = binding.toolbar,
-            title = "List Restoran",
-            hasBack = true
+            paramStrTitle = "List Restoran",
+            backEnabled = true
         )
 
         // Registering delivers any pending sticky RestaurantListEvent at once on the main thread.

@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.Menu
 import android.view.MenuItem
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -28,7 +29,7 @@ import com.brilario.local.prefs.putPreference
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import prompt.TapTargetListener
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
 import app.res.ColorIds
 import app.res.Dimen
 import app.res.DrawableIds
@@ -50,8 +51,8 @@ class MyCouponActivity : Hilt_MyCouponActivity<MyCouponActivityBinding>() {
      */
     private val introSeen = getPreferences().getBoolean(DefaultOptions.getIntroSeenKey(), false)
     private val showIntro = readPreferenceBoolean("showIntroCoupon")
-    override fun onBindingReady() {}
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView() {}
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = "Kupon Saya"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -95,7 +96,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<MyCouponActivityBinding>() {
         if (!introSeen) {
             // The flag is written before the preferences screen is launched, so that screen opens
             // automatically only on the first visit.
-            putPreference(getPreferences(), DefaultOptions.getIntroSeenKey(), true)
+            getPreferences().putPreference(DefaultOptions.getIntroSeenKey(), true)
             startActivity(Intent(this@MyCouponActivity, UserPrefsCouponActivity::class.java))
         } else {
             if (!showIntro && introSeen)
@@ -132,20 +133,20 @@ class MyCouponActivity : Hilt_MyCouponActivity<MyCouponActivityBinding>() {
 
         MaterialTapTargetPrompt
             .Builder(activity)
-            .e0(ViewIds.action_area)
-            .S(DrawableIds.ic_action_area_black)
-            .Q(true)
-            .T(getString(StringResources.coupon_intro_area))
-            .Y(builder)
-            .c0(Typeface.DEFAULT_BOLD)
-            .b0(Dimen.activity_vertical_margin)
-            .a0(5)
-            .R(ContextCompat.getColor(activity, ColorIds.semiBlackTrans))
-            .U(TapTargetListener())
+            .setTarget(ViewIds.action_area)
+            .setIcon(DrawableIds.ic_action_area_black)
+            .setBackButtonDismissEnabled(true)
+            .setPrimaryText(getString(StringResources.coupon_intro_area))
+            .setSecondaryText(builder)
+            .setPrimaryTextTypeface(Typeface.DEFAULT_BOLD)
+            .setTextPadding(Dimen.activity_vertical_margin)
+            .setSecondaryTextGravity(Gravity.RIGHT)
+            .setBackgroundColour(ContextCompat.getColor(activity, ColorIds.semiBlackTrans))
+            .setPromptFocal(RectanglePromptFocal())
             .setPromptStateChangeListener { _, _ ->
                 setFlagTrue("showIntroCoupon")
             }
-            .g0()
+            .show()
     }
 
     override fun onBackPressed() {

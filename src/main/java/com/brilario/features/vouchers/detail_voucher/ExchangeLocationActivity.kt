@@ -50,7 +50,7 @@ class ExchangeLocationActivity : Hilt_ExchangeLocationActivity<ActivityExchangeL
                         this@ExchangeLocationActivity.adapter.addFooterView(createFooterView())
 
                         this@ExchangeLocationActivity.adapter.setOnItemClickListener { item: Restaurant, _: Int ->
-                            navigateToDetailRestaurant(activity = this@ExchangeLocationActivity, restaurantId = item.id, restaurantName = item.name)
+                            this@ExchangeLocationActivity.navigateToDetailRestaurant(restId = item.id, restName = item.name)
                         }
                     }
                 }
