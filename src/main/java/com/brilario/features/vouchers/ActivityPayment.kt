@@ -37,7 +37,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
     private val viewModel by viewModels<VoucherViewModel>()
 
     override fun observerViewModel() {
-        observeNonNull(viewModel.purchaseDetailResult, this){ result ->
+        viewModel.purchaseDetailResult.observeNonNull(this) { result ->
             when(result){
                 is Result2.Idle -> stateLayout.showLoading()
                 is Result2.Success -> {
@@ -49,7 +49,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                         bindPayment(it)
                     } ?: run {
                         stateLayout.showError()
-                        stateLayout.setOnRetry {
+                        stateLayout.setOnRetryListener {
                             // code!! throws if the screen was opened without a
                             // "transaction_code_id" extra.
                             viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
@@ -58,7 +58,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                 }
                 is Result2.Failed -> {
                     stateLayout.showError()
-                    stateLayout.setOnRetry {
+                    stateLayout.setOnRetryListener {
                         viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
                     }
                 }
@@ -71,7 +71,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
      */
     private val stateLayout: StateLayout by lazy {
             StateLayout(this)
-                .attachTo(binding.dataContainer)
+                .wrap(binding.dataContainer)
                 .showLoading()
         }
 
@@ -168,7 +168,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         }
 
         val adapter = PaymentGuideAdapter()
-        adapter.setItems(guides)
+        adapter.setList(guides)
         adapter.setListener(object : PaymentGuideAdapter.OnGuideActionListener {
             // Despite its name, this expands the tapped guide and collapses the one expanded
             // before, so at most one stays open.

@@ -136,7 +136,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
     }
 
     private val stateLayoutCoupon: StateLayout by lazy {
-        StateLayout(this).attach(binding.rvListCouponFree).showLoading()
+        StateLayout(this).wrap(binding.rvListCouponFree).showLoading()
     }
 
 
@@ -185,7 +185,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
 
         //deep link
-        val dataUri = if (isDeepLinkIntent()) intent?.data else null
+        val dataUri = if (isDeepLinkIntent) intent?.data else null
 
         // Taking the sticky coupon and removing it keeps a later launch from picking up a stale
         // coupon. The cast throws if a Holder with another value type is waiting.
@@ -358,7 +358,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Failed -> {
                     stateLayoutCoupon.showError()
                     // Retry reads the preference key again instead of reusing the first value.
-                    stateLayoutCoupon.setOnRetry { viewModel.getCouponFree(getPreferences().getString(DefaultOptions.couponKey, "")!!) }
+                    stateLayoutCoupon.setOnRetryListener { viewModel.getCouponFree(getPreferences().getString(DefaultOptions.couponKey, "")!!) }
                 }
                 is Result2.RequestOver -> Unit
             }

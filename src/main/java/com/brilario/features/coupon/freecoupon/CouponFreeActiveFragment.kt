@@ -41,7 +41,7 @@ class CouponFreeActiveFragment :
     private val stateLayout by lazy {
         StateLayout(requireContext())
             .setEmptyLayout(LayoutRes.coupon_free_empty)
-            .setContentView(binding.rvListCouponFreeActive)
+            .wrap(binding.rvListCouponFreeActive)
             .showLoading(true)
     }
     private lateinit var mAdapter: CouponFreeAdapter
@@ -139,7 +139,7 @@ class CouponFreeActiveFragment :
                         swipeRefreshLayout.isRefreshing = false
                         showSnackbarInFragment(result.message.toString())
                         // Retry reloads from the first page, not from the page that failed.
-                        stateLayout.setRetryListener { viewModel.loadData(savedKey) }
+                        stateLayout.setOnRetryListener { viewModel.loadData(savedKey) }
                     }
                     is Result.Idle -> {
                         // Idle shows the loading view and the pull-to-refresh spinner together.

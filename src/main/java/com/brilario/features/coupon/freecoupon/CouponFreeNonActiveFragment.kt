@@ -43,8 +43,8 @@ class CouponFreeNonActiveFragment :
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(requireContext())
-            .setEmptyImage(R.layout.coupon_free_empty)
-            .setRecyclerView(binding.rvListCouponFreeActive)
+            .setEmptyLayout(R.layout.coupon_free_empty)
+            .wrap(binding.rvListCouponFreeActive)
             .showLoading(true)
     }
 

@@ -105,7 +105,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                     stateLayout.showError()
 
                     // Retry repeats the first-page request with the same user and status.
-                    stateLayout.onRetry {
+                    stateLayout.setOnRetryListener {
                         viewModel.loadData(UserSession.userId, "used")
                     }
                 }

@@ -23,6 +23,10 @@ class PaymentGuideAdapter : BaseQuickAdapter<PaymentGuidance, BaseViewHolder>(
 ) {
     private var listener: OnGuideActionListener? = null
 
+    fun setListener(listener: OnGuideActionListener) {
+        this.listener = listener
+    }
+
     interface OnGuideActionListener {
         fun onCollapse(position: Int)
         fun onExpand(position: Int)

@@ -117,7 +117,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
      */
     private val stateLayoutVoucher: StateLayout by lazy {
         StateLayout(this)
-            .attachTo(binding.dataContainer)
+            .wrap(binding.dataContainer)
             .showLoading()
     }
 
@@ -701,7 +701,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 startSnapHelper.attachToRecyclerView(this)
             }
             paymentAdapter = PaymentAdapter(paymentMethods).apply {
-                setListener(
+                setOnItemClickListener(
                     object : PaymentAdapter.OnItemClickListener {
                         override fun onItemClick(position: Int) {
                             analytics.logEvent(

@@ -122,7 +122,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
      * This is lazy: the first access attaches the StateLayout to dataContainer and starts in
      * loading.
      */
-    private val stateLayoutVoucher by lazy { StateLayout(this).attach(binding.dataContainer).showLoading() }
+    private val stateLayoutVoucher by lazy { StateLayout(this).wrap(binding.dataContainer).showLoading() }
 
     // ───────────────────────────────────────────
     // Lifecycle
@@ -208,7 +208,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 }
                 is Result2.Failed -> {
                     stateLayoutVoucher.showError()
-                    stateLayoutVoucher.setOnRetry {
+                    stateLayoutVoucher.setOnRetryListener {
                         // Retry always uses the plain getVoucherDetail call. It does this even
                         // when the first load went through getVoucherDetailFromDeepLink with the
                         // extra query params.
@@ -369,7 +369,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
 
         // ── Harga voucher ──
-        binding.hargaVoucherText.text =
+        binding.jmlVoucherText.text =
             voucher.price.let {
                 it.formatRupiah()
             }
@@ -470,7 +470,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
 
         // ── Harga + stok voucher ──
-        binding.hargaVoucherText.text =
+        binding.jmlVoucherText.text =
             voucher.price.let {
                 it.formatRupiah()
             }
@@ -553,7 +553,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
      * - Normal Intent: baca extra permalink & voucher_type → trigger fetch
      */
     private fun readIntentExtras() {
-        if (this.isDeepLinkIntent()) {
+        if (this.isDeepLinkIntent) {
             // Missing extras or a missing key both fall back to an empty string.
             val uriString = (intent.extras ?: Bundle()).getString("deep_link_uri") ?: ""
             logcat { "uriString $uriString" }
@@ -597,7 +597,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         val bundle = Bundle().apply { putString("Nama Voucher", "${voucher?.name} ${voucher?.period}") }
         firebaseAnalytics.logEvent("Show_Voucher_From_Deeplink", bundle)
 
-        val paams = uriString.parseQueryParams()
+        val paams = uriString.parseQueryParams().toMutableMap()
         // This overwrites any voucher_type that came in the query string, so the type taken from
         // the path always wins.
         paams["voucher_type"] = voucherType
@@ -637,7 +637,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // input gives an empty list.
         groupedByCity.forEach { (city, listResto) ->
             // 1. Header kota.
-            result.add(VoucherRestaurantSection(isHeader = true, title = city.toSafeString(), restaurants = emptyList()))
+            result.add(VoucherRestaurantSection(isHeader = true, header = city.toSafeString(), restaurants = emptyList()))
 
             // 2. Group per nama resto untuk menangani multi-cabang.
             val groupedByName = listResto.groupBy { it.name }
@@ -649,7 +649,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 result.add(
                     VoucherRestaurantSection(
                         isHeader = false,
-                        title = "",
+                        header = "",
                         restaurants = itemResto
                     )
                 )
@@ -764,7 +764,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                     voucher.shareUrl
                 )
                 shareContent = fromHtmlCompat(string)
-                shareTitle = orDash(voucher.name)
+                shareTitle = voucher.name.orDash()
                 shareImage =
                     voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }

@@ -11,7 +11,7 @@ import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import app.navigation.destinations.VoucherDestination
-import com.brilario.common.extension.startFeature
+import com.brilario.common.extension.startFeatureFromFragment
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -83,8 +83,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
     // state layout ketika status view (semisal tambahan error, empty, dll)
     private val stateLayoutLazy by lazy {
         StateLayout(requireContext())
-            .v(binding.recyclerViewMyVoucher)
-            .s()
+            .wrap(binding.recyclerViewMyVoucher)
+            .showLoading()
     }
 
     // activity result launcher untuk OpenActivityResult
@@ -115,8 +115,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
             // open activity use voucher
             activityLauncher.startActivity(
                 ActivityUseVoucher::class.java,
-                { result ->
-                    if (result.isResultOK) {
+                {
+                    if (isResultOK) {
                         // Only an OK result reloads from page one; a cancelled use screen keeps
                         // the current list.
                         loadVouchers()
@@ -128,7 +128,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
             )
         }
 
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.setOnLoadMoreListener {
             // currentPage stays 1 until a response carries a next page, so this guard stops
             // load-more before the first page has given a URL.
@@ -150,7 +150,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         loadVouchers()
 
         binding.btnVoucher.setDebouncedClick {
-            startFeature(VoucherDestination) {
+            startFeatureFromFragment(VoucherDestination) {
                 // Passes the stored DefaultOptions value, or an empty string if none is saved.
                 putExtra(DefaultOptions.key, getPreferences().getString(DefaultOptions.key, "") as String)
             }
@@ -209,7 +209,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         viewModel.myVouchersResult.observeNonNull(viewLifecycleOwner) { state ->
             when {
                 state is Result2.Idle -> {
-                    stateLayoutLazy.s()
+                    stateLayoutLazy.showLoading()
                     binding.layoutEmpty.setGone()
                 }
                 state is Result2.Success -> {
@@ -230,12 +230,12 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                     binding.layoutEmpty.setGone()
 
                     if (vouchers.isNotEmpty()) {
-                        stateLayoutLazy.n()
+                        stateLayoutLazy.showContent()
                         val newSections = buildSections(vouchers)
                         adapter.setList(newSections)
                         applyPaginationUrl(response.nextPage)
                     } else {
-                        stateLayoutLazy.m()
+                        stateLayoutLazy.showEmpty()
                         // Both branches show the empty layout; with a search or status active, the
                         // button and extra label are hidden and the text says the searched voucher
                         // was not found.
@@ -251,9 +251,9 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                 }
                 state is Result2.Failed -> {
                     binding.layoutEmpty.setGone()
-                    stateLayoutLazy.q()
+                    stateLayoutLazy.showError()
                     // Retry reloads from page one with the current filters.
-                    stateLayoutLazy.g { loadVouchers() }
+                    stateLayoutLazy.setOnRetryListener { loadVouchers() }
                 }
             }
         }
@@ -367,10 +367,10 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         val statusVoucherList = statusOptions?.toTypedArray() ?: statusChoices
 
         val customView = dialog.getCustomView()
-        val closeDialog = customView.findViewById<ImageView>(ViewIds.closeDialog)
-        val voucherEditText = customView.findViewById<TextInputEditText>(ViewIds.voucherEditText)
+        val closeDialog = customView.findViewById<ImageView>(ViewIds.closeDialog)!!
+        val voucherEditText = customView.findViewById<TextInputEditText>(ViewIds.voucherEditText)!!
         statusButton = customView.findViewById<MaterialButton>(ViewIds.statusVoucher)
-        val btnFind = customView.findViewById<Button>(ViewIds.btnFind)
+        val btnFind = customView.findViewById<Button>(ViewIds.btnFind)!!
 
         // inisialisasi editText
         voucherEditText.setText(searchQuery)

@@ -91,7 +91,7 @@ internal class ActivityRestaurantLocation : Hilt_ActivityRestaurantLocation<Acti
                     stateLayout.showError()
                     // The retry action is set again on each failure and repeats the same request
                     // as the first load.
-                    stateLayout.onRetry {
+                    stateLayout.setOnRetryListener {
                         if (permalink != null && voucherType != null) {
                             viewModel.getVoucherDetail(permalink!!, voucherType!!)
                         }

@@ -26,7 +26,7 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.show
-import com.brilario.common.extension.showDialog
+import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.startFeature
 import com.brilario.common.extensions.activityExtra
 import com.brilario.common.share.ShareBottomSheetDialog
@@ -68,7 +68,7 @@ class ActivityDetailTransaction :
                     stateLayout.showError()
                     // Retry needs the transaction code, so it does nothing when the extra is
                     // missing.
-                    stateLayout.onRetry { id?.let { viewModel.getPurchaseDetail(UserSession.userId.toString(), it) } }
+                    stateLayout.setOnRetryListener { id?.let { viewModel.getPurchaseDetail(UserSession.userId.toString(), it) } }
                 }
 
                 is Result2.Success -> {
@@ -84,7 +84,7 @@ class ActivityDetailTransaction :
                         // Pembayaran" button and the purchase is still waiting. Pressing OK clears
                         // the flag so later reloads stay silent.
                         if (viewModel.loadingMore && responseDetail.isWaiting) {
-                            showDialog {
+                            materialDialog {
                                 title(text = "Info")
                                 message(text = "Transaksi Belum Dibayar")
                                 positiveButton(StringResources.ok) {
@@ -294,7 +294,7 @@ class ActivityDetailTransaction :
         // Only one receiver stays registered at a time
         unregisterPurchaseReceiver()
         purchaseReceiver = PurchaseNotifReceiver().also {
-            it.setOnReceiveCode { code ->
+            it.onReceiveCode = { code ->
                 purchaseNotified = true
                 // The reload uses the code carried by the broadcast, not the code this screen was
                 // opened with.
@@ -318,7 +318,7 @@ class ActivityDetailTransaction :
 
         val adapter = PaymentGuideAdapter()
 
-        adapter.setItems(paymentGuides)
+        adapter.setList(paymentGuides)
 
         adapter.setListener(object : PaymentGuideAdapter.OnGuideActionListener {
             // Despite the name, this opens the tapped guide and closes the one opened before, so
@@ -370,7 +370,7 @@ class ActivityDetailTransaction :
                 StringResources.share_link_voucher,
                 voucherDetail.restaurant.name,
                 voucherDetail.price.formatRupiah(),
-                (if (transaction.isPaid) voucherDetail.obtainValue else voucherDetail.estimatedValue).formatRupiah(),
+                (if (transaction.isPaid) voucherDetail.obtainValue else voucherDetail.currentValue).formatRupiah(),
                 voucherDetail.shareUrl
             )
             // The flags overload of fromHtml exists from API 24. Older devices fall back to the
@@ -393,7 +393,7 @@ class ActivityDetailTransaction :
                 StringResources.share_link_voucher_group,
                 voucherDetail.name,
                 voucherDetail.price.formatRupiah(),
-                (if (transaction.isPaid) voucherDetail.obtainValue else voucherDetail.estimatedValue).formatRupiah(),
+                (if (transaction.isPaid) voucherDetail.obtainValue else voucherDetail.currentValue).formatRupiah(),
                 voucherDetail.shareUrl
             )
             val spanned: Spanned = if (Build.VERSION.SDK_INT >= 24) {

@@ -167,7 +167,7 @@ class FragmentMyTransactions :
                     stateLayout.showError()
                     // Retry repeats the first-page request with whatever filters are currently
                     // stored.
-                    stateLayout.onRetryClick {
+                    stateLayout.setOnRetryListener {
                         viewModel.getPurchaseList(
                             UserSession.userId,
                             status,
@@ -274,9 +274,9 @@ class FragmentMyTransactions :
         val filterDialog = dialog.getCustomView()
 
         val closeDialog = filterDialog.findViewById<ImageView>(R.id.closeDialog)
-        val reset = filterDialog.findViewById<AppCompatTextView>(R.id.resetText)
+        val reset = filterDialog.findViewById<AppCompatTextView>(R.id.resetText)!!
 
-        val fromDateText = filterDialog.findViewById<CustomDateText>(R.id.fromDateText).apply {
+        val fromDateText = filterDialog.findViewById<CustomDateText>(R.id.fromDateText)!!.apply {
             setEditable(true)
             setTitle("Dari Tanggal")
             setDatePickerDialog(requireContext(), parentFragmentManager)
@@ -288,7 +288,7 @@ class FragmentMyTransactions :
                 }
             })
         }
-        val toDateText = filterDialog.findViewById<CustomDateText>(R.id.toDateText).apply {
+        val toDateText = filterDialog.findViewById<CustomDateText>(R.id.toDateText)!!.apply {
             setEditable(true)
             setTitle("Sampai Tanggal")
             setDatePickerDialog(requireContext(), parentFragmentManager)
@@ -312,7 +312,7 @@ class FragmentMyTransactions :
         statusButton = filterDialog.findViewById(R.id.transactionStatus)
 
         val transactionJenis =
-            filterDialog.findViewById<AppCompatSpinner>(R.id.transactionJenisSpinner)
+            filterDialog.findViewById<AppCompatSpinner>(R.id.transactionJenisSpinner)!!
 
         val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)
 

@@ -95,7 +95,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
      * The first access to the lazy state layout also puts it into the loading state, so every
      * screen opens in loading.
      */
-    private val stateLayout by lazy { StateLayout(this).setContentView(binding.dataContainer).showLoading() }
+    private val stateLayout by lazy { StateLayout(this).wrap(binding.dataContainer).showLoading() }
     /**
      * Set only by the return callback from UseBulkVoucherActivity, and read in onBackPressed to
      * report RESULT_OK.
@@ -159,7 +159,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
 
                 is Result2.Failed -> {
                     stateLayout.showEmpty()
-                    stateLayout.setOnRetry {
+                    stateLayout.setOnRetryListener {
                         viewModel.getMyVoucherDetail(UserSession.userName, voucherCode!!, UserSession.userId.toString())
                     }
                 }

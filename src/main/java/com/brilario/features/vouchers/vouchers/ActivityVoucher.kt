@@ -71,7 +71,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
      * Attached to rootView on first access, which happens in initializeCities.
      */
     private val stateLayout: StateLayout by lazy {
-        StateLayout(this).attach(binding.rootView).isRetryNeededForLayout()
+        StateLayout(this).wrap(binding.rootView).showLoading()
     }
 
     private val cityExtra by activityExtra(key = DefaultOptions.CITY)
@@ -201,7 +201,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     }
 
     private fun handleDeeplink() {
-        if (isDeepLinkIntent()) {
+        if (isDeepLinkIntent) {
             firebaseAnalytics.logContentSelection("List_Voucher_From_Deeplink")
         }
         // On the first call no page has been selected yet, so the event is logged with an empty
@@ -213,7 +213,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         // A fresh adapter is created on every load, including after each successful sync.
         tabAdapter = TabAdapter(supportFragmentManager)
         setupTabs()
-        stateLayout.isRetryNeededForLayout()
+        stateLayout.showLoading()
 
         // This block waits until the lifecycle is at least CREATED. It reads the latest collection
         // from the local database, not the network.

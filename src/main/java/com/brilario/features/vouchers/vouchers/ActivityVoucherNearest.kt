@@ -71,7 +71,7 @@ class ActivityVoucherNearest :
     private val stateLayout by lazy {
         StateLayout(this).apply {
             setEmptyLayout(R.layout.voucher_search_empty)
-            attachView(binding.recylerView)
+            wrap(binding.recylerView)
             showContent()
         }
     }
