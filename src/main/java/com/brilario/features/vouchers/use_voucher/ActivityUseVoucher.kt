@@ -39,7 +39,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.activityLauncher
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.showDialog
+import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.requestPermissions
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.getPreferences
@@ -285,17 +285,17 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                     val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
                         cornerRadius(16f)
                         customView(R.layout.confirm_dialog, noVerticalPadding = true)
-                        findViewById<AppCompatTextView>(R.id.titleText).text = "Konfirmasi"
-                        findViewById<AppCompatTextView>(R.id.subtitleText).text = "Apakah kamu yakin memakai voucher ini sekarang?"
-                        findViewById<AppCompatButton>(R.id.btnFirst).text = "Tidak"
-                        findViewById<AppCompatButton>(R.id.btnSecond).text = "Ya"
+                        findViewById<AppCompatTextView>(R.id.titleText)!!.text = "Konfirmasi"
+                        findViewById<AppCompatTextView>(R.id.subtitleText)!!.text = "Apakah kamu yakin memakai voucher ini sekarang?"
+                        findViewById<AppCompatButton>(R.id.btnFirst)!!.text = "Tidak"
+                        findViewById<AppCompatButton>(R.id.btnSecond)!!.text = "Ya"
                     }
 
-                    dialog.findViewById<View>(R.id.btnFirst).setDebouncedClick {
+                    dialog.findViewById<View>(R.id.btnFirst)!!.setDebouncedClick {
                         dialog.dismiss()
                     }
 
-                    dialog.findViewById<View>(R.id.btnSecond).setDebouncedClick {
+                    dialog.findViewById<View>(R.id.btnSecond)!!.setDebouncedClick {
                         // The dialog is dismissed before the use flow starts, so a second tap
                         // cannot reach it again.
                         dialog.dismiss()
@@ -450,7 +450,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 lihatDaftarClick.show()
             }
             berlakuText.text = getString(R.string.berlaku_pada, voucher.validity)
-            periodePembelianText.text = getString(R.string.periode_pembelian, voucher.salePeriod)
+            periodeBeliText.text = getString(R.string.periode_pembelian, voucher.salePeriod)
             // The total count and its separator appear only for stack cards that are used or
             // expired.
             tvTotalVoucher.isVisible = isStackCard && (voucher.isUsed || voucher.isExpired)
@@ -468,7 +468,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 val point = if (!isStackCard) {
                     voucher.finalValue
                 } else {
-                    voucher.totalValue
+                    voucher.linkableValue
                 }
                 nilaiVoucherText.text = point.formatRupiah()
             } else {
@@ -484,7 +484,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                     valueVoucherText.show()
                 }
                 remainingVoucherText.text = buildString {
-                    append(voucher.remainingVoucher)
+                    append(voucher.linkableSize)
                     append(" voucher")
                 }
                 if (voucher.isFinalValue) {
@@ -496,7 +496,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
             // Stack cards prefix the price with "@"; single vouchers show it plain.
             valueVoucherText.text = getString(R.string.harga_beli_voucher, if (isStackCard) "@${voucher.price.formatRupiah()}" else "${voucher.price.formatRupiah()}")
             hargaBeliVoucherText.text = "Harga beli: ${voucher.price.formatRupiah()}"
-            descriptionText.text = resources.getString(R.string.voucher_description, voucher.description)
+            infoText.text = resources.getString(R.string.voucher_description, voucher.description)
             periodeText.text = getString(R.string.periode, voucher.period.toString())
             periodeText.setDebouncedClick { }
             if (voucher.isOnSale) {
@@ -528,7 +528,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                     boxDetail.show()
                     boxVoucher.setGone()
                     valueVoucherText.setGone()
-                    potensiValue.text = voucher.nextValue.formatRupiah()
+                    potensiHargaText.text = voucher.nextValue.formatRupiah()
                     hargaNilaiText.text = voucher.currentValue.formatRupiah()
                     pembeliCountText.text = getString(R.string.pembeli_lagi, voucher.qtyRequired.toString())
 
@@ -610,7 +610,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
      * disabled.
      */
     private fun showVoucherUsedDialog() {
-        showDialog {
+        materialDialog {
             customView(R.layout.dialog_voucher_used, noVerticalPadding = true, horizontalPadding = false)
             cancelable(false)
             cancelOnTouchOutside(false)
@@ -689,7 +689,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         // Each field comes from the currently loaded voucher. When nothing has loaded, every field
         // is null and voucherCode is "".
         return MyVoucherEntity(
-            voucherCode = voucher?.vouchercode ?: "",
+            voucherCode = voucher?.voucherCode ?: "",
             voucherType = voucher?.voucherType,
             permalink = voucher?.permalink,
             name = voucher?.name,
@@ -714,8 +714,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
             finalValue = voucher?.finalValue,
             usedAt = voucher?.usedAt,
             transactionCode = voucher?.transactionCode,
-            publicKey = voucher?.publicKey,
-            id = 0
+            publicKey = voucher?.publicKey
         )
     }
 
@@ -725,10 +724,10 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
     }
 
     private fun useVoucher(voucherCode: String, data: MyVoucherEntity, issuedAt: String, publicKey: String) {
-        // The key material is the numeric sum of user id, parsed issue time and stored validity,
-        // as text. For example, 7 + 100 + 30 gives "137". It is encrypted with the key decoded
-        // from publicKey.
-        val merged = (UserSession.userId + parseDuration(issuedAt) + data.validity).toString()
+        // The key material is the sum of user id and parsed issue time, followed by the stored
+        // validity text. For example, 7 + 100 and "90 hari" give "10790 hari". It is encrypted
+        // with the key decoded from publicKey.
+        val merged = "${UserSession.userId + issuedAt.parseDuration()}${data.validity}"
         val base32Key = publicKey.decodeBase32()
         val requestTicketCode = merged.encryptRequestToken(base32Key)
         // Throws when encryption returns null, so no request is sent.
@@ -763,7 +762,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         // onResume never register it twice.
         unregisterUseReceiver()
         useReceiver = VoucherNotifReceiver().apply {
-            setOnReceiveVoucherCode { code: String ->
+            onReceiveVoucherCode = { code: String ->
                 firebaseAnalytics.logEvent(
                     "Use_Voucher", Bundle().apply {
                         putString("Kode Voucher", code)
