@@ -237,7 +237,7 @@ class UseBulkVoucherActivity :
         notifReceiver = VoucherNotifReceiver()
         // A broadcast on "use_notif_voucher" ends the flow. It returns the code to the caller as
         // "Code_Voucher" with RESULT_OK and closes the VIN dialog and this screen.
-        notifReceiver!!.setOnReceiveVoucherCode { voucherCode ->
+        notifReceiver!!.onReceiveVoucherCode = { voucherCode ->
             firebaseAnalytics.logEvent(
                 "Use_Voucher",
                 Bundle().apply {
@@ -281,8 +281,8 @@ class UseBulkVoucherActivity :
     private fun showConfirmationDialog() {
         materialDialogBottomSheet {
             customView(VoucherLayoutIds.confirm_dialog, noVerticalPadding = true)
-            a(false)
-            b(false)
+            cancelable(false)
+            cancelOnTouchOutside(false)
 
             val binding = ConfirmDialogBinding.bind(getCustomView())
             binding.titleText.setText("Konfirmasi")
@@ -307,8 +307,8 @@ class UseBulkVoucherActivity :
                 noVerticalPadding = true,
                 horizontalPadding = false
             )
-            b(false)
-            a(false)
+            cancelOnTouchOutside(false)
+            cancelable(false)
 
             // The count comes from the adapter's selection when the dialog opens. The total is the
             // value updateSelectionUi last stored in viewModel.page.
@@ -438,11 +438,11 @@ class UseBulkVoucherActivity :
             selectedItems.add(
                 BulkVoucherItem(
                     id = link,
-                    title = voucher.name,
+                    name = voucher.name,
                     image = voucher.image.picture.url,
                     value = if (voucher.isFinalValue) voucher.finalValue else voucher.currentValue,
-                    date = voucher.period,
-                    location = voucher.restaurant?.name.toSafeString()
+                    period = voucher.period,
+                    area = voucher.restaurant?.name.toSafeString()
                 )
             )
         }
@@ -468,8 +468,7 @@ class UseBulkVoucherActivity :
         // The token input is built from the user id, parseDuration(issuedAt) and the entity's
         // vinCount. It is encrypted with the voucher's Base32-decoded public key, so it differs
         // whenever vinCount changes.
-        val token = encryptRequestToken(
-            (UserSession.userId + parseDuration(issuedAt) + it.vinCount).toString(),
+        val token = (UserSession.userId + issuedAt.parseDuration() + it.vinCount).toString().encryptRequestToken(
             pubKey.decodeBase32()
         )
         // token!! throws if encryptRequestToken returns null.
