@@ -12,7 +12,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2 as Result
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
-import app.res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 import app.res.ViewIds
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.observeNonNull
@@ -53,7 +53,7 @@ class CouponFreeActiveFragment :
         // when this fragment resumes.
         val event = EventBus.getDefault().getStickyEvent(CouponUsedEvent::class.java)
         if (event != null) {
-            if (event.used) {
+            if (event.isUsed) {
                 fetchData()
             }
 
@@ -71,9 +71,9 @@ class CouponFreeActiveFragment :
 
         mAdapter = CouponFreeAdapter(
             LayoutRes.coupon_free_vertical_item,
-            onclick = { v, item ->
+            onClickItem = { v, item ->
                 val holder = Holder<CouponsItem>()
-                holder.data = item
+                holder.set(item)
                 EventBus.getDefault().postSticky(holder)
                 startFeatureFromFragment(CouponDetailDestination, v) {
                     putExtra("isExpired", "")
@@ -84,7 +84,7 @@ class CouponFreeActiveFragment :
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(LayoutRes.footer_rv_with_pk)
         // The adapter's own empty view is off because the empty state is drawn by stateLayout
         // instead.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
 
 
         fetchData()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
-import com.brilario.common.extension.startFeature
+import com.brilario.common.extension.startFeatureFromFragment
 import com.brilario.common.extension.styleSwipeRefresh
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
@@ -54,19 +54,18 @@ class CouponFreeNonActiveFragment :
 
         mAdapter = CouponFreeAdapter(R.layout.coupon_free_vertical_item) { view, data ->
             val event = Holder<CouponsItem>()
-            event.value = data
+            event.set(data)
             EventBus.getDefault().postSticky(event)
-            startFeature(
-                fragment = this,
-                destination = CouponDetailDestination,
-                view = view,
+            startFeatureFromFragment(
+                CouponDetailDestination,
+                view,
             ) {
                 putExtra("isNextCoupon", true)
             }
         }
         mAdapter.loadMoreModule
             .loadMoreView = (LoadMoreFooter(R.layout.footer_rv_with_pk))
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
 
         binding.rvListCouponFreeActive.apply {
             layoutManager =
@@ -76,7 +75,7 @@ class CouponFreeNonActiveFragment :
         }
 
         binding.swipeRefreshLayout.apply {
-            styleSwipeRefresh(this)
+            styleSwipeRefresh()
             setOnRefreshListener { viewModel.loadData(savedValue) }
         }
 
@@ -101,7 +100,7 @@ class CouponFreeNonActiveFragment :
 
     private fun observeViewModel() {
         viewModel.apply {
-            observeNonNull(data, viewLifecycleOwner) { result ->
+            data.observeNonNull(viewLifecycleOwner) { result ->
                 when (result) {
                     is Result.Success -> {
                         // The refresh spinner is cleared on both success and failure so a finished
@@ -119,12 +118,12 @@ class CouponFreeNonActiveFragment :
                         stateLayout.showError()
                         binding.swipeRefreshLayout.isRefreshing = false
                         showSnackbarInFragment(
-                            message = result.message.toString()
+                            text = result.message.toString()
                         )
                         // Retry restarts from the first page rather than the page that failed.
                         stateLayout.setOnRetryListener { viewModel.loadData(savedValue) }
                     }
-                    is Result.Loading -> {
+                    is Result.Idle -> {
                         binding.swipeRefreshLayout.isRefreshing = true
                         stateLayout.showLoading(true)
 
@@ -137,7 +136,7 @@ class CouponFreeNonActiveFragment :
 
             // Page results come through moreData, not data, so a failed page load never touches
             // stateLayout and rows already shown stay visible.
-            observeNonNull(moreData, viewLifecycleOwner) { result ->
+            moreData.observeNonNull(viewLifecycleOwner) { result ->
                 when (result) {
                     is Result.Success -> {
                         mAdapter.addData(result.data.coupons)

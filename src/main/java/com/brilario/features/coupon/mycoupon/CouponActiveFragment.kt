@@ -59,11 +59,11 @@ class CouponActiveFragment :
         // to each new RecyclerView.
         mAdapter = CouponActiveAdapter {tl, couponsItem ->
             val holder = Holder<CouponsItem>()
-            holder.value = couponsItem
+            holder.set(couponsItem)
             // Posted sticky so a subscriber that registers after this call, once the detail screen
             // has started, still receives the selected coupon.
             EventBus.getDefault().postSticky(holder)
-            startFeatureFromFragment(this, CouponDetailDestination, tl) {
+            startFeatureFromFragment(CouponDetailDestination, tl) {
                 putExtra("isMyCoupon", true)
                 putExtra("isUsed", false)
             }
@@ -94,7 +94,7 @@ class CouponActiveFragment :
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onCouponUsedEvent(event: CouponUsedEvent?) {
-        if (event != null && event.used) {
+        if (event != null && event.isUsed) {
             viewModel.loadData(UserSession.userId, "")
         }
         // Removed after handling; otherwise the same sticky event is redelivered on every
@@ -114,14 +114,14 @@ class CouponActiveFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding.couponPager) {
+        with(binding.rvListCouponActive) {
             setHasFixedSize(true)
             layoutManager =  LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             addItemDecoration(SpacesItemDecoration(activity))
             PagerSnapHelper().attachToRecyclerView(this)
             adapter = mAdapter
         }
-        binding.indicator.attachToRecyclerView(binding.couponPager)
+        binding.indicator.attachToRecyclerView(binding.rvListCouponActive)
         fetchData()
     }
 
@@ -181,10 +181,10 @@ class CouponActiveFragment :
         val view = LayoutInflater.from(requireContext())
             .inflate(
                 R.layout.footer_coupon_active,
-                binding.couponPager.parent as ViewGroup,
+                binding.rvListCouponActive.parent as ViewGroup,
                 false
             )
-        view.findViewById<VerticalCouponLayout>(R.id.footerCouponLayout)
+        view.findViewById<VerticalCouponLayout>(R.id.footerCouponLayout)!!
             .setDebouncedClick {
                 val params = Bundle()
                 params.putString("List Free Coupon", "")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showToast
-import com.brilario.common.extension.startFeature
+import com.brilario.common.extension.startFeatureFromFragment
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.coupon.R
@@ -40,18 +40,18 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 // The coupon is wrapped and passed on even when null; only the navigation below is
                 // skipped for null.
                 val holder = Holder<CouponsItem>()
-                holder.data = coupon
+                holder.set(coupon)
                 EventBus.getDefault().postSticky(holder)
                 coupon?.let {
                     // Only a coupon with both transactionCode and usedAt opens as a used coupon
                     // and receives tl; any other coupon opens with the free-coupon extras.
                     if (it.transactionCode != null && it.usedAt != null) {
-                        startFeature(CouponDetailDestination, tl) {
+                        startFeatureFromFragment(CouponDetailDestination, tl) {
                             putExtra("isMyCoupon", true)
                             putExtra("isUsed", true)
                         }
                     } else {
-                        startFeature(CouponDetailDestination) {
+                        startFeatureFromFragment(CouponDetailDestination) {
                             putExtra("isExpired", "")
                             putExtra("couponFlag", "couponFree")
                         }
@@ -109,6 +109,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                         viewModel.loadData(UserSession.userId, "used")
                     }
                 }
+                is Result.RequestOver -> Unit
             }
         }
 

@@ -98,7 +98,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 					}
 					is Result2.Failed -> {
 						setLoadingState(false)
-						showLoadError(result.message)
+						showLoadError(result.message.orEmpty())
 					}
 					is Result2.RequestOver -> Unit
 				}
@@ -114,7 +114,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 					}
 					is Result2.Failed -> {
 						setLoadingDialog(false)
-						onSaveError(result.message)
+						onSaveError(result.message.orEmpty())
 					}
 					is Result2.RequestOver -> Unit
 				}
@@ -131,7 +131,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 		stateLayout.showError()
 		// The retry button is looked up in the error view each time the error is shown.
-		val retryButton = stateLayout.errorView.findViewById<View>(ViewIds.btn_retry)
+		val retryButton = stateLayout.errorView!!.findViewById<View>(ViewIds.btn_retry)!!
 		retryButton.setDebouncedClick {
 			loadData()
 		}
@@ -143,7 +143,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 	private fun onSaveSuccess() {
 		// The saved flag is written before the screen closes.
-		putPreference(getPreferences(), DefaultOptions.couponPrefsSavedKey(), true)
+		getPreferences().putPreference(DefaultOptions.couponPrefsSavedKey(), true)
 		val toast = Toast.makeText(this, "Berhasil disimpan", Toast.LENGTH_SHORT)
 		toast.show()
 		finish()
@@ -257,7 +257,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		position: Int
 	) {
 		// Clicks are ignored while the section adapter is disabled.
-		if (!sectionAdapter.isEnabled) return
+		if (!sectionAdapter.isEnabled()) return
 		// Header rows carry no region name, so only name rows toggle.
 		if (!model[position].isHeader) {
 			val category = model[position].result ?: return
@@ -342,7 +342,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 			positiveButton(text = getString(StringResources.ok)) {
 				it.dismiss()
 				// The flag is stored before loading, so the alert is not shown on later visits.
-				putPreference(getPreferences(), DefaultOptions.initAlertKey(), true)
+				getPreferences().putPreference(DefaultOptions.initAlertKey(), true)
 				loadData()
 			}
 		}
