@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class VoucherResponse(
     @Expose
     @SerializedName("vouchers")
-    val vouchers: List<Voucher>,
+    val vouchers: ArrayList<Voucher>,
     @Expose
     @SerializedName("next_page")
     val nextPage: String?,

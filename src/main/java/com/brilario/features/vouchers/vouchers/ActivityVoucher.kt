@@ -74,7 +74,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         StateLayout(this).wrap(binding.rootView).showLoading()
     }
 
-    private val cityExtra by activityExtra(key = DefaultOptions.CITY)
+    private val cityExtra by activityExtra<String>(DefaultOptions.CITY)
     private var selectedCity = ""
     private var currentCity = ""
 
@@ -158,9 +158,9 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private fun getLocation() {
         runWithPermission {
             locationHelper.checkDeviceLocationSettings(
-                intentLauncher = gpsSettingsLauncher,
+                resolutionLauncher = gpsSettingsLauncher,
                 onSuccess = ::startLocationRefresh,
-                onFailed = ::onCheckGpsFailed
+                onFailure = { onCheckGpsFailed() }
             )
         }
     }
@@ -277,12 +277,12 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
 
     private fun showProgress(show: Boolean) = if (show) showDialog(progressDialog) else dismissDialog()
 
-    private fun showMessage(msg: String): Snackbar = showSnackbarInActivity(msg = msg)
+    private fun showMessage(msg: String): Snackbar = showSnackbarInActivity(msg)
 
     private fun onRetryLocation() = requestLocation()
 
     private fun trackVoucherList() {
-        firebaseAnalytics.logEvent(event = "List_Public_Voucher", params = Bundle().apply { putString("city", currentCity) })
+        firebaseAnalytics.logEvent("List_Public_Voucher", Bundle().apply { putString("city", currentCity) })
     }
 
     private fun startLocationRefresh() {
@@ -353,8 +353,8 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         override fun getItem(position: Int): Fragment {
             val city = cities[position]
             return VoucherCityFragment.newInstance(
-                tabDesc = "",
-                tabTitle = city
+                search = "",
+                city = city
             )
         }
 

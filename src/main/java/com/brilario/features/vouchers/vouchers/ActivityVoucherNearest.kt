@@ -83,7 +83,7 @@ class ActivityVoucherNearest :
      */
     private val locationLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            if (result.isResultOK()) {
+            if (result.isResultOK) {
                 startLocationRefresh()
             } else {
                 onLocationUnavailable()
@@ -433,9 +433,9 @@ class ActivityVoucherNearest :
     private fun getLocation() {
         runWithPermission {
             locationHelper.checkDeviceLocationSettings(
-                locationLauncher = locationLauncher,
-                onSettingsEnabled = { startLocationRefresh() },
-                onSettingsDisabled = { exception ->
+                resolutionLauncher = locationLauncher,
+                onSuccess = { startLocationRefresh() },
+                onFailure = { exception ->
                 },
             )
         }
