@@ -13,7 +13,7 @@ import app.coupons.model.CouponScanResponse
 import app.coupons.model.CouponsItem
 import request.CouponClaimRequest
 import app.res.CouponApi
-import com.brilario.common.base.BaseSecondaryViewModel
+import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 class CouponDetailViewModel(
     private val api: CouponApi,
     private val dispatchers: AppDispatchers
-) : BaseSecondaryViewModel() {
+) : BaseViewModel() {
     val couponDetailState = MutableLiveData<Result2<CouponDetailResponse>>()
     val claimState = MutableLiveData<Result2<CouponClaimResult>>()
     val scanState = MutableLiveData<Result2<CouponScanResponse>>()
@@ -48,9 +48,9 @@ class CouponDetailViewModel(
             // Idle is posted before the request, so observers drop the previous scan result while
             // the new one is running.
             LiveDataPosts.postIdle(scanState)
-            launchDispatched(
-                dispatchers = dispatchers,
-                block = {
+            launchOnUi(
+                dispatcher = dispatchers,
+                onRequest = {
                     val response: CouponScanResponse = api.scanCoupon(couponScanRequest)
                     LiveDataPosts.postSuccess(scanState, response)
                 },
@@ -80,9 +80,9 @@ class CouponDetailViewModel(
         } else {
             viewModelScope.launch(dispatchers.main) {
                 LiveDataPosts.postIdle(couponDetailState)
-                launchDispatched(
-                    dispatchers = dispatchers,
-                    block = {
+                launchOnUi(
+                    dispatcher = dispatchers,
+                    onRequest = {
                         val response: CouponDetailResponse = api.refreshCouponDetail(id, couponCode, couponType)
                         LiveDataPosts.postSuccess(couponDetailState, response)
                     },
@@ -109,9 +109,9 @@ class CouponDetailViewModel(
         } else {
             viewModelScope.launch(dispatchers.main) {
                 LiveDataPosts.postIdle(claimState)
-                launchDispatched(
-                    dispatchers = dispatchers,
-                    block = {
+                launchOnUi(
+                    dispatcher = dispatchers,
+                    onRequest = {
                         val response: CouponClaimResult =
                             api.claimCoupon(CouponClaimRequest(couponType, id))
                         LiveDataPosts.postSuccess(claimState, response)
@@ -141,9 +141,9 @@ class CouponDetailViewModel(
         } else {
             viewModelScope.launch(dispatchers.main) {
                 LiveDataPosts.postIdle(couponFreeState)
-                launchDispatched(
-                    dispatchers = dispatchers,
-                    block = {
+                launchOnUi(
+                    dispatcher = dispatchers,
+                    onRequest = {
                         val response: CouponResponse = api.getCouponList(cityParam)
                         LiveDataPosts.postSuccess(couponFreeState, response)
                     },
@@ -175,9 +175,9 @@ class CouponDetailViewModel(
                 // refreshCoupon and loadCouponDetail both post to couponDetailState. Whichever
                 // request finishes last decides the value observers see.
                 LiveDataPosts.postIdle(couponDetailState)
-                launchDispatched(
-                    dispatchers = dispatchers,
-                    block = {
+                launchOnUi(
+                    dispatcher = dispatchers,
+                    onRequest = {
                         val response: CouponDetailResponse = api.getCouponDetail(id)
                         LiveDataPosts.postSuccess(couponDetailState, response)
                     },
