@@ -62,6 +62,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                         viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
                     }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }

@@ -55,6 +55,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                     page = it.data.nextPage?.getPageNumber() ?: 1
                 }
                 is Failed -> showSnackbarInActivity(it.message.toString())
+                is Resource.RequestOver -> Unit
             }
         }
 
@@ -69,6 +70,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                     page = it.data.nextPage?.getPageNumber() ?: 1
                 }
                 is Failed -> adapter.loadMoreModule.loadMoreFail()
+                is Resource.RequestOver -> Unit
             }
         }
     }
@@ -95,7 +97,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                             if (item.isDistributed) {
                                 // The item is not put in the intent. It is wrapped in a Holder and
                                 // passed to this call before the detail screen starts.
-                                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { data = item })
+                                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { set(item) })
                                 val intent = Intent(this@CouponEventActivity, CouponDetailActivity::class.java)
                                 intent.putExtra("isCouponEvent", true)
                                 startActivity(intent)

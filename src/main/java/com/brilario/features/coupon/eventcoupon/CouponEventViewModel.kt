@@ -33,7 +33,7 @@ class CouponEventViewModel(private val api: CouponApi, private val dispatchers: 
                     eventDetail.value = it
                     LiveDataPosts.postSuccess(listState, it)
                 }.onFailure {
-                    println(getErrorMessage(it))
+                    println(it.getErrorMessage())
                     LiveDataPosts.postFailed(listState, it.message)
                 }
             }

@@ -185,7 +185,7 @@ class CouponFreeAdapter(
         // Holders are never reused. Several branches below do not reset their views: the flag is
         // only hidden, the info text is only set when remaining is present, and the name is only
         // set for two coupon types. A recycled holder would therefore show stale values.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
     }
 
 }
