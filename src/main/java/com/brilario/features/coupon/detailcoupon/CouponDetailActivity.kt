@@ -272,7 +272,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 is Result2.Idle -> showDialog(progressDialog)
                 is Result2.Success -> {
                     dismissDialog()
-                    onClaimCouponSuccess(result.data.message)
+                    onClaimCouponSuccess(result.data.message.orEmpty())
                 }
 
                 is Result2.Failed -> { dismissDialog(); result.message?.let { showSnackbar(it) } }

@@ -113,8 +113,8 @@ class CouponFreeActiveFragment :
                         // quota is left unchanged.
                         if (result.data.coupons.isEmpty()) {
                             stateLayout.showEmpty()
-                            stateLayout.getEmptyView()
-                                .findViewById<TextView>(ViewIds.txtStateEmpty)
+                            stateLayout.emptyView!!
+                                .findViewById<TextView>(ViewIds.txtStateEmpty)!!
                                 .text = "Belum ada kupon untuk hari ini"
                         } else {
                             stateLayout.showContent()
