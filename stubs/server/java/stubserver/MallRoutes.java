@@ -114,7 +114,10 @@ final class MallRoutes {
                     && (active == null || Boolean.parseBoolean(active) == bool(e, "is_active"))
                     && (home == null || !Boolean.parseBoolean(home) || bool(e, "is_home")))
                 .stream().map(e -> (JsonElement) event(db, c, e)).collect(Collectors.toList());
-            c.ok(Store.page(c, "events", rows));
+            // OfflineEventResponse: the page's events under "offline_events", the next page under "next".
+            JsonObject page = Store.page(c, "offline_events", rows);
+            page.add("next", page.remove("next_page"));
+            c.ok(page);
         });
         s.on("POST", "api/offline_events/check_in", c -> {
             if (c.requireUser() == null) return;
@@ -154,9 +157,7 @@ final class MallRoutes {
                     day.add("prize", new JsonArray());
                     dates.add(day);
                 }
-                JsonObject prize = p.getAsJsonObject().deepCopy();
-                prize.addProperty("desc", str(prize, "description"));
-                day.getAsJsonArray("prize").add(prize);
+                day.getAsJsonArray("prize").add(prize(p.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
             o.add("dates", dates);
@@ -324,7 +325,14 @@ final class MallRoutes {
         o.addProperty("imageable_type", "OfflineEvent");
         o.addProperty("created_at", "2026-12-01");
         o.addProperty("updated_at", "2026-12-01");
-        o.add("picture", Store.picture(url));
+        // ImageMedia: the screens show the "image" and "source" sizes.
+        JsonObject picture = Store.picture(url);
+        for (String size : new String[] {"image", "source"}) {
+            JsonObject u = new JsonObject();
+            u.addProperty("url", url);
+            picture.add(size, u);
+        }
+        o.add("picture", picture);
         o.addProperty("main_picture", true);
         o.addProperty("position", false);
         o.addProperty("caption", false);
@@ -336,6 +344,14 @@ final class MallRoutes {
     }
 
     /** An offline event (the app's OfflineEvent shape) as the signed-in user sees it. */
+    /** A prize as Prize reads it (title, description, image, term, type, desc). */
+    private static JsonObject prize(JsonObject p) {
+        JsonObject prize = p.deepCopy();
+        prize.remove("date");
+        prize.addProperty("desc", str(p, "description"));
+        return prize;
+    }
+
     static JsonObject event(Store db, Call c, JsonObject e) {
         JsonObject o = db.withRestaurants(e, c.userId());
         o.remove("restaurant");
@@ -349,8 +365,14 @@ final class MallRoutes {
         images.add(image(id, url));
         o.add("image_events", images);
         o.add("sponsors", new JsonArray());
-        JsonArray prizes = e.getAsJsonArray("prizes");
-        o.add("prizes", prizes.size() == 0 ? JsonNull.INSTANCE : prizes.get(0));
+        // Prizes: the event's prizes by kind ("type": daily, grand or coupon).
+        JsonObject prizes = new JsonObject();
+        for (String kind : new String[] {"daily", "grand", "coupon"}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement p : e.getAsJsonArray("prizes")) if (kind.equals(str(p.getAsJsonObject(), "type"))) list.add(prize(p.getAsJsonObject()));
+            prizes.add(kind + "_prizes", list);
+        }
+        o.add("prizes", prizes);
         o.addProperty("today_check_in", db.first("check_ins", x -> num(x, "user_id") == c.userId() && num(x, "event_id") == id && Store.today().equals(str(x, "date"))) != null);
         int max = Math.max(1, num(e, "max_stamp"));
         int count = stamps(db, c.userId(), id).size();

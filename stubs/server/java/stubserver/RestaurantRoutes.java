@@ -77,7 +77,12 @@ final class RestaurantRoutes {
         });
 
         // Search: a query map, a next-page URL (both on api/restaurants), or the name search.
-        s.on("GET", "api/restaurants", c -> c.ok(Store.page(c, "restaurants", views(db, c, search(db, c)))));
+        s.on("GET", "api/restaurants", c -> {
+            List<JsonElement> rows = views(db, c, search(db, c));
+            JsonObject o = Store.page(c, "restaurants", rows);
+            o.addProperty("count", rows.size());
+            c.ok(o);
+        });
         s.on("POST", "api/restaurants", c -> {
             String name = c.field("name");
             if (name == null || name.isBlank()) {
@@ -85,7 +90,7 @@ final class RestaurantRoutes {
                 return;
             }
             JsonObject r = new JsonObject();
-            for (String key : new String[] {"name", "address", "city", "area", "region", "phone", "cuisine_type", "category", "latitude", "longitude", "operating_hour"}) {
+            for (String key : new String[] {"name", "building_name", "address", "city", "area", "region", "phone", "cuisine_type", "category", "latitude", "longitude", "operating_hour"}) {
                 String v = c.field(key);
                 r.addProperty(key, v == null ? "" : v);
             }
@@ -108,7 +113,9 @@ final class RestaurantRoutes {
             List<JsonElement> views = views(db, c, rows);
             views.forEach(v -> v.getAsJsonObject().addProperty("open_at_same_month_count",
                 rows.stream().filter(r -> str(r, "bulan_tahun_buka").equals(str(v.getAsJsonObject(), "bulan_tahun_buka"))).count()));
-            c.ok(Store.page(c, "restaurants", views));
+            JsonObject o = Store.page(c, "restaurants", views);
+            o.addProperty("count", views.size());
+            c.ok(o);
         });
 
         // Detail (by id with a page of its reviews, or by permalink).
@@ -184,7 +191,13 @@ final class RestaurantRoutes {
         // Promotions and gallery.
         s.on("GET", "api/restaurants/{id}/promotions", c -> {
             int id = c.pathInt("id");
-            c.ok(Store.page(c, "promotions", db.where("promotions", p -> num(p, "restaurant_id") == id)));
+            // Each promotion's picture in the sizes the promotion screens read (thumb, show_large, review).
+            List<JsonElement> rows = db.where("promotions", p -> num(p, "restaurant_id") == id).stream().map(p -> {
+                JsonObject o = p.deepCopy();
+                o.getAsJsonObject("image").add("picture", Store.picture(str(p.getAsJsonObject("image").getAsJsonObject("picture"), "url")));
+                return (JsonElement) o;
+            }).collect(Collectors.toList());
+            c.ok(Store.page(c, "promotions", rows));
         });
         s.on("GET", "api/v1/restaurants/{restId}/gallery", c -> {
             int id = c.pathInt("restId");
@@ -230,9 +243,14 @@ final class RestaurantRoutes {
                 c.fail(404, "Tema tidak ditemukan");
                 return;
             }
-            JsonObject o = Store.page(c, "restaurants", views(db, c, db.where("restaurants",
+            // ThemeDetailResponse: the theme under "themes", with one page of its restaurants and the next page.
+            JsonObject page = Store.page(c, "restaurants", views(db, c, db.where("restaurants",
                 r -> Store.ids(t, "restaurant_ids").contains(num(r, "id")) && inCity(r, c.param("city")))));
-            o.add("theme", theme(db, c, t));
+            JsonObject theme = theme(db, c, t);
+            theme.add("restaurants", page.get("restaurants"));
+            theme.add("next_page", page.get("next_page"));
+            JsonObject o = new JsonObject();
+            o.add("themes", theme);
             c.ok(o);
         });
     }
@@ -305,8 +323,8 @@ final class RestaurantRoutes {
     }
 
     /**
-     * The detail answer: the restaurant, a page of its published reviews, the signed-in user's
-     * draft of it and the user's visits there.
+     * The detail answer (ThrowableFormatter): the restaurant, a page of its published reviews with
+     * the paging, and in meta the signed-in user's visits there (how many, and the latest).
      */
     private static void detail(Store db, Call c, JsonObject r) {
         if (r == null) {
@@ -316,17 +334,42 @@ final class RestaurantRoutes {
         int id = num(r, "id");
         List<JsonElement> reviews = db.where("reviews", rv -> num(rv, "restaurant_id") == id && bool(rv, "published")).stream()
             .map(rv -> (JsonElement) db.review(rv, c.userId())).collect(Collectors.toList());
-        JsonObject o = Store.page(c, "reviews", reviews);
-        o.addProperty("success", true);
-        o.add("restaurant", db.restaurant(r, c.userId()));
-        JsonObject draft = db.first("reviews", rv -> num(rv, "restaurant_id") == id && num(rv, "user_id") == c.userId() && "draft".equals(str(rv, "status")));
-        o.add("draft", draft == null ? JsonNull.INSTANCE : db.review(draft, c.userId()));
-        JsonObject visitInfo = new JsonObject();
+        JsonObject page = Store.page(c, "reviews", reviews);
+        JsonObject paging = new JsonObject();
+        paging.add("next_page", page.get("next_page"));
         List<JsonObject> visits = db.where("visits", v -> num(v, "restaurant_id") == id && num(v, "user_id") == c.userId());
-        visitInfo.addProperty("visit_count", visits.size());
-        visitInfo.add("last_visit", visits.isEmpty() ? JsonNull.INSTANCE : visits.get(visits.size() - 1));
-        o.add("visit_info", visitInfo);
+        visits.sort(Comparator.comparing((JsonObject v) -> str(v, "date")));
+        JsonObject userVisits = new JsonObject();
+        userVisits.addProperty("count", visits.size());
+        userVisits.add("visit", visits.isEmpty() ? JsonNull.INSTANCE : visit(db, visits.get(visits.size() - 1)));
+        JsonObject meta = new JsonObject();
+        meta.add("user_visits", userVisits);
+        JsonObject o = new JsonObject();
+        o.add("restaurant", db.restaurant(r, c.userId()));
+        o.add("reviews", page.get("reviews"));
+        o.add("paging", paging);
+        o.add("meta", meta);
         c.ok(o);
+    }
+
+    /** An after-visit note: its place, the menu tags (served_menu, comma-separated), the user's review there. */
+    private static JsonObject visit(Store db, JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(v, "id"));
+        o.addProperty("name", str(db.byId("restaurants", num(v, "restaurant_id")), "name"));
+        JsonObject review = db.first("reviews", rv -> num(rv, "user_id") == num(v, "user_id") && num(rv, "restaurant_id") == num(v, "restaurant_id"));
+        o.add("review_id", review == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(review, "id")));
+        JsonArray tags = new JsonArray();
+        for (String name : str(v, "served_menu").split(",")) {
+            if (name.isBlank()) continue;
+            JsonObject tag = new JsonObject();
+            tag.addProperty("name", name.trim());
+            tags.add(tag);
+        }
+        o.add("tags", tags);
+        o.addProperty("date", str(v, "date"));
+        o.addProperty("note", str(v, "note"));
+        return o;
     }
 
     /** A photo as the gallery and find-by-photo models read it, with its review. */
@@ -334,6 +377,7 @@ final class RestaurantRoutes {
         JsonObject o = db.image(photo);
         JsonObject rv = db.byId("reviews", num(photo, "review_id"));
         if (rv != null) o.add("review", db.review(rv, c.userId()));
+        o.addProperty("craving", db.first("cravings", k -> num(k, "user_id") == c.userId() && num(k, "photo_id") == num(photo, "id")) != null);
         return o;
     }
 

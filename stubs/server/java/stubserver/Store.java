@@ -259,7 +259,7 @@ public final class Store {
     /** A user as the review and profile models read it; never the password. */
     public JsonObject user(JsonObject user) {
         JsonObject o = copy(user);
-        for (String secret : new String[] {"password", "otp", "otp_phone", "otp_counter"}) o.remove(secret);
+        for (String secret : new String[] {"password", "otp", "otp_phone", "otp_counter", "referral_code", "referred_by", "coupon_regions", "google_uid", "reset_password_requested_at"}) o.remove(secret);
         String avatar = user.has("image") ? user.getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar").get("url").getAsString() : "";
         JsonObject image = new JsonObject();
         image.add("picture", picture(avatar));
@@ -270,9 +270,10 @@ public final class Store {
         o.addProperty("point", where("reviews", r -> num(r, "user_id") == num(user, "id") && bool(r, "published")).size() * 10);
         o.addProperty("total_review", where("reviews", r -> num(r, "user_id") == num(user, "id") && bool(r, "published")).size());
         o.add("badges", new JsonArray());
+        o.addProperty("has_public_group", first("wishlists", g -> num(g, "user_id") == num(user, "id") && bool(g, "is_published")) != null);
         JsonObject link = new JsonObject();
         link.addProperty("profile", "api/users/" + num(user, "id"));
-        link.addProperty("reviews", "api/users/" + num(user, "id") + "/reviews");
+        link.addProperty("reviews", "api/users/" + num(user, "id") + "/journals");
         link.addProperty("draft", "api/users/" + num(user, "id") + "/reviews/draft");
         o.add("link_to", link);
         return o;
@@ -338,7 +339,34 @@ public final class Store {
         JsonArray images = new JsonArray();
         where("photos", p -> num(p, "review_id") == id).forEach(p -> images.add(image(p)));
         o.add("images", images);
-        o.remove("status");
+        o.add("status", editStatus(rv));
         return o;
+    }
+
+    /** How the review may be changed (ReviewEditStatus codes). */
+    public static final int EDIT_DAYS = 30;
+
+    /**
+     * ReviewEditStatus: a pending or refused revision ("waiting"/"rejected", with its id); else an
+     * unapproved review is "editable", an approved one "requestable" for EDIT_DAYS after it was
+     * published, then "expired".
+     */
+    private JsonObject editStatus(JsonObject rv) {
+        JsonObject status = new JsonObject();
+        List<JsonObject> revisions = where("revisions", x -> num(x, "review_id") == num(rv, "id"));
+        JsonObject revision = revisions.isEmpty() ? null : revisions.get(revisions.size() - 1);
+        if (revision != null && !"approved".equals(str(revision, "status"))) {
+            status.addProperty("code", str(revision, "status"));
+            JsonObject request = new JsonObject();
+            request.addProperty("id", num(revision, "id"));
+            status.add("request_edit_review", request);
+        } else if (!bool(rv, "approved")) {
+            status.addProperty("code", "editable");
+        } else {
+            String published = str(rv, "published_at");
+            boolean open = published.isEmpty() || !java.time.LocalDate.parse(published).plusDays(EDIT_DAYS).isBefore(java.time.LocalDate.now());
+            status.addProperty("code", open ? "requestable" : "expired");
+        }
+        return status;
     }
 }

@@ -80,6 +80,9 @@ val Context.appVersionCode get() = getVersionCode(packageManager.getPackageInfoC
 
 val Context.appVersionName: String get() = packageManager.getPackageInfoCompat(packageName, 0).versionName.orEmpty()
 
+@JvmName("appVersionNameCall")
+fun Context.getAppVersionName(): String = appVersionName
+
 /**
  * A null context or an unavailable ActivityManager reads as not low-RAM.
  */
@@ -115,6 +118,11 @@ val Context.screenSizeInches: String
 val Fragment.isNetworkConnected
     @RequiresPermission(ACCESS_NETWORK_STATE)
     get() = context?.isNetworkConnected ?: false
+
+fun Fragment.isFragmentNetworkConnected(): Boolean = isNetworkConnected
+
+@JvmName("isFragmentNetworkConnectedOf")
+fun isFragmentNetworkConnected(fragment: Fragment): Boolean = fragment.isNetworkConnected
 
 val Context.isNetworkConnected: Boolean
     get() {
