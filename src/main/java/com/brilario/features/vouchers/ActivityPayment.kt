@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.copyToClipboard
-import com.brilario.common.extension.loadImageWithDefault
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.setDebouncedClick
@@ -101,7 +101,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         binding.bayarText.text = r.totalPrice
         // A null or empty URL is passed on as an empty string.
         val imageUrl = r.bankImage.picture.url.takeIf { !it.isNullOrEmpty() }?.toString() ?: ""
-        binding.iconPaymentMethod.loadImageWithDefault(imageUrl)
+        binding.iconPaymentMethod.loadImage(imageUrl)
         binding.paymentNameText.text = r.paymentMethod
 
 

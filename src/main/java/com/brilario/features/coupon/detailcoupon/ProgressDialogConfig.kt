@@ -2,6 +2,10 @@ package com.brilario.features.coupon.detailcoupon
 
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import priroza.LoadingConfig
+import priroza.setTimeoutListener
+import priroza.withCancelOption
+import priroza.withTitle
+import priroza.withAnimation
 
 /**
  * Loading dialog setup: a bottom sheet with the dot animation, a fixed title, cancel by back only,

@@ -8,7 +8,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.getPageNumber
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.setupRecyclerView
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.showAlertDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.setOnItemChildDoubleClickListener
@@ -85,7 +85,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
             )
 
             rvListCouponEvent.apply {
-                setupRecyclerView()
+                setupLinearLayout()
                 setHasFixedSize(true)
                 addItemDecoration(SpacesItemDecoration(this@CouponEventActivity))
                 adapter = this@CouponEventActivity.adapter.also {

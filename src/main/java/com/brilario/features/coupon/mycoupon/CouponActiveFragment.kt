@@ -13,7 +13,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.showToast
+import android.widget.Toast
 import com.brilario.common.extension.startFeatureFromFragment
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
@@ -156,7 +156,7 @@ class CouponActiveFragment :
                 }
                 is Result.Failed -> {
                     stateLayout.showError()
-                    showToast(it.message.toString())
+                    Toast.makeText(requireContext(), it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
                 is Result.RequestOver -> Unit
             }

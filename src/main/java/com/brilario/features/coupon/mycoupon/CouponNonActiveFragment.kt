@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.showToast
+import android.widget.Toast
 import com.brilario.common.extension.startFeatureFromFragment
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
@@ -101,7 +101,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 }
 
                 is Result.Failed -> {
-                    showToast(it.message.toString())
+                    Toast.makeText(requireContext(), it.message.toString(), Toast.LENGTH_SHORT).show()
                     stateLayout.showError()
 
                     // Retry repeats the first-page request with the same user and status.

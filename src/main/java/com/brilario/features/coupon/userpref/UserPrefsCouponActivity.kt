@@ -30,6 +30,10 @@ import com.brilario.local.prefs.putPreference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.createLottieDialog
+import priroza.setTimeoutListener
+import priroza.withCancelOption
+import priroza.withTitle
+import priroza.withAnimation
 import logcat.logcat
 import api.LocationResponse
 import app.res.LayoutRes2
@@ -123,7 +127,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	}
 
 	private fun loadData() {
-		if (isNetworkConnected()) viewModel.loadData()
+		if (isNetworkConnected) viewModel.loadData()
 		else showLoadError(getString(StringResources.no_net))
 	}
 
@@ -222,7 +226,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
-			if (isNetworkConnected()) viewModel.setCouponPrefsLocation(locationList.joinToString())
+			if (isNetworkConnected) viewModel.setCouponPrefsLocation(locationList.joinToString())
 			else {
 				MaterialDialog(this).show {
 					message(text = "Gagal mengirim data, Periksa koneksi internet kamu")

@@ -54,6 +54,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.createLottieDialog
+import priroza.setTimeoutListener
+import priroza.withTitle
+import priroza.withAnimation
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
@@ -362,7 +365,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
      * dismissed through the field.
      */
     private fun showPhoneNumberDialog() {
-        analytics.logClick("Buy Voucher Phone Number Dialog")
+        analytics.logEvent("Buy Voucher Phone Number Dialog")
 
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater =
@@ -397,7 +400,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         }
 
         btnSendOtpSms.setDebouncedClick {
-            analytics.logClick("Buy Voucher Phone Number Clicked")
+            analytics.logEvent("Buy Voucher Phone Number Clicked")
             val phone = phoneNumberText.text
             // An empty or whitespace-only entry is refused. The stored number is the raw text, not
             // trimmed.
@@ -418,7 +421,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         }
 
         btnSendOtpWa.setDebouncedClick {
-            analytics.logClick("Buy Voucher Phone Number Clicked")
+            analytics.logEvent("Buy Voucher Phone Number Clicked")
             val phone = phoneNumberText.text
             if (phone.isNullOrEmpty() || phone.isBlank()) {
                 Toast.makeText(

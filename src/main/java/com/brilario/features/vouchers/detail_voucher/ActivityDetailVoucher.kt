@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.extension.formatRupiah
-import com.brilario.common.extension.getScreenSizeInches
+import com.brilario.common.extension.screenSizeInches
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.isDeepLinkIntent
@@ -273,7 +273,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // The limit includes 4 inches: a 4.0 inch screen gets 10sp text, while 4.1 keeps the
         // layout size. Nothing resets the size afterwards.
-        val screenSizes = this.getScreenSizeInches().toDouble()
+        val screenSizes = this.screenSizeInches.toDouble()
         // Untuk layar kecil (<= 4"), perkecil font.
         if (screenSizes <= 4) {
             binding.potensiLabel.textSize = 10f

@@ -3,7 +3,7 @@ package com.brilario.features.vouchers.detail_voucher
 import android.os.Bundle
 import android.view.View
 import com.brilario.common.extension.navigateToDetailRestaurant
-import com.brilario.common.extension.setVerticalLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.common.utils.SingleLiveData
 import com.brilario.features.vouchers.VoucherLayoutIds
@@ -43,7 +43,7 @@ class ExchangeLocationActivity : Hilt_ExchangeLocationActivity<ActivityExchangeL
 
                 with(binding.recyclerView) {
                     this.apply {
-                        this.setVerticalLayoutManager()
+                        this.setupLinearLayout()
                         this.adapter = this@ExchangeLocationActivity.adapter
                         // The footer is added once, here in initData, and stays below all
                         // restaurant rows.

@@ -126,7 +126,7 @@ class ActivityDetailTransaction :
             transaction?.let {
                 // Only the first item's voucher is shared.
                 shareTransaction(it, it.items[0].itemDetail)
-                firebaseAnalytics.trackEvent("my_transaction_detail_share_event_clicked")
+                firebaseAnalytics.logEvent("my_transaction_detail_share_event_clicked")
             }
         }
 

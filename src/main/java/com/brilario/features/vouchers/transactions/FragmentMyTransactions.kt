@@ -21,10 +21,10 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.extension.addMenuProvider
+import com.brilario.common.extension.addMenuProvider2
 import com.brilario.common.extension.createMenuProvider
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.onClickWithDelay
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setupLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.withArguments
@@ -316,7 +316,7 @@ class FragmentMyTransactions :
 
         val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)
 
-        reset.onClickWithDelay {
+        reset.setDebouncedClick {
             // Reset does nothing until statusList is known. It sets status to the first option and
             // clears both dates, but leaves purchaseType as it is.
             statusList?.let {
@@ -329,13 +329,13 @@ class FragmentMyTransactions :
             }
         }
 
-        statusButton?.onClickWithDelay {
+        statusButton?.setDebouncedClick {
             statusList?.let { item ->
                 showChooseDialog(item.toMutableList(), "Filter Status", statusFilterIndex)
             }
         }
 
-        btnFind.onClickWithDelay {
+        btnFind.setDebouncedClick {
             // The status sent is whatever text the status button shows, which is either a chosen
             // option or the first one filled in when the dialog opened.
             status = statusButton?.text.toString()
@@ -420,7 +420,7 @@ class FragmentMyTransactions :
             )
         }
 
-        closeDialog.onClickWithDelay {
+        closeDialog.setDebouncedClick {
             dialog.dismiss()
         }
 
@@ -471,8 +471,8 @@ class FragmentMyTransactions :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        firebaseAnalytics.logScreen("My_Transaction_List")
-        addMenuProvider(menuProvider)
+        firebaseAnalytics.logScreenView(activity, "My_Transaction_List")
+        addMenuProvider2(menuProvider)
         mAdapter = MyTransactionAdapter {
             updateTransactionList(it)
         }
@@ -489,9 +489,9 @@ class FragmentMyTransactions :
                 // Rows passed the NilClass filter, which needs at least one item, so items[0]
                 // exists.
                 putString("Kode Voucher", item.items[0].itemDetail.voucherCode)
-                putString("Nama Voucher", item.items[0].itemDetail.voucherName)
+                putString("Nama Voucher", item.items[0].itemDetail.name)
                 putString("Type Voucher", item.items[0].itemDetail.voucherType)
-                putInt("Stock", item.items[0].itemDetail.stock)
+                putInt("Stock", item.items[0].itemDetail.remaining)
             }
             firebaseAnalytics.logEvent("My_Transaction_Detail", param)
 

@@ -40,21 +40,21 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.activityLauncher
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.materialDialog
-import com.brilario.common.extension.requestPermissions
+import com.brilario.common.extension.withPermissions
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.encryptRequestToken
 import com.brilario.common.extension.parseDuration
 import com.brilario.common.extension.decodeBase32
-import com.brilario.common.extension.toMonthName
+import com.brilario.common.extension.monthName
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extensions.activityExtra
-import com.brilario.common.extensions.setOnDebouncedItemClick
+import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.vouchers.R
 import com.brilario.features.vouchers.VoucherViewModel
@@ -323,7 +323,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
 
         binding.clickShare.setDebouncedClick {
             voucher?.let { data ->
-                requestPermissions(
+                withPermissions(
                     *listOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -354,7 +354,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
             this.adapter = adapter
         }
 
-        adapter.setOnDebouncedItemClick { item, _ ->
+        adapter.setOnItemClickListener { item, _ ->
             val intent = Intent(this@ActivityUseVoucher, ActivityDetailVoucher::class.java).apply {
                 putExtra("voucher_type", item.voucherType)
                 putExtra("permalink", item.permalink)
@@ -511,7 +511,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 } else {
                     validity
                 }
-                val readable = toMonthName(newValidity)
+                val readable = newValidity.monthName()
                 val date = usableAt[0].split("-")[2]
                 val stringDate = "($date $readable ${usableAt[0].split("-")[0]})"
 

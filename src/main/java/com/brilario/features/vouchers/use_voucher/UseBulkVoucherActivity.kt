@@ -19,13 +19,13 @@ import com.brilario.common.extension.decodeBase32
 import com.brilario.common.extension.encryptRequestToken
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.isMarshmallowOrNewer
+import android.os.Build
 import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.parseDuration
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setupRecycler
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extensions.activityExtra
 import com.brilario.common.utils.ThemeManager
@@ -152,7 +152,7 @@ class UseBulkVoucherActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // The light status bar flag needs API 23. A light theme sets it for dark icons on a white
         // bar, and a dark theme clears it so the icons stay light.
-        if (isMarshmallowOrNewer()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView: View = window.decorView
             var flags = decorView.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
@@ -430,7 +430,7 @@ class UseBulkVoucherActivity :
 
         // setup recycler bulk
         adapter.toggleListener = itemListener
-        binding.recyclerView.setupRecycler()
+        binding.recyclerView.setupLinearLayout()
         binding.recyclerView.adapter = adapter
 
         selectedItems.clear()

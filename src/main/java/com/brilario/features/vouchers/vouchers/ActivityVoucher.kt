@@ -40,6 +40,10 @@ import com.google.android.material.snackbar.Snackbar
 import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.createLottieDialog
+import priroza.setTimeoutListener
+import priroza.withCancelOption
+import priroza.withTitle
+import priroza.withAnimation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
