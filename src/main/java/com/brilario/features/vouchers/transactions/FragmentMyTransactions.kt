@@ -273,7 +273,7 @@ class FragmentMyTransactions :
             }
         val filterDialog = dialog.getCustomView()
 
-        val closeDialog = filterDialog.findViewById<ImageView>(R.id.closeDialog)
+        val closeDialog = filterDialog.findViewById<ImageView>(R.id.closeDialog)!!
         val reset = filterDialog.findViewById<AppCompatTextView>(R.id.resetText)!!
 
         val fromDateText = filterDialog.findViewById<CustomDateText>(R.id.fromDateText)!!.apply {
@@ -314,7 +314,7 @@ class FragmentMyTransactions :
         val transactionJenis =
             filterDialog.findViewById<AppCompatSpinner>(R.id.transactionJenisSpinner)!!
 
-        val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)
+        val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)!!
 
         reset.setDebouncedClick {
             // Reset does nothing until statusList is known. It sets status to the first option and
@@ -356,7 +356,7 @@ class FragmentMyTransactions :
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        return@onClickWithDelay
+                        return@setDebouncedClick
                     }
                     else -> {
                         viewModel.getPurchaseList(

@@ -18,7 +18,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.applyTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.isDeepLinkIntent
 import com.brilario.common.extension.isResultOK
@@ -125,7 +125,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         initializeCities()
 
         binding.layoutSearch.setDebouncedClick {
-            firebaseAnalytics.logContentSelection("Search_Voucher")
+            firebaseAnalytics.logContentSelection(null, "Search_Voucher", null)
             openSearch()
         }
 
@@ -152,11 +152,11 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private fun updateNearbyIcon(nearby: Boolean): ImageView = if (!nearby) {
         binding.imgBtnNearby.apply {
             setImageResource(R.drawable.ic_nearby_not_active)
-        }.applyTint(R.color.colorPrimary)
+        }.tintView(R.color.colorPrimary)
     } else {
         binding.imgBtnNearby.apply {
             setImageResource(R.drawable.ic_nearby_active)
-        }.applyTint(R.color.colorPrimary)
+        }.tintView(R.color.colorPrimary)
     }
 
     private fun getLocation() {
@@ -189,7 +189,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         binding.viewPager.adapter = tabAdapter
         binding.viewPager.offscreenPageLimit = tabAdapter.count
         tabLayoutHelper = TabLayoutHelper(binding.tabLayout, binding.viewPager)
-        tabLayoutHelper.configure(true)
+        tabLayoutHelper.setAutoAdjustTabModeEnabled(true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -206,7 +206,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
 
     private fun handleDeeplink() {
         if (isDeepLinkIntent) {
-            firebaseAnalytics.logContentSelection("List_Voucher_From_Deeplink")
+            firebaseAnalytics.logContentSelection(null, "List_Voucher_From_Deeplink", null)
         }
         // On the first call no page has been selected yet, so the event is logged with an empty
         // city.
@@ -327,10 +327,10 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private fun syncCollections() {
         workScheduler.run {
             val workRequest = OneTimeWorkRequestBuilder<SyncCollectionWorker>()
-                .setConstraints(getConstraints())
+                .setConstraints(constraints)
                 .build()
-            getWorkManager().enqueue(workRequest)
-            getWorkManager().getWorkInfoByIdLiveData(workRequest.id).observe(this@ActivityVoucher) { info ->
+            workManager.enqueue(workRequest)
+            workManager.getWorkInfoByIdLiveData(workRequest.id).observe(this@ActivityVoucher) { info ->
                 this@ActivityVoucher.logcat(LogPriority.DEBUG) { "WorkStateLog : " + info.state.name }
                 when (info.state) {
                     // Only a successful sync rebuilds the adapter and tabs from the database. Any

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.applyColorTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
@@ -308,12 +308,12 @@ class ActivityVoucherNearest :
         when {
             !isNearby -> {
                 this.binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-                this.binding.imgBtnNearby.applyColorTint(R.color.colorPrimary)
+                this.binding.imgBtnNearby.tintView(R.color.colorPrimary)
             }
 
             else -> {
                 this.binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
-                this.binding.imgBtnNearby.applyColorTint(R.color.colorPrimary)
+                this.binding.imgBtnNearby.tintView(R.color.colorPrimary)
             }
         }
 
