@@ -10,7 +10,7 @@ import app.common.state.postIdle
 import app.common.state.postSuccess
 import app.coupons.model.CouponResponse
 import app.res.CouponApi
-import com.brilario.common.extension.getBaseUrl
+import app.visit.EnvConfig
 import kotlinx.coroutines.launch
 
 class CouponFreeActiveViewModel(
@@ -61,7 +61,7 @@ class CouponFreeActiveViewModel(
         // with "&". For example, with nextPage "coupons?page=2" and city "Semua", the URL is the
         // base URL followed by "coupons?page=2&city=".
         val url =
-            getBaseUrl() + nextPage + "&city=" + cityParams
+            EnvConfig.getInstance().url + nextPage + "&city=" + cityParams
 
         viewModelScope.launch(dispatchers.main) {
             runCatching {
