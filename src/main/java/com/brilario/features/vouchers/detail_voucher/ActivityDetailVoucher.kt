@@ -227,7 +227,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // Set ikon toko kecil sesuai tema.
         setStoreIcon()
 
-        binding.toolbarVoucherDetail.apply { initToolbarDefault(this, "Voucher Kolektif") }
+        binding.toolbarVoucherDetail.apply { initToolbar(this, "Voucher Kolektif") }
 
         // Scroll ke paling atas secara instant (tanpa animasi).
         binding.nestedScrollView.fullScroll(View.FOCUS_UP)
