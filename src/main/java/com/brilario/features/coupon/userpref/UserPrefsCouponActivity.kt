@@ -265,7 +265,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		// Header rows carry no region name, so only name rows toggle.
 		if (!model[position].isHeader) {
 			val category = model[position].result ?: return
-			val cb = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)
+			val cb = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)!!
 			if (!category.isSelected) {
 				category.isSelected = true
 				sectionAdapter.setCheckState(cb, true, true)

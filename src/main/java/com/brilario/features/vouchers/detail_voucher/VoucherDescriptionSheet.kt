@@ -34,7 +34,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
 
     override fun isFullHeight(): Boolean = false
 
-    val isExpanded: Boolean get() = true
+    override fun isExpanded(): Boolean = true
 
     override fun isSkipCollapsed(): Boolean = true
 
