@@ -38,7 +38,7 @@ import com.brilario.common.share.ShareParam
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.common.view.statelayout.StateLayout
-import com.brilario.common.widget.addReadMoreClick
+import com.brilario.common.widget.setReadMoreText
 import com.brilario.features.vouchers.ColorResIds
 import com.brilario.features.vouchers.StringResources
 import com.brilario.features.vouchers.ViewIds
@@ -385,10 +385,10 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.voucher_description, descText)
         // The read-more text has the mention replaced, but the sheet is given the raw description,
         // so the replacement does not show there.
-        binding.infoText.addReadMoreClick(text) {
-            limit(200, 1)
-            moreLabel(" Lihat Selengkapnya ")
-            clickAction { showDescriptionSheet(voucher.description) }
+        binding.infoText.setReadMoreText(text) {
+            setLimit(200, 1)
+            setMoreLabel(" Lihat Selengkapnya ")
+            setClickAction { showDescriptionSheet(voucher.description) }
         }
 
         // ── Cover image voucher dengan background fallback ──
@@ -483,10 +483,10 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             voucher.description.replace(Regex("@cnz6147q"), "@ExampleEatery")
         val listText =
             appCtx.resources.getString(StringResources.voucher_description, descText)
-        binding.infoText.addReadMoreClick(listText) {
-            limit(200, 1)
-            moreLabel(" Lihat Selengkapnya ")
-            clickAction { showDescriptionSheet(voucher.description) }
+        binding.infoText.setReadMoreText(listText) {
+            setLimit(200, 1)
+            setMoreLabel(" Lihat Selengkapnya ")
+            setClickAction { showDescriptionSheet(voucher.description) }
         }
 
         // ── Cover image ──
