@@ -8,7 +8,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.base.ui.BaseBindingActivity
 import com.brilario.common.extension.getPageNumber
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.setupRecyclerView
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.showAlertDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.setOnItemChildDoubleClickListener
@@ -22,9 +22,9 @@ import javax.inject.Inject
 import app.coupons.model.CouponsItem
 import app.common.state.Holder
 import app.common.state.LoadMoreFooter
-import state.Resource
-import state.Resource.Failed
-import state.Resource.Success
+import app.common.state.Result2 as Resource
+import app.common.state.Result2.Failed
+import app.common.state.Result2.Success
 
 @AndroidEntryPoint
 class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>() {
@@ -54,7 +54,8 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                     // loadMoreEnd.
                     page = it.data.nextPage?.getPageNumber() ?: 1
                 }
-                is Failed -> showSnackbarInActivity(it.error.toString())
+                is Failed -> showSnackbarInActivity(it.message.toString())
+                is Resource.RequestOver -> Unit
             }
         }
 
@@ -69,6 +70,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                     page = it.data.nextPage?.getPageNumber() ?: 1
                 }
                 is Failed -> adapter.loadMoreModule.loadMoreFail()
+                is Resource.RequestOver -> Unit
             }
         }
     }
@@ -83,7 +85,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
             )
 
             rvListCouponEvent.apply {
-                setupRecyclerView()
+                setupLinearLayout()
                 setHasFixedSize(true)
                 addItemDecoration(SpacesItemDecoration(this@CouponEventActivity))
                 adapter = this@CouponEventActivity.adapter.also {
@@ -95,7 +97,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                             if (item.isDistributed) {
                                 // The item is not put in the intent. It is wrapped in a Holder and
                                 // passed to this call before the detail screen starts.
-                                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { data = item })
+                                EventBus.getDefault().postSticky(Holder<CouponsItem>().apply { set(item) })
                                 val intent = Intent(this@CouponEventActivity, CouponDetailActivity::class.java)
                                 intent.putExtra("isCouponEvent", true)
                                 startActivity(intent)

@@ -12,7 +12,7 @@ import app.common.state.LoadMoreFooter
 import app.common.state.Result2 as Result
 import app.coupons.model.CouponsItem
 import app.navigation.destinations.CouponDetailDestination
-import app.res.LayoutRes
+import app.res.LayoutRes2 as LayoutRes
 import app.res.ViewIds
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.observeNonNull
@@ -41,7 +41,7 @@ class CouponFreeActiveFragment :
     private val stateLayout by lazy {
         StateLayout(requireContext())
             .setEmptyLayout(LayoutRes.coupon_free_empty)
-            .setContentView(binding.rvListCouponFreeActive)
+            .wrap(binding.rvListCouponFreeActive)
             .showLoading(true)
     }
     private lateinit var mAdapter: CouponFreeAdapter
@@ -53,7 +53,7 @@ class CouponFreeActiveFragment :
         // when this fragment resumes.
         val event = EventBus.getDefault().getStickyEvent(CouponUsedEvent::class.java)
         if (event != null) {
-            if (event.used) {
+            if (event.isUsed) {
                 fetchData()
             }
 
@@ -71,9 +71,9 @@ class CouponFreeActiveFragment :
 
         mAdapter = CouponFreeAdapter(
             LayoutRes.coupon_free_vertical_item,
-            onclick = { v, item ->
+            onClickItem = { v, item ->
                 val holder = Holder<CouponsItem>()
-                holder.data = item
+                holder.set(item)
                 EventBus.getDefault().postSticky(holder)
                 startFeatureFromFragment(CouponDetailDestination, v) {
                     putExtra("isExpired", "")
@@ -84,7 +84,7 @@ class CouponFreeActiveFragment :
         mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(LayoutRes.footer_rv_with_pk)
         // The adapter's own empty view is off because the empty state is drawn by stateLayout
         // instead.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
 
 
         fetchData()
@@ -113,8 +113,8 @@ class CouponFreeActiveFragment :
                         // quota is left unchanged.
                         if (result.data.coupons.isEmpty()) {
                             stateLayout.showEmpty()
-                            stateLayout.getEmptyView()
-                                .findViewById<TextView>(ViewIds.txtStateEmpty)
+                            stateLayout.emptyView!!
+                                .findViewById<TextView>(ViewIds.txtStateEmpty)!!
                                 .text = "Belum ada kupon untuk hari ini"
                         } else {
                             stateLayout.showContent()
@@ -137,15 +137,16 @@ class CouponFreeActiveFragment :
                     is Result.Failed -> {
                         stateLayout.showError()
                         swipeRefreshLayout.isRefreshing = false
-                        showSnackbarInFragment(result.error.toString())
+                        showSnackbarInFragment(result.message.toString())
                         // Retry reloads from the first page, not from the page that failed.
-                        stateLayout.setRetryListener { viewModel.loadData(savedKey) }
+                        stateLayout.setOnRetryListener { viewModel.loadData(savedKey) }
                     }
                     is Result.Idle -> {
                         // Idle shows the loading view and the pull-to-refresh spinner together.
                         stateLayout.showLoading(true)
                         swipeRefreshLayout.isRefreshing = true
                     }
+                    is Result.RequestOver -> Unit
                 }
             }
 
@@ -168,6 +169,7 @@ class CouponFreeActiveFragment :
                     is Result.Failed -> {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
+                    else -> Unit
                 }
             }
 
