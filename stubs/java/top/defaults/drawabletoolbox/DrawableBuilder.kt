@@ -1,8 +1,11 @@
 // Stand-in for DrawableToolbox's DrawableBuilder (top.defaults.drawabletoolbox), which no registry serves here.
 package top.defaults.drawabletoolbox
 
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
 
 /** Builds a shape drawable: a rectangle with rounded corners, a fill and a one-pixel outline. */
 class DrawableBuilder {
@@ -10,6 +13,7 @@ class DrawableBuilder {
     private var cornerRadius = 0
     private var solidColor: Int? = null
     private var strokeColor: Int? = null
+    private var ripple = false
 
     fun rectangle() = apply { shape = GradientDrawable.RECTANGLE }
 
@@ -20,10 +24,16 @@ class DrawableBuilder {
 
     fun strokeColor(color: Int) = apply { strokeColor = color }
 
-    fun build(): Drawable = GradientDrawable().apply {
-        shape = this@DrawableBuilder.shape
-        cornerRadius = this@DrawableBuilder.cornerRadius.toFloat()
-        this@DrawableBuilder.solidColor?.let { setColor(it) }
-        this@DrawableBuilder.strokeColor?.let { setStroke(1, it) }
+    /** Shows a touch ripple over the shape (ripple()). */
+    fun q() = apply { ripple = true }
+
+    fun build(): Drawable {
+        val shapeDrawable = GradientDrawable().apply {
+            shape = this@DrawableBuilder.shape
+            cornerRadius = this@DrawableBuilder.cornerRadius.toFloat()
+            this@DrawableBuilder.solidColor?.let { setColor(it) }
+            this@DrawableBuilder.strokeColor?.let { setStroke(1, it) }
+        }
+        return if (ripple) RippleDrawable(ColorStateList.valueOf(Color.argb(48, 0, 0, 0)), shapeDrawable, null) else shapeDrawable
     }
 }

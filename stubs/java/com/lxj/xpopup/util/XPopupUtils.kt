@@ -18,6 +18,11 @@ object XPopupUtils {
     @JvmStatic
     fun getAppWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
+    /** Whether the context lays views out right to left. */
+    @JvmStatic
+    fun isLayoutRtl(context: Context): Boolean =
+        context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
     @JvmStatic
     fun getAppHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 

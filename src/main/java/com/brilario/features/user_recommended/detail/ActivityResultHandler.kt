@@ -13,7 +13,7 @@ internal class ActivityResultHandler(
    * Adds to favorites only when the launched activity returned an OK result.
    */
   override fun invoke(activityResult: ActivityResult) {
-    if (activityResult.isResultOK()) activity.invokeAddToFavorite()
+    if (activityResult.isResultOK) activity.invokeAddToFavorite()
   }
 
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import splitties.resources.appDrawable
 
 @AndroidEntryPoint
-class AddRestoRecommendationBottomSheet : KBottomSheetDialogFragment(), View.OnKeyListener {
+class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet(), View.OnKeyListener {
     private var _binding: SheetAddRestoBinding? = null
     /**
      * Throws IllegalStateException if read before onCreateView sets the binding.

@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBindings;
 import com.brilario.features.wishlist.WishlistIds;
 import com.brilario.features.wishlist.WishlistLayoutIds;
 import com.lxj.xpopup.widget.BlankView;
-import com.lxj.xpopup.widget.HackyViewPager;
+import com.brilario.common.view.HackyViewPager;
 import com.lxj.xpopup.widget.PhotoViewContainer;
 
 /**
  * Binds craving_popup_image_viewer. The FrameLayout root is exposed as both root and rootView, and
- * the pager, container and blank view types come from the xpopup library.
+ * the container and blank view types come from the xpopup library.
  */
 public final class CravingPopupImageViewerBinding implements ViewBinding {
   @NonNull
@@ -154,8 +154,6 @@ public final class CravingPopupImageViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This HackyViewPager is the xpopup class, distinct from the com.brilario.common.view pager
-      // in the detail activity binding.
       id = WishlistIds.pager;
       HackyViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brilario.features.wishlist.WishlistIds;
 import com.brilario.features.wishlist.WishlistLayoutIds;
-import com.brilario.libraries.transformationlayout.TransformationLayout;
+import com.skydoves.transformationlayout.TransformationLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 

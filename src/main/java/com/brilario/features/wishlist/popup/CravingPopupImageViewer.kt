@@ -42,16 +42,16 @@ import com.brilario.features.wishlist.databinding.CravingPopupImageViewerBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.util.XPopupUtils
 import craving.Craving
-import listener.DragChangeListener
+import com.lxj.xpopup.interfaces.DragChangeListener
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
 import navigation.startFeature
 import okhttp3.MultipartBody
-import presenter.DefaultPresenter
 import state.DefaultOptions
-import app.common.state.PopupUtils
+import app.common.state.obtainViewModel
 
 class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragChangeListener {
     private lateinit var binding: CravingPopupImageViewerBinding
@@ -80,17 +80,17 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
     private var blackColor = Color.BLACK
     private var semiBlackColor = ColorResolver.getColor(appCtx, ColorResources.semiBlackTrans)
 
-    override fun A() {
-        super.A()
-        binding = CravingPopupImageViewerBinding.bind(popupContentView)
-        mViewModel = PopupUtils.obtainViewModel(this, CravingImageDetailViewModel::class.java)
+    override fun onCreate() {
+        super.onCreate()
+        binding = CravingPopupImageViewerBinding.bind(popupContentView!!)
+        mViewModel = obtainViewModel(CravingImageDetailViewModel::class.java)
         binding.photoViewContainer.setOnDragChangeListener(this)
 
         photoViewAdapter = PhotoViewAdapter()
         binding.pager.adapter = photoViewAdapter
         binding.pager.currentItem = currentPosition
         binding.pager.setClipChildren(false)
-        // The pager stays hidden while the snapshot animates over it; s() makes it visible.
+        // The pager stays hidden while the snapshot animates over it; doShowAnimation() makes it visible.
         binding.pager.visibility = INVISIBLE
         loadCurrentImage()
 
@@ -101,10 +101,10 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
     }
 
     /**
-     * The source view and listener are released here; afterwards r() takes the no-source branch.
+     * The source view and listener are released here; afterwards doDismissAnimation() takes the no-source branch.
      */
-    override fun B() {
-        super.B()
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
         srcView = null
         srcViewUpdateListener = null
     }
@@ -114,10 +114,10 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
     }
 
     /**
-     * This unregisters the adapter that A() added as a page listener.
+     * This unregisters the adapter that onCreate() added as a page listener.
      */
-    override fun l() {
-        super.l()
+    override fun onDismiss() {
+        super.onDismiss()
         (binding.pager.adapter as PhotoViewAdapter).let {
             binding.pager.removeOnPageChangeListener(it)
         }
@@ -133,11 +133,10 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             .addFormDataPart("craving_id[]", id.toString())
             .build()
 
-        // The success path works on currentPosition at callback time and runs through r.post, so
+        // The success path works on currentPosition at callback time and runs through post, so
         // adapter and pager changes happen on the main thread.
-        mViewModel.deleteCravingImage(requestBody, {}, onSuccess = {
-            // r is the popup's main-thread handler
-            r.post {
+        mViewModel.deleteImageCraving(requestBody, {}, onSuccess = {
+            post {
                 // The order matters here. The page is dropped from pageViews, then from photos,
                 // then notifyDataSetChanged rebuilds every page because getItemPosition returns
                 // POSITION_NONE.
@@ -145,9 +144,9 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                 photos.removeAt(currentPosition)
                 photoViewAdapter.notifyDataSetChanged()
                 showSnackbar("Gambar berhasil dihapus")
-                // Once the last photo is gone, I() is called.
+                // Once the last photo is gone, the popup is dismissed.
                 if (photoViewAdapter.count == 0) {
-                    I()
+                    dismiss()
                 }
                 binding.pager.setCurrentItem(currentPosition, true)
                 logcat {
@@ -161,11 +160,11 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         })
     }
 
-    override fun p() {
-        super.p()
+    override fun doAfterDismiss() {
+        super.doAfterDismiss()
     }
 
-    override fun s() {
+    override fun doShowAnimation() {
         // Without a source view there is no zoom, so the final colors and pager are applied at
         // once.
         if (srcView == null) {
@@ -175,14 +174,14 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             binding.pager.visibility = VISIBLE
             bindCurrentPhoto()
             binding.photoViewContainer.isReleasing = false
-            q()
+            doAfterShow()
             return
         }
 
         binding.photoViewContainer.isReleasing = true
         val current = photoView!!
         current.visibility = VISIBLE
-        q()
+        doAfterShow()
         // Grows the snapshot from the source view's bounds to the full container
         current.post {
             TransitionManager.beginDelayedTransition(
@@ -210,7 +209,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             current.translationY = 0f
             current.translationX = 0f
             current.scaleType = ImageView.ScaleType.FIT_CENTER
-            j_2.Q(
+            XPopupUtils.setWidthHeight(
                 current,
                 binding.photoViewContainer.width,
                 binding.photoViewContainer.height
@@ -220,7 +219,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         }
     }
 
-    override fun r() {
+    override fun doDismissAnimation() {
         val srcView = srcView
         // Without a source view there is no zoom, so the popup just clears its colors and hides
         // the pager.
@@ -228,7 +227,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             binding.photoViewContainer.setBackgroundColor(Color.TRANSPARENT)
             binding.topLayout.setBackgroundColor(Color.TRANSPARENT)
             binding.topLayoutNewly.setBackgroundColor(Color.TRANSPARENT)
-            p()
+            doAfterDismiss()
             binding.pager.visibility = INVISIBLE
             binding.placeholderView.visibility = INVISIBLE
             return
@@ -251,7 +250,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                     .addListener(object : TransitionListenerAdapter() {
                         override fun onTransitionStart(transition: Transition) {
                             super.onTransitionStart(transition)
-                            p()
+                            doAfterDismiss()
                         }
 
                         // The snapshot is parked at srcRect with unit scale so a later open starts
@@ -264,7 +263,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                             binding.placeholderView.visibility = INVISIBLE
                             current.translationX = srcRect!!.left.toFloat()
                             current.translationY = srcRect!!.top.toFloat()
-                            j_2.Q(current, srcRect!!.width(), srcRect!!.height())
+                            XPopupUtils.setWidthHeight(current, srcRect!!.width(), srcRect!!.height())
                         }
                     })
             )
@@ -275,7 +274,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             // Taking the source's scaleType makes the last frame crop the same way as the
             // thumbnail.
             current.scaleType = this@CravingPopupImageViewer.srcView!!.scaleType
-            j_2.Q(current, srcRect!!.width(), srcRect!!.height())
+            XPopupUtils.setWidthHeight(current, srcRect!!.width(), srcRect!!.height())
             animateBackground(Color.TRANSPARENT)
         }
     }
@@ -292,7 +291,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             it.scaleType = srcView.scaleType
             it.translationX = srcRect!!.left.toFloat()
             it.translationY = srcRect!!.top.toFloat()
-            j_2.Q(it, srcRect!!.width(), srcRect!!.height())
+            XPopupUtils.setWidthHeight(it, srcRect!!.width(), srcRect!!.height())
         }
 
         val event = currentPosition
@@ -326,7 +325,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
 
     fun animateBackground(toColor: Int) {
         // This requires the container background to be a ColorDrawable; the setBackgroundColor
-        // calls in s() and onDragChange keep it one.
+        // calls in doShowAnimation() and onDragChange keep it one.
         val sourceColor = (binding.photoViewContainer.background as ColorDrawable).color
         val animator = ValueAnimator.ofFloat(0F, 1F)
         animator.addUpdateListener {
@@ -364,17 +363,16 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         }
     }
 
-    override fun onDragDismiss() {
-        n()
+    override fun onRelease() {
+        dismiss()
     }
 
-    override fun n() {
-        // m holds the popup's current status
-        if (m != PopupStatus.Show) return
-        // Status moves to Dismissing before r() runs, so a repeated drag-dismiss or second call
-        // returns early instead of starting another close transition.
-        m = PopupStatus.Dismissing
-        r()
+    override fun dismiss() {
+        if (popupStatus != PopupStatus.Show) return
+        // Status moves to Dismissing before doDismissAnimation() runs, so a repeated drag-dismiss or
+        // second call returns early instead of starting another close transition.
+        popupStatus = PopupStatus.Dismissing
+        doDismissAnimation()
     }
 
     fun setSrcView(srcView: ImageView?, position: Int): CravingPopupImageViewer {
@@ -384,12 +382,12 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             val screenLocation = IntArray(2)
             srcView.getLocationInWindow(screenLocation)
             var left = screenLocation[0]
-            // When j_2.D(context) holds, left is mirrored against j_2.r(context) and negated. For
+            // In a right-to-left layout, left is mirrored against the app width and negated. For
             // example, with r 1080, x 100 and width 300, left becomes -(1080 - 100 - 300) = -680.
-            if (j_2.D(context)) {
-                left = -(j_2.r(context) - screenLocation[0] - srcView.width)
+            if (XPopupUtils.isLayoutRtl(context)) {
+                left = -(XPopupUtils.getAppWidth(context) - screenLocation[0] - srcView.width)
             }
-            // srcRect is set only together with a non-null srcView; the srcRect!! uses in s(), r()
+            // srcRect is set only together with a non-null srcView; the srcRect!! uses in the show/dismiss animations
             // and loadCurrentImage depend on this pairing.
             srcRect = Rect(left, screenLocation[1], left + srcView.width, screenLocation[1] + srcView.height)
         }
@@ -447,7 +445,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             if (placeholderStroke != -1) {
                 placeholderView.strokeColor = placeholderStroke
             }
-            j_2.Q(placeholderView, srcRect!!.width(), srcRect!!.height())
+            XPopupUtils.setWidthHeight(placeholderView, srcRect!!.width(), srcRect!!.height())
             placeholderView.translationX = srcRect!!.left.toFloat()
             placeholderView.translationY = srcRect!!.top.toFloat()
             placeholderView.invalidate()
@@ -509,10 +507,10 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             val url = photos[position].cravingUrl.orDefaultString()
             val photoPreviewView = imageLoader.createImageView(
                 position = position,
-                data = url,
-                photoViewContainer = this@CravingPopupImageViewer,
-                snapshotView = photoView!!,
-                progressView = loadingBar
+                uri = url,
+                popupView = this@CravingPopupImageViewer,
+                snapshot = photoView!!,
+                progressBar = loadingBar
             )
             item.addView(photoPreviewView, FrameLayout.LayoutParams(-1, -1))
             item.addView(loadingBar)
@@ -533,13 +531,13 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         }
 
         private fun createLoadingBar(context: Context): ProgressBar {
-            val defaultSize = j_2.o(binding.rootView.context, 40f)
+            val defaultSize = XPopupUtils.dp2px(binding.rootView.context, 40f)
             val loadingBar = ProgressBar(context)
             loadingBar.isIndeterminate = true
             val lp = FrameLayout.LayoutParams(defaultSize, defaultSize)
             lp.gravity = Gravity.CENTER
             loadingBar.layoutParams = lp
-            // The loading bar starts GONE, sized from j_2.o with 40f and centered.
+            // The loading bar starts GONE, sized 40dp and centered.
             loadingBar.visibility = View.GONE
             return loadingBar
         }
@@ -595,7 +593,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                 .setPlaceholderStroke(placeholderStroke)
                 .setPlaceholderRadius(placeholderRadius)
                 .setSrcViewUpdateListener(srcViewUpdateListener)
-            popupView.h = DefaultPresenter()
+            popupView.popupInfo = PopupInfo()
             return popupView
         }
     }

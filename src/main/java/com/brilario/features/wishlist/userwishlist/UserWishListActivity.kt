@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class UserWishListActivity :
-    BaseActivity<UserWishlistActivityBinding>() {
+    Hilt_UserWishListActivity<UserWishlistActivityBinding>() {
 
     private var menu: Menu? = null
     private var filterOpen = false
@@ -115,7 +115,7 @@ class UserWishListActivity :
     private val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
-        if (result.isResultOK()) {
+        if (result.isResultOK) {
             startLocationRefresh()
         } else {
             onCheckGpsFailed()

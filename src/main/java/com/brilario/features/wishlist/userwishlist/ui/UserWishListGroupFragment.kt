@@ -38,7 +38,7 @@ import logcat.logcat
 
 @AndroidEntryPoint
 class UserWishListGroupFragment :
-    BaseViewbindingFragment<UserWishlistFragmentBinding>(),
+    Hilt_UserWishListGroupFragment<UserWishlistFragmentBinding>(),
     PlaceCallback {
     @Inject
     lateinit var analytics: Analytics

@@ -39,7 +39,7 @@ import app.common.state.PlaceCallback
 import app.common.state.Result2
 
 @AndroidEntryPoint
-class UserWishListMenuFragment : UiBindingFragment<UserWishlistFragmentBinding>(),
+class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragmentBinding>(),
     PlaceCallback {
 
     private val viewModel: UserWishListMenuViewModel by viewModels()
@@ -94,7 +94,7 @@ class UserWishListMenuFragment : UiBindingFragment<UserWishlistFragmentBinding>(
         recyclerView.addOnScrollListener {
             // At the very top, where the list can't scroll up, the label gets fadeOut. Anywhere
             // else it is hidden.
-            setOnScrollStateChanged { rv, _ ->
+            onScrollStateChanged { rv, _ ->
                 if (!rv.canScrollVertically(-1)) {
                     txtResult.fadeOut()
                 } else {

@@ -425,7 +425,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             addItemDecoration(SpacesItemDecoration(activity))
             adapter = this@UserWishListRestaurantFragment.adapter
             addOnScrollListener {
-                setOnScrollStateChanged { recyclerView, _ ->
+                onScrollStateChanged { recyclerView, _ ->
                     // Show the result count only while the list is at its top
                     if (!recyclerView.canScrollVertically(-1)) {
                         binding.txtResult.fadeIn()

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.base.BaseFragment
 import com.brilario.common.extension.defaultUrl
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
@@ -31,7 +30,7 @@ import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createFragmentIntent
 
 @AndroidEntryPoint
-class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {
+class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmentBinding>() {
     @Inject
     lateinit var analytics: Analytics
     /**

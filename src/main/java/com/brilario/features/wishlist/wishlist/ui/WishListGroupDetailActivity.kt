@@ -45,7 +45,7 @@ import com.brilario.features.wishlist.WishlistRawIds
 import com.brilario.features.wishlist.databinding.WishListGroupDetailActivityBinding
 import com.brilario.features.wishlist.wishlist.WishListGroupDetailModel
 import com.brilario.features.wishlist.wishlist.adapter.CravingGroupDetailAdapter
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.google.android.material.button.MaterialButton
 import app.craving.RestaurantCraving
 import dagger.hilt.android.AndroidEntryPoint
@@ -104,7 +104,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         }
     }
 
-    private val resultLauncher = activityLauncher(this)
+    private val resultLauncher = activityLauncher()
     private var nameEditText: EditText? = null
 
     private lateinit var layoutManager: LinearLayoutManager
@@ -238,7 +238,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             {
                 // On an OK result, the adapter is rebuilt and data reloads from the first page.
                 // The change is also reported back when this screen closes.
-                if (it.isResultOK()) {
+                if (isResultOK) {
                     initAdapter()
                     viewModel.loadData(groupId)
                     groupChanged = true
@@ -524,9 +524,9 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
     private fun openRestaurant(imgRestaurant: TransformationLayout, restaurant: RestaurantCraving) {
         navigateToDetailRestaurant(
-            uuid = restaurant.id,
-            title = restaurant.name,
-            view = imgRestaurant
+            restId = restaurant.id,
+            restName = restaurant.name,
+            layout = imgRestaurant
         )
     }
 }

@@ -83,7 +83,7 @@ internal class WistListGroupIndexFragment :
         crr.addOnScrollListener {
             // While the list is at its top (cannot scroll up), the total label is shown again
             // through fadeOut. Once scrolled, it is hidden.
-            setOnScrollStateChanged { r, _ ->
+            onScrollStateChanged { r, _ ->
                 if (!r.canScrollVertically(-1)) {
                     binding.txtResult.fadeOut()
                 } else {
@@ -199,8 +199,8 @@ internal class WistListGroupIndexFragment :
     private fun openDetailGrub(grub: GrubWishlist) {
         activityLauncher.startActivity(
             WishListGroupDetailActivity::class.java,
-            { result ->
-                if (result.isResultOK()) {
+            {
+                if (isResultOK) {
                     // Reloads only when the detail screen reports RESULT_OK.
                     viewModel.loadData()
                 }
