@@ -48,7 +48,7 @@ import craving.Craving
 import com.lxj.xpopup.interfaces.DragChangeListener
 import logcat.logcat
 import app.navigation.destinations.DetailRestaurantDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import okhttp3.MultipartBody
 import state.DefaultOptions
 import app.common.state.obtainViewModel
