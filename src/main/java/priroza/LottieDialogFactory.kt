@@ -25,6 +25,10 @@ fun Fragment.createLottieDialog(
     return LoadingConfig.create(this.requireContext(), this.layoutInflater, this.viewLifecycleOwner.lifecycleScope, arrayOf(*builders, builder))
 }
 
+fun AppCompatActivity.lottieLoadingDialog(builder: LoadingConfig.() -> Unit): Dialog = createLottieDialog(builder = builder)
+
+fun Fragment.lottieLoadingDialog(builder: LoadingConfig.() -> Unit): Dialog = createLottieDialog(builder = builder)
+
 //region Loading Config
 
 fun LoadingConfig.onTimeout(function: () -> Unit) {
@@ -47,5 +51,11 @@ fun LoadingConfig.loader(builder: LottieDialogLoader.() -> Unit) {
 fun LoadingConfig.message(builder: LottieDialogText.() -> Unit) {
     message.builder()
 }
+
+fun LoadingConfig.configureAnimation(builder: LottieDialogAnimation.() -> Unit) = animation(builder)
+
+fun LoadingConfig.configureMessage(builder: LottieDialogText.() -> Unit) = message(builder)
+
+fun LoadingConfig.configureLoader(builder: LottieDialogLoader.() -> Unit) = loader(builder)
 
 //endregion

@@ -1,6 +1,8 @@
 package com.brilario.common.extension
 
+import android.content.Context
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
@@ -44,6 +46,24 @@ fun ComponentActivity.showBottomSheetDialog(func: (dialog: MaterialDialog) -> Un
 
 fun Fragment.showBottomSheetDialogInFragment(func: (dialog: MaterialDialog) -> Unit): MaterialDialog =
     requireActivity().showBottomSheetDialog(func)
+
+/** The dialogs above, configured by a lambda with the dialog as its receiver (`materialDialog { title(text = t) }`). */
+fun ComponentActivity.materialDialog(func: MaterialDialog.() -> Unit): MaterialDialog = showDialog(func)
+
+fun Fragment.materialDialog(func: MaterialDialog.() -> Unit): MaterialDialog = showDialogInFragment(func)
+
+fun ComponentActivity.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialog(func)
+
+fun Fragment.materialDialogBottomSheet(func: MaterialDialog.() -> Unit): MaterialDialog = showBottomSheetDialogInFragment(func)
+
+/** A MaterialDialog on any context, configured by func and shown. */
+fun showDialog(context: Context, func: MaterialDialog.() -> Unit): MaterialDialog {
+    val dialog = MaterialDialog(context).cornerRadius(12f)
+    (context as? LifecycleOwner)?.let { dialog.lifecycleOwner(it) }
+    dialog.func()
+    dialog.show()
+    return dialog
+}
 
 fun ComponentActivity.showSuccessDialog(
     title: String,
