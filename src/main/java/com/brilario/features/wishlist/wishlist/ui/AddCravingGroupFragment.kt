@@ -17,12 +17,12 @@ import listener.AtmosphereSelectionListener
 import listener.CravingGroupListener
 import listener.MenuSelectionListener
 import listener.TagSelectionListener
-import viewbinding.FragmentViewBindingDelegate
+import v6.ViewBindingDelegate
 
 class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.add_craving_group_fragment),
     MenuSelectionListener, AtmosphereSelectionListener, TagSelectionListener {
     private lateinit var mListener: CravingGroupListener
-    private val binding: AddCravingGroupFragmentBinding by FragmentViewBindingDelegate(AddCravingGroupFragmentBinding::class.java)
+    private val binding: AddCravingGroupFragmentBinding by ViewBindingDelegate(AddCravingGroupFragmentBinding::class.java)
     private var restaurantNames: ArrayList<String> = arrayListOf()
     private var tagNames: ArrayList<String> = arrayListOf()
     private var menuNames: ArrayList<String> = arrayListOf()
