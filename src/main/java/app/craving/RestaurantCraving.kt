@@ -26,4 +26,7 @@ data class RestaurantCraving(
     val cuisineList: MutableList<Craving> = mutableListOf()
     val environmentList: MutableList<Craving> = mutableListOf()
     val tagList: MutableList<Craving> = mutableListOf()
+
+    /** The ids of the craving photos picked in the "add to group" picker. */
+    val listString: List<String> get() = craving.filter { it.isSelected }.map { it.id.toString() }
 }

@@ -83,11 +83,10 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     private val viewModel by viewModels<CravingImageDetailViewModel>()
 
     private val progressDialog by lazy {
-        lottieLoadingDialog(this) {
-            type = LottieDialogType.DIALOG
+        lottieLoadingDialog {
+            setType(LottieDialogType.DIALOG)
             withAnimation {
-                rawRes = R.raw.dot_loading
-                scale = 1f
+                setAnimation(R.raw.dot_loading)
             }
 
             withTitle {
@@ -95,8 +94,8 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
             }
 
             withCancelOption {
-                cancelable = true
-                canceledOnTouchOutside = false
+                setCancelable(true)
+                setCanceledOnTouchOutside(false)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import splitties.init.appCtx
-import color.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dragging.ItemDragListener
 import logcat.LogPriority

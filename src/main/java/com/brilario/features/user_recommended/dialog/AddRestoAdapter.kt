@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import colorutil.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.base.adapter.BasePagingAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.toSafeString

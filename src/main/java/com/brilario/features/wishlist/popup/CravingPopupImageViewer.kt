@@ -28,7 +28,7 @@ import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import splitties.init.appCtx
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.orDefaultString
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone

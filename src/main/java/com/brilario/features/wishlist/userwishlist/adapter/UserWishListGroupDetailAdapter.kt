@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adaptermodule.AdapterModuleHost
 import splitties.init.appCtx
-import colors.ColorResolver
+import com.brilario.common.color.ColorResolver
 import app.craving.RestaurantCraving
 import defaults.DefaultOptions
 import app.event.ListEvent

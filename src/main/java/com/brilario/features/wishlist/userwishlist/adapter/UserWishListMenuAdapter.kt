@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import craving.Craving
 import app.craving.RestaurantCraving
 import app.event.ListEvent
-import color.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick

@@ -11,7 +11,7 @@ import craving.Craving
 import app.craving.RestaurantCraving
 import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
-import color.ColorResolver
+import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show2

@@ -9,7 +9,7 @@ import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
-import com.brilario.common.extensions.setOnSafeItemChildClickListener
+import com.brilario.common.extensions.setOnItemChildDoubleClickListener
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.AddCravingMenuFragmentBinding
@@ -25,7 +25,7 @@ import app.navigation.destinations.createFragmentIntent
 import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
-import tags.TagSelectionCallback
+import listeners.TagSelectionCallback
 import listener.TagSelectionListener
 
 @AndroidEntryPoint
@@ -79,24 +79,24 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
 
-        adapter.setOnSafeItemChildClickListener { item: RestaurantCraving, viewId: Int, _: Int ->
+        adapter.setOnItemChildDoubleClickListener { item: RestaurantCraving, viewId: Int, _: Int ->
             if (viewId == R.id.layoutRestaurant) {
                 openDetail(item)
             }
         }
 
-        adapter.setListenerCallback(object : TagSelectionCallback {
-            override fun onSelectionChanged(tagListSelect: List<String>) {
+        adapter.setOnTagClickListener(object : TagSelectionCallback {
+            override fun onTagSelected(tagListSelect: List<String>) {
             }
 
             // Merges the tags of every loaded item, in adapter order; a tag held by several items
             // appears more than once.
-            override fun onConfirm() {
+            override fun onSelectAll() {
                 val tagList: MutableList<String> = mutableListOf()
                 val data: MutableList<RestaurantCraving> = adapter.data
                 data.forEach {
-                    if (it.listString().isNotEmpty()) {
-                        tagList.addAll(it.listString())
+                    if (it.listString.isNotEmpty()) {
+                        tagList.addAll(it.listString)
                     }
                 }
 
@@ -198,11 +198,11 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 is Result2.Success -> {
                     setLoading(false)
                     // On an empty page the adapter keeps whatever rows it already had.
-                    if (it.data.restaurants().isNotEmpty()) {
-                        adapter.setList(it.data.restaurants().toList())
-                        setupLoadMore(it.data.nextPage())
+                    if (it.data.restaurants.isNotEmpty()) {
+                        adapter.setList(it.data.restaurants.toList())
+                        setupLoadMore(it.data.nextPage)
                     } else {
-                        stateViewLayout?.showEmptyMessage("Belum ada Suasana yang disimpan")
+                        stateViewLayout?.showEmpty("Belum ada Suasana yang disimpan")
                     }
                 }
 
@@ -223,9 +223,9 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                     // The new page is appended, then load-more is set up again with that page's
                     // next link.
                     adapter.loadMoreModule.loadMoreEnd()
-                    adapter.addData(it.data.restaurants())
+                    adapter.addData(it.data.restaurants)
 
-                    setupLoadMore(it.data.nextPage())
+                    setupLoadMore(it.data.nextPage)
                 }
 
                 is Result2.Failed -> {

@@ -10,7 +10,7 @@ import com.brilario.common.extension.defaultUrl
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
-import com.brilario.common.extensions.setOnItemViewClickListener
+import com.brilario.common.extensions.setOnItemChildDoubleClickListener
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.AddCravingMenuFragmentBinding
@@ -102,7 +102,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
                 loadMoreModule.apply {
                     loadMoreView = LoadMoreFooter()
                 }
-                setOnItemViewClickListener { item, viewId, _ ->
+                setOnItemChildDoubleClickListener { item, viewId, _ ->
                     if (viewId == R.id.layoutRestaurant) {
                         openMenuDetail(item)
                     }
