@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.applyTint
+import com.brilario.common.extension.setImageTintRes
 import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.fadeOut
 import com.brilario.common.extension.getColorResource
@@ -280,11 +280,11 @@ class UserWishListActivity :
         binding.apply {
             if (favoriteActive) {
                 imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
-                imgBtnFavorite.applyTint(R.color.colorTabActivated)
+                imgBtnFavorite.setImageTintRes(R.color.colorTabActivated)
                 txtBtnRate.setTextColor(getColorResource(R.color.colorTabActivated))
             } else {
                 imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
-                imgBtnFavorite.applyTint(R.color.colorTabNotActivated)
+                imgBtnFavorite.setImageTintRes(R.color.colorTabNotActivated)
                 txtBtnRate.setTextColor(getColorResource(R.color.colorTabNotActivated))
             }
         }
@@ -295,11 +295,11 @@ class UserWishListActivity :
         binding.apply {
             if (!nearByActive) {
                 imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-                imgBtnNearby.applyTint(R.color.colorTabNotActivated)
+                imgBtnNearby.setImageTintRes(R.color.colorTabNotActivated)
                 txtBtnNearby.setTextColor(getColorResource(R.color.colorTabNotActivated))
             } else {
                 imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
-                imgBtnNearby.applyTint(R.color.colorTabActivated)
+                imgBtnNearby.setImageTintRes(R.color.colorTabActivated)
                 txtBtnNearby.setTextColor(getColorResource(R.color.colorTabActivated))
             }
         }
@@ -371,12 +371,12 @@ class UserWishListActivity :
                 if (favoriteActive) {
                     favoriteActive = false
                     imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
-                    imgBtnFavorite.applyTint(R.color.colorTabNotActivated)
+                    imgBtnFavorite.setImageTintRes(R.color.colorTabNotActivated)
                     txtBtnRate.setTextColor(getColorResource(R.color.colorTabNotActivated))
                 } else {
                     favoriteActive = true
                     imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
-                    imgBtnFavorite.applyTint(R.color.colorTabActivated)
+                    imgBtnFavorite.setImageTintRes(R.color.colorTabActivated)
                     txtBtnRate.setTextColor(getColorResource(R.color.colorTabActivated))
                 }
                 updateNearByIcon()

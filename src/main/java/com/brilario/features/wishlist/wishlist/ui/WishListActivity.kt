@@ -3,6 +3,7 @@ package com.brilario.features.wishlist.wishlist.ui
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Point
+import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
@@ -22,13 +23,12 @@ import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.getDefaultString
-import com.brilario.common.extension.isAtLeastMarshmallow
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.runWithPermission
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setTintWithAlpha
+import com.brilario.common.extension.setImageTintRes
 import com.brilario.common.extension.setVisible
 import com.brilario.common.locationhelper.LocationGetter
 import app.common.state.PlaceCallback
@@ -49,8 +49,7 @@ import app.event.WishListEvent
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import logcat.LogPriority
-import app.logging.Logger
-import logging.getSimpleClassName
+import logcat.LogcatLogger
 import app.resources.Colors
 
 @AndroidEntryPoint
@@ -70,11 +69,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         this.lottieLoadingDialog {
             setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
-                setRawRes(R.raw.place_loading)
+                setAnimation(R.raw.place_loading)
                 setSpeed(1f)
             }
             withTitle {
-                setText("Mencari Lokasi...")
+                text = "Mencari Lokasi..."
             }
             // Not cancelable, so the user cannot leave the loading sheet while a location is being
             // fetched.
@@ -97,7 +96,7 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23. Light themes get dark icons on a white
         // bar; dark themes clear the bit so icons stay visible.
-        if (isAtLeastMarshmallow) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val view = window.decorView
             var flags = view.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
@@ -140,10 +139,10 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
 
     private fun initSearch() {
         binding.tvTitle.setDebouncedClick {
-            setGone(binding.tvTitle)
-            setGone(binding.imgSearch)
-            setVisible(binding.imgClear)
-            setVisible(binding.edtSearch)
+            binding.tvTitle.setGone()
+            binding.imgSearch.setGone()
+            binding.imgClear.setVisible()
+            binding.edtSearch.setVisible()
             binding.edtSearch.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             binding.edtSearch.requestFocus()
@@ -152,11 +151,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         // Clearing then calling performSearch posts an empty query, which also turns nearby off.
         binding.imgClear.setDebouncedClick {
             binding.edtSearch.setText("")
-            setGone(binding.edtSearch)
+            binding.edtSearch.setGone()
             binding.edtSearch.clearFocus()
-            setVisible(binding.tvTitle)
-            setVisible(binding.imgSearch)
-            setGone(binding.imgClear)
+            binding.tvTitle.setVisible()
+            binding.imgSearch.setVisible()
+            binding.imgClear.setGone()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
             performSearch()
@@ -220,11 +219,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     private fun updateFavoriteTab() {
         if (favoriteFilter) {
             binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
-            binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabActivated)
+            binding.imgBtnFavorite.setImageTintRes(R.color.colorTabActivated)
             binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabActivated))
         } else {
             binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
-            binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabNotActivated)
+            binding.imgBtnFavorite.setImageTintRes(R.color.colorTabNotActivated)
             binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
         }
         // Both filter buttons share one row, so redrawing favorite also redraws nearby.
@@ -234,11 +233,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     private fun updateNearbyTab() {
         if (!nearbyEnabled) {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-            binding.imgBtnNearby.setTintWithAlpha(R.color.colorTabNotActivated)
+            binding.imgBtnNearby.setImageTintRes(R.color.colorTabNotActivated)
             binding.txtBtnNearby.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
         } else {
             binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
-            binding.imgBtnNearby.setTintWithAlpha(R.color.colorTabActivated)
+            binding.imgBtnNearby.setImageTintRes(R.color.colorTabActivated)
             binding.txtBtnNearby.setTextColor(this.getColorResource(R.color.colorTabActivated))
         }
     }
@@ -248,12 +247,12 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
             if (favoriteFilter) {
                 favoriteFilter = false
                 binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorit_nonactive)
-                binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabNotActivated)
+                binding.imgBtnFavorite.setImageTintRes(R.color.colorTabNotActivated)
                 binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabNotActivated))
             } else {
                 favoriteFilter = true
                 binding.imgBtnFavorite.setImageResource(R.drawable.ic_favorite_active)
-                binding.imgBtnFavorite.setTintWithAlpha(R.color.colorTabActivated)
+                binding.imgBtnFavorite.setImageTintRes(R.color.colorTabActivated)
                 binding.txtBtnRate.setTextColor(this.getColorResource(R.color.colorTabActivated))
             }
 
@@ -268,11 +267,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         // If device location settings need a change, the resolution runs through
         // gpsSettingsLauncher. Its result leads back to onGpsEnabled or onGpsCanceled.
         runWithPermission {
-            mLocationHelper.checkDeviceLocationSettings(resolutionForResult = gpsSettingsLauncher,
-                onSuccessCallback = {
+            mLocationHelper.checkDeviceLocationSettings(resolutionLauncher = gpsSettingsLauncher,
+                onSuccess = {
                     onGpsEnabled()
                 },
-                onFailureCallback = {
+                onFailure = {
                     onGpsCanceled()
                 })
         }
@@ -405,8 +404,8 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
                 // hide the tabs.
                 if (position == 3) {
                     filterVisible = false
-                    setGone(binding.layoutFilter)
-                    setVisible(binding.tabLayout)
+                    binding.layoutFilter.setGone()
+                    binding.tabLayout.setVisible()
                 }
                 // Pages are 0-based but selectedTab is 1-based; it is sent as currentPageNumber.
                 // Position 2 (Suasana) becomes 3.
@@ -465,11 +464,11 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     private var selectedTab = 1
     private fun setFilterLayoutVisible(visible: Boolean) {
         if (visible) {
-            setVisible(binding.layoutFilter)
-            setGone(binding.tabLayout)
+            binding.layoutFilter.setVisible()
+            binding.tabLayout.setGone()
         } else {
-            setVisible(binding.tabLayout)
-            setGone(binding.layoutFilter)
+            binding.tabLayout.setVisible()
+            binding.layoutFilter.setGone()
         }
     }
 
@@ -479,9 +478,9 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
                 dismissDialog()
                 latitude = location.latitude
                 longitude = location.longitude
-                val logger = Logger.getInstance()
+                val logger = LogcatLogger.logger
                 if (logger.isLoggable(LogPriority.DEBUG)) {
-                    logger.log(LogPriority.DEBUG, getSimpleClassName(binding),
+                    logger.log(LogPriority.DEBUG, binding.javaClass.simpleName,
                         "onLocationUpdate LAT : $latitude\nLong : $longitude")
                 }
 

@@ -83,14 +83,14 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
      */
     private val stateLayout by lazy {
         StateLayout(this)
-            .emptyLayout(WishlistLayoutIds.wish_list_group_detail_empty)
+            .setEmptyLayout(WishlistLayoutIds.wish_list_group_detail_empty)
             .wrap(binding.swipeRefresh)
             .showLoading()
-            .setOnRefresh { viewModel.loadData(groupId) }
+            .setOnRetryListener { viewModel.loadData(groupId) }
     }
 
     private val progressDialog by lazy {
-        createLottieDialog(this) {
+        createLottieDialog {
             setType(LottieDialogType.DIALOG)
             configureAnimation {
                 setAnimation(WishlistRawIds.dot_loading)
@@ -479,7 +479,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
         stateLayout.showError()
         // Restores the same reload action for the error view's retry.
-        stateLayout.setOnRefresh { viewModel.loadData(groupId) }
+        stateLayout.setOnRetryListener { viewModel.loadData(groupId) }
     }
 
     private fun showSnackbar(message: String) {
