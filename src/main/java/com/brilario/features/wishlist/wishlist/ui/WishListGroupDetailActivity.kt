@@ -140,11 +140,11 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     } else {
                         stateLayout.showEmpty()
                         val txtEmptyMessage =
-                            stateLayout.emptyView!!.findViewById<TextView>(WishlistIds.txtEmptyMessage)
+                            stateLayout.emptyView!!.findViewById<TextView>(WishlistIds.txtEmptyMessage)!!
                         txtEmptyMessage.text =
                             "Daftar masih kosong.\nMasukkan informasi ke grup ini"
                         val addButton =
-                            stateLayout.emptyView!!.findViewById<MaterialButton>(WishlistIds.btnAddGroup)
+                            stateLayout.emptyView!!.findViewById<MaterialButton>(WishlistIds.btnAddGroup)!!
                         addButton.text = "Tambah"
 
                         addButton.setDebouncedClick {
