@@ -45,7 +45,7 @@ import com.brilario.features.wishlist.WishlistRawIds
 import com.brilario.features.wishlist.databinding.WishListGroupDetailActivityBinding
 import com.brilario.features.wishlist.wishlist.WishListGroupDetailModel
 import com.brilario.features.wishlist.wishlist.adapter.CravingGroupDetailAdapter
-import com.brilario.libraries.transformationlayout.TransformationLayout
+import com.skydoves.transformationlayout.TransformationLayout
 import com.google.android.material.button.MaterialButton
 import app.craving.RestaurantCraving
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,14 +83,14 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
      */
     private val stateLayout by lazy {
         StateLayout(this)
-            .emptyLayout(WishlistLayoutIds.wish_list_group_detail_empty)
+            .setEmptyLayout(WishlistLayoutIds.wish_list_group_detail_empty)
             .wrap(binding.swipeRefresh)
             .showLoading()
-            .setOnRefresh { viewModel.loadData(groupId) }
+            .setOnRetryListener { viewModel.loadData(groupId) }
     }
 
     private val progressDialog by lazy {
-        createLottieDialog(this) {
+        createLottieDialog {
             setType(LottieDialogType.DIALOG)
             configureAnimation {
                 setAnimation(WishlistRawIds.dot_loading)
@@ -104,7 +104,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         }
     }
 
-    private val resultLauncher = activityLauncher(this)
+    private val resultLauncher = activityLauncher()
     private var nameEditText: EditText? = null
 
     private lateinit var layoutManager: LinearLayoutManager
@@ -140,11 +140,11 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     } else {
                         stateLayout.showEmpty()
                         val txtEmptyMessage =
-                            stateLayout.emptyView.findViewById<TextView>(WishlistIds.txtEmptyMessage)
+                            stateLayout.emptyView!!.findViewById<TextView>(WishlistIds.txtEmptyMessage)!!
                         txtEmptyMessage.text =
                             "Daftar masih kosong.\nMasukkan informasi ke grup ini"
                         val addButton =
-                            stateLayout.emptyView.findViewById<MaterialButton>(WishlistIds.btnAddGroup)
+                            stateLayout.emptyView!!.findViewById<MaterialButton>(WishlistIds.btnAddGroup)!!
                         addButton.text = "Tambah"
 
                         addButton.setDebouncedClick {
@@ -238,7 +238,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             {
                 // On an OK result, the adapter is rebuilt and data reloads from the first page.
                 // The change is also reported back when this screen closes.
-                if (it.isResultOK()) {
+                if (isResultOK) {
                     initAdapter()
                     viewModel.loadData(groupId)
                     groupChanged = true
@@ -479,7 +479,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
         stateLayout.showError()
         // Restores the same reload action for the error view's retry.
-        stateLayout.setOnRefresh { viewModel.loadData(groupId) }
+        stateLayout.setOnRetryListener { viewModel.loadData(groupId) }
     }
 
     private fun showSnackbar(message: String) {
@@ -524,9 +524,9 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
     private fun openRestaurant(imgRestaurant: TransformationLayout, restaurant: RestaurantCraving) {
         navigateToDetailRestaurant(
-            uuid = restaurant.id,
-            title = restaurant.name,
-            view = imgRestaurant
+            restId = restaurant.id,
+            restName = restaurant.name,
+            layout = imgRestaurant
         )
     }
 }
