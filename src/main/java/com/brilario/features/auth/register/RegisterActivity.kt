@@ -50,7 +50,7 @@ import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.getStringArrayResource
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.requestFocusAndShow
+import com.brilario.common.extension.showKeyboard
 import com.brilario.common.utils.ThemeManager
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.auth.databinding.RegisterActivityBinding
@@ -302,7 +302,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
         // This runs after prefillReferralCode, so focus ends on the birthdate field even when a
         // deep link filled the referral code.
-        binding.edtBirthdate.requestFocusAndShow(true)
+        binding.edtBirthdate.showKeyboard()
 
         binding.edtBirthdate.setDebouncedClick {
             showBirthdatePicker()
@@ -317,7 +317,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
             val referralCode = extras.getString(DefaultOptions.referralKey)
             if (!referralCode.isNullOrEmpty()) {
                 binding.edtReffCode.setText(referralCode)
-                binding.edtReffCode.requestFocusAndShow(true)
+                binding.edtReffCode.showKeyboard()
             }
         }
     }
