@@ -14,7 +14,7 @@ import com.brilario.common.extension.booleanArgument
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setupLinearLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
@@ -125,9 +125,9 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
 
     private fun onOfflineEventsFailed(msg: String) {
         showSnackbarInFragment(msg)
-        binding.tvSection.setGone()
+        binding.sectionText.setGone()
         stateViewLayout?.showError()
-        stateViewLayout?.setOnRetryListener {
+        stateViewLayout?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
             viewModel.loadData()
         }
     }
@@ -156,7 +156,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
             stateViewLayout?.showEmpty("Tidak ada info event untuk saat ini", R.drawable.ic_event)
         } else {
             stateViewLayout?.showContent()
-            binding.tvSection.show()
+            binding.sectionText.show()
         }
     }
 
@@ -234,9 +234,9 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         }
         // The upcoming list never shows the section title.
         if (viewModel.isActive) {
-            binding.tvSection.setGone()
+            binding.sectionText.setGone()
         }
-        binding.recyclerView.setupLinearLayoutManager()
+        binding.recyclerView.setupLinearLayout()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)

@@ -26,7 +26,7 @@ import com.brilario.common.extension.addNewTaskFlag
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.isSdkAtLeast
 import com.brilario.common.extension.isNetworkConnected
-import com.brilario.common.extension.requestPermissions
+import com.brilario.common.extension.withPermissions
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
@@ -138,7 +138,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 Manifest.permission.FOREGROUND_SERVICE,
             )
         }
-        requestPermissions(
+        withPermissions(
             *permissions.toTypedArray(),
         ) {
             // All view setup, event-bus registration and the mode value wait for this callback.
@@ -186,8 +186,8 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     private fun navigateToHome() {
         val intent = createIntent(this, MainDestination)
         intent.putExtra(DefaultOptions.modeKey, DefaultOptions.writeModeValue)
-        addClearTopFlag(intent)
-        addNewTaskFlag(intent)
+        intent.addClearTopFlag()
+        intent.addNewTaskFlag()
         startActivity(intent)
         finish()
     }
@@ -195,8 +195,8 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     private fun navigateToDrafts() {
         val intent = createIntent(this, MainDestination)
         intent.putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
-        addClearTopFlag(intent)
-        addNewTaskFlag(intent)
+        intent.addClearTopFlag()
+        intent.addNewTaskFlag()
         startActivity(intent)
         finish()
     }
@@ -212,12 +212,12 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 if (savedToDraft) {
                     showExitDialog()
                 } else {
-                    putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                    getPreferences().putPreference(ExtraKeys.draftKey, "")
                     finish()
                 }
             }
             3 -> {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 // Launched on lifecycleScope just before finish(). The delete runs within this
                 // activity's lifetime.
                 lifecycleScope.launch {
@@ -226,14 +226,14 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                 finish()
             }
             4 -> {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 finish()
             }
             else -> {
                 if (savedToDraft) {
                     showExitDialog()
                 } else {
-                    putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                    getPreferences().putPreference(ExtraKeys.draftKey, "")
                     finish()
                 }
             }
@@ -268,7 +268,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
     }
 
     private fun checkNetworkAndUpload() {
-        val isConnectedToNet = isNetworkConnected(this)
+        val isConnectedToNet = isNetworkConnected
         if (isConnectedToNet) {
             // Marked as drafted before the service starts, so the upload is treated as a draft
             // from its first run.
@@ -352,11 +352,11 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
                     navigateToDrafts()
                 }
             } else {
-                putPreference(getPreferences(), ExtraKeys.draftKey, "")
+                getPreferences().putPreference(ExtraKeys.draftKey, "")
                 finish()
             }
         } else {
-            putPreference(getPreferences(), ExtraKeys.draftKey, "")
+            getPreferences().putPreference(ExtraKeys.draftKey, "")
             finish()
         }
     }
@@ -375,28 +375,28 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         // safe cast turns a wrong type into null instead of throwing.
         val id = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.idExtraKey, Int::class.javaObjectType)
+                intent.getSerializableExtra(DefaultOptions.restIdKey, Int::class.javaObjectType)
             } else {
-                intent.getSerializableExtra(ExtraKeys.idExtraKey) as? Int
+                intent.getSerializableExtra(DefaultOptions.restIdKey) as? Int
             }
             ).unboxInt()
         val name = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.titleExtraKey, String::class.java)
+                intent.getSerializableExtra(DefaultOptions.restNameKey, String::class.java)
             } else {
-                intent.getSerializableExtra(ExtraKeys.titleExtraKey) as? String
+                intent.getSerializableExtra(DefaultOptions.restNameKey) as? String
             }
             ).toSafeString()
         mode = (
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(ExtraKeys.modeExtraKey, Int::class.javaObjectType)
+                intent.getSerializableExtra(DefaultOptions.modeKey, Int::class.javaObjectType)
             } else {
-                intent.getSerializableExtra(ExtraKeys.modeExtraKey) as? Int
+                intent.getSerializableExtra(DefaultOptions.modeKey) as? Int
             }
             ).unboxInt()
         val toolbar = binding.toolbar
         initToolbar(toolbar, name, true)
-        analytics.logScreenWithItem(this, "Write Review $name")
+        analytics.logScreenWithItem(this, "Write Review $name", null)
 
         reviewContentFragment = ReviewContentFragment.newInstance(savedToDraft)
         rateReviewFragment = RateReviewFragment()
@@ -441,9 +441,9 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             }
         } else {
             // The lambda, including these database reads, runs only when logging is enabled. The
-            // getReview result is not used.
+            // getCursorById result is not used.
             logcat {
-                dbReview.getReview(reviewDBId)
+                dbReview.getCursorById(reviewDBId)
                 "ReviewContentEvent $reviewDBId dbReviewRating->${dbReview.hasNoZeroRatings(
                     reviewDBId
                 )} mandatoryReviewNotNull->${dbReview.isTextFilled(reviewDBId)} imageNotNull->${hasUnsavedContent()}  mandatoryMenuValid->${dbReview.isImageListValid(

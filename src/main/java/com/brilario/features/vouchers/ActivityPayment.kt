@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.copyToClipboard
-import com.brilario.common.extension.loadImageWithDefault
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.setDebouncedClick
@@ -37,7 +37,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
     private val viewModel by viewModels<VoucherViewModel>()
 
     override fun observerViewModel() {
-        observeNonNull(viewModel.purchaseDetailResult, this){ result ->
+        viewModel.purchaseDetailResult.observeNonNull(this) { result ->
             when(result){
                 is Result2.Idle -> stateLayout.showLoading()
                 is Result2.Success -> {
@@ -49,7 +49,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                         bindPayment(it)
                     } ?: run {
                         stateLayout.showError()
-                        stateLayout.setOnRetry {
+                        stateLayout.setOnRetryListener {
                             // code!! throws if the screen was opened without a
                             // "transaction_code_id" extra.
                             viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
@@ -58,10 +58,11 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
                 }
                 is Result2.Failed -> {
                     stateLayout.showError()
-                    stateLayout.setOnRetry {
+                    stateLayout.setOnRetryListener {
                         viewModel.getPurchaseDetail(UserSession.userId.toString(), code!!)
                     }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -71,7 +72,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
      */
     private val stateLayout: StateLayout by lazy {
             StateLayout(this)
-                .attachTo(binding.dataContainer)
+                .wrap(binding.dataContainer)
                 .showLoading()
         }
 
@@ -100,7 +101,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         binding.bayarText.text = r.totalPrice
         // A null or empty URL is passed on as an empty string.
         val imageUrl = r.bankImage.picture.url.takeIf { !it.isNullOrEmpty() }?.toString() ?: ""
-        binding.iconPaymentMethod.loadImageWithDefault(imageUrl)
+        binding.iconPaymentMethod.loadImage(imageUrl)
         binding.paymentNameText.text = r.paymentMethod
 
 
@@ -168,7 +169,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         }
 
         val adapter = PaymentGuideAdapter()
-        adapter.setItems(guides)
+        adapter.setList(guides)
         adapter.setListener(object : PaymentGuideAdapter.OnGuideActionListener {
             // Despite its name, this expands the tapped guide and collapses the one expanded
             // before, so at most one stays open.

@@ -29,11 +29,11 @@ import com.brilario.features.coupon.databinding.AreaCouponActivityBinding
 import com.brilario.local.prefs.putPreference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import priroza.lottieLoadingDialog
+import priroza.createLottieDialog
 import priroza.setTimeoutListener
-import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
+import priroza.withAnimation
 import logcat.logcat
 import api.LocationResponse
 import app.res.LayoutRes2
@@ -52,9 +52,9 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	private var selectedCity: String = "Jakarta"
 
 	private val progressDialog by lazy {
-		lottieLoadingDialog(this) {
+		createLottieDialog {
 			setType(LottieDialogType.DIALOG)
-			withAnimation { setAnimationRes(RawRes.dot_loading); setSpeed(1F) }
+			withAnimation { setAnimation(RawRes.dot_loading); setSpeed(1F) }
 			withTitle { setText("Loading...") }
 			withCancelOption { setCancelable(true); setCanceledOnTouchOutside(false) }
 			// On timeout, the job returned by loadData is cancelled.
@@ -102,8 +102,9 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 					}
 					is Result2.Failed -> {
 						setLoadingState(false)
-						showLoadError(result.message)
+						showLoadError(result.message.orEmpty())
 					}
+					is Result2.RequestOver -> Unit
 				}
 			}
 			saveState.observeNonNull(this@UserPrefsCouponActivity) { result ->
@@ -117,15 +118,16 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 					}
 					is Result2.Failed -> {
 						setLoadingDialog(false)
-						onSaveError(result.message)
+						onSaveError(result.message.orEmpty())
 					}
+					is Result2.RequestOver -> Unit
 				}
 			}
 		}
 	}
 
 	private fun loadData() {
-		if (isNetworkConnected()) viewModel.loadData()
+		if (isNetworkConnected) viewModel.loadData()
 		else showLoadError(getString(StringResources.no_net))
 	}
 
@@ -133,7 +135,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 		stateLayout.showError()
 		// The retry button is looked up in the error view each time the error is shown.
-		val retryButton = stateLayout.errorView.findViewById<View>(ViewIds.btn_retry)
+		val retryButton = stateLayout.errorView!!.findViewById<View>(ViewIds.btn_retry)!!
 		retryButton.setDebouncedClick {
 			loadData()
 		}
@@ -145,7 +147,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 	private fun onSaveSuccess() {
 		// The saved flag is written before the screen closes.
-		putPreference(getPreferences(), DefaultOptions.couponPrefsSavedKey(), true)
+		getPreferences().putPreference(DefaultOptions.couponPrefsSavedKey(), true)
 		val toast = Toast.makeText(this, "Berhasil disimpan", Toast.LENGTH_SHORT)
 		toast.show()
 		finish()
@@ -208,10 +210,10 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 	private fun setLoadingState(showLoading: Boolean) {
 		if (showLoading) {
-			setGone(binding.saveButton)
+			binding.saveButton.setGone()
 			stateLayout.showLoading()
 		} else {
-			show2(binding.saveButton)
+			binding.saveButton.show2()
 			stateLayout.showContent()
 		}
 	}
@@ -224,7 +226,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
-			if (isNetworkConnected()) viewModel.setCouponPrefsLocation(locationList.joinToString())
+			if (isNetworkConnected) viewModel.setCouponPrefsLocation(locationList.joinToString())
 			else {
 				MaterialDialog(this).show {
 					message(text = "Gagal mengirim data, Periksa koneksi internet kamu")
@@ -259,11 +261,11 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		position: Int
 	) {
 		// Clicks are ignored while the section adapter is disabled.
-		if (!sectionAdapter.isEnabled) return
+		if (!sectionAdapter.isEnabled()) return
 		// Header rows carry no region name, so only name rows toggle.
 		if (!model[position].isHeader) {
 			val category = model[position].result ?: return
-			val cb = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)
+			val cb = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)!!
 			if (!category.isSelected) {
 				category.isSelected = true
 				sectionAdapter.setCheckState(cb, true, true)
@@ -344,7 +346,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 			positiveButton(text = getString(StringResources.ok)) {
 				it.dismiss()
 				// The flag is stored before loading, so the alert is not shown on later visits.
-				putPreference(getPreferences(), DefaultOptions.initAlertKey(), true)
+				getPreferences().putPreference(DefaultOptions.initAlertKey(), true)
 				loadData()
 			}
 		}

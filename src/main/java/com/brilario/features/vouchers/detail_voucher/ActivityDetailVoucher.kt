@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.extension.formatRupiah
-import com.brilario.common.extension.getScreenSizeInches
+import com.brilario.common.extension.screenSizeInches
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.isDeepLinkIntent
@@ -38,7 +38,7 @@ import com.brilario.common.share.ShareParam
 import com.brilario.common.utils.StartLinearSnapHelper
 import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.common.view.statelayout.StateLayout
-import com.brilario.common.widget.addReadMoreClick
+import com.brilario.common.widget.setReadMoreText
 import com.brilario.features.vouchers.ColorResIds
 import com.brilario.features.vouchers.StringResources
 import com.brilario.features.vouchers.ViewIds
@@ -122,7 +122,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
      * This is lazy: the first access attaches the StateLayout to dataContainer and starts in
      * loading.
      */
-    private val stateLayoutVoucher by lazy { StateLayout(this).attach(binding.dataContainer).showLoading() }
+    private val stateLayoutVoucher by lazy { StateLayout(this).wrap(binding.dataContainer).showLoading() }
 
     // ───────────────────────────────────────────
     // Lifecycle
@@ -208,13 +208,14 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 }
                 is Result2.Failed -> {
                     stateLayoutVoucher.showError()
-                    stateLayoutVoucher.setOnRetry {
+                    stateLayoutVoucher.setOnRetryListener {
                         // Retry always uses the plain getVoucherDetail call. It does this even
                         // when the first load went through getVoucherDetailFromDeepLink with the
                         // extra query params.
                         viewModel.getVoucherDetail(permalink, voucherType)
                     }
                 }
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -226,7 +227,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // Set ikon toko kecil sesuai tema.
         setStoreIcon()
 
-        binding.toolbarVoucherDetail.apply { initToolbarDefault(this, "Voucher Kolektif") }
+        binding.toolbarVoucherDetail.apply { initToolbar(this, "Voucher Kolektif") }
 
         // Scroll ke paling atas secara instant (tanpa animasi).
         binding.nestedScrollView.fullScroll(View.FOCUS_UP)
@@ -272,7 +273,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
 
         // The limit includes 4 inches: a 4.0 inch screen gets 10sp text, while 4.1 keeps the
         // layout size. Nothing resets the size afterwards.
-        val screenSizes = this.getScreenSizeInches().toDouble()
+        val screenSizes = this.screenSizeInches.toDouble()
         // Untuk layar kecil (<= 4"), perkecil font.
         if (screenSizes <= 4) {
             binding.potensiLabel.textSize = 10f
@@ -368,7 +369,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
 
         // ── Harga voucher ──
-        binding.hargaVoucherText.text =
+        binding.jmlVoucherText.text =
             voucher.price.let {
                 it.formatRupiah()
             }
@@ -384,10 +385,10 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.voucher_description, descText)
         // The read-more text has the mention replaced, but the sheet is given the raw description,
         // so the replacement does not show there.
-        binding.infoText.addReadMoreClick(text) {
-            limit(200, 1)
-            moreLabel(" Lihat Selengkapnya ")
-            clickAction { showDescriptionSheet(voucher.description) }
+        binding.infoText.setReadMoreText(text) {
+            setLimit(200, 1)
+            setMoreLabel(" Lihat Selengkapnya ")
+            setClickAction { showDescriptionSheet(voucher.description) }
         }
 
         // ── Cover image voucher dengan background fallback ──
@@ -469,7 +470,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
 
         // ── Harga + stok voucher ──
-        binding.hargaVoucherText.text =
+        binding.jmlVoucherText.text =
             voucher.price.let {
                 it.formatRupiah()
             }
@@ -482,10 +483,10 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
             voucher.description.replace(Regex("@cnz6147q"), "@ExampleEatery")
         val listText =
             appCtx.resources.getString(StringResources.voucher_description, descText)
-        binding.infoText.addReadMoreClick(listText) {
-            limit(200, 1)
-            moreLabel(" Lihat Selengkapnya ")
-            clickAction { showDescriptionSheet(voucher.description) }
+        binding.infoText.setReadMoreText(listText) {
+            setLimit(200, 1)
+            setMoreLabel(" Lihat Selengkapnya ")
+            setClickAction { showDescriptionSheet(voucher.description) }
         }
 
         // ── Cover image ──
@@ -552,7 +553,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
      * - Normal Intent: baca extra permalink & voucher_type → trigger fetch
      */
     private fun readIntentExtras() {
-        if (this.isDeepLinkIntent()) {
+        if (this.isDeepLinkIntent) {
             // Missing extras or a missing key both fall back to an empty string.
             val uriString = (intent.extras ?: Bundle()).getString("deep_link_uri") ?: ""
             logcat { "uriString $uriString" }
@@ -596,7 +597,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         val bundle = Bundle().apply { putString("Nama Voucher", "${voucher?.name} ${voucher?.period}") }
         firebaseAnalytics.logEvent("Show_Voucher_From_Deeplink", bundle)
 
-        val paams = uriString.parseQueryParams()
+        val paams = uriString.parseQueryParams().toMutableMap()
         // This overwrites any voucher_type that came in the query string, so the type taken from
         // the path always wins.
         paams["voucher_type"] = voucherType
@@ -636,7 +637,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // input gives an empty list.
         groupedByCity.forEach { (city, listResto) ->
             // 1. Header kota.
-            result.add(VoucherRestaurantSection(isHeader = true, title = city.toSafeString(), restaurants = emptyList()))
+            result.add(VoucherRestaurantSection(isHeader = true, header = city.toSafeString(), restaurants = emptyList()))
 
             // 2. Group per nama resto untuk menangani multi-cabang.
             val groupedByName = listResto.groupBy { it.name }
@@ -648,7 +649,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 result.add(
                     VoucherRestaurantSection(
                         isHeader = false,
-                        title = "",
+                        header = "",
                         restaurants = itemResto
                     )
                 )
@@ -763,7 +764,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                     voucher.shareUrl
                 )
                 shareContent = fromHtmlCompat(string)
-                shareTitle = orDash(voucher.name)
+                shareTitle = voucher.name.orDash()
                 shareImage =
                     voucher.shareImg.picture.urlPicture ?: voucher.imageVoucher.picture.url
             }

@@ -19,13 +19,13 @@ import com.brilario.common.extension.decodeBase32
 import com.brilario.common.extension.encryptRequestToken
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.getColorResource
-import com.brilario.common.extension.isMarshmallowOrNewer
+import android.os.Build
 import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.parseDuration
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setupRecycler
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extensions.activityExtra
 import com.brilario.common.utils.ThemeManager
@@ -152,7 +152,7 @@ class UseBulkVoucherActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // The light status bar flag needs API 23. A light theme sets it for dark icons on a white
         // bar, and a dark theme clears it so the icons stay light.
-        if (isMarshmallowOrNewer()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView: View = window.decorView
             var flags = decorView.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
@@ -237,7 +237,7 @@ class UseBulkVoucherActivity :
         notifReceiver = VoucherNotifReceiver()
         // A broadcast on "use_notif_voucher" ends the flow. It returns the code to the caller as
         // "Code_Voucher" with RESULT_OK and closes the VIN dialog and this screen.
-        notifReceiver!!.setOnReceiveVoucherCode { voucherCode ->
+        notifReceiver!!.onReceiveVoucherCode = { voucherCode ->
             firebaseAnalytics.logEvent(
                 "Use_Voucher",
                 Bundle().apply {
@@ -281,8 +281,8 @@ class UseBulkVoucherActivity :
     private fun showConfirmationDialog() {
         materialDialogBottomSheet {
             customView(VoucherLayoutIds.confirm_dialog, noVerticalPadding = true)
-            a(false)
-            b(false)
+            cancelable(false)
+            cancelOnTouchOutside(false)
 
             val binding = ConfirmDialogBinding.bind(getCustomView())
             binding.titleText.setText("Konfirmasi")
@@ -307,8 +307,8 @@ class UseBulkVoucherActivity :
                 noVerticalPadding = true,
                 horizontalPadding = false
             )
-            b(false)
-            a(false)
+            cancelOnTouchOutside(false)
+            cancelable(false)
 
             // The count comes from the adapter's selection when the dialog opens. The total is the
             // value updateSelectionUi last stored in viewModel.page.
@@ -430,7 +430,7 @@ class UseBulkVoucherActivity :
 
         // setup recycler bulk
         adapter.toggleListener = itemListener
-        binding.recyclerView.setupRecycler()
+        binding.recyclerView.setupLinearLayout()
         binding.recyclerView.adapter = adapter
 
         selectedItems.clear()
@@ -438,11 +438,11 @@ class UseBulkVoucherActivity :
             selectedItems.add(
                 BulkVoucherItem(
                     id = link,
-                    title = voucher.name,
+                    name = voucher.name,
                     image = voucher.image.picture.url,
                     value = if (voucher.isFinalValue) voucher.finalValue else voucher.currentValue,
-                    date = voucher.period,
-                    location = voucher.restaurant?.name.toSafeString()
+                    period = voucher.period,
+                    area = voucher.restaurant?.name.toSafeString()
                 )
             )
         }
@@ -468,8 +468,7 @@ class UseBulkVoucherActivity :
         // The token input is built from the user id, parseDuration(issuedAt) and the entity's
         // vinCount. It is encrypted with the voucher's Base32-decoded public key, so it differs
         // whenever vinCount changes.
-        val token = encryptRequestToken(
-            (UserSession.userId + parseDuration(issuedAt) + it.vinCount).toString(),
+        val token = (UserSession.userId + issuedAt.parseDuration() + it.vinCount).toString().encryptRequestToken(
             pubKey.decodeBase32()
         )
         // token!! throws if encryptRequestToken returns null.

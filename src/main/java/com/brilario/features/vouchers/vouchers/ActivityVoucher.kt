@@ -18,7 +18,7 @@ import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.applyTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.extension.isDeepLinkIntent
 import com.brilario.common.extension.isResultOK
@@ -39,11 +39,11 @@ import com.brilario.local.DaoHolder
 import com.google.android.material.snackbar.Snackbar
 import state.DefaultOptions
 import dagger.hilt.android.AndroidEntryPoint
-import priroza.lottieLoadingDialog
+import priroza.createLottieDialog
 import priroza.setTimeoutListener
-import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
+import priroza.withAnimation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
@@ -75,10 +75,10 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
      * Attached to rootView on first access, which happens in initializeCities.
      */
     private val stateLayout: StateLayout by lazy {
-        StateLayout(this).attach(binding.rootView).isRetryNeededForLayout()
+        StateLayout(this).wrap(binding.rootView).showLoading()
     }
 
-    private val cityExtra by activityExtra(key = DefaultOptions.CITY)
+    private val cityExtra by activityExtra<String>(DefaultOptions.CITY)
     private var selectedCity = ""
     private var currentCity = ""
 
@@ -87,18 +87,18 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
      * location loads, and it is closed only through showProgress(false).
      */
     private val progressDialog: Dialog by lazy {
-        lottieLoadingDialog {
+        createLottieDialog {
             setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
                 setAnimation(R.raw.place_loading)
-                speed = 1.0f
+                setSpeed(1.0f)
             }
             withTitle {
-                text = getString(R.string.loading_location)
+                setText(getString(R.string.loading_location))
             }
             withCancelOption {
-                cancelable = false
-                canceledOnTouchOutside = false
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
             }
             setTimeoutListener { }
         }
@@ -125,7 +125,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         initializeCities()
 
         binding.layoutSearch.setDebouncedClick {
-            firebaseAnalytics.logContentSelection("Search_Voucher")
+            firebaseAnalytics.logContentSelection(null, "Search_Voucher", null)
             openSearch()
         }
 
@@ -152,19 +152,19 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private fun updateNearbyIcon(nearby: Boolean): ImageView = if (!nearby) {
         binding.imgBtnNearby.apply {
             setImageResource(R.drawable.ic_nearby_not_active)
-        }.applyTint(R.color.colorPrimary)
+        }.tintView(R.color.colorPrimary)
     } else {
         binding.imgBtnNearby.apply {
             setImageResource(R.drawable.ic_nearby_active)
-        }.applyTint(R.color.colorPrimary)
+        }.tintView(R.color.colorPrimary)
     }
 
     private fun getLocation() {
         runWithPermission {
             locationHelper.checkDeviceLocationSettings(
-                intentLauncher = gpsSettingsLauncher,
+                resolutionLauncher = gpsSettingsLauncher,
                 onSuccess = ::startLocationRefresh,
-                onFailed = ::onCheckGpsFailed
+                onFailure = { onCheckGpsFailed() }
             )
         }
     }
@@ -189,7 +189,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         binding.viewPager.adapter = tabAdapter
         binding.viewPager.offscreenPageLimit = tabAdapter.count
         tabLayoutHelper = TabLayoutHelper(binding.tabLayout, binding.viewPager)
-        tabLayoutHelper.configure(true)
+        tabLayoutHelper.setAutoAdjustTabModeEnabled(true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -205,8 +205,8 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     }
 
     private fun handleDeeplink() {
-        if (isDeepLinkIntent()) {
-            firebaseAnalytics.logContentSelection("List_Voucher_From_Deeplink")
+        if (isDeepLinkIntent) {
+            firebaseAnalytics.logContentSelection(null, "List_Voucher_From_Deeplink", null)
         }
         // On the first call no page has been selected yet, so the event is logged with an empty
         // city.
@@ -217,7 +217,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         // A fresh adapter is created on every load, including after each successful sync.
         tabAdapter = TabAdapter(supportFragmentManager)
         setupTabs()
-        stateLayout.isRetryNeededForLayout()
+        stateLayout.showLoading()
 
         // This block waits until the lifecycle is at least CREATED. It reads the latest collection
         // from the local database, not the network.
@@ -281,12 +281,12 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
 
     private fun showProgress(show: Boolean) = if (show) showDialog(progressDialog) else dismissDialog()
 
-    private fun showMessage(msg: String): Snackbar = showSnackbarInActivity(msg = msg)
+    private fun showMessage(msg: String): Snackbar = showSnackbarInActivity(msg)
 
     private fun onRetryLocation() = requestLocation()
 
     private fun trackVoucherList() {
-        firebaseAnalytics.logEvent(event = "List_Public_Voucher", params = Bundle().apply { putString("city", currentCity) })
+        firebaseAnalytics.logEvent("List_Public_Voucher", Bundle().apply { putString("city", currentCity) })
     }
 
     private fun startLocationRefresh() {
@@ -327,10 +327,10 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private fun syncCollections() {
         workScheduler.run {
             val workRequest = OneTimeWorkRequestBuilder<SyncCollectionWorker>()
-                .setConstraints(getConstraints())
+                .setConstraints(constraints)
                 .build()
-            getWorkManager().enqueue(workRequest)
-            getWorkManager().getWorkInfoByIdLiveData(workRequest.id).observe(this@ActivityVoucher) { info ->
+            workManager.enqueue(workRequest)
+            workManager.getWorkInfoByIdLiveData(workRequest.id).observe(this@ActivityVoucher) { info ->
                 this@ActivityVoucher.logcat(LogPriority.DEBUG) { "WorkStateLog : " + info.state.name }
                 when (info.state) {
                     // Only a successful sync rebuilds the adapter and tabs from the database. Any
@@ -357,8 +357,8 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         override fun getItem(position: Int): Fragment {
             val city = cities[position]
             return VoucherCityFragment.newInstance(
-                tabDesc = "",
-                tabTitle = city
+                search = "",
+                city = city
             )
         }
 
