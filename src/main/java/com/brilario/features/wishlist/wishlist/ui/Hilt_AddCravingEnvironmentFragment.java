@@ -91,7 +91,7 @@ public abstract class Hilt_AddCravingEnvironmentFragment<VB extends ViewBinding>
       AddCravingEnvironmentFragmentInjector injector = (AddCravingEnvironmentFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
       AddCravingEnvironmentFragment addCravingEnvironmentFragment = (AddCravingEnvironmentFragment) UnsafeCasts.unsafeCast(this);
-      injector.inject(addCravingEnvironmentFragment);
+      injector.injectAddCravingEnvironmentFragment(addCravingEnvironmentFragment);
     }
   }
 

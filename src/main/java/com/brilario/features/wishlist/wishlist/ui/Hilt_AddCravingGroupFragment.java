@@ -93,7 +93,7 @@ public abstract class Hilt_AddCravingGroupFragment extends DialogFragment
       AddCravingGroupFragmentInjector injector = (AddCravingGroupFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
       AddCravingGroupFragment addCravingGroupFragment = (AddCravingGroupFragment) UnsafeCasts.unsafeCast(this);
-      injector.inject(addCravingGroupFragment);
+      injector.injectAddCravingGroupFragment(addCravingGroupFragment);
     }
   }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_AddCravingMenuFragment<VB extends ViewBinding> extend
       AddCravingMenuFragmentInjector injector = (AddCravingMenuFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
       AddCravingMenuFragment addCravingMenuFragment = (AddCravingMenuFragment) UnsafeCasts.unsafeCast(this);
-      injector.inject(addCravingMenuFragment);
+      injector.injectAddCravingMenuFragment(addCravingMenuFragment);
     }
   }
 

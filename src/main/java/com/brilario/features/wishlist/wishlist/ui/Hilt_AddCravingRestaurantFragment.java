@@ -91,7 +91,7 @@ public abstract class Hilt_AddCravingRestaurantFragment<VB extends ViewBinding> 
       AddCravingRestaurantFragmentInjector injector = (AddCravingRestaurantFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
       AddCravingRestaurantFragment addCravingRestaurantFragment = (AddCravingRestaurantFragment) UnsafeCasts.unsafeCast(this);
-      injector.inject(addCravingRestaurantFragment);
+      injector.injectAddCravingRestaurantFragment(addCravingRestaurantFragment);
     }
   }
 

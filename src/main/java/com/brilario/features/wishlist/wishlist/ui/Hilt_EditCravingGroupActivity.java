@@ -65,7 +65,7 @@ public abstract class Hilt_EditCravingGroupActivity<VB extends ViewBinding> exte
       // The flag is set first so a repeated callback injects only once; the host must be the
       // subclass, or the cast fails.
       injected = true;
-      ((EditCravingGroupActivityInjector) generatedComponent()).inject((EditCravingGroupActivity) UnsafeCasts.unsafeCast(this));
+      ((EditCravingGroupActivityInjector) generatedComponent()).injectEditCravingGroupActivity((EditCravingGroupActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_WishListActivity<VB extends ViewBinding> extends Base
       // The flag is set first so a repeated callback injects only once; the host must be the
       // subclass, or the cast fails.
       injected = true;
-      ((WishListActivityInjector) generatedComponent()).inject((WishListActivity) UnsafeCasts.unsafeCast(this));
+      ((WishListActivityInjector) generatedComponent()).injectWishListActivity((WishListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

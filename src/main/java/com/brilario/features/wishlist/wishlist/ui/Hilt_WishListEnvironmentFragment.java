@@ -106,7 +106,7 @@ public abstract class Hilt_WishListEnvironmentFragment<VB extends ViewBinding> e
       WishListEnvironmentFragmentInjector injector = (WishListEnvironmentFragmentInjector) generatedComponent();
       // The host must be the subclass, or this cast fails.
       WishListEnvironmentFragment wishListEnvironmentFragment = (WishListEnvironmentFragment) UnsafeCasts.unsafeCast(this);
-      injector.inject(wishListEnvironmentFragment);
+      injector.injectWishListEnvironmentFragment(wishListEnvironmentFragment);
     }
   }
 
