@@ -20,6 +20,9 @@ class DrawableBuilder {
 
     fun strokeColor(color: Int) = apply { strokeColor = color }
 
+    /** A chain step its callers make just before build(); they ask nothing more of the shape, so it keeps it as set. */
+    fun q() = this
+
     fun build(): Drawable = GradientDrawable().apply {
         shape = this@DrawableBuilder.shape
         cornerRadius = this@DrawableBuilder.cornerRadius.toFloat()
