@@ -46,7 +46,7 @@ import app.event.SearchEvent
 import app.restaurant3.Restaurant2
 import app.data.model.ChoiceFood
 import app.checkin.Mall
-import loading.createLottieDialogForFragment
+import priroza.lottieLoadingDialog
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -145,7 +145,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private var translationOffset = 0
 
     private val mAdapter: HomeAdapter by lazy { HomeAdapter(this) }
-    private val progressDialog by lazy { createLottieDialogForFragment { dismissFragmentDialog() } }
+    private val progressDialog by lazy { lottieLoadingDialog { dismissFragmentDialog() } }
 
     private var cityIndex = getPreferences().getInt("indexCity", 0)
 
@@ -694,9 +694,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             VoucherHomeAdapter().apply {
                 setOnItemClickListener { item, _ ->
                     analytics.logEvent("Show Public Voucher Item Clicked", Bundle().apply {
-                        putString("voucher_code", item.voucher_code)
+                        putString("voucher_code", item.voucherCode)
                         putInt("remaining", item.remaining)
-                        putString("voucher_type", item.voucher_type)
+                        putString("voucher_type", item.voucherType)
                         putString("voucher_name", item.name)
                     })
 

@@ -60,10 +60,10 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
      * The dialog is built on first use, not at activity creation.
      */
     private val progressDialog by lazy {
-        lottieLoadingDialog(this@RecentlyOpenActivity) {
+        lottieLoadingDialog {
             setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
-                setRawRes(R.raw.place_loading)
+                setAnimation(R.raw.place_loading)
                 setSpeed(1f)
             }
             withTitle {

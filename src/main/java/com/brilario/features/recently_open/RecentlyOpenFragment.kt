@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.brilario.common.extension.getPageNumber
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.setupLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import splitties.toast.toast as showToast
 import com.brilario.common.extension.toSafeString
 import com.brilario.common.extension.unboxInt
@@ -134,7 +134,7 @@ class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBindi
             (40 * Resources.getSystem().displayMetrics.density).toInt()
         ).setSticky(false).build()
 
-        binding.rvList.setupLayoutManager(requireContext(), false)
+        binding.rvList.setupLinearLayout()
         binding.rvList.addItemDecoration(stickyDecoration)
         binding.rvList.adapter = adapter
 

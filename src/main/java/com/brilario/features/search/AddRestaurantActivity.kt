@@ -79,7 +79,7 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
         lottieLoadingDialog {
             setType(LottieDialogType.DIALOG)
             withAnimation {
-                setAnimationRes(RawIds.dot_loading)
+                setAnimation(RawIds.dot_loading)
                 setSpeed(1.0f)
             }
             withTitle {

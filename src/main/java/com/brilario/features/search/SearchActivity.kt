@@ -102,7 +102,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
      * startLocationRefresh.
      */
     private val progressDialog by lazy {
-        lottieLoadingDialog(this) {
+        lottieLoadingDialog {
             setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
                 setAnimation(R.raw.place_loading)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.setupLayoutManager
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.extensions.itemClick as setOnItemClickListener
@@ -75,7 +75,7 @@ class ThematicDiningDetailActivity : Hilt_ThematicDiningDetailActivity<Restauran
         initToolbar(binding.toolbar, themeName, backEnabled = true)
 
         binding.rvListThemesDetail.run {
-            setupLayoutManager()
+            setupLinearLayout()
             setHasFixedSize(true)
             adapter = mAdapter
         }
