@@ -27,7 +27,7 @@ import app.resources5.StringResources
 import app.result.UiState
 
 @AndroidEntryPoint
-class ThematicDiningListActivity : BaseBindingActivity<RestaurantThemesActivityBinding>() {
+class ThematicDiningListActivity : Hilt_ThematicDiningListActivity<RestaurantThemesActivityBinding>() {
 
     private val viewModel: ThematicDiningListViewModel by viewModels()
     private var city: String = ""
