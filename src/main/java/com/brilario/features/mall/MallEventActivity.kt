@@ -43,8 +43,7 @@ import com.brilario.common.extension.requestLocationPermission
 import com.brilario.common.extension.setGone
 import androidx.core.view.isGone
 import com.brilario.common.extension.setInvisible
-import com.brilario.common.extension.setupGridLayout
-import com.brilario.common.extension.setupHorizontalLayout
+import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.showDialog
@@ -117,7 +116,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     private var sponsorSections: ArrayList<SponsorSection> = arrayListOf()
     private var restaurantSections: ArrayList<RestaurantSection> = arrayListOf()
     private val restaurants: ArrayList<Restaurant> = arrayListOf()
-    private val activityStarter = activityLauncher(this)
+    private val activityStarter = activityLauncher()
     private var applications: List<ApplicationInfo> = arrayListOf()
     private val imageEventAdapter = ImageEventAdapter()
     private val prizeItems = arrayListOf<DoorPrize>()
@@ -127,7 +126,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
      * An OK result only asks the user to tap check-in again; it does not retry by itself.
      */
     private val gpsEnableLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        if (it.isResultOK()) {
+        if (it.isResultOK) {
             Toast.makeText(this, "Lokasi berhasil di Aktifkan, silahkan tap check-in kembali.", Toast.LENGTH_SHORT).show()
         } else {
             showLocationError()
@@ -252,11 +251,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     }
 
     private fun onCheckInFailed(message: String) {
-        showDialog(this) {
+        showDialog { it.run {
             title(text = "Check-In Gagal")
             message(text = message)
             positiveButton(text = "Ok")
-        }
+        } }
     }
 
     private fun onCheckInSuccess(result: ApiResponse2) {
@@ -264,11 +263,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         // checkInStatus, so it disables even if the dialog is open.
         offlineEventModel?.apply { this.isTodayCheckIn = true }
         viewModel.setCheckInStatus(true)
-        showDialog(this) {
+        showDialog { it.run {
             title(text = "Check-In")
             message(text = result.message)
             positiveButton(text = "Ok")
-        }
+        } }
     }
 
     private fun onDataFailed() {
@@ -445,7 +444,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         tvLocation.isGone =
             offlineEvent.location.isNotEmpty().not()
         tvDate.text = offlineEvent.displayDate
-        tvDesc.text = fromHtml(offlineEvent.description)
+        tvDesc.text = offlineEvent.description.fromHtml()
         // The handle is replaced before linkifying, so the patterns below match the replaced text.
         tvTerm.text = offlineEvent.termCondition.replace(Regex("@ab12cd34"), "@TasteTrip")
         // Each pattern links only the text after its fixed prefix, which is matched by the
@@ -469,7 +468,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             Pattern.compile("(?<=Line ID TasteTrip: )@.*"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }
             .linkify(tvTerm)
         // These variants match handles written without "@" after the prefix.
@@ -491,13 +490,13 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
             Pattern.compile("(?<=Line ID TasteTrip: )(\\w+)"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }.linkify(tvTerm)
         PatternLinker().addLinkPattern(
             Pattern.compile("(?<=(Line ID|LINE ID) )@(\\w+)"),
             Color.parseColor("#FFB22C2B"),
         ) {
-            SocialIntents.openLine(this@MallEventActivity, it)
+            SocialIntents.openLine(this@MallEventActivity)
         }.linkify(tvTerm)
         tvTemTitle.isGone = offlineEvent.termCondition.isNotEmpty().not()
         setupScrollTitle(offlineEvent.title)
@@ -537,7 +536,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 }
                 val adapter = RestaurantSectionAdapter()
                 binding.rvListRestaurant.apply {
-                    setupHorizontalLayout()
+                    setupLinearLayout(isVertical = false)
                     this.adapter = adapter
                 }
                 adapter.setList(restaurantSections)
@@ -548,7 +547,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 val adapter = MallAdapter2(restaurants, offlineEventModel?.isNotAtMall.unboxBoolean())
                 restaurants.addAll(offlineEventModel?.restaurants!!)
                 binding.rvListRestaurant.apply {
-                    setupGridLayout(3)
+                    setupGrid(3)
                     setHasFixedSize(true)
                     this.adapter = adapter
                 }
@@ -681,7 +680,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
 
     private fun setupScrollTitle(title: String) {
         with(binding) {
-            nestedScrollView.setOnScrollChangeListener {
+            nested.setOnScrollChangeListener {
                     _: NestedScrollView?,
                     _: Int,
                     scrollY: Int,
@@ -735,7 +734,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
-            if (result.isResultOK()) {
+            if (result.isResultOK) {
                 val data = result.data
                 data?.extras?.let {
                     // The scanner must return a string under "KEY_RESULT". The non-null cast fails

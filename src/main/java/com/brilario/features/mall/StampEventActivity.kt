@@ -92,10 +92,10 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     }
 
     private val progressDialog: Dialog by lazy {
-        lottieLoadingDialog(this) {
-            setDialogType(LottieDialogType.DIALOG)
+        lottieLoadingDialog {
+            setType(LottieDialogType.DIALOG)
             withAnimation {
-                setAnimationRes(R.raw.sandglass_loading)
+                setAnimation(R.raw.sandglass_loading)
                 setSpeed(1.0f)
             }
             withTitle {
@@ -325,7 +325,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
             return
         }
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
-            .a(false)
+            .cancelable(false)
             .cornerRadius(16f)
             .customView(R.layout.dialog_find_beacon, noVerticalPadding = true)
 
