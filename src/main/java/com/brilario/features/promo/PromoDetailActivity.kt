@@ -20,7 +20,7 @@ import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extensions.activityExtraWithDefault
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.common.share.ShareParam
-import com.brilario.common.widget.TouchImageView
+import com.github.chrisbanes.photoview.PhotoView
 import com.brilario.features.promo.databinding.PromoDetailActivityBinding
 import java.net.MalformedURLException
 import java.net.URL
@@ -58,7 +58,7 @@ class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail
   private var screenType = "Promo"
 
   private lateinit var imgPromoLayout : RelativeLayout
-  private lateinit var imgPromo : TouchImageView
+  private lateinit var imgPromo : PhotoView
   private lateinit var textDesc : TextView
   private lateinit var btnScan : Button
   private lateinit var layoutScan : FrameLayout

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brilario.common.widget.TouchImageView;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.brilario.features.promo.PromoLayoutIds;
 import com.brilario.features.promo.PromoResourceIds;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,7 +43,7 @@ public final class PromoDetailActivityBinding implements ViewBinding {
   public final TextView promoDescriptionTxt;
 
   @NonNull
-  public final TouchImageView promoImage;
+  public final PhotoView promoImage;
 
   @NonNull
   public final Toolbar toolbar;
@@ -51,7 +51,7 @@ public final class PromoDetailActivityBinding implements ViewBinding {
   public PromoDetailActivityBinding(@NonNull RelativeLayout rootView, @NonNull Button btnScan,
       @NonNull FrameLayout lScan, @NonNull RelativeLayout layoutPromoImage,
       @NonNull AppBarLayout mAppBarLayout, @NonNull TextView promoDescriptionTxt,
-      @NonNull TouchImageView promoImage, @NonNull Toolbar toolbar) {
+      @NonNull PhotoView promoImage, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnScan = btnScan;
     this.lScan = lScan;
@@ -123,9 +123,9 @@ public final class PromoDetailActivityBinding implements ViewBinding {
       }
 
       id = PromoResourceIds.promo_image;
-      // The view at promo_image must be a TouchImageView or a subclass; any other type makes the
+      // The view at promo_image must be a PhotoView or a subclass; any other type makes the
       // assignment throw ClassCastException.
-      TouchImageView promoImage = ViewBindings.findChildViewById(rootView, id);
+      PhotoView promoImage = ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }
