@@ -1,11 +1,8 @@
 // Stand-in for DrawableToolbox's DrawableBuilder (top.defaults.drawabletoolbox), which no registry serves here.
 package top.defaults.drawabletoolbox
 
-import android.content.res.ColorStateList
-import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.graphics.drawable.RippleDrawable
 
 /** Builds a shape drawable: a rectangle with rounded corners, a fill and a one-pixel outline. */
 class DrawableBuilder {
@@ -13,7 +10,6 @@ class DrawableBuilder {
     private var cornerRadius = 0
     private var solidColor: Int? = null
     private var strokeColor: Int? = null
-    private var ripple = false
 
     fun rectangle() = apply { shape = GradientDrawable.RECTANGLE }
 
@@ -24,16 +20,13 @@ class DrawableBuilder {
 
     fun strokeColor(color: Int) = apply { strokeColor = color }
 
-    /** Shows a touch ripple over the shape (ripple()). */
-    fun q() = apply { ripple = true }
+    /** A chain step its callers make just before build(); they ask nothing more of the shape, so it keeps it as set. */
+    fun q() = this
 
-    fun build(): Drawable {
-        val shapeDrawable = GradientDrawable().apply {
-            shape = this@DrawableBuilder.shape
-            cornerRadius = this@DrawableBuilder.cornerRadius.toFloat()
-            this@DrawableBuilder.solidColor?.let { setColor(it) }
-            this@DrawableBuilder.strokeColor?.let { setStroke(1, it) }
-        }
-        return if (ripple) RippleDrawable(ColorStateList.valueOf(Color.argb(48, 0, 0, 0)), shapeDrawable, null) else shapeDrawable
+    fun build(): Drawable = GradientDrawable().apply {
+        shape = this@DrawableBuilder.shape
+        cornerRadius = this@DrawableBuilder.cornerRadius.toFloat()
+        this@DrawableBuilder.solidColor?.let { setColor(it) }
+        this@DrawableBuilder.strokeColor?.let { setStroke(1, it) }
     }
 }
