@@ -42,6 +42,15 @@ abstract class RoundedBottomSheet : DialogFragment() {
     /** 0 keeps the window's status bar colour. */
     open fun statusBarColor(): Int = 0
 
+    fun bottomSheetBehavior(): BottomSheetBehavior<FrameLayout> =
+        BottomSheetBehavior.from(requireDialog().findViewById(ViewIds.rbs))
+
+    /** The corners flatten as the sheet slides up to the top (1 = fully expanded). */
+    fun applySlideOffset(slideOffset: Float) {
+        (dialog?.findViewById<FrameLayout>(ViewIds.rbs) as? CornerRadiusFrameLayout)
+            ?.setCornerRadius(getCornerRadius() * (1 - slideOffset))
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         RoundedBottomSheetDialog(requireContext(), theme)
 

@@ -72,7 +72,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends BaseBi
             injected = true;
             SearchActivityInjector searchActivityInjector = (SearchActivityInjector) this.generatedComponent();
             SearchActivity searchActivity = (SearchActivity) UnsafeCasts.unsafeCast(this);
-            searchActivityInjector.inject(searchActivity);
+            searchActivityInjector.injectSearchActivity(searchActivity);
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends BaseBi
             injected = true;
             SearchFragmentInjector searchFragmentInjector = (SearchFragmentInjector) this.generatedComponent();
             SearchFragment searchFragment = (SearchFragment) UnsafeCasts.unsafeCast(this);
-            searchFragmentInjector.inject(searchFragment);
+            searchFragmentInjector.injectSearchFragment(searchFragment);
         }
     }
 
