@@ -73,6 +73,13 @@ object DefaultOptions {
     const val menuNamesKey = "menu_names"
     const val FLAG_REVIEW_KEY = "flag_review"
 
+    // headers of the hand-built upload requests, as AuthInterceptor sends them
+    fun userIdKey() = "USER-ID"
+    fun deviceKey() = "USER-OS"
+    fun deviceValue() = "ANDROID"
+    fun versionKey() = "Accept"
+    fun versionValue() = "application/json"
+
     // user
     const val userIdExtra = "userIdExtra"
     const val userNameExtra = "userNameExtra"
