@@ -53,6 +53,8 @@ public final class StubServer {
     private final Store store;
     private HttpServer server;
     private String baseUrl;
+    /** The request headers of the last call served, for a test to see what the app sent. */
+    private volatile com.sun.net.httpserver.Headers lastRequestHeaders;
 
     public StubServer() {
         this(Store.fromSeed());
@@ -97,6 +99,11 @@ public final class StubServer {
         return baseUrl;
     }
 
+    /** A header of the last request served (null when it had none). */
+    public String lastRequestHeader(String name) {
+        return lastRequestHeaders == null ? null : lastRequestHeaders.getFirst(name);
+    }
+
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -124,6 +131,7 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        lastRequestHeaders = exchange.getRequestHeaders();
         Call call;
         try {
             call = new Call(exchange, store);
