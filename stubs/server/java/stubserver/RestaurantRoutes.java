@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 /**
  * Part of the stub server (stand-in for the app's backend): home, restaurants and search — the
  * start-up sync (collection, autocomplete), the home sections, restaurant search and detail,
- * menus, promotions, gallery, recently opened restaurants and the dining themes.
+ * menus, promotions, gallery, recently opened restaurants, the dining themes and scanned-code checks.
  */
 final class RestaurantRoutes {
 
@@ -131,6 +131,23 @@ final class RestaurantRoutes {
             report.addProperty("user_id", c.userId());
             db.insert("reports", report);
             c.ok(Store.done("Laporan terkirim"));
+        });
+
+        // Scanned codes (ScanQrCodeActivity): a coupon's code or a stamp's code is known; anything else is not.
+        s.on("POST", "api/qr_codes/check", c -> {
+            String qr = str(c.body(), "qr");
+            JsonObject coupon = db.first("coupons", x -> qr != null && qr.equalsIgnoreCase(str(x, "coupon_code")));
+            JsonObject stamp = db.first("stamps", x -> qr != null && qr.equalsIgnoreCase(str(x, "code")));
+            if (coupon == null && stamp == null) {
+                c.fail(404, "Kode QR tidak dikenali");
+                return;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("code", qr);
+            data.addProperty("message", coupon != null ? "Kupon: " + str(coupon, "title") : "Stempel terdaftar");
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            c.ok(o);
         });
 
         // Menus.

@@ -96,7 +96,11 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         popupStatus = PopupStatus.Dismiss
         onDismiss()
         popupInfo?.xPopupCallback?.onDismiss(this)
+        destroy()
     }
+
+    /** Runs once the popup is gone, after onDismiss: subclasses drop what they hold here. */
+    protected open fun destroy() {}
 
     /** Runs after the popup is gone. */
     protected open fun onDismiss() {}

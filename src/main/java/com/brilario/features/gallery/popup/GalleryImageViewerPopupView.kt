@@ -47,10 +47,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.util.XPopupUtils
 import state.DefaultOptions
 import app.event.UpdateCraving
-import listener.DragChangeListener
+import com.lxj.xpopup.interfaces.DragChangeListener
 import logcat.logcat
 import app.gallery2.GalleryRestoModel
 import model.buildDisplayText
@@ -59,7 +59,7 @@ import navigation.startFeature
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import presenter.DefaultPresenter
+import com.lxj.xpopup.core.PopupInfo
 import splitties.toast.toast
 
 class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), DragChangeListener {
@@ -87,13 +87,13 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
   override fun getInnerLayoutId(): Int = LayoutResourceIds.gallery_image_viewer_popup_view
 
-  override fun A() {
-    super.A()
+  override fun onCreate() {
+    super.onCreate()
     binding = GalleryImageViewerPopupViewBinding.bind(popupContentView)
     binding.photoViewContainer.setOnDragChangeListener(this)
     val pagerAdapter = PhotoViewAdapter()
     binding.pager.adapter = pagerAdapter
-    // The pager stays invisible until s() finishes the entry, so only photoView is seen while it
+    // The pager stays invisible until doShowAnimation() finishes the entry, so only photoView is seen while it
     // animates.
     binding.pager.currentItem = currentPosition
     binding.pager.visibility = View.INVISIBLE
@@ -115,7 +115,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         val peekHeight = if (binding.layoutRepresentatif.visibility == View.VISIBLE){
           binding.layoutRepresentatif.bottom
         } else{
-          binding.bottomSheetContent.layoutHeader.bottom + binding.layoutLikeBtn.bottom
+          binding.bottomSheetContent.buttonShow.bottom + binding.layoutLikeBtn.bottom
         }
         logcat { "PeekHeight : $peekHeight" }
         sheetBehavior?.peekHeight = peekHeight
@@ -126,7 +126,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
     // This flips between expanded and collapsed. sheetCallback also keeps the expanded flag in
     // step with swipes.
-    binding.bottomSheetContent.layoutHeader.setOnClickListener {
+    binding.bottomSheetContent.buttonShow.setOnClickListener {
       if (!expanded) {
         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         expanded = true
@@ -152,12 +152,12 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
           }
           BottomSheetBehavior.STATE_EXPANDED -> {
             expanded = true
-            binding.bottomSheetContent.txtReviewToggle.text =
+            binding.bottomSheetContent.textButtonShow.text =
               appContext.resources.getString(StringResources.reviewHide)
           }
           BottomSheetBehavior.STATE_COLLAPSED -> {
             expanded = false
-            binding.bottomSheetContent.txtReviewToggle.text =
+            binding.bottomSheetContent.textButtonShow.text =
               appContext.resources.getString(StringResources.reviewShow)
           }
 
@@ -168,9 +168,9 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // Expanded content appears only after the sheet has slid past 10% of its range.
         if (slideOffset > 0.1) {
-          binding.bottomSheetContent.expandedView.visibility = View.VISIBLE
+          binding.bottomSheetContent.scrollLayout.visibility = View.VISIBLE
         } else {
-          binding.bottomSheetContent.expandedView.visibility = View.GONE
+          binding.bottomSheetContent.scrollLayout.visibility = View.GONE
         }
       }
     }
@@ -179,18 +179,18 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
    * With no source view there is no shared-element animation. The background, pager and info are
    * shown at once.
    */
-  override fun s() {
+  override fun doShowAnimation() {
     if (srcView == null) {
       binding.photoViewContainer.setBackgroundColor(dimColor)
       binding.pager.visibility = View.VISIBLE
       bindInfo()
       binding.photoViewContainer.isReleasing = false
-      q()
+      doAfterShow()
       return
     }
     binding.photoViewContainer.isReleasing = true
     photoView!!.visibility = View.VISIBLE
-    q()
+    doAfterShow()
     // This is posted so the container has its measured width and height before the transition
     // captures start values.
     photoView!!.post {
@@ -219,7 +219,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       photoView!!.translationX = 0f
       photoView!!.translationY = 0f
       photoView!!.scaleType = ImageView.ScaleType.FIT_CENTER
-      j_2.Q(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
+      XPopupUtils.setWidthHeight(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
       fadeBackground(dimColor)
     }
   }
@@ -228,16 +228,16 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
    * References to the source view and the caller's callback are dropped here, so the popup no
    * longer holds them.
    */
-  override fun B() {
-    super.B()
+  override fun destroy() {
+    super.destroy()
     srcView = null
     srcViewUpdateListener = null
   }
 
-  override fun r() {
+  override fun doDismissAnimation() {
     if (srcView == null) {
       binding.photoViewContainer.setBackgroundColor(0)
-      p()
+      doAfterDismiss()
       binding.pager.visibility = View.INVISIBLE
       binding.placeholderView.visibility = View.INVISIBLE
       return
@@ -260,7 +260,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
             object : TransitionListenerAdapter() {
               override fun onTransitionStart(transition: Transition) {
                 super.onTransitionStart(transition)
-                p()
+                doAfterDismiss()
               }
 
               override fun onTransitionEnd(transition: Transition) {
@@ -274,7 +274,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
                 photoView!!.apply {
                   translationX = srcRect!!.left.toFloat()
                   translationY = srcRect!!.top.toFloat()
-                  j_2.Q(this, srcRect!!.width(), srcRect!!.height())
+                  XPopupUtils.setWidthHeight(this, srcRect!!.width(), srcRect!!.height())
                 }
               }
             }
@@ -288,18 +288,18 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         translationY = srcRect!!.top.toFloat()
         // The scale type returns to the source's, so the final frame matches the thumbnail crop.
         scaleType = srcView!!.scaleType
-        j_2.Q(this, srcRect!!.width(), srcRect!!.height())
+        XPopupUtils.setWidthHeight(this, srcRect!!.width(), srcRect!!.height())
       }
       fadeBackground(Color.TRANSPARENT)
     }
   }
 
-  override fun n() {
-    // Only a popup that is showing can start dismissing. The status is switched before r() runs,
+  override fun dismiss() {
+    // Only a popup that is showing can start dismissing. The status is switched before doDismissAnimation() runs,
     // so repeated releases never start a second exit transition.
-    if (m != PopupStatus.Show) return
-    m = PopupStatus.Dismissing
-    r()
+    if (popupStatus != PopupStatus.Show) return
+    popupStatus = PopupStatus.Dismissing
+    doDismissAnimation()
   }
 
   override fun onDragChange(
@@ -322,14 +322,14 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
   }
 
   override fun onRelease() {
-    n()
+    dismiss()
   }
 
   /**
-   * The sheet callback and the page listener added in A() are removed here.
+   * The sheet callback and the page listener added in onCreate() are removed here.
    */
-  override fun l() {
-    super.l()
+  override fun onDismiss() {
+    super.onDismiss()
     sheetBehavior?.removeBottomSheetCallback(sheetCallback)
     (binding.pager.adapter as PhotoViewAdapter).let {
       binding.pager.removeOnPageChangeListener(it)
@@ -348,7 +348,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       photoView!!.scaleType = srcView!!.scaleType
       photoView!!.translationX = srcRect!!.left.toFloat()
       photoView!!.translationY = srcRect!!.top.toFloat()
-      j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+      XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
     }
     // The tag records which position photoView currently shows.
     photoView!!.tag = currentPosition
@@ -375,7 +375,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         binding.placeholderView.strokeColor = placeholderStroke
       }
       // The placeholder is placed over srcRect, so this runs only when a source view exists.
-      j_2.Q(binding.placeholderView, srcRect!!.width(), srcRect!!.height())
+      XPopupUtils.setWidthHeight(binding.placeholderView, srcRect!!.width(), srcRect!!.height())
       binding.placeholderView.translationX = srcRect!!.left.toFloat()
       binding.placeholderView.translationY = srcRect!!.top.toFloat()
       binding.placeholderView.invalidate()
@@ -392,11 +392,11 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       val location = IntArray(2)
       srcView.getLocationInWindow(location)
       var location0 = location[0]
-      // When j_2.D(context) holds, the left edge is mirrored against j_2.r(context). For example,
-      // with j_2.r = 1080, a window x of 100 and a width of 200, location0 = -(1080 - 100 - 200) =
+      // When the layout is right to left, the left edge is mirrored against the app width. For example,
+      // with an app width of 1080, a window x of 100 and a width of 200, location0 = -(1080 - 100 - 200) =
       // -780.
-      if(j_2.D(context)) {
-        location0 = -(j_2.r(context) - location[0] - srcView.width)
+      if(XPopupUtils.isLayoutRtl(context)) {
+        location0 = -(XPopupUtils.getAppWidth(context) - location[0] - srcView.width)
       }
       srcRect = Rect(
         location0,
@@ -514,7 +514,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
     private fun createProgressBar(context: Context): ProgressBar {
       val progressBar = ProgressBar(context)
       progressBar.isIndeterminate = true
-      val size = j_2.o(binding.rootFrame.context, 40f)
+      val size = XPopupUtils.dp2px(binding.rootFrame.context, 40f)
       val layoutParams = FrameLayout.LayoutParams(size, size)
       layoutParams.gravity = Gravity.CENTER
       progressBar.layoutParams = layoutParams
@@ -547,7 +547,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
     if (urls.isNotEmpty()) {
       // The position is shown counting from 1. Index 0 of 5 images reads "Foto ke 1 dari 5".
       val spanned = Html.fromHtml("Foto ke <b>${currentPosition + 1}</b> dari <b>${urls.size}</b>")
-      binding.bottomSheetContent.txtPhotoCount.text = spanned
+      binding.bottomSheetContent.imgTotal.text = spanned
       val listPicture = urls[currentPosition]
       if (listPicture != null) {
         // The like button is shown only for the interior, exterior and cuisine roles.
@@ -572,7 +572,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
         // A caption holding the literal string "null" counts as absent.
         if (listPicture.caption != null && listPicture.caption!! != "null") {
-          binding.bottomSheetContent.txtCaption.text = listPicture.caption
+          binding.bottomSheetContent.captionTxt.text = listPicture.caption
         }
         val postDetails = listPicture.review
         val userPost = postDetails?.user
@@ -590,8 +590,8 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
             .e()
 
           // Terapkan request ke ImageView
-          request.into(binding.bottomSheetContent.imgAvatar)
-          binding.bottomSheetContent.txtUser.text = userPost?.buildDisplayText()
+          request.into(binding.bottomSheetContent.imgProfile)
+          binding.bottomSheetContent.nameTxt.text = userPost?.buildDisplayText()
 
           if (postDetails.note != null && postDetails.note!!.isNotEmpty()) {
             binding.bottomSheetContent.txtNote.show()
@@ -613,10 +613,10 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
             noteInStoreVisible = false
           }
 
-          binding.bottomSheetContent.txtTitle.text = postDetails.title
-          binding.bottomSheetContent.txtContent.text = postDetails.content?.toSpannedHtml(
+          binding.bottomSheetContent.reviewTitle.text = postDetails.title
+          binding.bottomSheetContent.contentTxt.text = postDetails.content?.toSpannedHtml(
             context,
-            binding.bottomSheetContent.txtContent.lineHeight
+            binding.bottomSheetContent.contentTxt.lineHeight
           )
 
           // The ordered-menu line appears only when the text is longer than 4 characters and is
@@ -624,13 +624,13 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
           if((postDetails.menuDipesan != null)
             && (postDetails.menuDipesan != "null")
             && (postDetails.menuDipesan?.length!! > 4)) {
-            binding.bottomSheetContent.txtMenu.visibility = View.VISIBLE
-            binding.bottomSheetContent.txtMenu.text = appContext.resources.getString(StringResources.menuColon, postDetails.menuDipesan)
+            binding.bottomSheetContent.menuDipesanTxt.visibility = View.VISIBLE
+            binding.bottomSheetContent.menuDipesanTxt.text = appContext.resources.getString(StringResources.menuColon, postDetails.menuDipesan)
           }else{
-            binding.bottomSheetContent.txtMenu.visibility = View.GONE
+            binding.bottomSheetContent.menuDipesanTxt.visibility = View.GONE
           }
 
-          binding.bottomSheetContent.txtDate.text = postDetails.date
+          binding.bottomSheetContent.tanggalTxt.text = postDetails.date
         } else {
           binding.layoutRepresentatif.show()
           binding.imgTotalRepresentatif.text = spanned
@@ -712,7 +712,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         .setPlaceholderRadius(placeholderRadius)
         .setSrcViewUpdateListener(srcViewUpdateListener)
 
-      imageViewerPopupView.h = DefaultPresenter()
+      imageViewerPopupView.popupInfo = PopupInfo()
       return imageViewerPopupView
     }
   }
