@@ -53,7 +53,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
     StateLayout(this).wrap(binding.recyclerView).showLoading(true)
   }
 
-  override fun setupViews(savedInstanceState: Bundle?) {
+  override fun onViewCreated(savedInstanceState: Bundle?) {
     initToolbarDefault(binding.toolbar, getString(R.string.findByPhoto))
     analytics.logScreenView(this, "Cari By Foto")
     analytics.logContentSelection(null, "Cari By Foto", null)
@@ -67,7 +67,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
 
     mAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(com.brilario.features.findbyphoto.R.layout.footer_rv_with_pk)
     mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
-    mAdapter.setListener(this)
+    mAdapter.setPhotoTransitionListener(this)
     lm.orientation = LinearLayoutManager.VERTICAL
     binding.recyclerView.layoutManager = lm
     binding.recyclerView.adapter = mAdapter
@@ -131,7 +131,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
       if (nextPage != null) {
         if (this.isNetworkConnected) {
           // This local page shadows the field, which stays 1.
-          val page = getPageNumber(nextPage)
+          val page = nextPage.getPageNumber()
           viewModel.getFindByPhotoMore(city.blankIfSemua(), page)
         } else {
           // When offline, no request is sent and only the message is shown.
@@ -152,7 +152,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
     stateLayout.showError()
     showSnackbarInActivity(message)
     // Retry reloads page 1 for the same city.
-    stateLayout.onRetry {
+    stateLayout.setOnRetryListener {
       this.loadData()
     }
   }

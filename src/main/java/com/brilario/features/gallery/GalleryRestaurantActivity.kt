@@ -15,9 +15,11 @@ import com.brilario.features.gallery.adapter.GalleryPageAdapter
 import com.brilario.features.gallery.databinding.GalleryRestaurantActivityBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import state.DefaultOptions
-import core.ResultState
+import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.LogPriority
+import logcat.logcat
+import org.greenrobot.eventbus.EventBus
 import app.gallery2.GalleryRestoModel
 
 @AndroidEntryPoint
@@ -37,23 +39,23 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
      * again.
      */
     private val stateLayout by lazy { StateLayout(this)
-        .attachTo(binding.pager)
+        .wrap(binding.pager)
         .showLoading()
-        .onRetry { viewModel.loadGallery(restaurantId) }
+        .setOnRetryListener { viewModel.loadData(restaurantId) }
     }
 
     override fun initView() {
 
-        viewModel.gallery.observeNonNull(this){ result ->
+        viewModel.galleryLiveData.observeNonNull(this){ result ->
             when(result) {
-                is ResultState.Idle -> setLoading(true)
-                is ResultState.Success -> {
+                is Result2.Idle -> setLoading(true)
+                is Result2.Success -> {
                     // Must run before setupTabs, because showing content makes the tabs visible
                     // again and would undo setupTabs hiding them.
                     setLoading(false)
                     setupTabs(result.data)
                 }
-                is ResultState.Failed -> {
+                is Result2.Failed -> {
                     setLoading(false)
                     result.message?.let { showError(it) }
                 }
@@ -75,7 +77,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
                 if (needsReload){
                     // Sent only on the first page change after needsReload is set. isUpdated is
                     // always true here, and position is the newly selected pager index.
-                    eh.c_2.c().p(ReloadDataEvent(needsReload, position))
+                    EventBus.getDefault().postSticky(ReloadDataEvent(needsReload, position))
                 }
                 // Cleared on every selection, so each set of the flag triggers at most one event.
                 needsReload = false
@@ -83,7 +85,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
         })
         // Requested after the adapter and mediator are attached, so results always find a ready
         // pager.
-        viewModel.loadGallery(restaurantId)
+        viewModel.loadData(restaurantId)
     }
 
     private fun showError(message: String) {
@@ -95,10 +97,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
 
         val priority = LogPriority.DEBUG
         // The log text is built only when this priority passes the check.
-        val groupLogger = eg.d.a.a()
-        if (groupLogger.a(priority)) {
-            groupLogger.b(priority, eg.c_2.a(this), "Group : ${resto.group}")
-        }
+        logcat(priority) { "Group : ${resto.group}" }
 
         // "Semua" is always page 0. The "position" argument is a fixed category slot from 1 to 5,
         // not the pager index.
@@ -149,10 +148,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
         // Refreshes the pager once, after every add and remove.
         pageAdapter.notifyDataSetChanged()
 
-        val countLogger = eg.d.a.a()
-        if (countLogger.a(priority)) {
-            countLogger.b(priority, eg.c_2.a(this), "VPLog: count = ${binding.pager.adapter?.itemCount}")
-        }
+        logcat(priority) { "VPLog: count = ${binding.pager.adapter?.itemCount}" }
     }
 
     private fun setLoading(loading: Boolean) {

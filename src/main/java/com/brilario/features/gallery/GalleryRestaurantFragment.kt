@@ -15,7 +15,7 @@ import com.brilario.common.extension.setGridLayout
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extension.toSafeString
-import com.brilario.common.extensions.setOnSingleItemClickListener
+import com.brilario.common.extensions.itemClick
 import com.brilario.features.gallery.adapter.GalleryAdapter
 import com.brilario.features.gallery.databinding.GalleryRestaurantFragmentBinding
 import com.brilario.features.gallery.popup.GalleryImageViewerPopupView
@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
+import com.brilario.pergikuliner.R
 
 @AndroidEntryPoint
 class GalleryRestaurantFragment :
@@ -57,7 +58,7 @@ class GalleryRestaurantFragment :
                 "filter_by" to category
             )
 
-            viewModel.fetchGallery(restId, map)
+            viewModel.loadData(restId, map)
         }
 
         logcat { "fetchData called $category" }
@@ -67,7 +68,7 @@ class GalleryRestaurantFragment :
         showSnackbarInFragment(throwable)
         stateViewLayout?.showError()
         // Retry passes only restId, without the category filter.
-        stateViewLayout?.setOnRetryListener { viewModel.retry(restId) }
+        stateViewLayout?.setOnRetryListener { viewModel.loadData(restId) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -91,26 +92,28 @@ class GalleryRestaurantFragment :
     }
 
     override fun observeViewModel() {
-        observeNonNull(viewModel.apiResponse, viewLifecycleOwner) {
+        viewModel.cravingsReviewLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 Result2.Idle -> {
                 }
 
                 is Result2.Failed -> {
-                    showSnackbarInFragment(it.error.toString())
+                    showSnackbarInFragment(it.message.toString())
                 }
 
+                else -> {}
+
                 is Result2.Success -> {
-                    (activity as? GalleryRestaurantActivity)?.like = true
+                    (activity as? GalleryRestaurantActivity)?.needsReload = true
                 }
             }
         }
 
-        observeNonNull(viewModel.selectedImage, viewLifecycleOwner){
+        viewModel.imageLiveData.observeNonNull(viewLifecycleOwner){
             adapter.notifyDataSetChanged()
         }
 
-        observeNonNull(viewModel.galleryResult, viewLifecycleOwner) {
+        viewModel.galleryLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 Result2.Idle -> setLoading(true)
                 is Result2.Success -> {
@@ -134,12 +137,14 @@ class GalleryRestaurantFragment :
                     setLoading(false)
                     // A failure with no message ends the loading state but shows no error or
                     // retry.
-                    onDataFailed(it.error ?: return@observeNonNull)
+                    onDataFailed(it.message ?: return@observeNonNull)
                 }
+
+                else -> {}
             }
         }
 
-        observeNonNull(viewModel.galleryResultPage, this) {
+        viewModel.nextPageLiveData.observeNonNull(this) {
             when (it) {
                 Result2.Idle -> {
                 }
@@ -154,8 +159,10 @@ class GalleryRestaurantFragment :
 
                 is Result2.Failed -> {
                     // A paging failure with no message leaves the footer in its loading state.
-                    showError(it.error ?: return@observeNonNull)
+                    showError(it.message ?: return@observeNonNull)
                 }
+
+                else -> {}
             }
         }
     }
@@ -196,22 +203,18 @@ class GalleryRestaurantFragment :
 
         // Taps during a page load are ignored, so the viewer does not open on a list that is still
         // growing.
-        adapter.setOnSingleItemClickListener { _, position ->
-            if (adapter.loadMoreModule.isLoading) return@setOnSingleItemClickListener
+        adapter.itemClick { _, position ->
+            if (adapter.loadMoreModule.isLoading) return@itemClick
 
             showFullImage(position)
         }
 
-        binding.rvGallery.setGridLayout(
-            requireContext(),
-            false,
-            3
-        )
+        binding.rvGallery.setGridLayout(3)
 
         binding.rvGallery.adapter = adapter
 
         bottomSheet = BottomSheetBehavior.from<View>(binding.bottomSheet)
-        if (!requireActivity().isTablet()) {
+        if (!requireActivity().isTablet) {
             if (hasPromo || hasBanner) {
                 // Peek heights are in dp, converted with the system density. For example, 208 dp
                 // at density 2.0 gives 416 px. hasPromo and hasBanner are read only here, so they
@@ -234,7 +237,7 @@ class GalleryRestaurantFragment :
     private fun showFullImage(position: Int) {
         GalleryImageViewerPopupView.create(
             requireContext(),
-            adapter.getViewByPosition(position, R.id.iv) as ImageView,
+            adapter.getViewByPosition(position, R.id.image) as ImageView,
             position,
             adapter.data,
             false,
@@ -244,16 +247,16 @@ class GalleryRestaurantFragment :
             object : ImageViewerCallback {
                 // Keeps the viewer's source view matched to the item being shown as the user
                 // swipes. It is null when that row is not laid out.
-                override fun onSrcViewUpdate(popupView: GalleryImageViewerPopupView, position: Int) {
-                    popupView.updateSrcView(adapter.getViewByPosition(position, R.id.iv) as ImageView?)
+                override fun onImageSelected(popupView: GalleryImageViewerPopupView, position: Int) {
+                    popupView.attachSourceView(adapter.getViewByPosition(position, R.id.image) as ImageView?)
                 }
             }
         ).setItemClickListener { selectedIndex, image ->
-            viewModel.setCurrentIndex(selectedIndex)
+            viewModel.page = selectedIndex
 
             val reviewId = image.review?.id ?: return@setItemClickListener
             val galleryId = image.id ?: return@setItemClickListener
-            viewModel.updateCraving(galleryId, reviewId, image)
+            viewModel.cravingsReview(galleryId, reviewId, image)
         }.show()
     }
 
@@ -317,7 +320,7 @@ class GalleryRestaurantFragment :
 
             adapter.logcat { "${fragment.category} LoadMoreData : page = ${fragment.page} loadmore = ${fragment.loadMore}" }
 
-            fragment.viewModel.loadMoreGallery(fragment.restId, params)
+            fragment.viewModel.loadMoreData(fragment.restId, params)
         }
     }
 }

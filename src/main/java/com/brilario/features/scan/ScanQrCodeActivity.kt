@@ -48,18 +48,18 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
      * fires.
      */
     private val progressDialog: Dialog by lazy {
-        lottieLoadingDialog(this) {
-            type = LottieDialogType.BOTTOM_SHEET
+        lottieLoadingDialog {
+            setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
-                animationResId = RawResources.dot_loading
-                speed = 1.0f
+                setAnimation(RawResources.dot_loading)
+                setSpeed(1.0f)
             }
             withTitle {
-                textMessage = "Loading..."
+                text = "Loading..."
             }
             withCancelOption {
-                cancelable = false
-                cancelableOnTouchOutside = false
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
             }
             setTimeoutListener {
                 Toast.makeText(this@ScanQrCodeActivity, "Timeout", Toast.LENGTH_SHORT).show()

@@ -31,7 +31,7 @@ import androidx.viewpager.widget.ViewPager
 import state.DefaultOptions
 import app.findbyphoto.model.FindByPhotoResponse
 import app.navigation.destinations.DetailRestaurantDestination
-import app.navigation.destinations.startFeature
+import com.brilario.common.extension.startFeature
 import appcontext.AppContextHolder
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.makeSnackbar
@@ -47,10 +47,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
-import gesture.DragChangeListener
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.interfaces.DragChangeListener
 import logcat.logcat
-import presenter.DefaultPresenter
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("ViewConstructor")
 class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragChangeListener {
@@ -80,42 +80,42 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		super.onCreate()
 		binding = FbpImageViewerPopupViewBinding.bind(popupContentView)
 
-		binding.n.setOnDragChangeListener(this)
+		binding.photoViewContainer.setOnDragChangeListener(this)
 		val adapter = PhotoViewAdapter()
 
-		binding.m.setAdapter(adapter)
+		binding.pager.setAdapter(adapter)
 		// The current item is set before the adapter is added as a page listener, so this first
 		// selection does not run onPageSelected.
-		binding.m.currentItem = currentPosition
-		binding.m.visibility = View.INVISIBLE
+		binding.pager.currentItem = currentPosition
+		binding.pager.visibility = View.INVISIBLE
 
 		ensurePhotoView()
 		// The pager keeps two pages on each side of the current one.
-		binding.m.offscreenPageLimit = 2
-		binding.m.addOnPageChangeListener(adapter)
+		binding.pager.offscreenPageLimit = 2
+		binding.pager.addOnPageChangeListener(adapter)
 
-		bottomSheetBehavior = BottomSheetBehavior.from(binding.i)
+		bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
 
-		// The peek height is taken from the bottom edge of binding.j.j.
+		// The peek height is taken from the bottom edge of binding.bottomSheetContent.buttonShow.
 		makeSnackbar {
-			logcat { "PeekHeight : ${binding.j.j.bottom}" }
-			bottomSheetBehavior?.setPeekHeight(binding.j.j.bottom)
+			logcat { "PeekHeight : ${binding.bottomSheetContent.buttonShow.bottom}" }
+			bottomSheetBehavior?.setPeekHeight(binding.bottomSheetContent.buttonShow.bottom)
 		}
 
 		bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
-		binding.j.j.setOnClickListener {
+		binding.bottomSheetContent.buttonShow.setOnClickListener {
 			toggleSheet(it)
 		}
 	}
 
 	private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
 		override fun onSlide(bottomSheet: View, slideOffset: Float) {
-			// Views under binding.j.x appear once the sheet has slid past 10% of its range.
+			// Views under binding.bottomSheetContent.scrollLayout appear once the sheet has slid past 10% of its range.
 			if (slideOffset > 0.1) {
-				binding.j.x.setVisibility(VISIBLE)
+				binding.bottomSheetContent.scrollLayout.setVisibility(VISIBLE)
 			} else {
-				binding.j.x.setVisibility(GONE)
+				binding.bottomSheetContent.scrollLayout.setVisibility(GONE)
 			}
 		}
 
@@ -123,12 +123,12 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			when (newState) {
 				BottomSheetBehavior.STATE_EXPANDED -> {
 					sheetExpanded = true
-					binding.j.A.text =
+					binding.bottomSheetContent.textButtonShow.text =
 						AppContextHolder.context.resources.getString(StringResources.reviewHide)
 				}
 				BottomSheetBehavior.STATE_COLLAPSED -> {
 					sheetExpanded = false
-					binding.j.A.text =
+					binding.bottomSheetContent.textButtonShow.text =
 						AppContextHolder.context.resources.getString(StringResources.reviewShow)
 				}
 				// A hidden sheet is sent straight back to collapsed, so it never stays hidden.
@@ -150,7 +150,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			val htmlCountText =
 					"Foto ke <b>${currentPosition + 1}</b> dari <b>${urls.size}</b>"
 			val spanCount = Html.fromHtml(htmlCountText)
-			binding.j.n.text = spanCount
+			binding.bottomSheetContent.imgTotal.text = spanCount
 
 			val url = urls[currentPosition]
 			url?.let {
@@ -159,21 +159,21 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 					if (text == "null") null else text
 				}
 				if (captionClean != null) {
-					binding.j.k.visibility = VISIBLE
-					binding.j.k.text = captionClean
+					binding.bottomSheetContent.captionTxt.visibility = VISIBLE
+					binding.bottomSheetContent.captionTxt.text = captionClean
 				} else {
-					binding.j.k.visibility = GONE
+					binding.bottomSheetContent.captionTxt.visibility = GONE
 				}
 
 				val reviews = it.review
 				val profileImage = reviews.imageProfile?.picture?.reviewerAvatar?.url ?: DefaultOptions.defImgUrl
 
 				Glide.with(context).load(profileImage)
-					.Z(Int.MIN_VALUE)
-					.d0(ShimmerDrawable())
-					.l(FindByPhotoDrawableIds.user)
-					.e()
-					.into(binding.j.m)
+					.override(Int.MIN_VALUE)
+					.placeholder(ShimmerDrawable())
+					.error(FindByPhotoDrawableIds.user)
+					.circleCrop()
+					.into(binding.bottomSheetContent.imgProfile)
 
 				val nameReview = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					Html.fromHtml(reviews.fullName, Html.FROM_HTML_MODE_COMPACT)
@@ -181,53 +181,53 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 					Html.fromHtml(reviews.fullName)
 				}
 
-				binding.j.s.text = nameReview
+				binding.bottomSheetContent.nameTxt.text = nameReview
 
 				if(it.review.note != null) {
-					binding.j.C.visibility = VISIBLE
-					binding.j.C.text = it.review.note
+					binding.bottomSheetContent.txtNoteInStore.visibility = VISIBLE
+					binding.bottomSheetContent.txtNoteInStore.text = it.review.note
 					hasReviewLink = true
 				} else {
-					binding.j.C.visibility = GONE
+					binding.bottomSheetContent.txtNoteInStore.visibility = GONE
 					hasReviewLink = false
 				}
 
 				reviews.restaurant?.name?.let {
-					binding.j.u.visibility = VISIBLE
-					binding.j.u.text = it
-					binding.j.u.setOnClickListener { view ->
+					binding.bottomSheetContent.restoNameTxt.visibility = VISIBLE
+					binding.bottomSheetContent.restoNameTxt.text = it
+					binding.bottomSheetContent.restoNameTxt.setOnClickListener { view ->
 						openReviews(reviews, view)
 					}
 				} ?: run{
-					binding.j.u.visibility = GONE
+					binding.bottomSheetContent.restoNameTxt.visibility = GONE
 				}
 
-				binding.j.l.text =
-						reviews.content.toSpannedHtml(context, binding.j.l.lineHeight)
+				binding.bottomSheetContent.contentTxt.text =
+						reviews.content.toSpannedHtml(context, binding.bottomSheetContent.contentTxt.lineHeight)
 
 				val menu = reviews.menu
 
 				// A menu is shown only when it is not null, not the text "null", and longer than 4
 				// characters.
 				if (menu != "null" && menu != null && menu.length>4) {
-					binding.j.r.visibility = VISIBLE
-					binding.j.r.text = "Menu : $menu"
+					binding.bottomSheetContent.menuDipesanTxt.visibility = VISIBLE
+					binding.bottomSheetContent.menuDipesanTxt.text = "Menu : $menu"
 
 				} else {
-					binding.j.r.visibility = GONE
+					binding.bottomSheetContent.menuDipesanTxt.visibility = GONE
 				}
 				// Only the literal text "null" hides the price.
 				if (reviews.price != "null") {
-					binding.j.z.visibility = VISIBLE
-					binding.j.z.text = reviews.price
+					binding.bottomSheetContent.tanggalTxt.visibility = VISIBLE
+					binding.bottomSheetContent.tanggalTxt.text = reviews.price
 				} else {
-					binding.j.z.visibility = GONE
+					binding.bottomSheetContent.tanggalTxt.visibility = GONE
 				}
 
-				binding.j.v.text = reviews.title
+				binding.bottomSheetContent.reviewTitle.text = reviews.title
 			}
 		} else {
-			binding.j.root.hide()
+			binding.bottomSheetContent.root.hide()
 		}
 
 	}
@@ -241,18 +241,18 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		if (photoView == null) {
 			photoView = PhotoView(context)
 			photoView!!.isEnabled = false
-			binding.n.addView(photoView)
+			binding.photoViewContainer.addView(photoView)
 
 			photoView!!.scaleType = srcView!!.scaleType
 			photoView!!.translationX = srcRect!!.left.toFloat()
 			photoView!!.translationY = srcRect!!.top.toFloat()
-			j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+			XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
 		}
 		photoView!!.tag = currentPosition
 
 		updatePlaceholder()
 		// This requires currentPosition to be a valid index into urls.
-		val thumbUrl = orDefaultString(urls[currentPosition].picture.thumb.url)
+		val thumbUrl = urls[currentPosition].picture.thumb.url.orDefaultString()
 		imageLoader?.preloadSnapshot(thumbUrl, photoView!!, srcView)
 	}
 
@@ -264,10 +264,10 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			val locations = IntArray(2)
 			it.getLocationInWindow(locations)
 
-			// With j_2.D(context) true, x is measured back from j_2.r(context). For example, r =
+			// In a right-to-left layout, x is measured back from the app width. For example, a width of
 			// 1080, left = 100 and width = 200 give x = -(1080 - 100 - 200) = -780.
-			val x = if (j_2.D(context))
-				-(j_2.r(context) - locations[0] - it.width)
+			val x = if (XPopupUtils.isLayoutRtl(context))
+				-(XPopupUtils.getAppWidth(context) - locations[0] - it.width)
 				else locations[0]
 			srcRect = Rect(
 				x, locations[1], x + it.width, locations[1] + it.height
@@ -302,17 +302,17 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	}
 
 	fun updatePlaceholder() {
-		binding.o.visibility = if (showPlaceHolder) VISIBLE else INVISIBLE
+		binding.placeholderView.visibility = if (showPlaceHolder) VISIBLE else INVISIBLE
 		if (showPlaceHolder) {
 			// A value of -1 leaves the placeholder's own setting in place.
-			if (placeholderColor != -1) binding.o.color = placeholderColor
-			if (placeholderRadius != -1) binding.o.radius = placeholderRadius
-			if (placeholderStroke != -1) binding.o.strokeColor = placeholderStroke
+			if (placeholderColor != -1) binding.placeholderView.color = placeholderColor
+			if (placeholderRadius != -1) binding.placeholderView.radius = placeholderRadius
+			if (placeholderStroke != -1) binding.placeholderView.strokeColor = placeholderStroke
 
-			j_2.Q(binding.o, srcRect!!.width(), srcRect!!.height())
-			binding.o.translationX = srcRect!!.left.toFloat()
-			binding.o.translationY = srcRect!!.top.toFloat()
-			binding.o.invalidate()
+			XPopupUtils.setWidthHeight(binding.placeholderView, srcRect!!.width(), srcRect!!.height())
+			binding.placeholderView.translationX = srcRect!!.left.toFloat()
+			binding.placeholderView.translationY = srcRect!!.top.toFloat()
+			binding.placeholderView.invalidate()
 		}
 	}
 
@@ -320,19 +320,19 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	override fun doShowAnimation() {
 		// With no source view the pager is shown at once, with no transition.
 		if (srcView == null) {
-			binding.n.setBackgroundColor(backgroundColor)
-			binding.m.visibility = VISIBLE
+			binding.photoViewContainer.setBackgroundColor(backgroundColor)
+			binding.pager.visibility = VISIBLE
 			updateContent()
 
-			binding.n.isReleasing = false
-			q()
+			binding.photoViewContainer.isReleasing = false
+			doAfterShow()
 			return
 		}
-		binding.n.isReleasing = true
+		binding.photoViewContainer.isReleasing = true
 		photoView!!.visibility = VISIBLE
-		q()
+		doAfterShow()
 		// Posting defers the transition until the pending layout has run, so playShowAnimation can
-		// read the measured width and height of binding.n.
+		// read the measured width and height of binding.photoViewContainer.
 		photoView!!.post {
 			playShowAnimation()
 		}
@@ -342,17 +342,17 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	override fun doDismissAnimation() {
 		// With no source view the dismissal is immediate, with no transition.
 		if (srcView == null) {
-			binding.n.setBackgroundColor(Color.TRANSPARENT)
-			p()
-			binding.m.visibility = INVISIBLE
-			binding.o.visibility = INVISIBLE
+			binding.photoViewContainer.setBackgroundColor(Color.TRANSPARENT)
+			doAfterDismiss()
+			binding.pager.visibility = INVISIBLE
+			binding.placeholderView.visibility = INVISIBLE
 
 			return
 		}
 
-		binding.i.visibility = INVISIBLE
-		binding.m.visibility = INVISIBLE
-		binding.n.isReleasing = true
+		binding.bottomSheet.visibility = INVISIBLE
+		binding.pager.visibility = INVISIBLE
+		binding.photoViewContainer.isReleasing = true
 		photoView!!.visibility = VISIBLE
 		photoView!!.post {
 			playDismissAnimation()
@@ -374,7 +374,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		fun createProgressBar(context: Context): ProgressBar {
 			return ProgressBar(context).apply {
 				isIndeterminate = true
-				val size = j_2.o(binding.k.context, 40f)
+				val size = XPopupUtils.dp2px(binding.frameContainer.context, 40f)
 				layoutParams = FrameLayout.LayoutParams(size, size).apply {
 					gravity = Gravity.CENTER
 				}
@@ -387,7 +387,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			val frameLayout = createContainer(container.context)
 			val progressBar = createProgressBar(container.context)
 
-			val thumbUrl = orDefaultString(urls.get(position).picture.thumb.url)
+			val thumbUrl = urls.get(position).picture.thumb.url.orDefaultString()
 
 
 			// The loader receives the shared photo view and the page's progress bar. The progress
@@ -448,14 +448,14 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		}
 	}
 
-	override fun l() {
-		super.l()
+	override fun onDismiss() {
+		super.onDismiss()
 		bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
 		// The cast relies on the adapter that onCreate installed.
-		binding.m.removeOnPageChangeListener(binding.m.adapter as PhotoViewAdapter)
+		binding.pager.removeOnPageChangeListener(binding.pager.adapter as PhotoViewAdapter)
 	}
 
-	override fun onDrag(dragType: Int, offsetPercent: Float, transitionPercent: Float) {
+	override fun onDragChange(dragType: Int, offsetPercent: Float, transitionPercent: Float) {
 		// While dragging, the sheet fades as 1 − transitionPercent and shifts down by 50.
 		if (transitionPercent > 0) {
 			animateSheet(1f - transitionPercent, 50f)
@@ -464,7 +464,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		}
 		// The fraction is capped at 0.8 × transitionPercent. At transitionPercent 0.5 the colour
 		// is 40% of the way from backgroundColor to transparent.
-		binding.n.setBackgroundColor(
+		binding.photoViewContainer.setBackgroundColor(
 			argbEvaluator.evaluate(
 				0.8f * transitionPercent, backgroundColor, Color.TRANSPARENT
 			) as Int
@@ -472,7 +472,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	}
 
 	override fun onRelease() {
-		n()
+		dismiss()
 	}
 
 	private fun toggleSheet(view: View) {
@@ -497,7 +497,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 
 	private fun animateSheet(alpha: Float, translationY: Float) {
 		val viewPropertyAnimatorCompat =
-			ViewCompat.animate(binding.i).setDuration(200L)
+			ViewCompat.animate(binding.bottomSheet).setDuration(200L)
 		viewPropertyAnimatorCompat.translationY(translationY).alpha(alpha)
 	}
 
@@ -505,10 +505,10 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 
 		// The animation starts from the current background colour, so it continues from whatever a
 		// drag left behind.
-		val startColor = (binding.n.background as ColorDrawable).color
+		val startColor = (binding.photoViewContainer.background as ColorDrawable).color
 		ValueAnimator.ofFloat(0f, 1f).apply {
 			addUpdateListener { animator ->
-				binding.n.setBackgroundColor(
+				binding.photoViewContainer.setBackgroundColor(
 					argbEvaluator.evaluate(animator.animatedFraction, startColor, endColor) as Int
 				)
 			}
@@ -521,7 +521,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		val parent: ViewGroup = photoView!!.parent as ViewGroup
 
 		// beginDelayedTransition records the current bounds and animates to the values set below.
-		// The photo view moves from srcRect to the full size of binding.n.
+		// The photo view moves from srcRect to the full size of binding.photoViewContainer.
 		TransitionManager.beginDelayedTransition(
 			parent,
 			TransitionSet()
@@ -534,10 +534,10 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 					// When the transition ends, the pager replaces the photo view and the sheet
 					// content is filled in for the current position.
 					override fun onTransitionEnd(transition: Transition) {
-						binding.m.visibility = VISIBLE
+						binding.pager.visibility = VISIBLE
 						photoView!!.visibility = INVISIBLE
 						updateContent()
-						binding.n.isReleasing = false
+						binding.photoViewContainer.isReleasing = false
 					}
 				})
 		)
@@ -545,7 +545,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		photoView!!.translationY = 0f
 		photoView!!.translationX = 0f
 		photoView!!.scaleType = ImageView.ScaleType.FIT_CENTER
-		j_2.Q(photoView, binding.n.width, binding.n.height)
+		XPopupUtils.setWidthHeight(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
 		animateBackground(backgroundColor)
 	}
 
@@ -565,21 +565,21 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 				.addListener(object : TransitionListenerAdapter() {
 					override fun onTransitionStart(transition: Transition) {
 						super.onTransitionStart(transition)
-						p()
+						doAfterDismiss()
 					}
 
 					// When the transition ends, the scale and srcRect bounds are applied again,
 					// leaving the photo view ready for another show.
 					override fun onTransitionEnd(transition: Transition) {
-						binding.m.scaleX = 1f
-						binding.m.scaleY = 1f
+						binding.pager.scaleX = 1f
+						binding.pager.scaleY = 1f
 						photoView!!.scaleX = 1f
 						photoView!!.scaleY = 1f
 
-						binding.o.visibility = INVISIBLE
+						binding.placeholderView.visibility = INVISIBLE
 						photoView!!.translationX = srcRect!!.left.toFloat()
 						photoView!!.translationY = srcRect!!.top.toFloat()
-						j_2.Q(
+						XPopupUtils.setWidthHeight(
 							photoView,
 							srcRect!!.width(),
 							srcRect!!.height()
@@ -593,24 +593,24 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		photoView!!.translationX = srcRect!!.left.toFloat()
 		photoView!!.translationY = srcRect!!.top.toFloat()
 		photoView!!.scaleType = srcView!!.scaleType
-		j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+		XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
 		animateBackground(Color.TRANSPARENT)
 	}
 
 
 	override fun getInnerLayoutId() = FindByPhotoLayoutIds.fbp_image_viewer_popup_view
 
-	override fun n() {
+	override fun dismiss() {
 		// Dismissal only starts from the Show status, so repeated calls made while already
 		// dismissing are ignored.
-		if(m != PopupStatus.Show) return
+		if(popupStatus != PopupStatus.Show) return
 
-		m = PopupStatus.Dismissing
+		popupStatus = PopupStatus.Dismissing
 		doDismissAnimation()
 	}
 
-	override fun B() {
-		super.B()
+	override fun destroy() {
+		super.destroy()
 		// Clearing these drops the references to the caller's view and listener.
 		srcView = null
 		srcViewUpdateListener = null
@@ -638,7 +638,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 				.setPlaceholderRadius(placeholderRadius)
 				.setSrcViewUpdateListener(srcViewUpdateListener)
 				.apply {
-					h = DefaultPresenter()
+					popupInfo = PopupInfo()
 				}
 		}
 	}

@@ -26,7 +26,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import application.appContext
+import splitties.init.appCtx as appContext
 import com.brilario.common.extension.gone
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.orDefaultString
@@ -34,7 +34,6 @@ import com.brilario.common.extension.orFalse
 import com.brilario.common.extension.setActionWithColor
 import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.show
-import com.brilario.common.extension.snackBar
 import com.brilario.common.extension.toSpannedHtml
 import com.brilario.common.view.ShimmerDrawable
 import com.brilario.common.widget.LikeButtonV2
@@ -44,6 +43,7 @@ import com.brilario.features.gallery.StringResources
 import com.brilario.features.gallery.databinding.GalleryImageViewerPopupViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
@@ -55,7 +55,7 @@ import logcat.logcat
 import app.gallery2.GalleryRestoModel
 import model.buildDisplayText
 import app.navigation.destinations.WishListDestination
-import navigation.startFeature
+import com.brilario.common.extension.startFeature
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
   override fun onCreate() {
     super.onCreate()
-    binding = GalleryImageViewerPopupViewBinding.bind(popupContentView)
+    binding = GalleryImageViewerPopupViewBinding.bind(popupContentView!!)
     binding.photoViewContainer.setOnDragChangeListener(this)
     val pagerAdapter = PhotoViewAdapter()
     binding.pager.adapter = pagerAdapter
@@ -558,7 +558,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         }
 
         with(binding.imgAdd) {
-          isSelected = listPicture.isCraving
+          isSelected = listPicture.craving
           setListener(object : LikeButtonV2.LikeListener{
             override fun onLike(position: Int) {
               this@GalleryImageViewerPopupView.context.toast(appContext.resources.getString(StringResources.pleaseLogin))
@@ -585,9 +585,9 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
           // Buat request gambar avatar
           val request = Glide.with(context)
             .load(url)
-            .Z(Int.MIN_VALUE)
-            .d0(ShimmerDrawable())
-            .e()
+            .override(Int.MIN_VALUE)
+            .placeholder(ShimmerDrawable())
+            .circleCrop()
 
           // Terapkan request ke ImageView
           request.into(binding.bottomSheetContent.imgProfile)
@@ -660,27 +660,29 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   fun onEvent(eventUpdateCraving: UpdateCraving) {
-    logcat { "onEventUpdateCraving : ${eventUpdateCraving.status} , ${eventUpdateCraving.position} , isSelected : ${urls[eventUpdateCraving.position].isCraving.orFalse()}" }
+    logcat { "onEventUpdateCraving : ${eventUpdateCraving.status} , ${eventUpdateCraving.position} , isSelected : ${urls[eventUpdateCraving.position].craving.orFalse()}" }
     // The selected state is read from the list item at the event position, so that item must
     // already hold the new craving value.
-    binding.imgAdd.isSelected = urls[eventUpdateCraving.position].isCraving.orFalse()
+    binding.imgAdd.isSelected = urls[eventUpdateCraving.position].craving.orFalse()
     if(eventUpdateCraving.status){
       val role = urls[eventUpdateCraving.position].role
-      binding.wishlistSnackbarLayout.snackBar(
-        message = appContext.resources.getString(StringResources.snackbarMessageWishlist)
-      ) {
+      Snackbar.make(
+        binding.wishlistSnackbarLayout,
+        appContext.resources.getString(StringResources.snackbarMessageWishlist),
+        Snackbar.LENGTH_LONG
+      ).apply {
         setActionWithColor(
-          label = appContext.resources.getString(StringResources.see),
-          colorValue = ColorResourceIds.colorPrimary
+          appContext.resources.getString(StringResources.see),
+          ColorResourceIds.colorPrimary
         ) {
           context.startFeature(WishListDestination) {
             // The role of the image that was liked is passed on to the wishlist screen.
             putExtra("role", role)
           }
         }
-      }
+      }.show()
     }
-    EventBus.getDefault().u(eventUpdateCraving)
+    EventBus.getDefault().removeStickyEvent(eventUpdateCraving)
   }
 
   companion object {
