@@ -3,7 +3,6 @@ package com.brilario.features.gallery
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.brilario.common.extension.appPreferences
 import com.brilario.common.extension.isPositive
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
@@ -129,7 +128,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
                 ), "Lainnya")
             }
             // Needs both the preference flag and a positive count.
-            if (appPreferences().getBoolean("enable_official_restaurants", false) && group.representatif.isPositive()){
+            if (com.brilario.common.extension.getPreferences().getBoolean("enable_official_restaurants", false) && group.representatif.isPositive()){
                 pageAdapter.addFragment(GalleryRestaurantFragment().withArguments(
                     "REST_ID" to restaurantId,
                     "CATEGORY" to "representatif",

@@ -76,7 +76,7 @@ class GalleryRestaurantFragment :
         logcat { "RESPONSE SIZE : ${data.images?.size}" }
 
         // The first page replaces the list. Later pages are appended in setData.
-        adapter.setList(data.images.orEmpty().toMutableList())
+        adapter.setList(data.images.orEmpty().filterNotNull().toMutableList())
     }
 
     private fun showEmptyState(){
@@ -101,11 +101,11 @@ class GalleryRestaurantFragment :
                     showSnackbarInFragment(it.message.toString())
                 }
 
-                else -> {}
-
                 is Result2.Success -> {
                     (activity as? GalleryRestaurantActivity)?.needsReload = true
                 }
+
+                else -> {}
             }
         }
 
@@ -181,7 +181,7 @@ class GalleryRestaurantFragment :
     }
 
     private fun setData(result: GalleryRestoModel) {
-        adapter.addData(result.images.orEmpty())
+        adapter.addData(result.images.orEmpty().filterNotNull())
 
         adapter.loadMoreModule.loadMoreComplete()
     }

@@ -78,7 +78,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	@Override
 	override fun onCreate() {
 		super.onCreate()
-		binding = FbpImageViewerPopupViewBinding.bind(popupContentView)
+		binding = FbpImageViewerPopupViewBinding.bind(popupContentView!!)
 
 		binding.photoViewContainer.setOnDragChangeListener(this)
 		val adapter = PhotoViewAdapter()
@@ -205,7 +205,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 				binding.bottomSheetContent.contentTxt.text =
 						reviews.content.toSpannedHtml(context, binding.bottomSheetContent.contentTxt.lineHeight)
 
-				val menu = reviews.menu
+				val menu = reviews.menuDipesan
 
 				// A menu is shown only when it is not null, not the text "null", and longer than 4
 				// characters.
@@ -246,7 +246,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			photoView!!.scaleType = srcView!!.scaleType
 			photoView!!.translationX = srcRect!!.left.toFloat()
 			photoView!!.translationY = srcRect!!.top.toFloat()
-			XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
+			XPopupUtils.setWidthHeight(photoView!!, srcRect!!.width(), srcRect!!.height())
 		}
 		photoView!!.tag = currentPosition
 
@@ -545,7 +545,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		photoView!!.translationY = 0f
 		photoView!!.translationX = 0f
 		photoView!!.scaleType = ImageView.ScaleType.FIT_CENTER
-		XPopupUtils.setWidthHeight(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
+		XPopupUtils.setWidthHeight(photoView!!, binding.photoViewContainer.width, binding.photoViewContainer.height)
 		animateBackground(backgroundColor)
 	}
 
@@ -580,7 +580,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 						photoView!!.translationX = srcRect!!.left.toFloat()
 						photoView!!.translationY = srcRect!!.top.toFloat()
 						XPopupUtils.setWidthHeight(
-							photoView,
+							photoView!!,
 							srcRect!!.width(),
 							srcRect!!.height()
 						)
@@ -593,7 +593,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		photoView!!.translationX = srcRect!!.left.toFloat()
 		photoView!!.translationY = srcRect!!.top.toFloat()
 		photoView!!.scaleType = srcView!!.scaleType
-		XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
+		XPopupUtils.setWidthHeight(photoView!!, srcRect!!.width(), srcRect!!.height())
 		animateBackground(Color.TRANSPARENT)
 	}
 

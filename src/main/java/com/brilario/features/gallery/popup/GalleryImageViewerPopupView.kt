@@ -53,7 +53,7 @@ import app.event.UpdateCraving
 import com.lxj.xpopup.interfaces.DragChangeListener
 import logcat.logcat
 import app.gallery2.GalleryRestoModel
-import model.buildDisplayText
+import app.gallery2.buildDisplayText
 import app.navigation.destinations.WishListDestination
 import com.brilario.common.extension.startFeature
 import org.greenrobot.eventbus.EventBus
@@ -219,7 +219,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       photoView!!.translationX = 0f
       photoView!!.translationY = 0f
       photoView!!.scaleType = ImageView.ScaleType.FIT_CENTER
-      XPopupUtils.setWidthHeight(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
+      XPopupUtils.setWidthHeight(photoView!!, binding.photoViewContainer.width, binding.photoViewContainer.height)
       fadeBackground(dimColor)
     }
   }
@@ -348,7 +348,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
       photoView!!.scaleType = srcView!!.scaleType
       photoView!!.translationX = srcRect!!.left.toFloat()
       photoView!!.translationY = srcRect!!.top.toFloat()
-      XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
+      XPopupUtils.setWidthHeight(photoView!!, srcRect!!.width(), srcRect!!.height())
     }
     // The tag records which position photoView currently shows.
     photoView!!.tag = currentPosition
