@@ -59,17 +59,17 @@ internal class ImageReviewAdapter(
 
         if (count >= 4) {
             EventBus.getDefault().post(data)
-            fragment = FourImagesFragment.FACTORY.create(this)
+            fragment = FourImagesFragment.create(this)
         } else if (count == 2) {
             EventBus.getDefault().post(data)
-            fragment = TwoImagesReviewFragment.factory.create(this)
+            fragment = TwoImagesReviewFragment.create(this)
         } else if (count == 3) {
             EventBus.getDefault().post(data)
-            fragment = ThreeImageReviewFragment.factory.create(this)
+            fragment = ThreeImageReviewFragment.create(this)
         } else {
             EventBus.getDefault().post(data)
-            fragment = OneImageReviewFragment.FACTORY.create(this)
+            fragment = OneImageReviewFragment.create(this)
         }
-        return fragment
+        return fragment!!
     }
 }
