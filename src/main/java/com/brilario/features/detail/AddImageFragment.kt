@@ -27,7 +27,7 @@ import logcat.logcat
 import app.navigation.destinations.LoginDestination
 import navigation.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
-import viewbinding.ViewBindingDelegate
+import v6.ViewBindingDelegate
 
 @AndroidEntryPoint
 class AddImageFragment : Hilt_AddImageFragment(R.layout.add_image_fragment) {

@@ -33,11 +33,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.restaurant3.Restaurant2
-import viewbinding.FragmentViewBindingDelegate
+import v6.ViewBindingDelegate
 
 class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_detail_info_new_dialog) {
 
-    private val binding by FragmentViewBindingDelegate(RestaurantDetailInfoNewDialogBinding::class.java)
+    private val binding by ViewBindingDelegate(RestaurantDetailInfoNewDialogBinding::class.java)
     private var website: String = ""
     private var email: String = ""
     private var seatCount: String = ""
