@@ -21,10 +21,10 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.extension.addMenuProvider
+import com.brilario.common.extension.addMenuProvider2
 import com.brilario.common.extension.createMenuProvider
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.onClickWithDelay
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setupLayout
 import com.brilario.common.extension.show
 import com.brilario.common.extension.withArguments
@@ -167,7 +167,7 @@ class FragmentMyTransactions :
                     stateLayout.showError()
                     // Retry repeats the first-page request with whatever filters are currently
                     // stored.
-                    stateLayout.onRetryClick {
+                    stateLayout.setOnRetryListener {
                         viewModel.getPurchaseList(
                             UserSession.userId,
                             status,
@@ -273,10 +273,10 @@ class FragmentMyTransactions :
             }
         val filterDialog = dialog.getCustomView()
 
-        val closeDialog = filterDialog.findViewById<ImageView>(R.id.closeDialog)
-        val reset = filterDialog.findViewById<AppCompatTextView>(R.id.resetText)
+        val closeDialog = filterDialog.findViewById<ImageView>(R.id.closeDialog)!!
+        val reset = filterDialog.findViewById<AppCompatTextView>(R.id.resetText)!!
 
-        val fromDateText = filterDialog.findViewById<CustomDateText>(R.id.fromDateText).apply {
+        val fromDateText = filterDialog.findViewById<CustomDateText>(R.id.fromDateText)!!.apply {
             setEditable(true)
             setTitle("Dari Tanggal")
             setDatePickerDialog(requireContext(), parentFragmentManager)
@@ -288,7 +288,7 @@ class FragmentMyTransactions :
                 }
             })
         }
-        val toDateText = filterDialog.findViewById<CustomDateText>(R.id.toDateText).apply {
+        val toDateText = filterDialog.findViewById<CustomDateText>(R.id.toDateText)!!.apply {
             setEditable(true)
             setTitle("Sampai Tanggal")
             setDatePickerDialog(requireContext(), parentFragmentManager)
@@ -312,11 +312,11 @@ class FragmentMyTransactions :
         statusButton = filterDialog.findViewById(R.id.transactionStatus)
 
         val transactionJenis =
-            filterDialog.findViewById<AppCompatSpinner>(R.id.transactionJenisSpinner)
+            filterDialog.findViewById<AppCompatSpinner>(R.id.transactionJenisSpinner)!!
 
-        val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)
+        val btnFind = filterDialog.findViewById<Button>(R.id.btnFind)!!
 
-        reset.onClickWithDelay {
+        reset.setDebouncedClick {
             // Reset does nothing until statusList is known. It sets status to the first option and
             // clears both dates, but leaves purchaseType as it is.
             statusList?.let {
@@ -329,13 +329,13 @@ class FragmentMyTransactions :
             }
         }
 
-        statusButton?.onClickWithDelay {
+        statusButton?.setDebouncedClick {
             statusList?.let { item ->
                 showChooseDialog(item.toMutableList(), "Filter Status", statusFilterIndex)
             }
         }
 
-        btnFind.onClickWithDelay {
+        btnFind.setDebouncedClick {
             // The status sent is whatever text the status button shows, which is either a chosen
             // option or the first one filled in when the dialog opened.
             status = statusButton?.text.toString()
@@ -356,7 +356,7 @@ class FragmentMyTransactions :
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        return@onClickWithDelay
+                        return@setDebouncedClick
                     }
                     else -> {
                         viewModel.getPurchaseList(
@@ -420,7 +420,7 @@ class FragmentMyTransactions :
             )
         }
 
-        closeDialog.onClickWithDelay {
+        closeDialog.setDebouncedClick {
             dialog.dismiss()
         }
 
@@ -471,8 +471,8 @@ class FragmentMyTransactions :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        firebaseAnalytics.logScreen("My_Transaction_List")
-        addMenuProvider(menuProvider)
+        firebaseAnalytics.logScreenView(activity, "My_Transaction_List")
+        addMenuProvider2(menuProvider)
         mAdapter = MyTransactionAdapter {
             updateTransactionList(it)
         }
@@ -489,9 +489,9 @@ class FragmentMyTransactions :
                 // Rows passed the NilClass filter, which needs at least one item, so items[0]
                 // exists.
                 putString("Kode Voucher", item.items[0].itemDetail.voucherCode)
-                putString("Nama Voucher", item.items[0].itemDetail.voucherName)
+                putString("Nama Voucher", item.items[0].itemDetail.name)
                 putString("Type Voucher", item.items[0].itemDetail.voucherType)
-                putInt("Stock", item.items[0].itemDetail.stock)
+                putInt("Stock", item.items[0].itemDetail.remaining)
             }
             firebaseAnalytics.logEvent("My_Transaction_Detail", param)
 

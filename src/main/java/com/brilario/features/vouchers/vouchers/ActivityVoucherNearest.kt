@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.showDialog
-import com.brilario.common.extension.applyColorTint
+import com.brilario.common.extension.tintView
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.orZero
@@ -61,7 +61,7 @@ class ActivityVoucherNearest :
     private var handler: Handler? = null
     private val mAdapter: VoucherAdapter by lazy { VoucherAdapter() }
     private val progressDialog: Dialog by lazy {
-        createLottieDialog(this) {
+        createLottieDialog {
         }
     }
 
@@ -71,7 +71,7 @@ class ActivityVoucherNearest :
     private val stateLayout by lazy {
         StateLayout(this).apply {
             setEmptyLayout(R.layout.voucher_search_empty)
-            attachView(binding.recylerView)
+            wrap(binding.recylerView)
             showContent()
         }
     }
@@ -83,7 +83,7 @@ class ActivityVoucherNearest :
      */
     private val locationLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            if (result.isResultOK()) {
+            if (result.isResultOK) {
                 startLocationRefresh()
             } else {
                 onLocationUnavailable()
@@ -308,12 +308,12 @@ class ActivityVoucherNearest :
         when {
             !isNearby -> {
                 this.binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_not_active)
-                this.binding.imgBtnNearby.applyColorTint(R.color.colorPrimary)
+                this.binding.imgBtnNearby.tintView(R.color.colorPrimary)
             }
 
             else -> {
                 this.binding.imgBtnNearby.setImageResource(R.drawable.ic_nearby_active)
-                this.binding.imgBtnNearby.applyColorTint(R.color.colorPrimary)
+                this.binding.imgBtnNearby.tintView(R.color.colorPrimary)
             }
         }
 
@@ -433,9 +433,9 @@ class ActivityVoucherNearest :
     private fun getLocation() {
         runWithPermission {
             locationHelper.checkDeviceLocationSettings(
-                locationLauncher = locationLauncher,
-                onSettingsEnabled = { startLocationRefresh() },
-                onSettingsDisabled = { exception ->
+                resolutionLauncher = locationLauncher,
+                onSuccess = { startLocationRefresh() },
+                onFailure = { exception ->
                 },
             )
         }

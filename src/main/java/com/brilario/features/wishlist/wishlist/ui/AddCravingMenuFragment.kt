@@ -6,12 +6,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.base.BaseFragment
 import com.brilario.common.extension.defaultUrl
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
-import com.brilario.common.extensions.setOnItemViewClickListener
+import com.brilario.common.extensions.setOnItemChildDoubleClickListener
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.features.wishlist.R
 import com.brilario.features.wishlist.databinding.AddCravingMenuFragmentBinding
@@ -31,7 +30,7 @@ import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createFragmentIntent
 
 @AndroidEntryPoint
-class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {
+class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmentBinding>() {
     @Inject
     lateinit var analytics: Analytics
     /**
@@ -103,7 +102,7 @@ class AddCravingMenuFragment : BaseFragment<AddCravingMenuFragmentBinding>() {
                 loadMoreModule.apply {
                     loadMoreView = LoadMoreFooter()
                 }
-                setOnItemViewClickListener { item, viewId, _ ->
+                setOnItemChildDoubleClickListener { item, viewId, _ ->
                     if (viewId == R.id.layoutRestaurant) {
                         openMenuDetail(item)
                     }
