@@ -26,11 +26,6 @@ object XPopupUtils {
     @JvmStatic
     fun getAppHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
-    /** Whether the app lays out right to left. */
-    @JvmStatic
-    fun isLayoutRtl(context: Context): Boolean =
-        context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-
     /** Sets the view's layout width and height in pixels. */
     @JvmStatic
     fun setWidthHeight(view: View, width: Int, height: Int) {

@@ -8,8 +8,8 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.extension.intArgument
-import com.brilario.common.extension.setThrottledClick
-import com.brilario.common.extension.showDialogInFragment
+import com.brilario.common.extension.setDebouncedClick
+import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.stringArgument
 import com.brilario.features.detail.databinding.AddImageFragmentBinding
 import com.brilario.local.DaoHolder
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat
 import app.navigation.destinations.LoginDestination
-import navigation.createFragmentIntent
+import app.navigation.destinations.createFragmentIntent
 import org.greenrobot.eventbus.EventBus
 import v6.ViewBindingDelegate
 
@@ -42,7 +42,7 @@ class AddImageFragment : Hilt_AddImageFragment(R.layout.add_image_fragment) {
     @RequiresApi(21)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throttled so rapid repeat taps don't open the upload screen several times.
-        binding.txtUpload.setThrottledClick {
+        binding.txtUpload.setDebouncedClick {
             gotoUploadMenu()
         }
     }
@@ -50,7 +50,7 @@ class AddImageFragment : Hilt_AddImageFragment(R.layout.add_image_fragment) {
     private fun gotoUploadMenu() {
         if (UserSession.isLoggedIn) {
             lifecycleScope.launch {
-                val hasUploadMenu = withContext(Dispatchers.b()) {
+                val hasUploadMenu = withContext(Dispatchers.IO) {
                     // Runs off the main thread. Any non-null row for restId counts as this
                     // restaurant already having an upload menu.
                     daoProvider.uploadMenuDao.findByRestId(restId) != null
@@ -60,13 +60,13 @@ class AddImageFragment : Hilt_AddImageFragment(R.layout.add_image_fragment) {
                 logcat(LogPriority.DEBUG) { "gotoUploadMenu CheckMenuIsRunning = $checkMenuIsRunning HasUploadMenu : $hasUploadMenu" }
                 // Blocks only when a menu is running and this restaurant has no upload menu; a
                 // running menu for this same restaurant still opens the upload screen.
-                if (checkMenuIsRunning && !hasUploadMenu) showDialogInFragment {
+                if (checkMenuIsRunning && !hasUploadMenu) materialDialog {
                     title(text = "Info")
                     message(text = "Menu yang kamu tambahkan di restoran lain sedang berjalan,\nkamu tidak bisa menambahkan menu di restoran ini.")
                     positiveButton { dialog ->
                         dialog.dismiss()
                         // Confirming the dialog also leaves this screen.
-                        onBackPressed()
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                     // Binds the dialog to this fragment's lifecycle so it is dismissed when the
                     // fragment is destroyed.
