@@ -1,0 +1,44 @@
+package com.brilario.features.auth.login
+
+import androidx.test.core.app.ApplicationProvider
+import app.common.state.Result2
+import app.dispatchers.AppDispatchers
+import app.resources2.AuthApiService
+import com.brilario.features.AppWiring
+import com.brilario.features.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class LoginViewModelTest {
+
+    private lateinit var server: StubServer
+    private lateinit var viewModel: LoginViewModel
+
+    @Before
+    fun setUp() {
+        server = AppWiring.startServer()
+        val api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(AuthApiService::class.java)
+        viewModel = LoginViewModel(api, AppDispatchers())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).get()
+        viewModel.loginByEmail(screen, "sari@example.com", "bukan-sandi")
+
+        val result = AppWiring.await(viewModel.loginResult) { it is Result2.Failed }
+        assertEquals(Result2.Failed("Email atau kata sandi salah"), result)
+    }
+}
