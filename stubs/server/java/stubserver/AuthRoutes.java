@@ -286,8 +286,8 @@ final class AuthRoutes {
         return o;
     }
 
-    /** A legal page; the app reads the body as HTML text. */
+    /** A legal page; the app shows the HTML text, the privacy policy screen only its <terms> element. */
     private static String page(String title, String text) {
-        return "<html><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
+        return "<html><body><terms><h1>" + title + "</h1><p>" + text + "</p></terms></body></html>";
     }
 }
