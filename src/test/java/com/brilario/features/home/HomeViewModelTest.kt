@@ -1,0 +1,78 @@
+package com.brilario.features.home
+
+import app.common.state.Result2
+import app.home.api.HomeApi
+import com.brilario.local.DaoHolder
+import com.brilario.local.DatabaseProvider
+import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.TestGraph
+import di.core.CoreModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class HomeViewModelTest {
+
+    private lateinit var server: StubServer
+    private lateinit var viewModel: HomeViewModel
+
+    @Before
+    fun setUp() {
+        server = TestGraph.start()
+        // As DaggerAppComponent's ViewModel case 23 builds it.
+        viewModel = HomeViewModel(
+            TestGraph.api(HomeApi::class.java),
+            DaoHolder(DatabaseProvider(TestGraph.app).getDatabase()),
+            CoreModule.provideWorkScheduler(TestGraph.app),
+            app.dispatchers.AppDispatchers(),
+        )
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> loaded(state: Result2<T>?): T {
+        assertTrue("expected a loaded section, got $state", state is Result2.Success)
+        return (state as Result2.Success).data
+    }
+
+    @Test
+    fun cityFeedLoadsEachSectionForThatCity() {
+        viewModel.defaultSearch = "Bandung"
+        viewModel.getBestRestaurant()
+        viewModel.getNewsRestaurant()
+        viewModel.getVoucherList()
+        viewModel.getCoupons()
+        viewModel.getMalls()
+        viewModel.getOfflineEvents()
+        val sections = listOf(viewModel.bestRestaurantLiveData, viewModel.newsRestaurantLiveData, viewModel.voucherLiveData,
+            viewModel.couponLiveData, viewModel.mallLiveData, viewModel.offlineEventLiveData)
+        TestGraph.await { sections.all { it.value !is Result2.Idle } }
+
+        val best = loaded(viewModel.bestRestaurantLiveData.value).restaurants
+        assertTrue(best.isNotEmpty() && best.all { it.city == "Bandung" })
+        assertTrue(loaded(viewModel.newsRestaurantLiveData.value).restaurants.all { it.city == "Bandung" })
+        assertEquals(listOf("voucher-sunda-asri"), viewModel.restaurantListLiveData.value!!.map { it.permalink })
+        assertEquals(listOf("kupon-batagor"), loaded(viewModel.couponLiveData.value).coupons.map { it.permalink })
+        loaded(viewModel.mallLiveData.value)
+        loaded(viewModel.offlineEventLiveData.value)
+    }
+
+    @Test
+    fun unreachableServerEmptiesTheVoucherSectionAndReportsIt() {
+        server.stop()
+        viewModel.getVoucherList()
+        TestGraph.await { viewModel.voucherLiveData.value is Result2.Failed }
+
+        assertTrue(viewModel.voucherLiveData.value is Result2.Failed)
+        assertEquals(emptyList<Any>(), viewModel.restaurantListLiveData.value)
+    }
+}

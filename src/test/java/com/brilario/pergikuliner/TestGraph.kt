@@ -1,0 +1,67 @@
+package com.brilario.pergikuliner
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.visit.EnvConfig
+import appmodule.ApiConfigInterceptorModule
+import appmodule.BaseUrlModule
+import appmodule.ConverterFactoryModule
+import appmodule.GsonModule
+import appmodule.HeaderInterceptorModule
+import appmodule.LoggingInterceptorModule
+import appmodule.OkHttpClientModule
+import appmodule.OkHttpDependencyModule
+import appmodule.RetrofitModule
+import com.brilario.local.prefs.UserSession
+import com.chibatching.kotpref.Kotpref
+import coremodule.ApiConfigModule
+import network.ConnectivityInterceptor
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * For tests: what App.onCreate does that the ViewModels need, and their services built the way
+ * DaggerAppComponent builds them (cases 2 to 6: one Retrofit over the app's OkHttp chain).
+ */
+object TestGraph {
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Starts the stub server and points the app at it, as App.onCreate's setConfig does. */
+    fun start(): StubServer {
+        val server = StubServer()
+        server.start(0)
+        Kotpref.init(app)
+        EnvConfig.get().setConfig("prod", "https://foodreviews.example/", "Token token=YOUR_API_TOKEN")
+        return server
+    }
+
+    /** What signing in stores for a seeded user (seed.json). */
+    fun signIn(id: Int, name: String, email: String) =
+        UserSession.saveLoginSession(id, name, name, "", "", email, 0, true, false)
+
+    fun <T> api(service: Class<T>): T {
+        val apiConfig = ApiConfigModule.provide()
+        val client = OkHttpClientModule.provide(
+            LoggingInterceptorModule.provide(),
+            ApiConfigInterceptorModule.provide(apiConfig),
+            HeaderInterceptorModule.provide(),
+            { chain -> chain.proceed(chain.request()) },
+            ConnectivityInterceptor(app),
+            OkHttpDependencyModule.provide(),
+        )
+        return RetrofitModule.provide(BaseUrlModule.provide(), client, ConverterFactoryModule.provide(GsonModule.provide()), apiConfig)
+            .create(service)
+    }
+
+    /** Runs the main looper until [done] holds (the server answers over loopback), at most 10 s. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
