@@ -5,15 +5,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import app.api3.RestaurantApi
-import app.visit.EnvConfig
 import com.brilario.core.remote.NoInternetException
+import com.brilario.pergikuliner.TestGraph
 import com.brilario.features.settings.PrivacyPolicyApi
 import com.brilario.local.prefs.UserSession
-import com.chibatching.kotpref.Kotpref
-import coremodule.ApiConfigModule
 import kotlinx.coroutines.runBlocking
-import network.ConnectivityInterceptor
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,38 +28,25 @@ import stubserver.StubServer
 class ApiCallTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = StubServer()
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server.start(0)
-        Kotpref.init(app)
-        EnvConfig.get().setConfig("production", "https://api.invalid/", "Token app-key")
+        server = TestGraph.start()
     }
 
     @After
     fun tearDown() = server.stop()
 
-    /** Built as DaggerAppComponent builds it (cases 2, 3 and 4). */
-    private fun <T> api(type: Class<T>): T {
-        val apiConfig = ApiConfigModule.provide()
-        val client = OkHttpClientModule.provide(
-            LoggingInterceptorModule.provide(), ApiConfigInterceptorModule.provide(apiConfig), HeaderInterceptorModule.provide(),
-            Interceptor { it.proceed(it.request()) }, ConnectivityInterceptor(app), OkHttpDependencyModule.provide()
-        )
-        return RetrofitModule.provide(BaseUrlModule.provide(), client, ConverterFactoryModule.provide(GsonModule.provide()), apiConfig)
-            .create(type)
-    }
-
     @Test
     fun loggedInCallCarriesTheAppHeadersAndParsesTheAnswer() = runBlocking {
         UserSession.saveLoginSession(2, "Budi", "budi", "", "0812", "budi@example.com", 1, true, false)
 
-        val places = api(RestaurantApi::class.java).reloadAutocomplete("Bandung")
+        val places = TestGraph.api(RestaurantApi::class.java).reloadAutocomplete("Bandung")
 
         assertEquals("2", server.lastRequestHeader("USER-ID"))
         assertEquals("ANDROID", server.lastRequestHeader("USER-OS"))
-        assertEquals("Token app-key", server.lastRequestHeader("Authorization"))
+        assertEquals("Token token=YOUR_API_TOKEN", server.lastRequestHeader("Authorization"))
         assertEquals("Bandung", places.city)
         assertTrue(places.name.contains("Rumah Makan Sunda Asri"))
     }
@@ -72,7 +55,7 @@ class ApiCallTest {
     fun noAuthCallOfALoggedOutUserKeepsOnlyTheOsHeader() = runBlocking {
         UserSession.clear()
 
-        val answer = api(PrivacyPolicyApi::class.java).getPolicy()
+        val answer = TestGraph.api(PrivacyPolicyApi::class.java).getPolicy()
 
         assertTrue(answer.isSuccessful)
         assertEquals("ANDROID", server.lastRequestHeader("USER-OS"))
@@ -88,7 +71,7 @@ class ApiCallTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
         assertThrows(NoInternetException::class.java) {
-            runBlocking { api(RestaurantApi::class.java).reloadAutocomplete("Jakarta") }
+            runBlocking { TestGraph.api(RestaurantApi::class.java).reloadAutocomplete("Jakarta") }
         }
         assertNull(server.lastRequestHeader("USER-OS"))
     }

@@ -2,6 +2,7 @@ package com.brilario.pergikuliner
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.visit.EnvConfig
 import appmodule.ApiConfigInterceptorModule
@@ -63,5 +64,11 @@ object TestGraph {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The same, until [live] holds a value that [done] accepts; returns that value. */
+    fun <T> await(live: LiveData<T>, done: (T?) -> Boolean): T? {
+        await { done(live.value) }
+        return live.value
     }
 }

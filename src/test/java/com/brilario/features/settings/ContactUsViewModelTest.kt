@@ -1,9 +1,8 @@
 package com.brilario.features.settings
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +23,8 @@ class ContactUsViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(PrivacyPolicyApi::class.java)
+        server = TestGraph.start()
+        api = TestGraph.api(PrivacyPolicyApi::class.java)
     }
 
     @After
@@ -36,7 +35,7 @@ class ContactUsViewModelTest {
         val viewModel = ContactUsViewModel(api, AppDispatchers())
         viewModel.postContactUs("Budi Santoso", "budi@example.com", "Mohon tambahkan restoran baru.")
 
-        val result = AppWiring.await(viewModel.result) { it is Result2.Success || it is Result2.Failed }
+        val result = TestGraph.await(viewModel.result) { it is Result2.Success || it is Result2.Failed }
         assertTrue("$result", result is Result2.Success)
         val stored = server.store().all("contact_messages").single()
         assertEquals("Mohon tambahkan restoran baru.", stored.get("message").asString)
@@ -48,7 +47,7 @@ class ContactUsViewModelTest {
         val viewModel = ContactUsViewModel(api, AppDispatchers())
         viewModel.postContactUs("Budi Santoso", "budi@example.com", "")
 
-        val result = AppWiring.await(viewModel.result) { it is Result2.Failed }
+        val result = TestGraph.await(viewModel.result) { it is Result2.Failed }
         assertEquals(Result2.Failed("Email dan pesan wajib diisi"), result)
     }
 }

@@ -1,9 +1,8 @@
 package com.brilario.features.settings
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class PrivacyPolicyViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(PrivacyPolicyApi::class.java)
+        server = TestGraph.start()
+        api = TestGraph.api(PrivacyPolicyApi::class.java)
     }
 
     @After
@@ -37,7 +36,7 @@ class PrivacyPolicyViewModelTest {
         val viewModel = PrivacyPolicyViewModel(api, AppDispatchers(Dispatchers.Main, Dispatchers.IO))
         viewModel.loadData()
 
-        val result = AppWiring.await(viewModel.resultData) { it is Result2.Success || it is Result2.Failed }
+        val result = TestGraph.await(viewModel.resultData) { it is Result2.Success || it is Result2.Failed }
         assertTrue("$result", (result as? Result2.Success)?.data.orEmpty().contains("Kami menyimpan data akun Anda"))
     }
 }

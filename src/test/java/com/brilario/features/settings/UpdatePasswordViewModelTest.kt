@@ -1,9 +1,8 @@
 package com.brilario.features.settings
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +25,8 @@ class UpdatePasswordViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(PrivacyPolicyApi::class.java)
+        server = TestGraph.start()
+        api = TestGraph.api(PrivacyPolicyApi::class.java)
     }
 
     @After
@@ -48,7 +47,7 @@ class UpdatePasswordViewModelTest {
         val viewModel = viewModelForSari()
         viewModel.putUpdatePassword("sari@example.com", "rahasia123", "sandibaru9", "sandibaru9", false)
 
-        val result = AppWiring.await(viewModel.state) { it is Result2.Success || it is Result2.Failed }
+        val result = TestGraph.await(viewModel.state) { it is Result2.Success || it is Result2.Failed }
         assertTrue("$result", result is Result2.Success)
         assertEquals("sandibaru9", server.store().byId("users", 1).get("password").asString)
     }
@@ -59,7 +58,7 @@ class UpdatePasswordViewModelTest {
         val viewModel = viewModelForSari()
         viewModel.putUpdatePassword("sari@example.com", "keliru123", "sandibaru9", "sandibaru9", false)
 
-        val result = AppWiring.await(viewModel.state) { it is Result2.Failed }
+        val result = TestGraph.await(viewModel.state) { it is Result2.Failed }
         assertEquals(Result2.Failed("Kata sandi lama salah"), result)
         assertEquals("rahasia123", server.store().byId("users", 1).get("password").asString)
     }

@@ -1,9 +1,8 @@
 package com.brilario.features.auth.forgotPassword
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class ForgotPasswordViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        val api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(AuthApiService::class.java)
+        server = TestGraph.start()
+        val api = TestGraph.api(AuthApiService::class.java)
         viewModel = ForgotPasswordViewModel(api, AppDispatchers())
     }
 
@@ -37,7 +36,7 @@ class ForgotPasswordViewModelTest {
     fun resetIsRequestedForTheEmail() {
         viewModel.postForgotPassword("budi@example.com")
 
-        val result = AppWiring.await(viewModel.state) { it is Result2.Success || it is Result2.Failed }
+        val result = TestGraph.await(viewModel.state) { it is Result2.Success || it is Result2.Failed }
         assertTrue("$result", result is Result2.Success)
         assertTrue(server.store().byId("users", 2).has("reset_password_requested_at"))
     }
@@ -46,6 +45,6 @@ class ForgotPasswordViewModelTest {
     fun unknownEmailFails() {
         viewModel.postForgotPassword("siapa@example.com")
 
-        assertTrue(AppWiring.await(viewModel.state) { it is Result2.Failed } is Result2.Failed)
+        assertTrue(TestGraph.await(viewModel.state) { it is Result2.Failed } is Result2.Failed)
     }
 }

@@ -1,11 +1,10 @@
 package com.brilario.features.auth.login
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
 import app.dispatchers.AppDispatchers
 import app.resources2.AuthApiService
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,8 +24,8 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        val api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(AuthApiService::class.java)
+        server = TestGraph.start()
+        val api = TestGraph.api(AuthApiService::class.java)
         viewModel = LoginViewModel(api, AppDispatchers())
     }
 
@@ -38,7 +37,7 @@ class LoginViewModelTest {
         val screen = Robolectric.buildActivity(LoginActivity::class.java).get()
         viewModel.loginByEmail(screen, "sari@example.com", "bukan-sandi")
 
-        val result = AppWiring.await(viewModel.loginResult) { it is Result2.Failed }
+        val result = TestGraph.await(viewModel.loginResult) { it is Result2.Failed }
         assertEquals(Result2.Failed("Email atau kata sandi salah"), result)
     }
 }

@@ -1,9 +1,8 @@
 package com.brilario.features.auth.register
 
-import androidx.test.core.app.ApplicationProvider
 import app.common.state.Result2
-import com.brilario.features.AppWiring
-import com.brilario.features.TestApp
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +25,8 @@ class RegisterViewModelTest {
 
     @Before
     fun setUp() {
-        server = AppWiring.startServer()
-        val api = AppWiring.retrofit(ApplicationProvider.getApplicationContext()).create(AuthApiService::class.java)
+        server = TestGraph.start()
+        val api = TestGraph.api(AuthApiService::class.java)
         viewModel = RegisterViewModel(api, AppDispatchers())
     }
 
@@ -49,7 +48,7 @@ class RegisterViewModelTest {
     fun signUpCreatesTheAccount() {
         viewModel.signUpNow(form("rina@example.com"))
 
-        val result = AppWiring.await(viewModel.signUpResult) { it is Result2.Success || it is Result2.Failed }
+        val result = TestGraph.await(viewModel.signUpResult) { it is Result2.Success || it is Result2.Failed }
         assertTrue("$result", result is Result2.Success)
         val user = server.store().first("users") { it.get("email").asString == "rina@example.com" }
         assertEquals("rina", user.get("user_name").asString)
@@ -61,7 +60,7 @@ class RegisterViewModelTest {
     fun referralCodeEnteredIsSentWithTheSignUp() {
         viewModel.signUpNow(form("tono@example.com", referral = "SARI2026"))
 
-        AppWiring.await(viewModel.signUpResult) { it is Result2.Success || it is Result2.Failed }
+        TestGraph.await(viewModel.signUpResult) { it is Result2.Success || it is Result2.Failed }
         val user = server.store().first("users") { it.get("email").asString == "tono@example.com" }
         assertEquals(1, user.get("referred_by").asInt)
     }
@@ -70,7 +69,7 @@ class RegisterViewModelTest {
     fun takenEmailShowsTheServersMessage() {
         viewModel.signUpNow(form("sari@example.com"))
 
-        val result = AppWiring.await(viewModel.signUpResult) { it is Result2.Failed }
+        val result = TestGraph.await(viewModel.signUpResult) { it is Result2.Failed }
         assertEquals(Result2.Failed("Email sudah terdaftar"), result)
     }
 }
