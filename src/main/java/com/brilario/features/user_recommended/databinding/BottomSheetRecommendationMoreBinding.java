@@ -24,19 +24,19 @@ public final class BottomSheetRecommendationMoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnAdd;
+  public final MaterialButton addButton;
 
   @NonNull
   public final MaterialButton btnChangeStatus;
 
   @NonNull
-  public final MaterialButton btnDelete;
+  public final MaterialButton deleteButton;
 
   @NonNull
-  public final MaterialButton btnEdit;
+  public final MaterialButton editButton;
 
   @NonNull
-  public final MaterialButton btnShare;
+  public final MaterialButton shareButton;
 
   @NonNull
   public final View dAction;
@@ -54,11 +54,11 @@ public final class BottomSheetRecommendationMoreBinding implements ViewBinding {
       @NonNull MaterialButton btnEdit, @NonNull MaterialButton btnShare,
       @NonNull AppCompatImageView ivInfoNonActive) {
     this.rootView = rootView;
-    this.btnAdd = btnAdd;
+    this.addButton = btnAdd;
     this.btnChangeStatus = btnChangeStatus;
-    this.btnDelete = btnDelete;
-    this.btnEdit = btnEdit;
-    this.btnShare = btnShare;
+    this.deleteButton = btnDelete;
+    this.editButton = btnEdit;
+    this.shareButton = btnShare;
     this.dAction = dAction;
     this.ivInfoNonActive = ivInfoNonActive;
   }

@@ -26,19 +26,19 @@ public final class DialogAddNewRecommendationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnAdd;
+  public final MaterialButton addButton;
 
   @NonNull
-  public final MaterialButton btnCancel;
+  public final MaterialButton cancelButton;
 
   @NonNull
   public final TextInputEditText etName;
 
   @NonNull
-  public final TextInputLayout tilName;
+  public final TextInputLayout nameInputLayout;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView titleText;
 
   /**
    * title comes right after rootView in the parameter list, unlike the field order. Callers must
@@ -49,11 +49,11 @@ public final class DialogAddNewRecommendationBinding implements ViewBinding {
       @NonNull MaterialButton btnCancel, @NonNull TextInputEditText etName,
       @NonNull TextInputLayout tilName) {
     this.rootView = rootView;
-    this.btnAdd = btnAdd;
-    this.btnCancel = btnCancel;
+    this.addButton = btnAdd;
+    this.cancelButton = btnCancel;
     this.etName = etName;
-    this.tilName = tilName;
-    this.title = title;
+    this.nameInputLayout = tilName;
+    this.titleText = title;
   }
 
   @Override

@@ -7,11 +7,11 @@ import app.res2.ViewIds
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.unboxBoolean
 import com.brilario.features.user_recommended.databinding.ItemDragDropReviewBinding
-import q6.i_2
+import com.chad.library.adapter.base.module.DraggableModule
 import splitties.init.appCtx
 
 class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalItem, ItemDragDropReviewBinding>(),
-    i_2 {
+    DraggableModule {
 
     init {
         // Registering layout_delete sends taps on it through the adapter's child-click callback.
@@ -21,33 +21,33 @@ class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalI
         with(binding) {
             restAddressText.text = item.restaurant.address
             restNameText.text = item.restaurant.name
-            if(item.restaurant.id == null)
+            if(item.restaurant.averagePrice == null)
                 restPriceText.text = "-"
             else
-                restPriceText.text = item.restaurant.id
+                restPriceText.text = item.restaurant.averagePrice
             // Reset first because recycled rows may still show the dot from an earlier item.
-            ivDot.visibility = View.GONE
-            // Only the first matching case sets the status: a null openStatus, then true while not
+            dotImage.visibility = View.GONE
+            // Only the first matching case sets the status: a null isClosed, then true while not
             // under renovation, then relocated.
-            if(item.restaurant.openStatus == null) {
-                ivDot.visibility = View.VISIBLE
+            if(item.restaurant.isClosed == null) {
+                dotImage.visibility = View.VISIBLE
                 restStatusText.text =
                     appCtx.resources.getString(StringResource.segera_hadir)
-            } else if (item.restaurant.openStatus == true && !item.restaurant.isUnderRenovation.unboxBoolean()){
-                ivDot.visibility = View.VISIBLE
+            } else if (item.restaurant.isClosed == true && !item.restaurant.isUnderRenovation.unboxBoolean()){
+                dotImage.visibility = View.VISIBLE
                 restStatusText.text =
                     appCtx.resources.getString(StringResource.sudah_tidak_beroperasi)
-            } else if (item.restaurant.isRelocated) {
-                ivDot.visibility = View.VISIBLE
+            } else if (item.restaurant.isMove) {
+                dotImage.visibility = View.VISIBLE
                 restStatusText.text =
                     appCtx.resources.getString(StringResource.pindah_lokasi)
             }
 
-            // Runs after the chain, so renovation overrides any status above. A false openStatus
+            // Runs after the chain, so renovation overrides any status above. A false isClosed
             // picks isUnderRenovationButOpen; null or true picks sedang_renovasi.
             if(item.restaurant.isUnderRenovation.unboxBoolean()){
-                ivDot.visibility = View.VISIBLE
-                if (item.restaurant.openStatus != null && item.restaurant.openStatus == false){
+                dotImage.visibility = View.VISIBLE
+                if (item.restaurant.isClosed != null && item.restaurant.isClosed == false){
                     restStatusText.text =
                         appCtx.resources.getString(StringResource.isUnderRenovationButOpen)
                 }else {

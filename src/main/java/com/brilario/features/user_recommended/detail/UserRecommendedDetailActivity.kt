@@ -22,7 +22,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import splitties.init.appCtx
-import colors.color
+import com.brilario.common.color.ColorResolver
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -37,17 +37,17 @@ import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.openRestaurantDetail
+import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setupLayoutManager
+import com.brilario.common.extension.setupGrid
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.showAlertDialog
 import com.brilario.common.extension.showSnackbar
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.showWhiteSnackbarInActivity
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extension.toNonNullString
 import com.brilario.common.extension.toSafeString
-import com.brilario.common.extensions.addOnBackPressed
+import com.brilario.common.extensions.doOnBackPressed
 import com.brilario.common.extensions.setOnItemChildDoubleClickListener
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.common.share.ShareParam
@@ -66,7 +66,8 @@ import com.brilario.model.user_recommended.UserRecommendedDetailResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import dagger.hilt.android.AndroidEntryPoint
-import eh.c_2
+import org.greenrobot.eventbus.EventBus
+import android.widget.Toast
 import app.event.LoginEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,9 +96,9 @@ class UserRecommendedDetailActivity :
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)
             .setEmptyLayout(R.layout.empty_recommended_detail)
-            .wrap(binding.contentList)
+            .wrap(binding.nestedScrollContent)
             .showLoading()
-            .onRetry { addPlaces() }
+            .setOnRetryListener { addPlaces() }
     }
     private val activityResultLauncher = activityLauncher()
 
@@ -116,7 +117,7 @@ class UserRecommendedDetailActivity :
      * Any tapped image URL is passed to setMainImage; the isMainImage flag is not used here.
      */
     private val imageAdapter: ImageAdapter = ImageAdapter { imageUrl, isMainImage ->
-        viewModel.setMainImage(imageUrl)
+        viewModel.markHeaderImage(imageUrl)
     }
 
     override fun observerViewModel() {
@@ -125,15 +126,15 @@ class UserRecommendedDetailActivity :
         // error state, each with the header hidden.
         viewModel.detailState.observeNonNull(this) { state ->
            when(state) {
-               is Result2.Loading -> Unit
+               is Result2.RequestOver -> Unit
                is Result2.Idle -> {
                    binding.nestedScrollIndicator.isVisible = false
-                   binding.nestedScrollTopView.root.isVisible = false
+                   binding.header.root.isVisible = false
                    stateLayout.showLoading()
                }
                is Result2.Failed -> {
                    binding.nestedScrollIndicator.isVisible = false
-                   binding.nestedScrollTopView.root.isVisible = false
+                   binding.header.root.isVisible = false
                    stateLayout.showError()
                }
                is Result2.Success -> {
@@ -144,10 +145,10 @@ class UserRecommendedDetailActivity :
 
         viewModel.isFavorite.observeNonNull(this) { item ->
             if (item) {
-                binding.starIcon.setImageDrawable(appCtx
+                binding.tvStar.setImageDrawable(appCtx
                     .drawable(R.drawable.ic_round_star_24))
             } else {
-                binding.starIcon.setImageDrawable(appCtx
+                binding.tvStar.setImageDrawable(appCtx
                     .drawable(R.drawable.ic_round_star_outline_24))
             }
         }
@@ -160,40 +161,40 @@ class UserRecommendedDetailActivity :
                 binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", 0)
                 // Marks the order as changed once an item has been dropped.
                 val dragListener = object : OnItemDragListener {
-                    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {}
+                    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {}
 
                     override fun onItemDragMoving(
-                        source: RecyclerView.ViewHolder?, from: Int,
-                        target: RecyclerView.ViewHolder?, to: Int
+                        source: RecyclerView.ViewHolder, from: Int,
+                        target: RecyclerView.ViewHolder, to: Int
                     ) {}
 
                     // isEnabled is set only when a drag ends, so saving without moving anything
                     // skips the sort request.
-                    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                         viewModel.isEnabled = true
                     }
                 }
-                val draggableModule = mDraggableAdapter.H()
-                draggableModule.s(true)
-                draggableModule.v(dragListener)
+                val draggableModule = mDraggableAdapter.draggableModule
+                draggableModule.isDragEnabled = true
+                draggableModule.setOnItemDragListener(dragListener)
                 // This adapter is passed to the delete helper, so the row removal is applied to
                 // the list that is showing.
                 mDraggableAdapter.setOnItemChildDoubleClickListener { item, viewId, position ->
-                    if (viewId == R.id.iv_delete) {
+                    if (viewId == R.id.layout_delete) {
                         deleteRestaurantFromRecommendation(item, position, mDraggableAdapter)
                     }
                 }
-                binding.contentList.adapter = mDraggableAdapter
+                binding.nestedScrollContent.adapter = mDraggableAdapter
             } else {
                 binding.btnEdit.text = appCtx.resources.getString(R.string.edit)
-                binding.contentList.adapter = mAdapter
+                binding.nestedScrollContent.adapter = mAdapter
                 viewModel.isEnabled = false
             }
         }
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        setupToolbar(binding.toolbar, "Rekomendasi")
+        initToolbarDefault(binding.toolbar, "Rekomendasi")
 
         // A deep link carries "username" and "permalink" in its extras; an in-app launch uses
         // "UserIdExtra" and "permalink". isSaving records which path was taken.
@@ -211,7 +212,7 @@ class UserRecommendedDetailActivity :
         }
 
         // Runs after username and permalink are assigned above.
-        viewModel.loadDetail()
+        viewModel.loadDetailData()
 
         binding.btnFavorite.isVisible = !viewModel.isCurrentUser
         binding.btnFavorite.setDebouncedClick {
@@ -220,7 +221,7 @@ class UserRecommendedDetailActivity :
             if (UserSession.isLoggedIn) {
                 addToFavorite()
             } else {
-                c_2.c().p(LoginEvent("UserRecommendedDetail", false, 0, ""))
+                EventBus.getDefault().post(LoginEvent("UserRecommendedDetail", false, 0, ""))
                 activityResultLauncher.launch(createIntent(this, LoginDestination)) {
                     addToFavorite()
                 }
@@ -250,45 +251,45 @@ class UserRecommendedDetailActivity :
             }
         }
 
-        mAdapter.setEditMode(viewModel.isCurrentUser)
+        mAdapter.editMode = viewModel.isCurrentUser
 
-        binding.contentList.setupLayoutManager(this)
+        binding.nestedScrollContent.setupLinearLayout()
         mAdapter.setOnItemChildDoubleClickListener { item, viewId, position ->
             when (viewId) {
                 R.id.tv_rest_name -> {
-                    openRestaurantDetail(item.restaurant.id, item.restaurant.name)
+                    navigateToDetailRestaurant(item.restaurant.id, item.restaurant.name)
                 }
                 R.id.btn_change_photo -> {
                     // Checked only in edit mode, and only when this item's image is the current
                     // main image.
-                    val isChecked = mAdapter.isEditMode() && item.imageUrl == mAdapter.getMainImage()
+                    val isChecked = mAdapter.editMode && item.mainImageRecommendation == mAdapter.mainImage
                     // An image is flagged as main when its original URL equals the item's
                     // imageUrl; the index is unused.
                     val images: List<ImageItem> = item.images
                         .mapIndexed { _, image ->
                             ImageItem(
                                 id = image.id,
-                                url = image.attributes.original.url,
-                                isMainImage = image.attributes.original.url == item.imageUrl
+                                url = image.picture.reviewShowLarge.url,
+                                isSelected = image.picture.reviewShowLarge.url == item.mainImageRecommendation
                             )
                         }
                     viewModel.setImages(images)
                     showPhotoGallery(item, position, isChecked)
                 }
                 R.id.btn_make_main_image -> {
-                    val imageId = item.imageId
+                    val imageId = item.mainImageId ?: 0
                     // singleOrNull gives null when no image has that id, or when more than one
                     // does.
                     val imageUrl = item.images.singleOrNull { it.id == imageId }
-                        ?.attributes?.original?.url.toNonNullString()
+                        ?.picture?.reviewShowLarge?.url.orEmpty()
 
                     viewModel.updateImageRecommendation(
-                        isSetMainImage = true,
-                        isDeleted = false,
+                        onlyHeader = true,
+                        withHeader = true,
                         imageId = imageId,
-                        restJournalId = item.journalId,
-                        onSuccess = {
-                            setMainImage(imageUrl)
+                        reviewId = item.id,
+                        onResult = { success, _ ->
+                            if (success) setMainImage(imageUrl)
                         }
                     )
                 }
@@ -300,7 +301,7 @@ class UserRecommendedDetailActivity :
         }
 
         // Back always returns RESULT_OK with the refresh flag.
-        addOnBackPressed {
+        doOnBackPressed {
             setResult(RESULT_OK, Intent().putExtra("isNeedRefreshOnBack", needRefreshOnBack))
             finish()
         }
@@ -308,9 +309,9 @@ class UserRecommendedDetailActivity :
 
     @SuppressLint("SetTextI18n")
     private fun bindHeader(data: UserRecommendedDetailResponse) {
-        viewModel.isFavorite.postValue(data.getUserRecommended().getFavorited())
+        viewModel.isFavorite.postValue(data.userRecommended.favorited)
 
-        binding.nestedScrollTopView.root.isVisible = true
+        binding.header.root.isVisible = true
         val rejectedString = appCtx.resources.getString(R.string.info_rejected)
 
         val stringWithClickableSpan = SpannableString(rejectedString)
@@ -324,13 +325,13 @@ class UserRecommendedDetailActivity :
         if (matcher.find()) {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    showSheetRejectedMessage(data.getUserRecommended().getRejectMessage())
+                    showSheetRejectedMessage(data.userRecommended.rejectMessage)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = true
-                    ds.color = color(appCtx, R.color.colorPrimary)
+                    ds.color = ColorResolver.resolve(appCtx, R.color.colorPrimary)
                 }
             }
 
@@ -343,26 +344,26 @@ class UserRecommendedDetailActivity :
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        with(binding.nestedScrollTopView) {
+        with(binding.header) {
             infoRejectMessageText.apply {
                 text = stringWithClickableSpan
                 // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
                 movementMethod = LinkMovementMethod.getInstance()
             }
-            cvRejected.isVisible = data.getUserRecommended().isRejected()
-            headerTitleText.text = data.getUserRecommended().getName()
-            headerDateText.text = data.getUserRecommended().getTimestamp()
-            headerUsernameText.text = data.getUser().name
-            circleImageView.loadImage(data.getUser().avatar)
-            setMainImage(data.getUserRecommended().getMainImage())
+            rejectedCard.isVisible = data.userRecommended.isRejected
+            headerTitleText.text = data.userRecommended.name
+            headerDateText.text = data.userRecommended.timestamp
+            headerUsernameText.text = data.user.getFullName()
+            circleImage.loadImage(data.user.getImageUrl())
+            setMainImage(data.userRecommended.mainImage)
 
             // The status layer is shown only to the owner, and only when the recommendation is
             // hidden or rejected.
-            layerStatus.isVisible =
+            statusLayer.isVisible =
                 viewModel.isCurrentUser &&
-                        (!data.getUserRecommended().isPublished() || data.getUserRecommended().isRejected())
+                        (!data.userRecommended.isPublished || data.userRecommended.isRejected)
 
-            val status = if (data.getUserRecommended().isRejected()) {
+            val status = if (data.userRecommended.isRejected) {
                 "Disembunyikan \noleh Sistem"
             } else {
                 "Disembunyikan"
@@ -370,36 +371,36 @@ class UserRecommendedDetailActivity :
             statusText.text = status
         }
 
-        setTotalRestaurant(data.getUserRecommended().getTotalRestaurant())
+        setTotalRestaurant(data.userRecommended.totalRestaurant)
 
         // This overrides the visibility set in onViewCreated. Reordering is offered only to the
         // owner, and only with two or more reviews.
         binding.btnEdit.isGone =
-            data.getUserRecommended().getReviews().size <= 1 || !viewModel.isCurrentUser
+            data.userRecommended.reviews.size <= 1 || !viewModel.isCurrentUser
     }
 
     private fun shareRecommendation() {
         // Rejected or unpublished recommendations cannot be shared. A null recommendation falls
         // through to the snackbar.
         viewModel.recommendation?.let {
-            if (it.isRejected()) {
+            if (it.isRejected) {
                 showAlertDialog(
                     "Rekomendasi yang disembunyikan oleh sistem tidak dapat dibagikan.") {}
-            } else if (!it.isPublished()) {
+            } else if (!it.isPublished) {
                 showAlertDialog(
                     "Rekomendasi yang disembunyikan tidak dapat dibagikan.") {}
             } else {
-                val recommendName = viewModel.recommendation?.getName()
-                val username = viewModel.getUser()?.name
+                val recommendName = viewModel.recommendation?.name
+                val username = viewModel.user?.getFullName()
 
                 // Example: "Lihat Kuliner Pagi dari Budi yuk!\n<share url>". A null value is
                 // printed as "null" by the string template.
                 val shareText =
-                    "Lihat $recommendName dari $username yuk!\n${viewModel.recommendation?.getShareUrl()}"
+                    "Lihat $recommendName dari $username yuk!\n${viewModel.recommendation?.shareUrl}"
 
                 ShareBottomSheetDialog.show(
                     supportFragmentManager,
-                    ShareParam(1, shareContent = shareText)
+                    ShareParam(1, subject = shareText)
                 )
             }
         } ?: run {
@@ -436,7 +437,7 @@ class UserRecommendedDetailActivity :
     }
 
     private fun showInfoNonActive() {
-        UserRecommendationHelper.showInfoNonActiveSheet(this)
+        UserRecommendationHelper.showInfoStatusRecommendationSheet(this)
     }
 
     private fun showMoreSheet() {
@@ -446,10 +447,10 @@ class UserRecommendedDetailActivity :
 
             // For a rejected recommendation, both the status button and the info icon are hidden.
             bindingView.btnChangeStatus.isVisible =
-                viewModel.recommendation!!.isRejected().not()
-            bindingView.ivInfoNonActive.isGone = viewModel.recommendation!!.isRejected()
+                viewModel.recommendation!!.isRejected.not()
+            bindingView.ivInfoNonActive.isGone = viewModel.recommendation!!.isRejected
 
-            if (viewModel.recommendation!!.isPublished()) {
+            if (viewModel.recommendation!!.isPublished) {
                 bindingView.btnChangeStatus.text = "Sembunyikan"
                 bindingView.btnChangeStatus.icon = appCtx
                     .drawable(R.drawable.ic_round_remove_circle_24)
@@ -472,7 +473,7 @@ class UserRecommendedDetailActivity :
                 showEditTitleDialog()
             }
             bindingView.btnChangeStatus.setDebouncedClick {
-                val message = if (viewModel.recommendation?.isPublished() == true) {
+                val message = if (viewModel.recommendation?.isPublished == true) {
                     "Apakah Anda yakin ingin menyembunyikan rekomendasi ini?"
                 } else {
                     "Apakah Anda yakin ingin menampilkan kembali rekomendasi ini?"
@@ -480,7 +481,9 @@ class UserRecommendedDetailActivity :
                 // The sheet closes immediately, and the status changes only after the alert is
                 // confirmed.
                 showAlertDialog(message) {
-                    viewModel.isPublishRecommendation()
+                    viewModel.publishUnpublishedRecommendation(viewModel.permalink) { isSuccess ->
+                        if (isSuccess) viewModel.loadDetailData()
+                    }
                     this@UserRecommendedDetailActivity.needRefreshOnBack = true
                 }
                 this@materialDialogBottomSheet.dismiss()
@@ -494,7 +497,9 @@ class UserRecommendedDetailActivity :
                 ) {
                     // On successful deletion the caller is told to refresh, and this screen
                     // closes.
-                    viewModel.deleteRecommendation {
+                    viewModel.deleteRecommendation(viewModel.permalink, { progressDialog.show() }) { message ->
+                        progressDialog.dismiss()
+                        Toast.makeText(this@UserRecommendedDetailActivity, message, Toast.LENGTH_SHORT).show()
                         setResult(
                             RESULT_OK,
                             Intent().putExtra("isNeedRefreshOnDeleteRecommended", true)
@@ -512,10 +517,10 @@ class UserRecommendedDetailActivity :
         // reloads, and a message is shown only when it is non-empty.
         UserRecommendationHelper.showAddRestaurantSheet(
             this@UserRecommendedDetailActivity,
-            viewModel.username, viewModel.recommendation!!.getName(),
+            viewModel.username, viewModel.recommendation!!.name,
             mAdapter.data.map { it.restaurant.id }.toArrayList(),
         ) { rawMessage ->
-            viewModel.loadDetail()
+            viewModel.loadDetailData()
             if (rawMessage?.isNotEmpty() == true) {
                 showSnackbarInActivity(rawMessage)
             }
@@ -535,10 +540,16 @@ class UserRecommendedDetailActivity :
             // removes the row at the tapped position from the given adapter.
             viewModel.deleteRestaurantFromRecommendation(
                 item.restaurant,
-                { viewModel.loadDetail() },
-                {
-                    needRefreshOnBack = true
-                    adapter.notifyItemRemoved(position)
+                { progressDialog.show() },
+                { success, message ->
+                    progressDialog.dismiss()
+                    showSnackbarInActivity(message)
+                    if (success) {
+                        needRefreshOnBack = true
+                        adapter.data.removeAt(position)
+                        adapter.notifyItemRemoved(position)
+                        viewModel.loadDetailData()
+                    }
                 }
             )
         }
@@ -548,8 +559,8 @@ class UserRecommendedDetailActivity :
      * Keeps the header image and the adapter's main image in step.
      */
     private fun setMainImage(image: String?) {
-        binding.nestedScrollTopView.ivHeader.loadImage(image)
-        mAdapter.setMainImage(image)
+        binding.header.headerImage.loadImage(image)
+        mAdapter.mainImage = image.orEmpty()
     }
 
     /**
@@ -557,7 +568,7 @@ class UserRecommendedDetailActivity :
      */
     private fun addToFavorite() {
         if (viewModel.isFavorite.value == true) {
-            viewModel.removeFromFavorite { isSuccess, message ->
+            viewModel.removeRecommendationFromFavorite { isSuccess, message ->
                 showWhiteSnackbarInActivity(message)
                 if (isSuccess) viewModel.isFavorite.postValue(false)
             }
@@ -586,13 +597,13 @@ class UserRecommendedDetailActivity :
 
             lifecycleScope.launch {
                 viewModel.images.collect { images ->
-                    imageAdapter.w0(images)
+                    imageAdapter.setList(images)
                 }
             }
 
             val bindingView = SheetSelectPhotoGalleryBinding.bind(getCustomView())
             bindingView.run {
-                recyclerViewGallery.setupLayoutManager(recyclerViewGallery.context, spanCount = 3)
+                recyclerViewGallery.setupGrid(3)
                 recyclerViewGallery.adapter = imageAdapter
                 tvIsMainImage.isVisible = isChecked
                 materialCheckBox.isVisible = !isChecked
@@ -602,24 +613,24 @@ class UserRecommendedDetailActivity :
                     this@show.dismiss()
                 }
                 btnSave.setDebouncedClick {
-                    val imageId = item.imageId
-                    // The deletion flag is true when the item's current image id no longer appears
-                    // in the gallery adapter's data.
-                    val isDeleted = imageAdapter.data.none { it.id == imageId }
-                    // find takes the first image with that id. The URL is empty when none matches.
-                    val imageUrl = item.images.find { it.id == imageId }
-                        ?.attributes?.original?.url.orEmpty()
+                    // The image picked in the gallery becomes this review's picture, and the
+                    // recommendation's header too when the checkbox is ticked.
+                    val selectedImage = imageAdapter.getSelectedItem()
+                    val imageUrl = selectedImage.url
 
                     viewModel.updateImageRecommendation(
-                        isSetMainImage = materialCheckBox.isChecked,
-                        isDeleted = isDeleted,
-                        imageId = imageId,
-                        restJournalId = item.journalId,
-                        onSuccess = {
-                            if (materialCheckBox.isChecked) {
-                                setMainImage(imageUrl)
+                        onlyHeader = false,
+                        withHeader = materialCheckBox.isChecked,
+                        imageId = selectedImage.id,
+                        reviewId = item.id,
+                        onResult = { success, _ ->
+                            if (success) {
+                                if (materialCheckBox.isChecked) {
+                                    setMainImage(imageUrl)
+                                }
+                                item.mainImageRecommendation = imageUrl
+                                mAdapter.notifyItemChanged(position)
                             }
-                            mAdapter.notifyItemChanged(position)
                         }
                     )
                     // The sheet closes right away; it does not wait for the update request.
@@ -634,11 +645,11 @@ class UserRecommendedDetailActivity :
 
         stateLayout.showEmpty()
         // The add button and subtitle are shown only to the owner.
-        val emptyViewBinding = EmptyRecommendedDetailBinding.bind(stateLayout.emptyView)
+        val emptyViewBinding = EmptyRecommendedDetailBinding.bind(stateLayout.emptyView!!)
         with(emptyViewBinding) {
-            btnAddPlace.isVisible = viewModel.isCurrentUser
-            tvSubtitle.isVisible = viewModel.isCurrentUser
-            btnAddPlace.setDebouncedClick {
+            addPlaceButton.isVisible = viewModel.isCurrentUser
+            subtitleText.isVisible = viewModel.isCurrentUser
+            addPlaceButton.setDebouncedClick {
                 addPlaces()
             }
         }
@@ -649,7 +660,7 @@ class UserRecommendedDetailActivity :
      */
     private fun setTotalRestaurant(range: Int) {
         if (range > 0) {
-            binding.textView.text = "$range tempat yang direkomendasikan."
+            binding.tvSize.text = "$range tempat yang direkomendasikan."
         } else {
             showEmptyState()
         }
@@ -675,7 +686,7 @@ class UserRecommendedDetailActivity :
                     imm.showSoftInput(etName, InputMethodManager.SHOW_FORCED)
 
                     // Prefills the current name with the cursor placed at the end.
-                    viewModel.recommendation?.getName()?.let { text ->
+                    viewModel.recommendation?.name?.let { text ->
                         etName.setText(text)
                         etName.setSelection(text.length)
                     }
@@ -697,12 +708,14 @@ class UserRecommendedDetailActivity :
 
                     addButton.setDebouncedClick {
                         val name = etName.text?.toString()?.trim().toSafeString()
-                        viewModel.updateRecommendationName(
-                                name = name,
+                        viewModel.editRecommendationTitle(
+                                name, viewModel.permalink,
                                 onSuccess = {
-                                    binding.nestedScrollTopView.headerTitleText.text = name
+                                    binding.header.headerTitleText.text = name
+                                    needRefreshOnBack = true
                                     this@materialDialog.dismiss()
-                                }
+                                },
+                                onFailed = { showAlertDialog(it) {} }
                         )
                     }
 
@@ -719,27 +732,27 @@ class UserRecommendedDetailActivity :
     }
 
     private fun onDataLoaded(it: UserRecommendedDetailResponse) {
-        viewModel.ownerUsername = it.getUser().username.toSafeString()
-        viewModel.recommendation = it.getUserRecommended()
+        viewModel.user = it.user
+        viewModel.recommendation = it.userRecommended
 
         // Non-owners may not view a rejected or hidden recommendation. They see an alert, and the
         // screen closes when it is dismissed.
         if (viewModel.isCurrentUser.not() &&
-            (it.getUserRecommended().isRejected() || !it.getUserRecommended().isPublished())) {
+            (it.userRecommended.isRejected || !it.userRecommended.isPublished)) {
             showAlertDialog(
                 "Maaf,\nRekomendasi tidak ditemukan atau Disembunyikan"
             ) { this@UserRecommendedDetailActivity.finish() }
         } else {
             bindHeader(it)
-            if (it.getUserRecommended().getReviews().isEmpty()) {
+            if (it.userRecommended.reviews.isEmpty()) {
                 showEmptyState()
             } else {
                 binding.nestedScrollIndicator.isVisible = true
                 // Both adapters get the same review list, so switching edit mode shows the same
                 // rows.
-                mAdapter.w0(it.getUserRecommended().getReviews())
-                mDraggableAdapter.w0(it.getUserRecommended().getReviews())
-                addFooterView(it.getUserRecommended().getReviews())
+                mAdapter.setList(it.userRecommended.reviews)
+                mDraggableAdapter.setList(it.userRecommended.reviews)
+                addFooterView(it.userRecommended.reviews)
                 stateLayout.showContent()
             }
         }
@@ -748,24 +761,24 @@ class UserRecommendedDetailActivity :
     private fun addFooterView(list: ArrayList<RestaurantJournalItem>) {
         if (list.isNotEmpty()) {
             lifecycleScope.launch {
-                mDraggableAdapter.k0()
-                mAdapter.k0()
+                mDraggableAdapter.removeAllFooterView()
+                mAdapter.removeAllFooterView()
 
                 // The footers are inflated 1000 ms after this coroutine starts.
                 delay(1000)
                 layoutInflater.inflate(
                     R.layout.footer_logo,
-                    binding.contentList.parent as ViewGroup,
+                    binding.nestedScrollContent.parent as ViewGroup,
                     false
                 ).run {
-                    mAdapter.o(this)
+                    mAdapter.addFooterView(this)
                 }
                 layoutInflater.inflate(
                     R.layout.footer_logo,
-                    binding.contentList.parent as ViewGroup,
+                    binding.nestedScrollContent.parent as ViewGroup,
                     false
                 ).run {
-                    mDraggableAdapter.o(this)
+                    mDraggableAdapter.addFooterView(this)
                 }
             }
         }

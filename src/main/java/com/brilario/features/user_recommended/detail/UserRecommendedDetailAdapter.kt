@@ -41,7 +41,7 @@ class UserRecommendedDetailAdapter :
         )
     }
 
-    override fun convertItem(
+    override fun onBindItem(
         binding: ItemReviewRestaurantBinding,
         position: Int,
         item: RestaurantJournalItem
@@ -84,14 +84,14 @@ class UserRecommendedDetailAdapter :
                         appCtx.resources.getString(com.brilario.common.R.string.sedang_renovasi)
                 }
             }
-            var areaString = item.restaurant.displayArea
+            var areaString = item.restaurant.getDisplayArea()
             // Dot and status are shown only when some status text was set.
             if (tvRestStatus.text.isNullOrEmpty()) {
-                hide(ivDot)
-                hide(tvRestStatus)
+                ivDot.hide()
+                tvRestStatus.hide()
             } else {
-                makeVisible(ivDot)
-                makeVisible(tvRestStatus)
+                ivDot.makeVisible()
+                tvRestStatus.makeVisible()
                 // The area is cut only when a status is shown. A 45-character area becomes its
                 // first 40 characters plus "...", 43 in all.
                 if (areaString.length >= 40) areaString = areaString.substring(
@@ -126,16 +126,16 @@ class UserRecommendedDetailAdapter :
 
                 // Edit controls and rateTxt are opposites: rateTxt is shown only outside edit
                 // mode.
-                btnChangePhoto.visibility = if (editMode) VISIBLE else View.GONE
-                tvReviewRate.visibility = if (editMode) VISIBLE else View.GONE
-                layoutButton.visibility = if (editMode) VISIBLE else View.GONE
-                rateTxt.visibility = if (editMode) View.GONE else View.VISIBLE
+                changePhotoButton.visibility = if (editMode) VISIBLE else View.GONE
+                reviewRateText.visibility = if (editMode) VISIBLE else View.GONE
+                buttonLayout.visibility = if (editMode) VISIBLE else View.GONE
+                rateText.visibility = if (editMode) View.GONE else View.VISIBLE
                 // In edit mode exactly one of these two shows, depending on whether this review's
                 // image equals mainImage. Outside edit mode neither shows.
-                tvIsMainImage.visibility = if (editMode && item.mainImageRecommendation == mainImage) VISIBLE else View.GONE
-                btnMakeMainImage.visibility = if (editMode && item.mainImageRecommendation != mainImage) VISIBLE else View.GONE
+                mainImageText.visibility = if (editMode && item.mainImageRecommendation == mainImage) VISIBLE else View.GONE
+                makeMainImageButton.visibility = if (editMode && item.mainImageRecommendation != mainImage) VISIBLE else View.GONE
 
-                ivReview.loadImage(item.mainImageRecommendation)
+                reviewImage.loadImage(item.mainImageRecommendation)
                 reviewTitleText.text = item.title
                 reviewContentText.setLineSpacing(0f, 1.1f)
                 reviewContentText.ellipsize = TextUtils.TruncateAt.END
@@ -144,26 +144,26 @@ class UserRecommendedDetailAdapter :
 
                 //change color rate and line
                 if (item.rateAverage >= 4.0) {
-                    rateTxt.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_red)
+                    rateText.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_red)
                     rateLine.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_red)
                 } else if (item.rateAverage >= 3.0) {
-                    rateTxt.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_yellow)
+                    rateText.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_yellow)
                     rateLine.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_yellow)
                 } else if (item.rateAverage >= 2.0) {
-                    rateTxt.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_gray)
+                    rateText.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_gray)
                     rateLine.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_gray)
                 } else {
-                    rateTxt.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_black)
+                    rateText.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_black)
                     rateLine.setBackgroundResource(com.brilario.common.R.drawable.rounded_corner_black)
                 }
 
                 // Adds ".0" when the text has no decimal point, so 4 shows "4.0". 3.5 shows as is.
                 if (!item.rateAverage.toString().contains(".")) {
-                    rateTxt.text = "${item.rateAverage}.0"
-                    tvReviewRate.text = "${item.rateAverage}.0"
+                    rateText.text = "${item.rateAverage}.0"
+                    reviewRateText.text = "${item.rateAverage}.0"
                 } else {
-                    rateTxt.text = item.rateAverage.toString()
-                    tvReviewRate.text = item.rateAverage.toString()
+                    rateText.text = item.rateAverage.toString()
+                    reviewRateText.text = item.rateAverage.toString()
                 }
             }
         }

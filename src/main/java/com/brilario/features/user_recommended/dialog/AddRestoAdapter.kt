@@ -11,7 +11,7 @@ import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.toSafeString
 import com.brilario.features.user_recommended.R
 import com.brilario.features.user_recommended.databinding.ItemSelectRestaurantBinding
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2
 import splitties.resources.drawable
 import splitties.init.appCtx
 
@@ -19,16 +19,16 @@ import splitties.init.appCtx
  * Paged restaurant picker where each row toggles a selection and reports it to the listener.
  */
 class AddRestoAdapter :
-    BasePagingAdapter<Restaurant, ItemSelectRestaurantBinding>(DiffCallback()) {
+    BasePagingAdapter<Restaurant2, ItemSelectRestaurantBinding>(DiffCallback()) {
 
-    private var selectedItems: List<Restaurant> = arrayListOf()
-    private var onItemSelected: ((Restaurant) -> Unit)? = null
+    private var selectedItems: List<Restaurant2> = arrayListOf()
+    private var onItemSelected: ((Restaurant2) -> Unit)? = null
 
     override fun bindItem(
         context: Context,
         binding: ItemSelectRestaurantBinding,
         position: Int,
-        item: Restaurant
+        item: Restaurant2
     ) {
 
         // The checkbox starts from isSelected, then is forced on if the item's reviewId matches
@@ -37,9 +37,9 @@ class AddRestoAdapter :
 
         selectedItems.forEach {
             // The match is by reviewId, while DiffCallback compares by id. A match also sets
-            // selectedState on the item itself.
+            // isSelected on the item itself.
             if (item.reviewId == it.reviewId) {
-                item.selectedState = true
+                item.isSelected = true
                 binding.materialCheckBox.isChecked = true
             }
         }
@@ -55,7 +55,7 @@ class AddRestoAdapter :
         if (!item.buildingName.isNullOrBlank()){
             // Only the text before the first comma is kept. Building "A, B" with area "C" shows "A
             // - C". A blank building name leaves the area alone.
-            val listAddress = toSafeString(item.buildingName).split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val listAddress = item.buildingName.toSafeString().split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             areaDetail = "${listAddress[0]} - ${item.area}"
         }
 
@@ -114,42 +114,42 @@ class AddRestoAdapter :
     /**
      * The list is stored as given, not copied, and affects only rows bound after this call.
      */
-    fun setSelectedItems(selectedItems: List<Restaurant>) {
+    fun setSelectedItems(selectedItems: List<Restaurant2>) {
         this.selectedItems = selectedItems
     }
 
-    fun setOnItemSelectedListener(listener: ((Restaurant) -> Unit)?) {
+    fun setOnItemSelectedListener(listener: ((Restaurant2) -> Unit)?) {
         onItemSelected = listener
     }
 
-    private fun toggleSelection(binding: ItemSelectRestaurantBinding, item: Restaurant) {
-        // The flip reads isSelected but writes selectedState. The listener fires on both select
+    private fun toggleSelection(binding: ItemSelectRestaurantBinding, item: Restaurant2) {
+        // The flip reads and writes isSelected. The listener fires on both select
         // and deselect, after the change.
         if (!item.isSelected) {
-            item.selectedState = true
+            item.isSelected = true
             binding.materialCheckBox.isChecked = true
         } else  {
-            item.selectedState = false
+            item.isSelected = false
             binding.materialCheckBox.isChecked = false
         }
         onItemSelected?.invoke(item)
     }
 
-    class DiffCallback : DiffUtil.ItemCallback<Restaurant>() {
+    class DiffCallback : DiffUtil.ItemCallback<Restaurant2>() {
 
         /**
-         * Contents are compared with ==, so how Restaurant defines equals decides when a row
+         * Contents are compared with ==, so how Restaurant2 defines equals decides when a row
          * rebinds.
          */
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(
-            oldItem: Restaurant,
-            newItem: Restaurant
+            oldItem: Restaurant2,
+            newItem: Restaurant2
         ): Boolean = oldItem == newItem
 
         override fun areItemsTheSame(
-            oldItem: Restaurant,
-            newItem: Restaurant
+            oldItem: Restaurant2,
+            newItem: Restaurant2
         ): Boolean = oldItem.id == newItem.id
     }
 }

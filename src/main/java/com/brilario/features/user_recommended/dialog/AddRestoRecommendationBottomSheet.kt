@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.res2.DrawableRes2
 import app.res2.LayoutIds
-import app.res2.StyleRes
+import com.brilario.features.user_recommended.R
 import app.res2.ViewIds
 import com.brilario.common.base.adapter.LoadMoreStateAdapter
 import com.brilario.common.extension.hideKeyboard
@@ -59,7 +59,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(requireContext())
-            .withEmptyLayout(LayoutIds.empty_recommended).withContent(binding.recyclerView).showLoading()
+            .setEmptyLayout(LayoutIds.empty_recommended).wrap(binding.recyclerView).showLoading()
     }
 
     /* event listener */
@@ -79,7 +79,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.AppTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme)
     }
 
     override fun onCreateView(
@@ -100,8 +100,8 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to the activity, so filters typed in an earlier sheet would
         // otherwise carry over. They are reset before initializeView attaches the text watchers.
-        viewModel.setKeyword("")
-        viewModel.setRegion("")
+        viewModel.keyword = ""
+        viewModel.region = ""
         initializeView()
     }
 
@@ -113,12 +113,13 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
         with(binding) {
             // Seeds the selection with the ids passed to newInstance. Missing arguments give an
             // empty list.
-            viewModel.setRestaurantIds(arguments?.getIntegerArrayList(KEY_IDS_EXTRA) ?: listOf())
+            viewModel.restaurantIds = arguments?.getIntegerArrayList(KEY_IDS_EXTRA) ?: listOf()
+            viewModel.search = userCode
             /* set view value*/
             tvRecName.text = titleRecommended
 
             /* menampilkan list data rekomendasi */
-            recyclerView.setupLinearLayout(requireContext()) // init RecyclerView Adapter layout
+            recyclerView.setupLinearLayout() // init RecyclerView Adapter layout
             recyclerView.adapter = adapter // set resto recommended adapter
                 .withLoadStateFooter(LoadMoreStateAdapter(retry = adapter::retry))
             adapter.addLoadStateListener { loadState ->
@@ -135,7 +136,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
                 }
             }
 
-            adapter.setOnItemSelected { restaurant -> viewModel.toggleRestaurantSelection(restaurant) }
+            adapter.setOnItemSelectedListener { restaurant -> viewModel.addRestaurant(restaurant) }
             // Every change to the selection relabels the save button with its count (3 selected
             // gives "Tambah (3)") and marks those rows in the adapter. A null or empty selection
             // falls back to the bare label.
@@ -182,7 +183,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
                     .setDuration(30L)
                     .alpha(if (isEmpty) 0.0f else 1.0f)
                     .withEndAction { btnClearAutoLocation.isInvisible = isEmpty }
-                viewModel.setKeyword(autoLocation.text.toString())
+                viewModel.keyword = autoLocation.text.toString()
             }
 
             btnClearAutoRest.setDebouncedClick { autoRest.setText("") }
@@ -205,7 +206,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
                     .setDuration(30L)
                     .alpha(if (isEmpty) 0.0f else 1.0f)
                     .withEndAction { btnClearAutoRest.isInvisible = isEmpty }
-                viewModel.setRegion(autoRest.text.toString())
+                viewModel.region = autoRest.text.toString()
             }
             btnSearch.setDebouncedClick { loadData() }
         }
@@ -217,7 +218,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
      */
     private fun loadData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.restaurantListFlow.collect { state ->
+            viewModel.getRestaurantListFlow().collect { state ->
                 adapter.submitPagingDataSuspend(state)
             }
         }
@@ -229,11 +230,11 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
      */
     private fun showEmptyState() {
         stateLayout.showEmpty()
-        stateLayout.emptyView.also { v ->
-            val imgEmpty = v.findViewById<AppCompatImageView>(ViewIds.icon)
-            val tvTitle = v.findViewById<AppCompatTextView>(ViewIds.tv_title)
-            val tvSubtitle = v.findViewById<AppCompatTextView>(ViewIds.tv_subtitle)
-            val btnAddNew = v.findViewById<MaterialButton>(ViewIds.btn_add_recommendation)
+        stateLayout.emptyView!!.also { v ->
+            val imgEmpty = v.findViewById<AppCompatImageView>(ViewIds.icon)!!
+            val tvTitle = v.findViewById<AppCompatTextView>(ViewIds.tv_title)!!
+            val tvSubtitle = v.findViewById<AppCompatTextView>(ViewIds.tv_subtitle)!!
+            val btnAddNew = v.findViewById<MaterialButton>(ViewIds.btn_add_recommendation)!!
             btnAddNew.isGone = true
             imgEmpty.setImageDrawable(appDrawable(DrawableRes2.img_empty_home_new))
             tvTitle.text = "Tempat makan tidak ditemukan."
@@ -269,7 +270,7 @@ class AddRestoRecommendationBottomSheet : Hilt_AddRestoRecommendationBottomSheet
 
     override fun onStart() {
         super.onStart()
-        behavior.apply{
+        bottomSheetBehavior().apply{
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                 }

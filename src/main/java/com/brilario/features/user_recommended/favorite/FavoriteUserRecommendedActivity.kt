@@ -11,8 +11,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import com.brilario.common.base.adapter.LoadMoreStateAdapter
 import com.brilario.common.base.ui.BaseBindingActivity
-import com.brilario.common.extension.setupRecyclerView
-import com.brilario.common.extension.showMessageInActivity
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.startFeature
 import com.brilario.common.view.statelayout.StateLayout
@@ -51,7 +50,7 @@ class FavoriteUserRecommendedActivity :
     override fun onViewCreated(bundle: Bundle?) {
         binding.toolbar.apply { initToolbarDefault(this, "Rekomendasi Favorit") }
         binding.recyclerView.apply {
-            setupRecyclerView(this)
+            setupLinearLayout()
 
             // The footer tracks append loads only; its retry re-runs the failed page load, while
             // refresh errors go to the state layout below.
@@ -68,7 +67,7 @@ class FavoriteUserRecommendedActivity :
                         // content.
                         if (it.append.endOfPaginationReached && pagingAdapter.itemCount < 1) {
                             stateLayout.showEmpty()
-                            stateLayout.emptyView.run {
+                            stateLayout.emptyView!!.run {
                                 val tvTitle = findViewById<AppCompatTextView>(ViewIds.tv_title)
                                 val tvSubTitle =
                                     findViewById<AppCompatTextView>(ViewIds.tv_subtitle)
@@ -77,7 +76,7 @@ class FavoriteUserRecommendedActivity :
                                 tvTitle?.text = "Belum ada rekomendasi favorit"
                                 tvSubTitle?.text =
                                     "Kamu bisa menyimpan rekomendasi dari pengguna lain di halaman ini."
-                                btnAddNew.visibility = View.GONE
+                                btnAddNew?.visibility = View.GONE
                             }
                         } else {
                             stateLayout.showContent()
@@ -93,7 +92,7 @@ class FavoriteUserRecommendedActivity :
                         stateLayout.showError()
                         // The listener is set again on every refresh error so a retry always
                         // targets this adapter.
-                        stateLayout.setRetryListener {
+                        stateLayout.setOnRetryListener {
                             pagingAdapter.retry()
                         }
                     }
@@ -149,9 +148,7 @@ class FavoriteUserRecommendedActivity :
             item,
             onResult = { success, message ->
                 if (success) {
-                    showMessageInActivity(
-                        this@FavoriteUserRecommendedActivity,
-                        "Rekomendasi berhasil dihapus."
+                    this@FavoriteUserRecommendedActivity.showSnackbarInActivity("Rekomendasi berhasil dihapus."
                     )
                     pagingAdapter.snapshot().toMutableList()
                         .removeAt(position)
@@ -162,9 +159,7 @@ class FavoriteUserRecommendedActivity :
                     // the snapshot still holds the removed item, so the count is one less
                     updateCountLabel(pagingAdapter.snapshot().size - 1)
                 } else {
-                    showMessageInActivity(
-                        this@FavoriteUserRecommendedActivity,
-                        "Rekomendasi gagal dihapus. [$message]"
+                    this@FavoriteUserRecommendedActivity.showSnackbarInActivity("Rekomendasi gagal dihapus. [$message]"
                     )
                 }
             }

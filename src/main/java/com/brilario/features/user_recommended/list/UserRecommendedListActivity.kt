@@ -23,9 +23,8 @@ import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.observeNonNull
-import com.brilario.common.extension.orEmptyString
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.showMessageDialog
+import com.brilario.common.extension.showAlertDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extension.toArrayList
 import com.brilario.common.share.ShareBottomSheetDialog
@@ -77,7 +76,7 @@ class UserRecommendedListActivity :
             .setEmptyLayout(R.layout.empty_recommended)
             .wrap(binding.swipeRefresh)
             .showLoading()
-            .setRetryListener { recommendationAdapter.retry() }
+            .setOnRetryListener { recommendationAdapter.retry() }
     }
 
     private val activityLauncher = activityLauncher()
@@ -86,7 +85,7 @@ class UserRecommendedListActivity :
         isRefreshRequested = true
         initToolbarDefault(binding.toolbar, "Daftar Rekomendasi")
         // Falls back to an empty username when the extra is missing.
-        viewModel.username = intent.getStringExtra("UserIdExtra").orEmptyString()
+        viewModel.username = intent.getStringExtra("UserIdExtra").orEmpty()
 
         // Opens the create dialog straight away when the screen was started to create a new
         // recommendation.
@@ -95,9 +94,9 @@ class UserRecommendedListActivity :
         }
 
         // Items can only be edited when viewing the current user's own list.
-        recommendationAdapter.setEditMode(viewModel.isCurrentUser)
+        recommendationAdapter.editMode = viewModel.isCurrentUser
 
-        recommendationAdapter.setOnItemChildClickListener { view, position, item ->
+        recommendationAdapter.itemChildClickListener = { view, position, item ->
             if (view.id == R.id.iv_more) {
                 showSheetMenu(position, item)
             } else {
@@ -152,7 +151,7 @@ class UserRecommendedListActivity :
                     stateLayout.showError()
                     // Sets the retry listener again so that retry after an error always goes
                     // through the adapter.
-                    stateLayout.setRetryListener {
+                    stateLayout.setOnRetryListener {
                         recommendationAdapter.retry()
                     }
                 }
@@ -175,7 +174,7 @@ class UserRecommendedListActivity :
         }
     }
 
-    override fun initViewObserver() {
+    override fun observerViewModel() {
         viewModel.indexResponse.observeNonNull(this) { response ->
             if (response != null) {
                 applyIndexResponse(response)
@@ -238,7 +237,7 @@ class UserRecommendedListActivity :
         viewModel.permalink = item.permalink
         UserRecommendationHelper.showAddRestaurantSheet(
             this,
-            viewModel.search,
+            viewModel.username,
             item.name,
             argArrayRestaurantIDs = item.reviews.map { it.restaurant.id }.toArrayList()
         ) {
@@ -254,12 +253,12 @@ class UserRecommendedListActivity :
     private fun applyIndexResponse(response: UserRecommendedIndexResponse) {
         // Uses an empty user id when the response has none.
         viewModel.user = response.user
-        headerAdapter.setData(response)
+        headerAdapter.setIndexResponse(response)
     }
 
     private fun navigateToDetail(permalink: String?) {
         activityLauncher.launch(
-            intent = createIntent(this, UserRecommendedDetailDestination).apply {
+            input = createIntent(this, UserRecommendedDetailDestination).apply {
                 putExtra("UserIdExtra", viewModel.username)
                 putExtra("permalink", permalink)
             }
@@ -276,11 +275,11 @@ class UserRecommendedListActivity :
     private fun showEmptyState() {
         stateLayout.showEmpty()
 
-        val emptyView = stateLayout.emptyView
+        val emptyView = stateLayout.emptyView!!
         emptyView.run {
-            val tvTitle = findViewById<AppCompatTextView>(R.id.tv_title)
-            val tvSubtitle = findViewById<AppCompatTextView>(R.id.tv_subtitle)
-            val btnAddNew = findViewById<MaterialButton>(R.id.btn_add_recommendation)
+            val tvTitle = findViewById<AppCompatTextView>(R.id.tv_title)!!
+            val tvSubtitle = findViewById<AppCompatTextView>(R.id.tv_subtitle)!!
+            val btnAddNew = findViewById<MaterialButton>(R.id.btn_add_recommendation)!!
             // The subtitle and the add button appear only for the list's owner.
             tvSubtitle.isVisible = viewModel.isCurrentUser
             btnAddNew.isVisible = viewModel.isCurrentUser
@@ -372,9 +371,9 @@ class UserRecommendedListActivity :
                     // A rejected item gets the system-hidden message even if it is also
                     // unpublished; only published, non-rejected items can be shared.
                     if (item.isRejected) {
-                        showMessageDialog("Rekomendasi yang disembunyikan oleh sistem tidak dapat dibagikan.") {}
+                        showAlertDialog("Rekomendasi yang disembunyikan oleh sistem tidak dapat dibagikan.") {}
                     } else if (!item.isPublished) {
-                        showMessageDialog("Rekomendasi yang disembunyikan tidak dapat dibagikan.") {}
+                        showAlertDialog("Rekomendasi yang disembunyikan tidak dapat dibagikan.") {}
                     } else {
                         // The share text uses the view model's recommendation and user, not the
                         // clicked item.
@@ -384,7 +383,7 @@ class UserRecommendedListActivity :
                         ShareBottomSheetDialog.show(
                             supportFragmentManager, ShareParam(
                                 1,
-                                message = desc
+                                subject = desc
                             )
                         )
                     }
@@ -400,7 +399,7 @@ class UserRecommendedListActivity :
                 btnChangeStatus.setDebouncedClick {
                     // The sheet stays open until the response arrives; the item then takes the
                     // returned permalink and publish state and its row is redrawn.
-                    viewModel.publishRecommendation(item.permalink)
+                    viewModel.publishRecommendationLiveData(item.permalink)
                         .observeNonNull(this@UserRecommendedListActivity) {
                             this@materialDialogBottomSheet.dismiss()
                             showSnackbarInActivity(it.message)

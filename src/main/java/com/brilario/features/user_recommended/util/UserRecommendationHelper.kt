@@ -8,17 +8,17 @@ import com.brilario.features.user_recommended.dialog.AddRestoRecommendationBotto
 
 object UserRecommendationHelper {
 
-    fun navigateToAddRestaurantToRecommendation(
+    fun showAddRestaurantSheet(
         activity: AppCompatActivity,
         userCode: String,
         name: String,
-        selectedIds: ArrayList<Int>,
+        argArrayRestaurantIDs: ArrayList<Int>,
         onResult: ((String) -> Unit),
     ) {
         AddRestoRecommendationBottomSheet.newInstance(
             userCode,
             name,
-            selectedIds
+            argArrayRestaurantIDs
         ).apply {
             // The listener is attached right after show(). This is fine because the sheet only
             // reports a selection after the user acts, so it is in place before any result can
@@ -28,17 +28,17 @@ object UserRecommendationHelper {
         }
     }
 
-    fun showSheetDeleteRecommendation(
-        activity: ComponentActivity,
-        name: String,
-        onDelete: () -> Unit,
+    fun showDeleteRecommendationSheet(
+        argContext: ComponentActivity,
+        argItem: String,
+        doOnConfirm: () -> Unit,
     ) {
-        activity.materialDialogBottomSheet {
+        argContext.materialDialogBottomSheet {
             title(text = "Hapus Rekomendasi")
             message(
-                text = "Rekomendasi <b>$name</b> akan dihapus. Apakah kamu yakin?",
+                text = "Rekomendasi <b>$argItem</b> akan dihapus. Apakah kamu yakin?",
             ) {
-                linkClickListener { }
+                html { }
                 lineSpacing(1.4F)
             }
             // Both flags are off, so outside taps and Back cannot close this sheet. It closes only
@@ -47,9 +47,9 @@ object UserRecommendationHelper {
             cancelable(false)
             negativeButton(res = StringResource.cancel)
             positiveButton(res = StringResource.delete) {
-                // onDelete runs before dismiss(), so the callback fires while the sheet is still
+                // doOnConfirm runs before dismiss(), so the callback fires while the sheet is still
                 // showing.
-                onDelete()
+                doOnConfirm()
                 dismiss()
             }
         }
@@ -65,7 +65,7 @@ object UserRecommendationHelper {
             message(
                 text = "Apakah kamu yakin ingin hapus <b>$name</b>?",
             ) {
-                linkClickListener { }
+                html { }
                 lineSpacing(1.4F)
             }
             cancelOnTouchOutside(false)
@@ -82,7 +82,7 @@ object UserRecommendationHelper {
      * Unlike the other delete sheets, this one leaves the cancel flags at their defaults. Closing
      * it without pressing a button skips onDelete.
      */
-    fun showSheetDeleteRestaurantFromRecommendation(
+    fun showDeleteRestaurantFromRecommendationSheet(
         activity: ComponentActivity,
         restName: String,
         onDelete: () -> Unit,
@@ -92,7 +92,7 @@ object UserRecommendationHelper {
             message(
                 text = "<b>$restName</b> akan dihapus dari Rekomendasi.\nApakah kamu yakin?",
             ) {
-                linkClickListener { }
+                html { }
                 lineSpacing(1.4f)
             }
             positiveButton(res = StringResource.delete) {
@@ -105,11 +105,11 @@ object UserRecommendationHelper {
         }
     }
 
-    fun showSheetInfoStatusRecommendation(activity: ComponentActivity) {
+    fun showInfoStatusRecommendationSheet(activity: ComponentActivity) {
         activity.materialDialogBottomSheet {
             title(res = StringResource.info_status_recommendation_title)
             message(res = StringResource.info_status_recommendation) {
-                linkClickListener { }
+                html { }
                 lineSpacing(1.4F)
             }
             positiveButton(res = StringResource.close)

@@ -131,8 +131,8 @@ class UserRecommendedViewModel(
      * Only a successful response is emitted. Any other outcome emits nothing, so observers receive
      * no value at all on error.
      */
-    fun publishRecommendationLiveData(permalink: String): LiveData<PublishRecommendationResponse?> {
-        return flow<PublishRecommendationResponse?> {
+    fun publishRecommendationLiveData(permalink: String): LiveData<PublishRecommendationResponse> {
+        return flow<PublishRecommendationResponse> {
             when(val response = api.publishRecommendation(username, permalink) ) {
                 is ApiResponse.Success -> emit(response.data)
                 else -> {}
