@@ -114,7 +114,7 @@ class UserRecommendedDetailActivity :
     var needRefreshOnBack = false
 
     /**
-     * Any tapped image URL is passed to setMainImage; the isMainImage flag is not used here.
+     * Any tapped image URL is passed to markHeaderImage; the selection flag is not used here.
      */
     private val imageAdapter: ImageAdapter = ImageAdapter { imageUrl, isMainImage ->
         viewModel.markHeaderImage(imageUrl)
@@ -263,8 +263,8 @@ class UserRecommendedDetailActivity :
                     // Checked only in edit mode, and only when this item's image is the current
                     // main image.
                     val isChecked = mAdapter.editMode && item.mainImageRecommendation == mAdapter.mainImage
-                    // An image is flagged as main when its original URL equals the item's
-                    // imageUrl; the index is unused.
+                    // An image starts selected when its URL equals the item's main image; the index
+                    // is unused.
                     val images: List<ImageItem> = item.images
                         .mapIndexed { _, image ->
                             ImageItem(
@@ -495,8 +495,8 @@ class UserRecommendedDetailActivity :
                 showAlertDialog(
                     "Apakah Anda yakin/Apakah anda ingin menghapus rekomendasi ini?"
                 ) {
-                    // On successful deletion the caller is told to refresh, and this screen
-                    // closes.
+                    // Once the request ends its message is shown, the caller is told to refresh, and
+                    // this screen closes.
                     viewModel.deleteRecommendation(viewModel.permalink, { progressDialog.show() }) { message ->
                         progressDialog.dismiss()
                         Toast.makeText(this@UserRecommendedDetailActivity, message, Toast.LENGTH_SHORT).show()
@@ -536,8 +536,9 @@ class UserRecommendedDetailActivity :
             this,
             item.restaurant.name
         ) {
-            // The first callback reloads the detail. The second flags a refresh on back and
-            // removes the row at the tapped position from the given adapter.
+            // The first callback shows the progress dialog. On success the second flags a refresh
+            // on back, removes the row at the tapped position from the given adapter and reloads
+            // the detail.
             viewModel.deleteRestaurantFromRecommendation(
                 item.restaurant,
                 { progressDialog.show() },
