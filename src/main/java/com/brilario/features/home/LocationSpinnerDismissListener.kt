@@ -2,7 +2,7 @@ package com.brilario.features.home
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-class LocationSpinnerDismissListener(private val needRandom: Boolean,
+internal class LocationSpinnerDismissListener(private val needRandom: Boolean,
                                      private val fragment: HomeFragment
 ) : ((MaterialDialog) -> Unit) {
     /**

@@ -2,7 +2,7 @@ package com.brilario.features.home
 
 import androidx.appcompat.widget.AppCompatTextView
 
-class SpinnerCuisineSelectedListener(private val spinnerFavCuisines: AppCompatTextView,
+internal class SpinnerCuisineSelectedListener(private val spinnerFavCuisines: AppCompatTextView,
                                      private val fragment: HomeFragment): ((String) -> Unit) {
     /**
      * Shows the picked cuisine and stores it as the view model's search cuisine.
