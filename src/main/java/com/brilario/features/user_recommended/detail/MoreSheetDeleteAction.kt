@@ -2,7 +2,7 @@ package com.brilario.features.user_recommended.detail
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-private class MoreSheetDeleteAction(
+internal class MoreSheetDeleteAction(
   private val activity: UserRecommendedDetailActivity,
   private val dialog: MaterialDialog,
 ) : () -> Unit {

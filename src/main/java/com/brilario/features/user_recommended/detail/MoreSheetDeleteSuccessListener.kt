@@ -3,7 +3,7 @@ package com.brilario.features.user_recommended.detail
 import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 
-private class MoreSheetDeleteSuccessListener(
+internal class MoreSheetDeleteSuccessListener(
   private val activity: UserRecommendedDetailActivity,
   private val dialog: MaterialDialog,
 ) : (String) -> Unit {

@@ -3,7 +3,7 @@ package com.brilario.features.user_recommended.detail
 /**
  * Shows the activity's progress dialog; MoreSheetDeleteSuccessListener dismisses it again.
  */
-private class MoreSheetShowProgressAction(
+internal class MoreSheetShowProgressAction(
   private val activity: UserRecommendedDetailActivity,
 ) : () -> Unit {
   override fun invoke() {

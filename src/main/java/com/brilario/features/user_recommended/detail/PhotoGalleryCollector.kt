@@ -7,7 +7,7 @@ class PhotoGalleryCollector<T>(
 ) : FlowCollector<T> {
 
   private suspend fun submitList(list: List<ImageItem>) {
-    activity.imageAdapter.setNewData(list.toMutableList())
+    activity.imageAdapter.setList(list.toMutableList())
   }
 
   /**

@@ -2,7 +2,7 @@ package com.brilario.features.user_recommended.detail
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-private class RejectedMessageCloseListener(
+internal class RejectedMessageCloseListener(
   private val dialog: MaterialDialog,
 ) : (MaterialDialog) -> Unit {
 

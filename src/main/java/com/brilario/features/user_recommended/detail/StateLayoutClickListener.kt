@@ -9,7 +9,7 @@ private class StateLayoutClickListener(
    * Any click reloads the whole detail, whichever view was tapped.
    */
   override fun invoke(view: View) {
-    activity.viewModel.loadDetail()
+    activity.viewModel.loadDetailData()
   }
 
 }

@@ -13,7 +13,7 @@ internal class TitleEditErrorHandler(
    */
   override fun invoke(text: String?) {
     activity.showDialog(
-      setup = TitleDialogSetup(
+      TitleDialogSetup(
         text = text
       )
     )

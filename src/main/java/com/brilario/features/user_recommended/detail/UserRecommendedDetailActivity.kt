@@ -83,9 +83,9 @@ import javax.inject.Inject
 class UserRecommendedDetailActivity :
     Hilt_UserRecommendedDetailActivity<ActivityUserRecommendedDetailBinding>() {
 
-    private val viewModel: UserRecommendedViewModel by viewModels()
+    internal val viewModel: UserRecommendedViewModel by viewModels()
 
-    private val progressDialog: LoadingDialog by lazy {
+    internal val progressDialog: LoadingDialog by lazy {
         LoadingDialog(this)
     }
 
@@ -116,7 +116,7 @@ class UserRecommendedDetailActivity :
     /**
      * Any tapped image URL is passed to markHeaderImage; the selection flag is not used here.
      */
-    private val imageAdapter: ImageAdapter = ImageAdapter { imageUrl, isMainImage ->
+    internal val imageAdapter: ImageAdapter = ImageAdapter { imageUrl, isMainImage ->
         viewModel.markHeaderImage(imageUrl)
     }
 
