@@ -615,8 +615,10 @@ class UserRecommendedDetailActivity :
                 }
                 btnSave.setDebouncedClick {
                     // The image picked in the gallery becomes this review's picture, and the
-                    // recommendation's header too when the checkbox is ticked.
-                    val selectedImage = imageAdapter.getSelectedItem()
+                    // recommendation's header too when the checkbox is ticked. With no image
+                    // picked yet, Save does nothing.
+                    val selectedImage = imageAdapter.data.find { it.isSelected }
+                        ?: return@setDebouncedClick
                     val imageUrl = selectedImage.url
 
                     viewModel.updateImageRecommendation(

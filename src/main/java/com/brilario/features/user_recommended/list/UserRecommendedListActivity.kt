@@ -375,11 +375,11 @@ class UserRecommendedListActivity :
                     } else if (!item.isPublished) {
                         showAlertDialog("Rekomendasi yang disembunyikan tidak dapat dibagikan.") {}
                     } else {
-                        // The share text uses the view model's recommendation and user, not the
-                        // clicked item.
-                        val title = viewModel.recommendation?.name
+                        // The share text names the clicked list and the list owner from the index
+                        // response.
+                        val title = item.name
                         val username = viewModel.user?.getFullName()
-                        val desc = "Lihat $title dari $username yuk!\n${viewModel.recommendation?.shareUrl}"
+                        val desc = "Lihat $title dari $username yuk!\n${item.shareUrl}"
                         ShareBottomSheetDialog.show(
                             supportFragmentManager, ShareParam(
                                 1,
