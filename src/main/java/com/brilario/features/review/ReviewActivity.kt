@@ -95,7 +95,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         uploadManager.dbId
     }
 
-    private val userId by lazy {
+    private val sessionUserId by lazy {
         UserSession.userId
     }
 
@@ -436,7 +436,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             if (eventL == null || !eventL.isEdit) {
                 uploadManager.resetUploadStatus()
                 val uuid = UUID.randomUUID().toString()
-                val uniqueString = "$uuid/${System.currentTimeMillis()}/$userId"
+                val uniqueString = "$uuid/${System.currentTimeMillis()}/$sessionUserId"
                 uploadManager.setUploadModeRest(id, name, uniqueString)
             }
         } else {

@@ -81,6 +81,10 @@ import app.event.ReviewContentEvent
 import app.event.VisitDateEvent
 import event.VisitEvent
 import javax.inject.Inject
+import id.belneto.matchips.ChipSpan
+import id.belneto.matchips.ChipSpanChipCreator
+import id.belneto.matchips.ChipifyingNachoValidator
+import id.belneto.matchips.SpanChipTokenizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logcat.asLog
@@ -1080,11 +1084,11 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       menuAutoComplete.hint = getString(R.string.text_tulis_menu_kamu_disini)
 
       menuAutoComplete.setChipTokenizer(
-        ud.b(
+        SpanChipTokenizer(
           requireContext(),
-          object : sd.e_2() {
-            override fun c(context: Context, text: CharSequence, data: Any?): sd.d {
-              return sd.d(
+          object : ChipSpanChipCreator() {
+            override fun createChip(context: Context, text: CharSequence, data: Any?): ChipSpan {
+              return ChipSpan(
                 context,
                 text,
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_white),
@@ -1092,15 +1096,15 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
               )
             }
           },
-          sd.d::class.java
+          ChipSpan::class.java
         )
       )
       menuAutoComplete.setIllegalCharacters('"')
       menuAutoComplete.addChipTerminator('\n')
       menuAutoComplete.addChipTerminator(',')
       menuAutoComplete.addChipTerminator(';')
-      menuAutoComplete.setChipsValidator(vd.a_2())
-      menuAutoComplete.f(false, true)
+      menuAutoComplete.setChipsValidator(ChipifyingNachoValidator())
+      menuAutoComplete.enableEditChipOnTouch(false, true)
       menuAutoComplete.setOnChipClickListener { chip, event -> onChipClick(chip, event) }
       txtReview.onFocusChangeListener = this@ReviewContentFragment
       txtReview.inputType = InputType.TYPE_CLASS_TEXT or
