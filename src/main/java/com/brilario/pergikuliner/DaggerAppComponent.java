@@ -668,7 +668,7 @@ public final class DaggerAppComponent {
          * the same instance it was given. The worker factory is a new HiltWorkerFactory on every
          * call.
          */
-        private App injectApp(App instance) {
+        private App injectApp2(App instance) {
             di.AppInjector.injectWorkerFactory(instance, provideHiltWorkerFactory());
             di.AppInjector.injectAnalytics(instance, analyticsProvider.get());
             di.AppInjector.injectAppDatabase(instance, appDatabaseProvider.get());
@@ -680,7 +680,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectApp(App arg0) {
-            injectApp(arg0);
+            injectApp2(arg0);
         }
 
         /**
@@ -1138,7 +1138,7 @@ public final class DaggerAppComponent {
         /**
          * PkAutoCompleteTextView receives the LocalDataSource from id 11.
          */
-        private PkAutoCompleteTextView injectPkAutoCompleteTextView(PkAutoCompleteTextView instance) {
+        private PkAutoCompleteTextView injectPkAutoCompleteTextView2(PkAutoCompleteTextView instance) {
             com.brilario.common.view.PkAutoCompleteTextView_MembersInjector.injectDao(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectPkAutoCompleteTextView(PkAutoCompleteTextView arg0) {
-            injectPkAutoCompleteTextView(arg0);
+            injectPkAutoCompleteTextView2(arg0);
         }
 
         @Override
@@ -1231,17 +1231,17 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private AddCravingMenuFragment injectAddCravingMenuFragment(AddCravingMenuFragment instance) {
+        private AddCravingMenuFragment injectAddCravingMenuFragment2(AddCravingMenuFragment instance) {
             com.brilario.features.wishlist.wishlist.ui.AddCravingMenuFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
-        private AddImageFragment injectAddImageFragment(AddImageFragment instance) {
+        private AddImageFragment injectAddImageFragment2(AddImageFragment instance) {
             com.brilario.features.detail.AddImageFragmentInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 
-        private CouponActiveFragment injectCouponActiveFragment(CouponActiveFragment instance) {
+        private CouponActiveFragment injectCouponActiveFragment2(CouponActiveFragment instance) {
             com.brilario.features.coupon.mycoupon.CouponActiveFragmentInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1273,7 +1273,7 @@ public final class DaggerAppComponent {
          * HomeFragment gets WorkScheduler, LocalDataSource, Analytics and ErrorHandler, all from
          * app provider fields.
          */
-        private HomeFragment injectHomeFragment(HomeFragment instance) {
+        private HomeFragment injectHomeFragment2(HomeFragment instance) {
             com.brilario.features.home.HomeFragment_MembersInjector.injectWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.home.HomeFragment_MembersInjector.injectLocalStorage(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.home.HomeFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent {
         /**
          * A new SearchAdapter per injection, with no dependencies.
          */
-        private SearchFragment injectSearchFragment(SearchFragment instance) {
+        private SearchFragment injectSearchFragment2(SearchFragment instance) {
             com.brilario.features.search.SearchFragmentAdapterSetter.injectAdapter(instance, new SearchAdapter());
             return instance;
         }
@@ -1366,7 +1366,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private WishListMenuFragment injectWishListMenuFragment(WishListMenuFragment instance) {
+        private WishListMenuFragment injectWishListMenuFragment2(WishListMenuFragment instance) {
             com.brilario.features.wishlist.wishlist.ui.WishListMenuFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1399,7 +1399,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCouponActiveFragment(CouponActiveFragment arg0) {
-            injectCouponActiveFragment(arg0);
+            injectCouponActiveFragment2(arg0);
         }
 
         @Override
@@ -1455,7 +1455,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSearchFragment(SearchFragment arg0) {
-            injectSearchFragment(arg0);
+            injectSearchFragment2(arg0);
         }
 
         @Override
@@ -1471,7 +1471,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAddCravingMenuFragment(AddCravingMenuFragment arg0) {
-            injectAddCravingMenuFragment(arg0);
+            injectAddCravingMenuFragment2(arg0);
         }
 
         @Override
@@ -1516,12 +1516,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectHomeFragment(HomeFragment arg0) {
-            injectHomeFragment(arg0);
+            injectHomeFragment2(arg0);
         }
 
         @Override
         public void injectAddImageFragment(AddImageFragment arg0) {
-            injectAddImageFragment(arg0);
+            injectAddImageFragment2(arg0);
         }
 
         @Override
@@ -1545,7 +1545,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectWishListMenuFragment(WishListMenuFragment arg0) {
-            injectWishListMenuFragment(arg0);
+            injectWishListMenuFragment2(arg0);
         }
 
         @Override
@@ -1728,7 +1728,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private MenuActivity injectMenuActivity(MenuActivity instance) {
+        private MenuActivity injectMenuActivity2(MenuActivity instance) {
             com.brilario.features.detail.MenuActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             com.brilario.features.detail.MenuActivityInjector.injectLocalStore(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
@@ -1778,17 +1778,17 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private SearchActivity injectSearchActivity(SearchActivity instance) {
+        private SearchActivity injectSearchActivity2(SearchActivity instance) {
             com.brilario.features.search.SearchActivityLocationSetter.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
-        private AddRestaurantActivity injectAddRestaurantActivity(AddRestaurantActivity instance) {
+        private AddRestaurantActivity injectAddRestaurantActivity2(AddRestaurantActivity instance) {
             com.brilario.features.search.AddRestaurantActivityMembers.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
 
-        private WishListActivity injectWishListActivity(WishListActivity instance) {
+        private WishListActivity injectWishListActivity2(WishListActivity instance) {
             com.brilario.features.wishlist.wishlist.ui.WishListActivityLocationSetter.injectLocation(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
@@ -1803,7 +1803,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private MyCouponActivity injectMyCouponActivity(MyCouponActivity instance) {
+        private MyCouponActivity injectMyCouponActivity2(MyCouponActivity instance) {
             com.brilario.features.coupon.mycoupon.MyCouponActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
@@ -1813,7 +1813,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private CouponDetailActivity injectCouponDetailActivity(CouponDetailActivity instance) {
+        private CouponDetailActivity injectCouponDetailActivity2(CouponDetailActivity instance) {
             com.brilario.features.coupon.detailcoupon.CouponDetailActivityFieldSetters.setCouponDetailDependency(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.coupon.detailcoupon.CouponDetailActivityFieldSetters.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
@@ -1830,7 +1830,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private UploadMenuActivity injectUploadMenuActivity(UploadMenuActivity instance) {
+        private UploadMenuActivity injectUploadMenuActivity2(UploadMenuActivity instance) {
             com.brilario.features.detail.UploadMenuActivityInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
@@ -1928,7 +1928,7 @@ public final class DaggerAppComponent {
         /**
          * ReviewActivity gets four members, including WorkScheduler and AppDataStore.
          */
-        private ReviewActivity injectReviewActivity(ReviewActivity instance) {
+        private ReviewActivity injectReviewActivity2(ReviewActivity instance) {
             com.brilario.features.review.ReviewActivityInjector2.setReviewRepository(instance, appComponentImpl.imageLoaderProvider.get());
             com.brilario.features.review.ReviewActivityInjector2.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.review.ReviewActivityInjector2.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
@@ -1939,18 +1939,18 @@ public final class DaggerAppComponent {
         /**
          * SplashActivity gets WorkScheduler and Analytics.
          */
-        private SplashActivity injectSplashActivity(SplashActivity instance) {
+        private SplashActivity injectSplashActivity2(SplashActivity instance) {
             com.brilario.features.splash.SplashInjectors.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
             com.brilario.features.splash.SplashInjectors.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
-        private CouponEventActivity injectCouponEventActivity(CouponEventActivity instance) {
+        private CouponEventActivity injectCouponEventActivity2(CouponEventActivity instance) {
             com.brilario.features.coupon.eventcoupon.CouponEventActivityFieldSetters.setAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
         }
 
-        private RestaurantMapActivity injectRestaurantMapActivity(RestaurantMapActivity instance) {
+        private RestaurantMapActivity injectRestaurantMapActivity2(RestaurantMapActivity instance) {
             com.brilario.features.detail.RestaurantMapActivityInjector.injectLocationGetter(instance, appComponentImpl.locationGetterProvider.get());
             return instance;
         }
@@ -1977,7 +1977,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectWishListActivity(WishListActivity arg0) {
-            injectWishListActivity(arg0);
+            injectWishListActivity2(arg0);
         }
 
         @Override
@@ -1990,12 +1990,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectMyCouponActivity(MyCouponActivity arg0) {
-            injectMyCouponActivity(arg0);
+            injectMyCouponActivity2(arg0);
         }
 
         @Override
         public void injectCouponEventActivity(CouponEventActivity arg0) {
-            injectCouponEventActivity(arg0);
+            injectCouponEventActivity2(arg0);
         }
 
         @Override
@@ -2029,7 +2029,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectUploadMenuActivity(UploadMenuActivity arg0) {
-            injectUploadMenuActivity(arg0);
+            injectUploadMenuActivity2(arg0);
         }
 
         @Override
@@ -2085,7 +2085,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSplashActivity(SplashActivity arg0) {
-            injectSplashActivity(arg0);
+            injectSplashActivity2(arg0);
         }
 
         @Override
@@ -2100,7 +2100,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectReviewActivity(ReviewActivity arg0) {
-            injectReviewActivity(arg0);
+            injectReviewActivity2(arg0);
         }
 
         @Override
@@ -2131,7 +2131,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCouponDetailActivity(CouponDetailActivity arg0) {
-            injectCouponDetailActivity(arg0);
+            injectCouponDetailActivity2(arg0);
         }
 
         @Override
@@ -2141,7 +2141,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectRestaurantMapActivity(RestaurantMapActivity arg0) {
-            injectRestaurantMapActivity(arg0);
+            injectRestaurantMapActivity2(arg0);
         }
 
         @Override
@@ -2156,12 +2156,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectMenuActivity(MenuActivity arg0) {
-            injectMenuActivity(arg0);
+            injectMenuActivity2(arg0);
         }
 
         @Override
         public void injectSearchActivity(SearchActivity arg0) {
-            injectSearchActivity(arg0);
+            injectSearchActivity2(arg0);
         }
 
         @Override
@@ -2195,7 +2195,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAddRestaurantActivity(AddRestaurantActivity arg0) {
-            injectAddRestaurantActivity(arg0);
+            injectAddRestaurantActivity2(arg0);
         }
 
         @Override

@@ -6,6 +6,7 @@ import app.common.state.Result2
 import app.common.state.postFailed
 import app.common.state.postIdle
 import app.common.state.postSuccess
+import app.dispatchers.DispatcherProvider
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.extension.getErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,10 +17,10 @@ import okhttp3.RequestBody
 
 /** Sends a scanned code to the server and posts the check's result (Idle while it runs). */
 @HiltViewModel
-class ScanQrCodeViewModel @Inject constructor(private val api: ScanApi) : BaseViewModel() {
+class ScanQrCodeViewModel @Inject constructor(private val api: ScanApi, private val dispatchers: DispatcherProvider) : BaseViewModel() {
     val scanResult = MutableLiveData<Result2<QrCheckResponse>>()
 
-    fun checkQrCode(body: RequestBody) = viewModelScope.launch {
+    fun checkQrCode(body: RequestBody) = viewModelScope.launch(dispatchers.io) {
         scanResult.postIdle()
         runCatching { api.checkQrCode(body) }
             .onSuccess { scanResult.postSuccess(it) }
