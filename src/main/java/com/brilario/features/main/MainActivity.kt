@@ -1,9 +1,11 @@
 package com.brilario.features.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
+import app.common.state.ExtraKeys
 import app.navigation.destinations.EditProfileDestination
 import app.navigation.destinations.LoginDestination
 import app.navigation.destinations.SearchRestaurantDestination
@@ -13,6 +15,7 @@ import com.brilario.features.main.databinding.ActivityMainBinding
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import state.DefaultOptions
 
 /**
  * The main screen: hosts the NavController of the drawer's fragment destinations and the drawer.
@@ -62,5 +65,22 @@ class MainActivity : Hilt_MainActivity() {
         // A login or logout elsewhere rebuilds the drawer for the new state.
         viewModel.onLoginChanged.observe(this) { mainDrawer.populateDrawer(binding.navView) }
         analytics.logScreenView(this, "Main")
+        if (savedInstanceState == null) openMode(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openMode(intent)
+    }
+
+    /** Another screen restarts this one on a drawer destination through ExtraKeys' mode extra. */
+    private fun openMode(intent: Intent) {
+        when (intent.getIntExtra(DefaultOptions.modeKey, 0)) {
+            DefaultOptions.draftModeValue -> R.id.draftFragment
+            ExtraKeys.profileTab -> R.id.journalFragment
+            ExtraKeys.my_vouchers -> R.id.myVoucherFragment
+            ExtraKeys.getExtraValue() -> R.id.myTransactionFragment
+            else -> null
+        }?.let { mainDrawer.navController.navigate(it) }
     }
 }
