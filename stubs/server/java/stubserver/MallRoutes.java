@@ -202,6 +202,10 @@ final class MallRoutes {
                     held.add("used_at", JsonNull.INSTANCE);
                     held.addProperty("transaction_code", "TRX-S" + (mine.size() + 1));
                     db.all("user_coupons").add(held);
+                    JsonObject reply = Store.done("Kartu stamp penuh: kupon didapat");
+                    reply.add("data", reward(db, held));
+                    c.ok(reply);
+                    return;
                 }
             }
             c.ok(Store.done("Stamp didapat"));
@@ -245,17 +249,7 @@ final class MallRoutes {
                     && num(db.byId("coupons", num(u, "coupon_id")), "offline_event_id") == num(e, "id"));
                 int index = from / max;
                 if (from + max <= mine.size() && index < earned.size()) {
-                    JsonObject k = db.byId("coupons", num(earned.get(index), "coupon_id"));
-                    JsonObject reward = new JsonObject();
-                    reward.addProperty("id", num(k, "id"));
-                    reward.addProperty("type", str(k, "coupon_type"));
-                    reward.addProperty("name", str(k, "name"));
-                    reward.addProperty("title", str(k, "title"));
-                    reward.addProperty("description", str(k, "description"));
-                    reward.addProperty("expired_at", str(k, "expired_at"));
-                    reward.addProperty("acquired_at", str(earned.get(index), "issued_at"));
-                    reward.addProperty("location_size", String.valueOf(ids(k, "restaurant_ids").size()));
-                    rewards.add(reward);
+                    rewards.add(reward(db, earned.get(index)));
                 }
                 card.add("rewards", rewards);
                 history.add(card);
@@ -270,6 +264,21 @@ final class MallRoutes {
             o.addProperty("message", "");
             c.ok(o);
         });
+    }
+
+    /** The reward a full card earned: the event coupon the user holds. */
+    private static JsonObject reward(Store db, JsonObject held) {
+        JsonObject k = db.byId("coupons", num(held, "coupon_id"));
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", num(k, "id"));
+        reward.addProperty("type", str(k, "coupon_type"));
+        reward.addProperty("name", str(k, "name"));
+        reward.addProperty("title", str(k, "title"));
+        reward.addProperty("description", str(k, "description"));
+        reward.addProperty("expired_at", str(k, "expired_at"));
+        reward.addProperty("acquired_at", str(held, "issued_at"));
+        reward.addProperty("location_size", String.valueOf(ids(k, "restaurant_ids").size()));
+        return reward;
     }
 
     private static List<JsonObject> stamps(Store db, int userId, int eventId) {

@@ -89,7 +89,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 			.setOnRetryListener { viewModel.loadData(idMall) }
 	}
 
-	override fun initData(bundle: Bundle?) {
+	override fun onViewCreated(savedInstanceState: Bundle?) {
 		setSupportActionBar(binding.layoutHeader.toolbar)
 		supportActionBar?.run {
 			setDisplayHomeAsUpEnabled(true)
@@ -123,7 +123,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		}
 	}
 
-	override fun initView() {
+	override fun observerViewModel() {
 		viewModel.state.observeNonNull(this) {
 			when (it) {
 				is Result2.Idle -> stateLayout.showLoading()
