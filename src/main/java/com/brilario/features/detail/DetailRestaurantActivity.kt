@@ -37,32 +37,32 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.imagereview.ReviewImageViewerPopupView
-import com.brilario.common.extension.applyOfficialStyle
-import com.brilario.common.extension.clearTop
-import com.brilario.common.extension.extractPage
+import com.brilario.common.extension.applyTextColor as applyOfficialStyle
+import com.brilario.common.extension.addClearTopFlag as clearTop
+import com.brilario.common.extension.getPage as extractPage
 import com.brilario.common.extension.hide
-import com.brilario.common.extension.isDeepLink
+import com.brilario.common.extension.isDeepLinkIntent as isDeepLink
 import com.brilario.common.extension.isNull
-import com.brilario.common.extension.isOnline
+import com.brilario.common.extension.isNetworkConnected as isOnline
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.materialDialog
 import com.brilario.common.extension.materialDialogBottomSheet
-import com.brilario.common.extension.newTask
-import com.brilario.common.extension.nonNull
+import com.brilario.common.extension.addNewTaskFlag as newTask
+import com.brilario.common.extension.observeNonNull as nonNull
 import com.brilario.common.extension.nullSafe
 import com.brilario.common.extension.onScrollPaged
 import com.brilario.common.extension.openUrl
-import com.brilario.common.extension.pkPrefs
-import com.brilario.common.extension.setAsset
+import com.brilario.common.extension.getPreferences as pkPrefs
+import com.brilario.common.extension.tintView as setAsset
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setSnackbarAction
+import com.brilario.common.extension.setActionWithColor as setSnackbarAction
 import com.brilario.common.extension.show
-import com.brilario.common.extension.showErrorSnackbar
-import com.brilario.common.extension.showSnackbar
-import com.brilario.common.extension.stringArray
+import com.brilario.common.extension.showSnackbarInActivity as showErrorSnackbar
+import com.brilario.common.extension.showSnackbarInActivity as showSnackbar
+import com.brilario.common.extension.getStringArrayResource as stringArray
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extension.toCommaString
-import com.brilario.common.extension.withArgs
+import com.brilario.common.extension.formatTags
+import com.brilario.common.extension.withArguments as withArgs
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.common.share.ShareParam
 import com.brilario.common.view.BookmarkBtn
@@ -78,21 +78,21 @@ import com.brilario.features.detail.dialog.RestaurantPhonesDialogFragment
 import com.brilario.local.DaoHolder
 import com.brilario.local.prefs.AppPrefs
 import com.brilario.local.prefs.UserSession
-import com.brilario.local.prefs.putValue
+import com.brilario.local.prefs.putPreference as putValue
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import state.DefaultOptions
 import app.common.state.ExtraKeys
 import app.common.state.FadeAnimator
 import app.common.state.Holder
-import common.Result
+import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.createLoadingDialog
+import priroza.lottieLoadingDialog
 import app.event.IndexCheckEvent
 import app.event.JournalEvent
 import app.event.LoginEvent
 import app.event.VisitDateEvent
-import events.VisitTagsEvent
+import event.VisitEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,17 +107,17 @@ import app.navigation.destinations.PromoDestination
 import app.navigation.destinations.ReviewDestination
 import app.navigation.destinations.ReviewEditDestination
 import app.navigation.destinations.UserJournalDestination
-import navigation.featureIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent as featureIntent
+import app.navigation.destinations.startActivity as startFeature
 import net.cachapa.expandablelayout.ExpandableLayout
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import restaurant.Restaurant
-import restaurantdetail.RestaurantDetail
-import restaurantdetail.Visit
-import review.Review
+import app.restaurant3.Restaurant2 as Restaurant
+import app.response.ThrowableFormatter as RestaurantDetail
+import app.response.ThrowableFormatter.Visit
+import app.data.model.Review
 import app.common.dispatch.UrlShortener
 import splitties.resources.appColor
 import splitties.resources.appColorSL
@@ -150,7 +150,7 @@ class DetailRestaurantActivity :
   private lateinit var mLayoutManager: LinearLayoutManager
   private lateinit var mSpaceItem: SpaceItemDecorationRestoDetail
 
-  private val viewModel by viewModels<DetailRestaurantViewModel>()
+  internal val viewModel by viewModels<DetailRestaurantViewModel>()
   private var restName: String = ""
   private var restSlug: String = ""
   private var menuEmpty: Boolean = false
@@ -162,7 +162,7 @@ class DetailRestaurantActivity :
    */
   private val stateLayout by lazy {
     StateLayout(this)
-      .wrap(binding.contentLayout)
+      .wrap(binding.coLayout)
       .showLoading()
       .setRetryListener {
         viewModel.loadRestaurantDetail()
@@ -188,16 +188,16 @@ class DetailRestaurantActivity :
   @SuppressLint("SimpleDateFormat")
   private var myFormat = SimpleDateFormat("dd/MM/yyyy")
   private val progressDialog: Dialog by lazy {
-    createLoadingDialog(this) {
+    lottieLoadingDialog {
     }
   }
 
   override fun observerViewModel() {
     viewModel.officialLiveData.nonNull(this) { isOfficial ->
       if (isOfficial) {
-        binding.collapsingToolbar.setContentScrimColor(appColor(R.color.official_color))
-        binding.collapsingToolbar.setStatusBarScrimColor(appColor(R.color.official_color))
-        binding.fabReview.backgroundTintList = appColorSL(R.color.official_color)
+        binding.toolbarCollapsing.setContentScrimColor(appColor(R.color.official_color))
+        binding.toolbarCollapsing.setStatusBarScrimColor(appColor(R.color.official_color))
+        binding.fabWriteReview.backgroundTintList = appColorSL(R.color.official_color)
       }
     }
     viewModel.reviewLiveData.nonNull(this) { result ->
@@ -238,7 +238,7 @@ class DetailRestaurantActivity :
         }
 
         is Result.Failed -> {
-          showErrorSnackbar(result.throwable.toString())
+          showErrorSnackbar(result.message.toString())
           loadingLayout?.hide()
 
           loadMoreLayout?.hide()
@@ -267,8 +267,8 @@ class DetailRestaurantActivity :
         is Result.Failed -> {
           // On failure the button is set to status 2, the same value used below for an unsaved
           // restaurant.
-          binding.layoutAction.btnBookmark.setStatus(2)
-          showSnackbar(result.throwable.toString())
+          binding.include.btnBookmark.status = 2
+          showSnackbar(result.message.toString())
           onBookmarkAction(1, 3)
         }
 
@@ -276,13 +276,13 @@ class DetailRestaurantActivity :
           // A response with success false changes neither the button nor the snackbars.
           if (result.data.success) {
             if (isBookmarked) {
-              binding.layoutAction.btnBookmark.setStatus(1)
+              binding.include.btnBookmark.status = 1
               val snackbar = showSnackbar(getString(R.string.restaurantSaved))
               snackbar.setSnackbarAction(getString(R.string.see), R.color.colorPrimary) {
                 startActivity(featureIntent(MainDestination))
               }
             } else {
-              binding.layoutAction.btnBookmark.setStatus(2)
+              binding.include.btnBookmark.status = 2
               showSnackbar(getString(R.string.restaurantDeleted))
             }
           }
@@ -299,7 +299,7 @@ class DetailRestaurantActivity :
 
         is Result.Success -> {
           bindHeader(result.data)
-          binding.layoutAction.afterVisitView.setCount(result.data.visitInfo.visitCount)
+          binding.include.afterVisitView.setCount(result.data.visitInfo.visitCount)
         }
 
         is Result.Failed -> {
@@ -350,7 +350,7 @@ class DetailRestaurantActivity :
 
         is Result.Failed -> {
           progressDialog.hide()
-          showSnackbar(result.throwable.nullSafe)
+          showSnackbar(result.message.nullSafe)
         }
       }
     }
@@ -382,13 +382,13 @@ class DetailRestaurantActivity :
           progressDialog.hide()
           val manager = ReviewUploadManager(this)
           // Status 1 and 3 mean a review upload is still running
-          if (manager.status != 1 && manager.status != 3) {
+          if (manager.uploadStatus != 1 && manager.uploadStatus != 3) {
             // The journal event and the draft holder are posted before the edit screen starts. The
             // draft travels through the bus, not the intent.
-            EventBus.getDefault().post(JournalEvent(true, false))
+            EventBus.getDefault().postSticky(JournalEvent(true, false))
             val holder = Holder<Any?>()
             holder.value = result.data.draft
-            EventBus.getDefault().post(holder)
+            EventBus.getDefault().postSticky(holder)
 
             startFeature(ReviewEditDestination) {
             }
@@ -399,13 +399,13 @@ class DetailRestaurantActivity :
 
         is Result.Failed -> {
           progressDialog.hide()
-          showSnackbar(result.throwable.toString())
+          showSnackbar(result.message.toString())
         }
       }
     }
   }
 
-  override fun onVisitDateSelected(visitId: Int, date: String, tags: List<String>) {
+  override fun openVisitImages(visitId: Int, date: String, tags: List<String>) {
     onShowDialogAfterVisit(date, visitId, tags.toArrayList())
   }
 
@@ -413,7 +413,7 @@ class DetailRestaurantActivity :
     showDialogReport(viewModel.restaurantId)
   }
 
-  override fun onEditDraft(draftId: Int?) {
+  override fun openReview(draftId: Int?) {
     val userId = UserSession.userId
     // A null draft id is ignored silently.
     if (draftId != null) {
@@ -421,10 +421,10 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun onWriteReviewClick(visit: Visit, position: Int, name: String) {
+  override fun addVisit(visit: Visit) {
     val tagNames = visit.tags.map { it.name }
-    EventBus.getDefault().post(VisitTagsEvent(tagNames.toCommaString()))
-    EventBus.getDefault().post(VisitDateEvent(visit.date, visit.note.nullSafe))
+    EventBus.getDefault().postSticky(VisitEvent(formatTags(ArrayList(tagNames))))
+    EventBus.getDefault().postSticky(VisitDateEvent(visit.date, visit.note.nullSafe))
     onReviewClick()
   }
 
@@ -435,34 +435,34 @@ class DetailRestaurantActivity :
       supportActionBar?.setDisplayShowHomeEnabled(true)
       handleIntent()
 
-      collapsingToolbar.setExpandedTitleColor(
+      toolbarCollapsing.setExpandedTitleColor(
         ContextCompat.getColor(this@DetailRestaurantActivity, R.color.transparent)
       )
-      collapsingToolbar.setCollapsedTitleTextColor(
+      toolbarCollapsing.setCollapsedTitleTextColor(
         ContextCompat.getColor(this@DetailRestaurantActivity, R.color.transparent)
       )
 
-      appBar.addOnOffsetChangedListener(
+      appBarLayout.addOnOffsetChangedListener(
         AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
-          txtToolbarTitle.alpha = Math.abs(verticalOffset * 1.0f / layout.totalScrollRange)
+          txtTitle.alpha = Math.abs(verticalOffset * 1.0f / layout.totalScrollRange)
           imgBadgeOfficial.alpha = Math.abs(verticalOffset * 1.0f / layout.totalScrollRange)
         }
       )
-      txtToolbarTitle.text = restName
+      txtTitle.text = restName
 
-      layoutAction.btnReport.setDebouncedClick {
+      include.btnReport.setDebouncedClick {
         onReportClick()
       }
-      fabReview.setDebouncedClick(2000L) {
+      fabWriteReview.setDebouncedClick(2000L) {
         onReviewClick()
       }
-      layoutAction.btnCall.setDebouncedClick {
+      include.btnCall.setDebouncedClick {
         onCallClick()
       }
-      layoutAction.btnAfterVisit.setDebouncedClick {
+      include.btnAfterVisit.setDebouncedClick {
         // The closed-status check comes first, so the message appears even when offline or logged
         // out.
-        if (viewModel.restaurantModel.status == 0) {
+        if (viewModel.restaurantModel.openStatus == 0) {
           materialDialogBottomSheet {
             message(text = "Tempat ini sudah tidak beroperasi.")
             positiveButton(text = "Ok")
@@ -475,7 +475,7 @@ class DetailRestaurantActivity :
             onShowDialogAfterVisit()
           } else {
             EventBus.getDefault()
-              .post(LoginEvent("AfterVisit", false, viewModel.restaurantId, restName))
+              .postSticky(LoginEvent("AfterVisit", false, viewModel.restaurantId, restName))
             startFeature(LoginDestination, R.anim.slide_bottom_in, R.anim.no_animation) {
             }
           }
@@ -495,13 +495,13 @@ class DetailRestaurantActivity :
         this@DetailRestaurantActivity,
         analytics
       )
-      rvReviews.apply {
+      recyclerView.apply {
         layoutManager = mLayoutManager
         setHasFixedSize(true)
         addItemDecoration(mSpaceItem)
         // Scrolling down hides the review button, and scrolling up or staying still shows it.
         onScrollPaged { dy ->
-          if (dy > 0) fabReview.hide() else fabReview.show()
+          if (dy > 0) fabWriteReview.hide() else fabWriteReview.show()
         }
         adapter = mAdapter
       }
@@ -512,30 +512,30 @@ class DetailRestaurantActivity :
     // The trim drops spaces and control characters, so a blank phone counts as absent. This only
     // sets colours; onCallClick repeats its own checks.
     if (restoModel.phone != null && restoModel.phone?.trim { it <= ' ' } != "" &&
-      restoModel.phone != "Not Available" && restoModel.status != 0
+      restoModel.phone != "Not Available" && restoModel.openStatus != 0
     ) {
       binding
-        .layoutAction
+        .include
         .imgCall
         .setAsset(R.color.common_icon)
       binding
-        .layoutAction
+        .include
         .txtCall
         .setTextColor(ContextCompat.getColor(this, R.color.common_text))
     } else {
       binding
-        .layoutAction
+        .include
         .imgCall
         .setAsset(R.color.common_icon_secondary)
-      binding.layoutAction.txtCall.setTextColor(ContextCompat.getColor(this, R.color.common_text_secondary))
+      binding.include.txtCall.setTextColor(ContextCompat.getColor(this, R.color.common_text_secondary))
     }
 
     // Status 1 is used for a saved restaurant and 2 for an unsaved one, matching the bookmark
     // observer.
     if (restoModel.isBookmarked) {
-      binding.layoutAction.btnBookmark.setup(restoModel.id, 1)
+      binding.include.btnBookmark.setBookmark(restoModel.id, 1)
     } else {
-      binding.layoutAction.btnBookmark.setup(restoModel.id, 2)
+      binding.include.btnBookmark.setBookmark(restoModel.id, 2)
     }
   }
 
@@ -574,12 +574,12 @@ class DetailRestaurantActivity :
         }
       }
       logcat { "IMAGE_SIZE : ${imageList.size}" }
-      FadeAnimator.crossFade(binding.imageSlider, binding.imgView)
+      FadeAnimator.crossFade(binding.imgBanner, binding.imgView)
       // An OutOfMemoryError while building the slider is only logged. The slider is left without a
       // working adapter, and the rest of setup continues.
       try {
-        binding.imageSlider.adapter = ImageBannerAdapter(imageList)
-        binding.imageSlider.start()
+        binding.imgBanner.adapter = ImageBannerAdapter(imageList)
+        binding.imgBanner.start()
       } catch (e: OutOfMemoryError) {
         logcat { e.asLog() }
       }
@@ -597,31 +597,31 @@ class DetailRestaurantActivity :
     // Status 0 is also the value that blocks after-visit, calls and reviews in this class. Values
     // other than 0, 2, 3 and 4 hide the status banner. The hex colours carry an 0x80 alpha, so the
     // image stays half visible behind the banner.
-    when (rest.status) {
+    when (rest.openStatus) {
       0 -> {
-        binding.layoutStatus.visibility = View.VISIBLE
-        binding.layoutStatus.setBackgroundColor(Color.parseColor("#80000000"))
-        binding.txtStatus.setText(R.string.sudah_tidak_beroperasi)
+        binding.layer.visibility = View.VISIBLE
+        binding.layer.setBackgroundColor(Color.parseColor("#80000000"))
+        binding.txtLayer.setText(R.string.sudah_tidak_beroperasi)
       }
       2 -> {
-        binding.layoutStatus.visibility = View.VISIBLE
-        binding.layoutStatus.setBackgroundColor(Color.parseColor("#80e85250"))
-        binding.txtStatus.setText(R.string.segera_hadir)
+        binding.layer.visibility = View.VISIBLE
+        binding.layer.setBackgroundColor(Color.parseColor("#80e85250"))
+        binding.txtLayer.setText(R.string.segera_hadir)
       }
       3 -> {
-        binding.layoutStatus.visibility = View.VISIBLE
-        binding.layoutStatus.setBackgroundColor(Color.parseColor("#803b7b39"))
-        binding.txtStatus.setText(R.string.pindah_lokasi)
+        binding.layer.visibility = View.VISIBLE
+        binding.layer.setBackgroundColor(Color.parseColor("#803b7b39"))
+        binding.txtLayer.setText(R.string.pindah_lokasi)
       }
       4 -> {
-        binding.layoutStatus.visibility = View.VISIBLE
-        binding.layoutStatus.setBackgroundColor(
+        binding.layer.visibility = View.VISIBLE
+        binding.layer.setBackgroundColor(
           ContextCompat.getColor(this, R.color.themeYellowTrans)
         )
-        binding.txtStatus.setText(R.string.sedang_renovasi)
+        binding.txtLayer.setText(R.string.sedang_renovasi)
       }
       else -> {
-        binding.layoutStatus.visibility = View.GONE
+        binding.layer.visibility = View.GONE
       }
     }
   }
@@ -692,7 +692,7 @@ class DetailRestaurantActivity :
   ) {
     // The info reaches the dialogs through the event bus, not fragment arguments, and is posted
     // before the dialog is added.
-    EventBus.getDefault().post(
+    EventBus.getDefault().postSticky(
       RestaurantDetailInfoEvent(
         showVerifiedTerpercaya,
         regionalFood,
@@ -734,7 +734,7 @@ class DetailRestaurantActivity :
     if (status == 1) {
       if (isOnline) {
         if (UserSession.isLoggedIn) {
-          binding.layoutAction.btnBookmark?.performClick()
+          binding.include.btnBookmark?.performClick()
         } else {
           promptLogin()
         }
@@ -744,7 +744,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun onDeleteAfterVisit(id: Int) {
+  override fun deleteVisit(id: Int) {
     MaterialDialog(this).apply {
       title(R.string.delete)
       message(text = getString(R.string.deleteAfterVisitMessage))
@@ -765,7 +765,7 @@ class DetailRestaurantActivity :
     val footerView = LayoutInflater.from(this)
       .inflate(
         R.layout.restaurant_detail_footer_view,
-        binding.rvReviews.parent as ViewGroup,
+        binding.recyclerView.parent as ViewGroup,
         false
       )
 
@@ -867,7 +867,7 @@ class DetailRestaurantActivity :
 
   override fun onDestroy() {
     super.onDestroy()
-    SharedTransitionCleaner.clean(this)
+    SharedTransitionCleaner.clearRunningTransitions(this)
   }
 
   /**
@@ -928,10 +928,10 @@ class DetailRestaurantActivity :
   }
 
   private fun setupBookmarkButton() {
-    binding.layoutAction.btnBookmark.setListener(this)
+    binding.include.btnBookmark.setBookmarkListener(this)
     if (isBookmarked) {
-      binding.layoutAction.btnBookmark.setRestId(viewModel.restaurantId)
-      binding.layoutAction.btnBookmark.setSaved(true)
+      binding.include.btnBookmark.restId = viewModel.restaurantId
+      binding.include.btnBookmark.status = 1
     }
   }
 
@@ -953,7 +953,7 @@ class DetailRestaurantActivity :
           logcat { "FromDeepLink code $code" }
           // This decode pairs with the UrlShortener.encode call in onDataLoaded, which builds
           // restSlug from the loaded id.
-          val restoId = UrlShortener.decode(code)
+          val restoId = UrlShortener.decodeBase62(code)
           viewModel.restaurantId = restoId
           viewModel.loadRestaurantDetail()
         } else {
@@ -1094,7 +1094,7 @@ class DetailRestaurantActivity :
     // Calls need a loaded restaurant model; before loading, a tap does nothing.
     if (isLoaded && viewModel.hasRestaurantModel) {
       with(viewModel.restaurantModel) {
-        if (status == 0) {
+        if (openStatus == 0) {
           materialDialogBottomSheet {
             message(text = "Tempat ini sudah tidak beroperasi.")
             positiveButton(text = "Ok")
@@ -1151,7 +1151,7 @@ class DetailRestaurantActivity :
 
   private fun onCreateReview() {
     // Status 1 and 3 mean a review upload is still running
-    if (uploadManager.status != 1 && uploadManager.status != 3) {
+    if (uploadManager.uploadStatus != 1 && uploadManager.uploadStatus != 3) {
       startFeature(ReviewDestination, R.anim.slide_bottom_in, R.anim.no_animation) {
         putExtra(DefaultOptions.keyRestId, viewModel.restaurantModel.id)
         putExtra(DefaultOptions.keyRestName, viewModel.restaurantModel.name)
@@ -1168,7 +1168,7 @@ class DetailRestaurantActivity :
 
   private fun onReviewClick() {
     if (!isLoaded) return
-    if (viewModel.restaurantModel.status == 0) {
+    if (viewModel.restaurantModel.openStatus == 0) {
       materialDialogBottomSheet {
         message(text = "Tidak dapat me-review karena tempat ini sudah tidak beroperasi.")
         positiveButton(text = "Ok")
@@ -1183,7 +1183,7 @@ class DetailRestaurantActivity :
         onCreateReview()
       } else {
         EventBus.getDefault()
-          .post(LoginEvent("OuterReviewActivity", false, viewModel.restaurantId, restName))
+          .postSticky(LoginEvent("OuterReviewActivity", false, viewModel.restaurantId, restName))
         startFeature(LoginDestination, R.anim.slide_bottom_in, R.anim.no_animation) {
         }
       }
@@ -1192,11 +1192,11 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun goToUploadMenu() {
+  override fun onDismiss() {
     if (UserSession.isLoggedIn) {
       lifecycleScope.launch {
         val hasUploadMenu = withContext(Dispatchers.IO) {
-          daoProvider.uploadMenuDao().hasUploadMenu(viewModel.restaurantId)
+          hasUploadMenu(this@DetailRestaurantActivity)
         }
         val isRunning = AppPrefs.isUploadMenuRunning
         logcat { "gotoUploadMenu CheckMenuIsRunning = $isRunning HasUploadMenu : $hasUploadMenu" }
@@ -1216,7 +1216,7 @@ class DetailRestaurantActivity :
       }
     } else {
       EventBus.getDefault()
-        .post(LoginEvent("MenuActivity", false, viewModel.restaurantId, restName))
+        .postSticky(LoginEvent("MenuActivity", false, viewModel.restaurantId, restName))
       startFeature(LoginDestination) {
       }
     }
@@ -1270,10 +1270,10 @@ class DetailRestaurantActivity :
     // The id is taken from the response because permalink deep links start without one; restSlug
     // and later actions depend on this value.
     viewModel.restaurantId = detailRestoModel.restaurant.id
-    restSlug = UrlShortener.encode(viewModel.restaurantId)
+    restSlug = UrlShortener.encodeBase62(viewModel.restaurantId)
     restName = detailRestoModel.restaurant.name
-    menuEmpty = detailRestoModel.restaurant.isMenuEmpty
-    binding.txtToolbarTitle.text = restName
+    menuEmpty = detailRestoModel.restaurant.menusEmpty
+    binding.txtTitle.text = restName
     // The list is cleared and refilled in place because the adapter was constructed with this same
     // list instance.
     reviews.clear()
@@ -1316,7 +1316,7 @@ class DetailRestaurantActivity :
 
   private fun bindHeader(detailRestoModel: RestaurantDetail) {
     viewModel.setDetailRequest(detailRestoModel.visitInfo.visits)
-    headerView?.bindVisit(detailRestoModel.visitInfo)
+    headerView?.updateAfterVisit(detailRestoModel.visitInfo)
   }
 
   /**
@@ -1332,7 +1332,7 @@ class DetailRestaurantActivity :
   private fun promptLogin() {
     Toast.makeText(this, getString(R.string.pleaseLogin), Toast.LENGTH_SHORT).show()
     EventBus.getDefault()
-      .post(LoginEvent("Bookmark", true, viewModel.restaurantId, restName))
+      .postSticky(LoginEvent("Bookmark", true, viewModel.restaurantId, restName))
     startActivity(featureIntent(LoginDestination))
   }
 

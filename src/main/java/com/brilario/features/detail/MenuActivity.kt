@@ -21,8 +21,9 @@ import state.DefaultOptions
 import app.common.state.Result2
 import app.event.LoginEvent
 import app.navigation.destinations.LoginDestination
-import navigation.createIntent
-import navigation.startFeature
+import app.navigation.destinations.createIntent
+import app.navigation.destinations.startActivity as startFeature
+import org.greenrobot.eventbus.EventBus
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -52,7 +53,7 @@ import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logcat.asLog
 import logcat.logcat
@@ -81,7 +82,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     /**
      * Menu Image
      */
-    lateinit var menuImageAdapter: MenuAdapter
+    internal lateinit var menuImageAdapter: MenuAdapter
 
     /**
      * Pager
@@ -97,7 +98,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
      */
     private val restId: Int by activityExtraWithDefault(DefaultOptions.restIdKey, -1)
     private val restName: String by activityExtraWithDefault(DefaultOptions.restNameKey, "")
-    private val menuEmpty: Boolean by activityExtraWithDefault(key = "menuEmpty", default = false)
+    private val menuEmpty: Boolean by activityExtraWithDefault("menuEmpty", false)
 
     override fun observerViewModel() {
         // Idle is treated as loading, so the spinner shows until a result arrives.
@@ -116,6 +117,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                     // stays on content and no error or snackbar is shown.
                     it.message?.let { it1 -> showError(it1) }
                 }
+                else -> {}
             }
 
 
@@ -140,7 +142,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
      * Show message in a snackbar
      */
     private fun showMessage(message: String) {
-        showSnackbarInActivity(message = message)
+        showSnackbarInActivity(text = message)
     }
 
     /**
@@ -151,7 +153,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         if (response.status) {
             // mapTags is replaced only on a successful status, but the message is shown either
             // way. The add button's selection then follows whether mapTags has any entries.
-            menuData?.mapTags = toArrayList(it)
+            menuData?.mapTags = it.toArrayList()
         }
         showSnackbarInActivity(response.message)
         binding.imgAdd.isSelected = !menuData?.mapTags.isNullOrEmpty()
@@ -169,7 +171,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
 
     private fun footerView(): View {
         val footerView = layoutInflater.inflate(
-            R.layout.menu_add_item, binding.menuList.parent as ViewGroup, false
+            R.layout.menu_add_item, binding.rvListMenu.parent as ViewGroup, false
         )
         val addMenuImage = footerView.findViewById(R.id.menu_image_item) as ImageView
         // bgImgFooter is lateinit and read by updatePageIndicator, so footerView() must run before
@@ -220,7 +222,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     private fun gotoUploadMenu() {
         if (UserSession.isLoggedIn) {
             lifecycleScope.launch {
-                val hasUploadMenu = withContext(w0_2.b()) {
+                val hasUploadMenu = withContext(Dispatchers.IO) {
                     // The DAO result is awaited before AppPrefs is read and the branch is chosen.
                     daoProvider.uploadMenuDao.findByRestId(restId) != null
                 }
@@ -272,10 +274,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
             }
         } else {
             // The LoginEvent carries restId and restName before the login screen starts.
-            eh.c_2.c().p(
+            EventBus.getDefault().postSticky(
                 LoginEvent(
                     "MenuActivity", false,
-                    restaurantId = restId, restaurantName = restName
+                    restId = restId, restName = restName
                 )
             )
             startFeature(LoginDestination) {
@@ -290,10 +292,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
      */
     fun hideBottomLayout() {
         // Moving the app bar up by its own height takes it fully off the top edge.
-        binding.appBarLayout
+        binding.mAppBarLayout
             .animate()
             .setInterpolator(AccelerateDecelerateInterpolator())
-            .translationY((-binding.appBarLayout.height).toFloat())
+            .translationY((-binding.mAppBarLayout.height).toFloat())
         binding.bottomLayout.slideDown()
     }
 
@@ -305,7 +307,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         mLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mLayoutManager.scrollToPosition(0)
 
-        binding.menuList.apply {
+        binding.rvListMenu.apply {
             setHasFixedSize(true)
             layoutManager = mLayoutManager
             adapter = menuImageAdapter
@@ -348,7 +350,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
      */
     private fun showError(message: String) {
         stateLayout.showError()
-        showSnackbarInActivity(message = message)
+        showSnackbarInActivity(text = message)
     }
 
     /**
@@ -363,10 +365,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                 val item = menus[i]
                 // URLs and ids are added separately, so an item with images but no menu URL adds
                 // an id and no URL.
-                item.images?.picture?.menu?.url?.let {
+                item?.images?.picture?.menu?.url?.let {
                     imageUrls.add(it)
                 }
-                item.images?.let { images ->
+                item?.images?.let { images ->
                     imageId.add(images.id)
                 }
             }
@@ -379,9 +381,9 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
             this as IndexCallback
         )
 
-        menuImageAdapter.k0()
+        menuImageAdapter.removeAllFooterView()
 
-        menuImageAdapter.o(
+        menuImageAdapter.addFooterView(
             footerView()
         )
 
@@ -429,10 +431,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                 toast.show()
                 // Logged-out users get a toast, and the same restaurant details are carried in a
                 // LoginEvent before login opens.
-                eh.c_2.c().p(
+                EventBus.getDefault().postSticky(
                     LoginEvent(
                         "Menu", false,
-                        restaurantId = restId, restaurantName = restName
+                        restId = restId, restName = restName
                     )
                 )
 
@@ -467,7 +469,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)
             .wrap(binding.pager)
-            .onRetry {
+            .setOnRetryListener {
                 refreshMenu()
             }
     }
@@ -493,10 +495,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
 
         }
         mLayoutManager.scrollToPosition(position)
-        binding.menuList.scrollToPosition(position)
+        binding.rvListMenu.scrollToPosition(position)
         // The total excludes the last item. With itemCount 4, positions 0 to 2 read "1" to "3" of
         // "3", and position 3 is hidden by the branch above.
-        binding.numberText.text = getString(
+        binding.imgNum.text = getString(
             R.string.menuImageFromTo,
             "${position + 1}",
             "${menuImageAdapter.itemCount - 1}"
@@ -543,6 +545,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                         handleCravingResponse(it.data, list)
                     }
                     is Result2.Failed -> it.message?.let { it1 -> showMessage(it1) }
+                    else -> {}
                 }
             }
 
@@ -621,7 +624,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     }
 
     fun showBottomLayout() {
-        binding.appBarLayout
+        binding.mAppBarLayout
             .animate()
             .setInterpolator(AccelerateDecelerateInterpolator())
             .translationY(0f)

@@ -32,8 +32,8 @@ import com.brilario.features.detail.databinding.RestaurantDetailHeaderBinding
 import com.brilario.local.prefs.putPreference
 import com.google.android.material.chip.Chip
 import listener.VisitListener
-import parallax.ParallaxViewTransformer
-import visits.ThrowableFormatter
+import com.github.abdularis.piv.ParallaxViewTransformer
+import app.response.ThrowableFormatter
 import javax.inject.Inject
 
 /**
@@ -125,8 +125,8 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
 
                     // Logged only after openMap returns without throwing.
                     analytics.logContentSelection(
-                        title = "Map : ${restaurant.name},${restaurant.area}",
-                        contentType = "Map",
+                        content = "Map : ${restaurant.name},${restaurant.area}",
+                        type = "Map",
                         itemId = "Map_Rest_Id : ${restaurant.id}"
                     )
 
@@ -141,7 +141,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
                 }
             }
 
-            binding.btnSendRestaurant.setDebouncedClick {
+            binding.showDetailInfoButton.setDebouncedClick {
                 sendRestaurantToAdapter(restaurant)
             }
 
@@ -593,7 +593,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
         detailAdapterListener.showRestaurantInfo(
             official = restaurant.isOfficial,
             foodType = restaurant.regionalFood ?: "",
-            fullAddress = restaurant.fullAddress ?: "",
+            fullAddress = restaurant.website ?: "",
             email = restaurant.email ?: "",
             qntTable = restaurant.numberOfSeat.toString(),
             payment = restaurant.payment ?: "",

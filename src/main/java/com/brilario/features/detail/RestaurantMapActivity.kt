@@ -24,7 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import com.brilario.common.dialog.loadingdialog.dismissDialog
 import com.brilario.common.dialog.loadingdialog.showDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
-import com.brilario.common.extension.checkPermissions
+import com.brilario.common.extension.withLocationPermission
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.brilario.common.extension.createBitmapDescriptorFromResource
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.setDebouncedClick
@@ -103,9 +104,9 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
     private var placeSnippet: String = ""
     private val progressDialog: Dialog by lazy {
         lottieLoadingDialog {
-            setDialogType(LottieDialogType.BOTTOM_SHEET)
+            setType(LottieDialogType.BOTTOM_SHEET)
             withAnimation {
-                setAnimationRes(R.raw.place_loading)
+                setAnimation(R.raw.place_loading)
                 setSpeed(1f)
             }
             withTitle {
@@ -113,7 +114,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
             }
         }
     }
-    private val disposables = xd.a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Result launchers must be registered before the activity is started, which is why this is a
      * field initializer rather than a call inside the click handler.
@@ -125,16 +126,16 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
     @SuppressLint("MissingPermission")
     private fun checkPermissionLocation() {
-        checkPermissions {
+        withLocationPermission {
             // If GPS is off, the settings resolution goes through intentSenderLauncher and its
             // result arrives in onGpsResult.
             locationGetter.checkDeviceLocationSettings(
                 resolutionLauncher = intentSenderLauncher,
-                onGpsEnabled = {
+                onSuccess = {
                     setLoadingState(true)
                     startLocation()
                 },
-                onGpsSettingChangeUnavailable = {
+                onFailure = {
                     Toast.makeText(this, getString(R.string.gpsCancelActived), Toast.LENGTH_SHORT).show()
                 },
             )
@@ -160,7 +161,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
      */
     override fun onDestroy() {
         super.onDestroy()
-        disposables.a()
+        disposables.dispose()
         googleMap?.clear()
         binding.mapView.onDestroy()
     }
@@ -232,7 +233,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
                     .position(LatLng(destLatitude, destLongitude))
                     .snippet(placeAddress)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pointer))
-            )
+            )!!
         } catch (e: Exception) {
             when (e) {
                 is OutOfMemoryError -> {
@@ -260,7 +261,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
     private fun addOverlayAt(lng: LatLng) {
         var groundOverlay: GroundOverlay? = null
         try {
-            val bitmap = createBitmapDescriptorFromResource(this@RestaurantMapActivity, R.drawable.map_overlay)
+            val bitmap = createBitmapDescriptorFromResource(R.drawable.map_overlay)
                 ?: return
             groundOverlay = googleMap?.addGroundOverlay(
                 GroundOverlayOptions()
@@ -458,9 +459,9 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
                     .title(getString(R.string.yourLocation))
                     .snippet(route[0].distanceText())
                     .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
-            }
-        )
-        markers.put(userMarker.id, UserSession.avatar2)
+            }!!
+        )!!
+        markers.put(userMarker.id, UserSession.avatar)
 
         val destMarker = googleMap!!.addMarker(
             destLatLng?.let {
@@ -469,8 +470,8 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
                     .title(placeName)
                     .snippet(route[0].durationText())
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pointer))
-            }
-        )
+            }!!
+        )!!
         markers.put(destMarker.id, placeSnippet)
 
         val markerBounds = ArrayList<Marker>()
@@ -495,7 +496,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
         // After a route is found, the guide button switches from routing to opening external
         // navigation.
-        binding.imgGuideMe.setInvisible()
+        binding.guideImage.setInvisible()
         binding.guideText.text = getString(R.string.openNavigation)
         binding.guideButton.setDebouncedClick { openNavigation() }
 
@@ -505,15 +506,15 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         userOptions.snippet(route[0].distanceText())
         userOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
         // marker ends up holding the last marker added, which is the destination one.
-        marker = googleMap!!.addMarker(userOptions)
-        markers.put(marker.id, UserSession.avatar2)
+        marker = googleMap!!.addMarker(userOptions)!!
+        markers.put(marker.id, UserSession.avatar)
 
         val destOptions = MarkerOptions()
         destLatLng?.let { destOptions.position(it) }
         destOptions.title(placeName)
         destOptions.snippet(route[0].durationText())
         destOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pointer))
-        marker = googleMap!!.addMarker(destOptions)
+        marker = googleMap!!.addMarker(destOptions)!!
         markers.put(marker.id, placeSnippet)
     }
 

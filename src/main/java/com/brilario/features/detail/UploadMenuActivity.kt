@@ -16,8 +16,8 @@ import com.brilario.common.extension.isNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setFadeVisible
-import com.brilario.common.extension.setRecyclerHidden
-import com.brilario.common.extension.setupRecyclerView
+import com.brilario.common.extension.setHiddenState as setRecyclerHidden
+import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.show2
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.features.detail.adapter.UploadMenuRestoAdapter
@@ -25,12 +25,12 @@ import com.brilario.features.detail.databinding.UploadMenuActivityBinding
 import com.brilario.features.detail.worker.UploadMenusRestaurantWorker
 import com.brilario.local.DaoHolder
 import app.entity.UploadMenuEntity
-import com.brilario.local.entity.UploadMenuImage
+import app.entity.UploadMenuImage
 import app.common.state.Result2
 import com.belneto.imagepicker.MimeType
 import com.belneto.imagepicker.ImagePicker
 import imageloader.ImageLoaderEngine
-import color.ColorResolver
+import com.brilario.common.color.ColorResolver
 import appcontext.AppContextHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
     private var restName: String? = ""
 
     override fun observerViewModel() {
-        observeNonNull(viewModel.images, this@UploadMenuActivity) { result ->
+        viewModel.images.observeNonNull(this@UploadMenuActivity) { result ->
             if (result is Result2.Success) {
                 // This replaces menuImages but leaves photoUris unchanged, so the two lists can
                 // differ in size until the next picker result.
@@ -64,7 +64,7 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
         // The progress layout stays hidden until the worker reports a state from 1 to 3.
         showProgressLayout(false)
 
-        observeNonNull(UploadMenusRestaurantWorker.stateLiveData, this@UploadMenuActivity) { state ->
+        UploadMenusRestaurantWorker.stateLiveData.observeNonNull(this@UploadMenuActivity) { state ->
             // 1-3: upload in progress, 4: upload finished
             when (state.state) {
                 0 -> Unit
@@ -72,29 +72,29 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
                     showProgressLayout(true)
                     binding.progressBar.isIndeterminate = true
                     binding.messageText.text = "Mempersiapkan data"
-                    binding.rv.setRecyclerHidden(false)
+                    binding.menuRecyclerView.setRecyclerHidden(false)
                 }
                 2 -> {
                     showProgressLayout(true)
                     binding.messageText.text = state.message
                     binding.progressBar.isIndeterminate = false
                     binding.progressBar.progress = state.progress
-                    binding.rv.setRecyclerHidden(false)
+                    binding.menuRecyclerView.setRecyclerHidden(false)
                 }
                 3 -> {
                     showProgressLayout(true)
-                    binding.rv.setRecyclerHidden(false)
+                    binding.menuRecyclerView.setRecyclerHidden(false)
                 }
                 // On state 4 every item is selected and the list is hidden. The dialog cannot be
                 // cancelled, so only its OK button closes it and finishes the activity.
                 4 -> {
                     showProgressLayout(false)
-                    binding.rv.setRecyclerHidden(true)
+                    binding.menuRecyclerView.setRecyclerHidden(true)
                     uploadMenuAdapter.selectAll()
 
                     buildSuccessDialog(getString(R.string.upload_menu_success))
                         ?.positiveButton(null, "OK") { dialog ->
-                            binding.btnUploadMenu.visibility = View.GONE
+                            binding.uploadMenuButton.visibility = View.GONE
                             dialog.dismiss()
                             finish()
                         }
@@ -117,13 +117,10 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
         viewModel.findImages(restId)
 
         uploadMenuAdapter = UploadMenuRestoAdapter(this@UploadMenuActivity, menuImages, this@UploadMenuActivity)
-        binding.rv.setupRecyclerView(
-            this@UploadMenuActivity,
-            spanCount = 3
-        )
-        binding.rv.adapter = uploadMenuAdapter
+        binding.menuRecyclerView.setupGrid(3)
+        binding.menuRecyclerView.adapter = uploadMenuAdapter
 
-        uploadMenuAdapter.setOnPhotoActionListener(object : UploadMenuRestoAdapter.PhotoActionListener {
+        uploadMenuAdapter.setListener(object : UploadMenuRestoAdapter.PhotoActionListener {
             override fun onAddClick(view: View, position: Int) {
                 // Only items with view type 1 open the picker. Other items ignore the click.
                 if (uploadMenuAdapter.getItemViewType(position) == 1) {
@@ -173,18 +170,18 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
         val state = UploadMenusRestaurantWorker.stateLiveData.value
         if (state != null) {
             if (state.state == 2 || state.state == 1) {
-                binding.btnUploadMenu.show2()
-                binding.btnUploadMenu.isEnabled = false
-                binding.btnUploadMenu.backgroundTintList =
+                binding.uploadMenuButton.show2()
+                binding.uploadMenuButton.isEnabled = false
+                binding.uploadMenuButton.backgroundTintList =
                     ContextCompat.getColorStateList(this@UploadMenuActivity, R.color.colorNotActive)
             } else {
-                binding.btnUploadMenu.isEnabled = true
-                binding.btnUploadMenu.backgroundTintList =
+                binding.uploadMenuButton.isEnabled = true
+                binding.uploadMenuButton.backgroundTintList =
                     ContextCompat.getColorStateList(this@UploadMenuActivity, R.color.themeColor)
             }
         } else {
-            binding.btnUploadMenu.isEnabled = true
-            binding.btnUploadMenu.backgroundTintList =
+            binding.uploadMenuButton.isEnabled = true
+            binding.uploadMenuButton.backgroundTintList =
                 ContextCompat.getColorStateList(this@UploadMenuActivity, R.color.themeColor)
         }
     }
@@ -211,21 +208,21 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
     }
 
     fun updateUI() {
-        binding.btnUploadMenu.visibility =
+        binding.uploadMenuButton.visibility =
             if (menuImages.size > 0) View.VISIBLE else View.GONE
         // Each tap disables the button after calling attemptUpload. Only initData turns it back
         // on.
-        binding.btnUploadMenu.setDebouncedClick {
+        binding.uploadMenuButton.setDebouncedClick {
             attemptUpload()
-            binding.btnUploadMenu.isEnabled = false
-            binding.btnUploadMenu.backgroundTintList =
+            binding.uploadMenuButton.isEnabled = false
+            binding.uploadMenuButton.backgroundTintList =
                 ContextCompat.getColorStateList(this@UploadMenuActivity, R.color.colorNotActive)
         }
     }
 
     private fun attemptUpload() {
         // When there is no network, a snackbar is shown and nothing is stored or scheduled.
-        if (!isNetworkConnected(this@UploadMenuActivity)) {
+        if (!isNetworkConnected) {
             val message = getString(R.string.no_internet_connection)
             showSnackbarInActivity(message)
             return
@@ -238,8 +235,8 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
             // The insert finishes before the worker starts, because both steps run one after the
             // other in this coroutine.
             val entity = UploadMenuEntity(restId, menuImages)
-            daoProvider.uploadMenuDao.insert2(entity)
-            UploadMenusRestaurantWorker.startWork(this@UploadMenuActivity, restId, restName)
+            daoProvider.uploadMenuDao.insert(entity)
+            UploadMenusRestaurantWorker.startWork(this@UploadMenuActivity, restId, restName ?: "")
         }
     }
 

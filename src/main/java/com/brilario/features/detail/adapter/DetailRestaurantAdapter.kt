@@ -30,7 +30,7 @@ import com.brilario.local.prefs.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import q6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one review per row: images, rating, notes and the helpful toggle. Row clicks report to
@@ -42,7 +42,7 @@ class DetailRestaurantAdapter(
     data: MutableList<Review>,
     private val mListener: ReviewImageListener,
     val analytics: Analytics,
-) : BaseQuickAdapter<Review, BaseViewHolder>(layoutResId, data), k_2 {
+) : BaseQuickAdapter<Review, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     /**
      * Counts every bind across all rows. Each new pager takes it as its id, so the first id is 1
      * and no two pagers from this adapter share one.
@@ -119,7 +119,7 @@ class DetailRestaurantAdapter(
             viewWrap.addView(pager)
             // Exactly two images get a 150dp strip; any other count gets 302dp. At density 2.0,
             // 302dp becomes 604px.
-            val value = if (review.images.size == 2) (if (context.isTablet()) 150 else 150) else (if (context.isTablet()) 302 else 302)
+            val value = if (review.images.size == 2) (if (context.isTablet) 150 else 150) else (if (context.isTablet) 302 else 302)
             val heightViewPager = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), context.resources.displayMetrics).toInt()
             viewWrap.layoutParams.height = heightViewPager
             // Thresholds are checked from the top down: 4.0 and above is red, 3.0 to 3.9 yellow,
@@ -131,20 +131,20 @@ class DetailRestaurantAdapter(
                 else -> DetailResourceIds.rounded_corner_black
             })
             rate_layout.setDebouncedClick {
-                mListener.showRatings(review.rates.firstScore, review.rates.secondScore, review.rates.thirdScore, review.rates.fourthScore, review.rates.fifthScore)
+                mListener.showRatings(review.rates.rasa, review.rates.suasana, review.rates.harga, review.rates.pelayanan, review.rates.kebersihan)
             }
             // A value whose text already has a decimal point is shown as is. Any other value goes
             // through appendDecimalZero.
             if ("${review.rateAverage}".contains(".")) {
                 rateTxt.text = "${review.rateAverage}"
             } else {
-                rateTxt.text = "${review.rateAverage}".appendDecimalZero()
+                rateTxt.text = appendDecimalZero("${review.rateAverage}")
             }
             if (review.user.alpha != null){
                 alphaTxt.visibility = View.VISIBLE
                 alphaTxt.text = review.user.alpha?.name
             }else alphaTxt.visibility = View.GONE
-            username.text = review.user.fullName
+            username.text = review.user.getFullName()
             totalReview.text = context.getString(StringResources.totalReview, review.user.totalReview)
             headContentTxt.text = review.title
             if (!review.note.isNullOrEmpty()) {
@@ -169,22 +169,22 @@ class DetailRestaurantAdapter(
             contentTxt.text = review.content.toSpannedHtml(context, contentTxt.lineHeight)
             // The avatar and the name trigger the same log entry and the same listener call.
             imgView.setDebouncedClick {
-                analytics.logContentSelection("User_Journal : ${review.user.fullName}", "User", "User_Id : ${review.user.uid}")
-                mListener.onMenuSelected(review.user.id, review.user.fullName)
+                analytics.logContentSelection("User_Journal : ${review.user.getFullName()}", "User", "User_Id : ${review.user.uid}")
+                mListener.onMenuSelected(review.user.id, review.user.getFullName())
             }
             username.setDebouncedClick() {
-                analytics.logContentSelection("User_Journal : ${review.user.fullName}", "User", "User_Id : ${review.user.uid}")
-                mListener.onMenuSelected(review.user.id, review.user.fullName)
+                analytics.logContentSelection("User_Journal : ${review.user.getFullName()}", "User", "User_Id : ${review.user.uid}")
+                mListener.onMenuSelected(review.user.id, review.user.getFullName())
             }
 
-            imgView.loadCircleImage(review.user.imageUrl)
+            imgView.loadCircleImage(review.user.getImageUrl())
             lastReviewId = review.id.toString()
             review.isHelpful = review.isHelpful
             review.helpfulSize = review.helpfulSize
             // Tapping the active state un-marks the review and lowers its count by one. Offline or
             // logged-out taps only show a toast and leave the review unchanged.
             helpfull_active.setDebouncedClick() {
-                if (!context.isNetworkConnected()) {
+                if (!context.isNetworkConnected) {
                     Toast.makeText(context, context.getString(StringResources.no_internet_connection), Toast.LENGTH_SHORT).show()
                     return@setDebouncedClick
                 }
@@ -217,7 +217,7 @@ class DetailRestaurantAdapter(
             // Tapping the inactive state marks the review helpful and raises its count by one,
             // under the same offline and login checks.
             helpfull_nonactive.setDebouncedClick() {
-                if (!context.isNetworkConnected()) {
+                if (!context.isNetworkConnected) {
                     Toast.makeText(context, context.getString(StringResources.no_internet_connection), Toast.LENGTH_SHORT).show()
                     return@setDebouncedClick
                 }

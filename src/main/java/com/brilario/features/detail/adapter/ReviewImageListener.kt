@@ -7,19 +7,19 @@ import app.restaurant3.Restaurant2
 /**
  * Host callbacks for the detail screen; ImageReviewAdapter calls onImageClick.
  */
-internal interface ReviewImageListener {
+interface ReviewImageListener {
     fun showRestaurantInfo(
-        useNewUrl: Boolean,
-        name: String?,
-        address: String?,
-        avgPrice: String?,
-        phone: String?,
-        website: String?,
-        isOpen: Boolean,
-        openHours: String?,
-        email: String?,
-        area: String?,
-        nearestStation: List<Restaurant2.NearestStation>?,
+        official: Boolean,
+        foodType: String,
+        fullAddress: String,
+        email: String,
+        qntTable: String,
+        payment: String,
+        isChain: Boolean,
+        information: String,
+        operationHours: String,
+        promotional: String,
+        nearestStations: List<Restaurant2.NearestStation>,
     )
 
     fun showRatings(
@@ -29,12 +29,7 @@ internal interface ReviewImageListener {
         ambienceRating: Int
     )
 
-    fun openMap(
-        name: String?,
-        latitude: Double,
-        longitude: Double,
-        icon: String?,
-    )
+    fun openMap(name: String, lat: Double, lng: Double, address: String)
 
     fun setFavorite(isLiked: Boolean, id: String)
 

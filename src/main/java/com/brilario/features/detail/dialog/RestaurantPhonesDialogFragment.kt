@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.openUrl
 import com.brilario.common.extension.setDebouncedClick
-import com.brilario.common.extension.setupList
+import com.brilario.common.extension.setupLinearLayout
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.features.detail.adapter.PhoneAdapter
@@ -60,11 +60,11 @@ class RestaurantPhonesDialogFragment : Hilt_RestaurantPhonesDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         
         val rvAdapter = PhoneAdapter().apply {
-            v0(phones)
+            setList(phones)
         }
         
         requireBinding.phoneListView.apply {
-            setupList(requireContext(), true)
+            setupLinearLayout(true)
             adapter = rvAdapter
         }
 
@@ -104,7 +104,7 @@ class RestaurantPhonesDialogFragment : Hilt_RestaurantPhonesDialogFragment() {
         }
     }
 
-    override fun allowsDragging(): Boolean = true
+    override fun isDraggable(): Boolean = true
 
     private fun startPhoneCall(phoneNum: String) {
         // The analytics event is logged before openUrl runs.
