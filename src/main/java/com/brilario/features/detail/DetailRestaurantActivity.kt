@@ -88,7 +88,7 @@ import app.common.state.Holder
 import app.common.state.Result2 as Result
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.lottieLoadingDialog
-import app.event.IndexCheckEvent
+import app.event.IndexChekEvent as IndexCheckEvent
 import app.event.JournalEvent
 import app.event.LoginEvent
 import app.event.VisitDateEvent
@@ -164,7 +164,7 @@ class DetailRestaurantActivity :
     StateLayout(this)
       .wrap(binding.coLayout)
       .showLoading()
-      .setRetryListener {
+      .setOnRetryListener {
         viewModel.loadRestaurantDetail()
       }
   }
@@ -226,6 +226,7 @@ class DetailRestaurantActivity :
             stateLayout.showContent()
           }
         }
+        else -> {}
       }
     }
 
@@ -259,6 +260,7 @@ class DetailRestaurantActivity :
             result.data.restaurant
           )
         }
+        else -> {}
       }
     }
 
@@ -304,6 +306,7 @@ class DetailRestaurantActivity :
 
         is Result.Failed -> {
         }
+        else -> {}
       }
     }
     viewModel.putVisitLiveData.nonNull(this) { result ->
@@ -335,6 +338,7 @@ class DetailRestaurantActivity :
           progressDialog.hide()
           showSnackbar("Gagal membuat data kunjungan")
         }
+        else -> {}
       }
     }
     viewModel.deleteResult.nonNull(this) { result ->
@@ -352,6 +356,7 @@ class DetailRestaurantActivity :
           progressDialog.hide()
           showSnackbar(result.message.nullSafe)
         }
+        else -> {}
       }
     }
     viewModel.draftLiveData.nonNull(this) { result ->
@@ -370,6 +375,7 @@ class DetailRestaurantActivity :
           progressDialog.hide()
           showSnackbar("Tidak bisa hapus kunjungan, mohon coba lagi")
         }
+        else -> {}
       }
     }
     viewModel.detailRequest.nonNull(this) { result ->
@@ -401,6 +407,7 @@ class DetailRestaurantActivity :
           progressDialog.hide()
           showSnackbar(result.message.toString())
         }
+        else -> {}
       }
     }
   }
@@ -417,7 +424,7 @@ class DetailRestaurantActivity :
     val userId = UserSession.userId
     // A null draft id is ignored silently.
     if (draftId != null) {
-      viewModel.fetchDraft(userId, draftId)
+      viewModel.getShowDraft(userId, draftId)
     }
   }
 
@@ -532,7 +539,7 @@ class DetailRestaurantActivity :
 
     // Status 1 is used for a saved restaurant and 2 for an unsaved one, matching the bookmark
     // observer.
-    if (restoModel.isBookmarked) {
+    if (restoModel.is_wishlist) {
       binding.include.btnBookmark.setBookmark(restoModel.id, 1)
     } else {
       binding.include.btnBookmark.setBookmark(restoModel.id, 2)
@@ -877,10 +884,10 @@ class DetailRestaurantActivity :
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   fun onEvent(indexCheckEvent: IndexCheckEvent) {
-    val postEvent = indexCheckEvent.menu
+    val postEvent = indexCheckEvent.menus
     val galleryEventIndex = indexCheckEvent.gallery
 
-    if (indexCheckEvent.promo) {
+    if (indexCheckEvent.promotions) {
       navigateToPromo()
     } else if (galleryEventIndex) {
       openGallery()
@@ -1063,7 +1070,7 @@ class DetailRestaurantActivity :
   }
 
   override fun setFavorite(isHelpful: Boolean, id: String) {
-    viewModel.submitHelpful(isHelpful, id)
+    viewModel.isHelpFul(isHelpful, id)
   }
 
   /* Loads the next page of reviews */
@@ -1092,7 +1099,7 @@ class DetailRestaurantActivity :
 
   private fun onCallClick() {
     // Calls need a loaded restaurant model; before loading, a tap does nothing.
-    if (isLoaded && viewModel.hasRestaurantModel) {
+    if (isLoaded && viewModel.hasRestaurantModel()) {
       with(viewModel.restaurantModel) {
         if (openStatus == 0) {
           materialDialogBottomSheet {
@@ -1303,7 +1310,7 @@ class DetailRestaurantActivity :
    * value.
    */
   private fun bindReviews(loadMore: Boolean, nextPage: Int, restoModel: Restaurant) {
-    viewModel.setRefreshing(loadMore)
+    viewModel.refreshing = loadMore
     // Any previous footer is removed first so only one footer exists.
     mAdapter.removeAllFooterView()
 

@@ -14,7 +14,7 @@ object LoadingDialogConfig : (LoadingConfig) -> Unit {
   override fun invoke(builder: LoadingConfig) {
     builder.setType(LottieDialogType.DIALOG)
     builder.configureAnimation {
-      setAnimationRes(LoadingResources.sandglass_loading)
+      setAnimation(LoadingResources.sandglass_loading)
       this.setSpeed(1f)
     }
     builder.configureMessage {

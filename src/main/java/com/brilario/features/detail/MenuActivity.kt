@@ -173,10 +173,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         val footerView = layoutInflater.inflate(
             R.layout.menu_add_item, binding.rvListMenu.parent as ViewGroup, false
         )
-        val addMenuImage = footerView.findViewById(R.id.menu_image_item) as ImageView
+        val addMenuImage = footerView.findViewById<ImageView>(R.id.menu_image_item)!!
         // bgImgFooter is lateinit and read by updatePageIndicator, so footerView() must run before
         // the first indicator update or the access throws.
-        bgImgFooter = footerView.findViewById(R.id.bg_img)
+        bgImgFooter = footerView.findViewById<RelativeLayout>(R.id.bg_img)!!
 
         addMenuImage.setDebouncedClick {
             gotoUploadMenu()
@@ -513,8 +513,8 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
             .cornerRadius(16f)
             .customView(R.layout.menu_chips_dialog)
 
-        val doneButton = dialog.findViewById(R.id.btnDone) as ImageView
-        val tagsEditText = dialog.findViewById(R.id.newTags) as TagsEditText
+        val doneButton = dialog.findViewById<ImageView>(R.id.btnDone)!!
+        val tagsEditText = dialog.findViewById<TagsEditText>(R.id.newTags)!!
         doneButton.setImageDrawable(this.getVectorDrawable(R.drawable.ic_done_state))
         // Done starts disabled until the watcher sees a tag or text change.
         doneButton.isEnabled = false

@@ -2,7 +2,7 @@ package com.brilario.features.detail
 
 import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2 as Restaurant
 
 internal class PhoneCallConfirmClickListener(
     private val activity: DetailRestaurantActivity,

@@ -2,7 +2,7 @@ package com.brilario.features.detail
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import restaurant.Restaurant
+import app.restaurant3.Restaurant2 as Restaurant
 
 class PhoneCallDialogConfigurer(
     private val restaurant: Restaurant,

@@ -36,7 +36,7 @@ class ReportSubmitClickListener(
         // report.element to be non-null.
         report.element?.restId = id
         report.element?.description = reportTxt.text.toString()
-        reportDao.insert2(report.element!!)
+        reportDao.insert(report.element!!)
       }
       val data = Data.Builder()
         .putInt("RestId", id)

@@ -2,7 +2,7 @@ package com.brilario.features.detail
 
 import android.view.View
 import app.navigation.destinations.WishListDestination
-import navigation.createIntent
+import app.navigation.destinations.createIntent
 
 /**
  * Opens the wish list screen on top of this activity, with role set to "restaurant".
