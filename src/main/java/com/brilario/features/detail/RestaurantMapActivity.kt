@@ -176,7 +176,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         destLongitude = intent.getDoubleExtra(DefaultOptions.longitudeKey(), 0.0)
         placeName = intent.getStringExtra(DefaultOptions.nameKey()).toSafeString()
         placeAddress = intent.getStringExtra(DefaultOptions.addressKey()).toSafeString()
-        placeSnippet = intent.getStringExtra(DefaultOptions.snippetKey()).toSafeString()
+        placeSnippet = intent.getStringExtra(DefaultOptions.keyImageUrl).toSafeString()
         // A failing MapView.onCreate is only logged, and getMapAsync is still called afterwards.
         try {
             binding.mapView.onCreate(savedInstanceState)

@@ -27,6 +27,7 @@ import com.brilario.local.DaoHolder
 import app.entity.UploadMenuEntity
 import app.entity.UploadMenuImage
 import app.common.state.Result2
+import state.DefaultOptions
 import com.belneto.imagepicker.MimeType
 import com.belneto.imagepicker.ImagePicker
 import imageloader.ImageLoaderEngine
@@ -188,10 +189,10 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
 
     private fun readIntentExtras(intent: Intent?) {
         intent?.let {
-            restName = it.getStringExtra("restName")
+            restName = it.getStringExtra(DefaultOptions.restNameKey)
             // A missing restId extra falls back to 0. restName may be null and is passed to the
             // title as it is.
-            restId = it.getIntExtra("restId", 0)
+            restId = it.getIntExtra(DefaultOptions.restIdKey, 0)
         }
     }
 
