@@ -50,6 +50,7 @@ import com.brilario.common.extension.materialDialogBottomSheet
 import com.brilario.common.extension.addNewTaskFlag as newTask
 import com.brilario.common.extension.observeNonNull as nonNull
 import com.brilario.common.extension.nullSafe
+import com.brilario.common.extension.orZero
 import com.brilario.common.extension.onScrollPaged
 import com.brilario.common.extension.openUrl
 import com.brilario.common.extension.getPreferences as pkPrefs
@@ -322,8 +323,8 @@ class DetailRestaurantActivity :
           val dialog = MaterialDialog(this).cornerRadius(16f)
             .customView(R.layout.after_visit_success)
           val customView = dialog.getCustomView()
-          val btnWriteReview = customView.findViewById<MaterialButton>(R.id.btnWriteReview)
-          val btnSkip = customView.findViewById<TextView>(R.id.tvCancel)
+          val btnWriteReview = customView.findViewById<MaterialButton>(R.id.btnWriteReview)!!
+          val btnSkip = customView.findViewById<TextView>(R.id.tvCancel)!!
           btnWriteReview.setDebouncedClick {
             dialog.dismiss()
             onReviewClick()
@@ -431,7 +432,7 @@ class DetailRestaurantActivity :
   override fun addVisit(visit: Visit) {
     val tagNames = visit.tags.map { it.name }
     EventBus.getDefault().postSticky(VisitEvent(formatTags(ArrayList(tagNames))))
-    EventBus.getDefault().postSticky(VisitDateEvent(visit.date, visit.note.nullSafe))
+    EventBus.getDefault().postSticky(VisitDateEvent(visit.id, visit.date))
     onReviewClick()
   }
 
@@ -552,7 +553,7 @@ class DetailRestaurantActivity :
     }
     // The gallery button is hidden only when a gallery object exists and there are no images; a
     // null gallery keeps it visible.
-    if (!rest.gallery.isNull() && rest.images.isEmpty()) {
+    if (!rest.galleryStatus.isNull() && rest.images.isEmpty()) {
       binding.btnViewGallery.hide()
     } else {
       binding.btnViewGallery.show()
@@ -590,12 +591,12 @@ class DetailRestaurantActivity :
       } catch (e: OutOfMemoryError) {
         logcat { e.asLog() }
       }
-      imageUrl = rest.imageUrl.nullSafe
+      imageUrl = rest.mainImage.nullSafe
     } else {
       // Only the literal string "null" switches to the default image; any other value is loaded as
       // given.
-      imageUrl = if (rest.imageUrl != "null") {
-        rest.imageUrl!!
+      imageUrl = if (rest.mainImage != "null") {
+        rest.mainImage!!
       } else {
         DefaultOptions.defaultImage
       }
@@ -1020,7 +1021,7 @@ class DetailRestaurantActivity :
         } else {
           intent.getSerializableExtra(DefaultOptions.keyRestId) as? Int
         }
-        viewModel.restaurantId = restId.nullSafe
+        viewModel.restaurantId = restId.orZero()
         logcat { "restId ${viewModel.restaurantId}" }
       }
       val restNameExtra = if (Build.VERSION.SDK_INT >= 33) {
@@ -1051,7 +1052,7 @@ class DetailRestaurantActivity :
   ) {
     val ratingDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).cornerRadius(16f)
       .customView(R.layout.rating_dialog, noVerticalPadding = true)
-    analytics.logScreen(this, "Rating Dialog")
+    analytics.logScreenView(this, "Rating Dialog")
 
     val ratingBarRasa: AppCompatRatingBar = ratingDialog.findViewById(R.id.rasa_rate)
     // Appending ".0" and parsing gives the same float as the integer: 4 becomes 4.0f.
@@ -1302,7 +1303,7 @@ class DetailRestaurantActivity :
     binding
       .imgBadgeOfficial
       .setAsset(R.color.white)
-    mAdapter.setOfficial(isOfficial)
+    mAdapter.setTextSelectable(isOfficial)
   }
 
   /**
@@ -1362,12 +1363,12 @@ class DetailRestaurantActivity :
     val customView = dialog.getCustomView()
     val calendarView: CalendarView = customView.findViewById(R.id.calender)
     val expandableLayout: ExpandableLayout = customView.findViewById(R.id.expandableLayout)
-    val tagMenu = customView.findViewById<TagsEditText>(R.id.newTags)
-    val btnCancel = customView.findViewById<TextView>(R.id.txtDismiss)
-    val btnOk = customView.findViewById<TextView>(R.id.txtOk)
-    val txtDate = customView.findViewById<TextView>(R.id.txtDateSelect)
-    val layoutAfterVisit = customView.findViewById<LinearLayout>(R.id.layoutAfterVisit)
-    val title = customView.findViewById<TextView>(R.id.txtTitle)
+    val tagMenu = customView.findViewById<TagsEditText>(R.id.newTags)!!
+    val btnCancel = customView.findViewById<TextView>(R.id.txtDismiss)!!
+    val btnOk = customView.findViewById<TextView>(R.id.txtOk)!!
+    val txtDate = customView.findViewById<TextView>(R.id.txtDateSelect)!!
+    val layoutAfterVisit = customView.findViewById<LinearLayout>(R.id.layoutAfterVisit)!!
+    val title = customView.findViewById<TextView>(R.id.txtTitle)!!
     if (visitId != null) {
       title.text = "Edit Sudah Pergi"
     }

@@ -39,12 +39,17 @@ class DetailRestaurantViewModel constructor(
   var sortOrder = ""
   var hasMoreReviews = false
   var refreshing = false
+  var isFromMenuLink = false
+  var isFromGalleryLink = false
+  var isFromPromoLink = false
+  var promo = ""
 
   /*
    * Live Data
    * */
   val reviewStatusLiveData = MutableLiveData<Review.ReviewImage>()
   val helpfulLiveData = MutableLiveData<Boolean>()
+  val officialLiveData = MutableLiveData<Boolean>()
   val detailLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
   val reviewLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
   val loadMoreLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
