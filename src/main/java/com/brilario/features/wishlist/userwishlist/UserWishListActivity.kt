@@ -25,7 +25,7 @@ import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.orZero
-import com.brilario.common.extension.requestPermissionThen
+import com.brilario.common.extension.runWithPermission
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setVisible
@@ -69,6 +69,7 @@ class UserWishListActivity :
      * Lazy, because the intent is only readable once the activity exists. A missing extra gives
      * userId 0.
      */
+    @get:JvmName("userIdExtra") // Context has a hidden getUserId() in the framework jar
     private val userId: Int by lazy {
         intent.getIntExtra("userIdExtra", 0)
     }
@@ -83,7 +84,7 @@ class UserWishListActivity :
     private var urlApi = getDefaultString()
 
     private val progressDialog: Dialog by lazy {
-      createLottieDialog(this) {
+      createLottieDialog {
             setType(LottieDialogType.DIALOG)
             configureAnimation {
                 setAnimation(R.raw.dot_loading)
@@ -257,13 +258,13 @@ class UserWishListActivity :
     private fun postWishListEvent(location: String) {
         EventBus.getDefault().post(
             UserWishListEvent(
-                id = userId,
-                urlApi = location,
-                searchString = searchText,
+                userId = userId,
+                url = location,
+                location = searchText,
                 latitude = latitude,
                 longitude = longitude,
-                nearByOn = nearByActive,
-                favoriteOn = favoriteActive
+                isNearby = nearByActive,
+                isFavorite = favoriteActive
             )
         )
     }
@@ -311,10 +312,10 @@ class UserWishListActivity :
     private fun getLocation() {
         // Runtime permission is requested first. The device settings check then either fetches
         // location directly or asks the system to enable it through locationSettingsLauncher.
-        requestPermissionThen {
+        runWithPermission {
             locationGetter.checkDeviceLocationSettings(
-                resultLauncher = locationSettingsLauncher, onSuccess = this::startLocationRefresh,
-                onFailure = this::onCheckGpsFailed
+                resolutionLauncher = locationSettingsLauncher, onSuccess = this::startLocationRefresh,
+                onFailure = { onCheckGpsFailed() }
             )
         }
     }

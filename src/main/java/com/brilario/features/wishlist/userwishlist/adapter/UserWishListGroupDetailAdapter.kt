@@ -7,24 +7,24 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import adaptermodule.AdapterModuleHost
+import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.init.appCtx
 import com.brilario.common.color.ColorResolver
 import app.craving.RestaurantCraving
-import defaults.DefaultOptions
+import state.DefaultOptions
 import app.event.ListEvent
 import org.greenrobot.eventbus.EventBus
 import com.brilario.common.extension.capitalizeWords
-import com.brilario.common.extension.fadeVisible
+import com.brilario.common.extension.setFadeVisible
 import com.brilario.common.extension.gone
-import com.brilario.common.extension.inVisible
+import com.brilario.common.extension.setInvisible
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.orDash
 import com.brilario.common.extension.orFalse
 import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.show
 import com.brilario.common.extension.toArrayList
-import com.brilario.common.extensions.setOnItemChildDoubleClickListener
+import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.features.wishlist.CravingImageDetailActivity
 import com.brilario.features.wishlist.ColorResources
 import com.brilario.features.wishlist.WishlistDrawableIds
@@ -45,9 +45,9 @@ import top.defaults.drawabletoolbox.DrawableBuilder
  * tabs, and tag chips.
  */
 class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(WishlistLayoutIds.user_craving_group_detail_item),
-        AdapterModuleHost {
+        LoadMoreModule {
   init {
-    k(WishlistIds.layoutRestaurant)
+    addChildClickViewIds(WishlistIds.layoutRestaurant)
   }
 
   override fun convert(holder: BaseViewHolder, item: RestaurantCraving) {
@@ -80,26 +80,26 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
 
     // Holders are recycled, so the overlay is hidden first and only the branches below show it
     // again.
-    overlayRl.fadeVisible(false)
+    overlayRl.setFadeVisible(false)
 
     // A null isClosed is its own state and is checked before the true case.
     if (item.isClosed == null) {
-      overlayRl.fadeVisible(true)
+      overlayRl.setFadeVisible(true)
       // The #80 alpha prefix makes the layer half transparent over the image.
       setLayerBackground(Color.parseColor("#80e85250"), overlayRl)
       tvOverlay.setText(StringIds.segera_hadir)
     } else if (item.isClosed == true && !item.isUnderRenovation.orFalse) {
-      overlayRl.fadeVisible(true)
+      overlayRl.setFadeVisible(true)
       setLayerBackground(Color.parseColor("#80000000"), overlayRl)
       tvOverlay.setText(StringIds.sudah_tidak_beroperasi)
     } else if (item.isMove) {
-      overlayRl.fadeVisible(true)
+      overlayRl.setFadeVisible(true)
       setLayerBackground(Color.parseColor("#803b7b39"), overlayRl)
       tvOverlay.setText(StringIds.pindah_lokasi)
     }
     // Runs after the chain, so a renovation overrides any colour and text set above.
     if (item.isUnderRenovation.orFalse) {
-      overlayRl.fadeVisible(true)
+      overlayRl.setFadeVisible(true)
       val colorLayer: Int = ColorResources.themeYellowTrans
       val currentColor = ColorResolver.resolve(appCtx, colorLayer)
       setLayerBackground(currentColor, overlayRl)
@@ -108,11 +108,11 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
 
 
     // Info
-    tvRestaurantNameTxt.text = orDash(item.name)
-    tvRestaurantFoodTxt.text = orDash(item.regionalFood)
+    tvRestaurantNameTxt.text = item.name.orDash()
+    tvRestaurantFoodTxt.text = item.regionalFood.orDash()
     // The trailing comma is appended even when orDash substitutes a dash.
-    tvRestaurantRegionTxt.text = orDash(item.area) + ", "
-    tvRestaurantPriceTxt.text = orDash(item.averagePrice)
+    tvRestaurantRegionTxt.text = item.area.orDash() + ", "
+    tvRestaurantPriceTxt.text = item.averagePrice.orDash()
     // rateAverage is a string and must parse as a number. For example, "4.2" is red, "3.5" yellow,
     // "2" gray and "1.9" black.
     if (item.rateAverage.toDouble() >= 4) {
@@ -147,17 +147,17 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
       }
       when {
         !item.cuisineList.isNullOrEmpty() -> {
-          mCravingImageAdapter.w0(item.cuisineList)
+          mCravingImageAdapter.setList(item.cuisineList)
         }
         else -> {
-          mCravingImageAdapter.w0(item.environmentList)
+          mCravingImageAdapter.setList(item.environmentList)
         }
       }
     }
 
     // A double tap posts the current tab's list on EventBus, then opens the detail screen at the
     // tapped index.
-    mCravingImageAdapter.setOnItemChildDoubleClickListener { _, pos ->
+    mCravingImageAdapter.setOnItemClickListener { _, pos ->
       val craves = mCravingImageAdapter.data
       EventBus.getDefault().post(ListEvent(craves.toArrayList(), "CravingImages"))
       CravingImageDetailActivity.start(context, craves.toArrayList(), pos, false)
@@ -192,9 +192,9 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
    */
   fun setLayerBackground(color: Int, view: RelativeLayout) {
     val layerDrawable = DrawableBuilder()
-            .o()
-            .h(12)
-            .u(color)
+            .rectangle()
+            .cornerRadius(12)
+            .solidColor(color)
             .q()
             .build()
     view.background = layerDrawable
@@ -218,13 +218,13 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
 
       when (position) {
         0 -> {
-          cravingImageAdapter.w0(cravingItem.cuisineList)
+          cravingImageAdapter.setList(cravingItem.cuisineList)
           chipLayout.show()
           return
         }
         1 -> {
-          cravingImageAdapter.w0(cravingItem.environmentList)
-          chipLayout.inVisible()
+          cravingImageAdapter.setList(cravingItem.environmentList)
+          chipLayout.setInvisible()
           return
         }
       }

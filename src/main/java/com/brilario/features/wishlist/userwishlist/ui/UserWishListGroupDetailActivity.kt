@@ -6,10 +6,10 @@ import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.fadeOut
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setLinearLayout
+import com.brilario.common.extension.setLinearLayoutManager
 import com.brilario.common.extension.showSnackbarInActivity
 import com.brilario.common.extensions.activityExtraWithDefault
-import com.brilario.common.extensions.setOnItemClickListener
+import com.brilario.common.extensions.setOnItemChildDoubleClickListener
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.wishlist.R
@@ -45,7 +45,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         // Built on first access. It wraps the list and starts in the loading state.
         StateLayout(this)
             .wrap(binding.recyclerView)
-            .loadingState()
+            .showLoading()
     }
 
 
@@ -70,6 +70,8 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
                     setLoading(false)
                     bindRefreshData(state.data)
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -97,7 +99,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         with(mAdapter) {
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-            setOnItemClickListener { item, id, _ ->
+            setOnItemChildDoubleClickListener { item, id, _ ->
 
                 if (id == R.id.layoutRestaurant) {
                     startActivity(createIntent(this@UserWishListGroupDetailActivity, DetailRestaurantDestination).apply {
@@ -116,7 +118,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         }
 
         binding.recyclerView.apply {
-            setLinearLayout()
+            setLinearLayoutManager()
             setHasFixedSize(true)
             adapter = mAdapter
             addItemDecoration(SpacesItemDecoration(this@UserWishListGroupDetailActivity))
@@ -124,9 +126,9 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
                 onScrollStateChanged { rv, _ ->
                     // The total is shown only while the list is scrolled to the top
                     if (!rv.canScrollVertically(-1)) {
-                        binding.txtResult.fadeOut()
+                        binding.resultText.fadeOut()
                     } else {
-                        binding.txtResult.setGone()
+                        binding.resultText.setGone()
                     }
 
                 }
@@ -138,8 +140,8 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         // Resets the counter so the retry action below requests page 1 again, not a later page.
         page = 1
         showSnackbarInActivity(message)
-        stateLayout.stateQuery()
-        stateLayout.replayAction {
+        stateLayout.showError()
+        stateLayout.setOnRetryListener {
             viewModel.loadData(groupIdExtra, userIdExtra, page)
         }
 
@@ -149,7 +151,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         setTotalText(page.size)
 
         if (page.restaurants.isNullOrEmpty()){
-            stateLayout.emptyState()
+            stateLayout.showEmpty()
         }
 
         mAdapter.setList(page.restaurants.toMutableList())
@@ -165,11 +167,11 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
 
     private fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.txtResult.setGone()
-            stateLayout.loadingState()
+            binding.resultText.setGone()
+            stateLayout.showLoading()
         } else {
-            stateLayout.contentState()
-            binding.txtResult.fadeOut()
+            stateLayout.showContent()
+            binding.resultText.fadeOut()
         }
     }
 
@@ -189,7 +191,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
     }
 
     private fun setTotalText(total: Int) {
-        binding.txtResult.text = "Total Restoran: $total"
+        binding.resultText.text = "Total Restoran: $total"
     }
 
 }

@@ -11,15 +11,15 @@ import app.common.state.PlaceCallback
 import app.common.state.Result2
 import app.craving.CravingGrubResponse
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.extension.addScrollListener
-import com.brilario.common.extension.createAdapter
+import com.brilario.common.extension.addOnScrollListener
+import com.brilario.common.extension.buildAdapter
 import com.brilario.common.extension.fadeOut
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setGridLayoutManager
+import com.brilario.common.extension.setupGrid
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.setOnItemChildDoubleClickListener
@@ -53,13 +53,13 @@ class UserWishListGroupFragment :
     private var nearby: Boolean = false
 
     private val adapter by lazy {
-        createAdapter<CravingGrubResponse.GrubWishlist>(
+        buildAdapter<CravingGrubResponse.GrubWishlist>(
             layoutId = WishlistLayoutIds.item_user_wishlist_group,
-            childIds = listOf(WishlistIds.riv_item),
-            convert = { holder, item ->
-                holder.setText(WishlistIds.txtGrubName, item.title)
-                val imageView = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
-                holder.getView<TextView>(WishlistIds.txtLikeCount).text =
+            childClickIds = listOf(WishlistIds.riv_item),
+            convert = { item ->
+                setText(WishlistIds.txtGrubName, item.title)
+                val imageView = getView<AppCompatImageView>(WishlistIds.riv_item)
+                getView<TextView>(WishlistIds.txtLikeCount).text =
                     item.cravingSize.toString()
                 val imageUrl =
                     item.image
@@ -69,7 +69,7 @@ class UserWishListGroupFragment :
                 imageUrl?.let {
                     imageView.loadImageWithRadius(
                         it,
-                        imageRadius = (8 * Resources.getSystem().displayMetrics.density).toInt(),
+                        radius = (8 * Resources.getSystem().displayMetrics.density).toInt(),
                     )
                 }
             },
@@ -104,7 +104,7 @@ class UserWishListGroupFragment :
         // When offline, no request is made and the loading or state view is left untouched. Only
         // the snackbar appears.
         if (isFragmentNetworkConnected()) {
-            viewModel.loadGroups(newUrl)
+            viewModel.loadData(newUrl)
         } else {
             val msg =
                 getString(
@@ -117,10 +117,10 @@ class UserWishListGroupFragment :
     private fun showError(msg: String) {
         showSnackbar(msg)
 
-        getStateViewLayout()?.showErrorState()
+        stateViewLayout?.showError()
         // Retrying rebuilds the request from urlApi, so the current filter fields are applied
         // again.
-        getStateViewLayout()?.setOnRetryListener {
+        stateViewLayout?.setOnRetryListener {
             loadWishlist(urlApi)
         }
     }
@@ -131,17 +131,17 @@ class UserWishListGroupFragment :
         binding.txtResult.text = "Total Grup: ${response.groupWishLists.size}"
 
         if (response.groupWishLists.isNotEmpty()) {
-            adapter.w0(response.groupWishLists.toList())
+            adapter.setList(response.groupWishLists.toList())
         } else {
-            getStateViewLayout()?.showEmptyState()
+            stateViewLayout?.showEmpty()
         }
     }
 
     private fun setLoading(loading: Boolean) {
         if (loading) {
-            getStateViewLayout()?.setLoadingVisible()
+            stateViewLayout?.showLoading()
         } else {
-            getStateViewLayout()?.hideLoading()
+            stateViewLayout?.hideLoading()
             binding.txtResult.fadeOut()
         }
     }
@@ -165,9 +165,9 @@ class UserWishListGroupFragment :
     override fun initView() {
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed even
         // if the fragment remains.
-        viewModel.groups.observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.groupLiveData.observeNonNull(viewLifecycleOwner) { result ->
             when (result) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                     setLoading(true)
                 }
                 is Result2.Success -> {
@@ -195,7 +195,7 @@ class UserWishListGroupFragment :
         binding.recyclerView.apply {
             // Two columns. The fixed-size hint assumes item changes do not resize the RecyclerView
             // itself.
-            setGridLayoutManager(2)
+            setupGrid(2)
             setHasFixedSize(true)
             addItemDecoration(SpacesItemDecoration(activity))
         }
@@ -223,7 +223,7 @@ class UserWishListGroupFragment :
         // Show the result count only while the list is scrolled to the top
         binding
             .recyclerView
-            .addScrollListener {
+            .addOnScrollListener {
                 onScrollStateChanged { recyclerView, _ ->
                     val canScrollUp = recyclerView.canScrollVertically(-1)
                     // canScrollVertically(-1) is false only when the list is already at its top.

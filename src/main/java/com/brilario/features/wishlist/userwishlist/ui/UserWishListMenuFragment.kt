@@ -14,7 +14,7 @@ import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.setupLinearLayoutManager
+import com.brilario.common.extension.setLinearLayoutManager
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.setOnItemChildDoubleClickListener
@@ -65,7 +65,7 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
     private var isFavorite: Boolean = false
 
     private fun initRecyclerView() = with(binding) {
-        recyclerView.setupLinearLayoutManager()
+        recyclerView.setLinearLayoutManager()
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(SpacesItemDecoration(activity))
         adapter.apply {
@@ -108,28 +108,28 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
     }
 
     override fun initView() {
-        viewModel.getWishListMenuData().observeNonNull(viewLifecycleOwner) { sealedData ->
+        viewModel.mainLiveData.observeNonNull(viewLifecycleOwner) { sealedData ->
             when (sealedData) {
-                is Result2.Loading -> {
+                is Result2.Idle -> {
                     setLoading(true)
                 }
                 is Result2.Success -> {
                     setLoading(false)
                     onDataLoaded(sealedData.data)
                 }
-                is Result2.Failure -> {
+                is Result2.Failed -> {
                     setLoading(false)
                     sealedData.message?.let(::onDataFailed)
                 }
                 else -> {}
             }
         }
-        viewModel.getRefreshWishListMenuData().observeNonNull(viewLifecycleOwner) { sealedData ->
+        viewModel.secondaryLiveData.observeNonNull(viewLifecycleOwner) { sealedData ->
             when (sealedData) {
                 is Result2.Success -> {
                     appendData(sealedData.data)
                 }
-                is Result2.Failure -> {
+                is Result2.Failed -> {
                     sealedData.message?.let(::onRefreshFailed)
                 }
                 else -> {}
@@ -166,8 +166,8 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
         // retried.
         if (isFragmentNetworkConnected()) {
             // The page number is handed over together with the URL for the same request.
-            viewModel.setRefreshPage(pageNumber)
-            viewModel.setWishListMenuUrl(uri)
+            viewModel.pageIndex = pageNumber
+            viewModel.loadData(uri)
         } else {
             showSnackbarInFragment(getString(R.string.no_internet_connection))
         }
@@ -175,9 +175,9 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
 
     private fun onDataFailed(message: String) {
         showSnackbarInFragment(message)
-        stateViewLayout?.onFailed()
+        stateViewLayout?.showError()
         // Retry rebuilds the URL from the current filters and page.
-        stateViewLayout?.retryClick {
+        stateViewLayout?.setOnRetryListener {
             loadData(urlApi)
         }
     }
@@ -200,12 +200,12 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
     fun onDataLoaded(model: WishListMenuResponse) {
         updateTotalText(model.cravingSize)
         if (model.restaurants.isEmpty()) {
-            stateViewLayout?.onNotFound()
+            stateViewLayout?.showEmpty()
         }
         // With no next page, pageNumber stays at 1, which makes the load-more listener end rather
         // than request again.
         if (model.nextPage.isNullOrEmpty()) {
-            adapter.loadMoreModule.y(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
         } else {
             pageNumber++
         }
@@ -213,14 +213,14 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
         // Existing rows are dropped so a first-page result replaces the list instead of adding to
         // it.
         adapter.data.clear()
-        adapter.w0(model.restaurants.toList())
+        adapter.setList(model.restaurants.toList())
     }
 
     private fun setLoading(loading: Boolean) {
         if (loading) {
-            stateViewLayout?.onLoading()
+            stateViewLayout?.showLoading()
         } else {
-            stateViewLayout?.onSuccess()
+            stateViewLayout?.showContent()
             binding.txtResult.fadeOut()
         }
     }
@@ -287,7 +287,7 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
             searchPlace = event.location
             isNearby = event.isNearby
             isFavorite = event.isFavorite
-            logcat { "onWishListEvent : ${event.urlApi}" }
+            logcat { "onWishListEvent : ${event.url}" }
             EventBus.getDefault().removeStickyEvent(event)
         }
     }

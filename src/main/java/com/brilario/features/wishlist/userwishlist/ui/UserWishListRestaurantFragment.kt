@@ -20,24 +20,23 @@ import com.brilario.common.dialog.loadingdialog.dismissFragmentDialog
 import com.brilario.common.dialog.loadingdialog.model.LottieDialogType
 import com.brilario.common.dialog.loadingdialog.showFragmentDialog
 import com.brilario.common.extension.addOnScrollListener
-import com.brilario.common.extension.baseUrl
+import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.buildAdapter
 import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.intArgument
-import com.brilario.common.extension.isOnline
-import com.brilario.common.extension.linearLayout
-import com.brilario.common.extension.loadImage
+import com.brilario.common.extension.isFragmentNetworkConnected
+import com.brilario.common.extension.setLinearLayoutManager
+import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.onItemAction
 import com.brilario.common.extension.orFalse
 import com.brilario.common.extension.orZero
 import com.brilario.common.extension.setGone
-import com.brilario.common.extension.showToast
 import com.brilario.common.extension.stringArgument
-import com.brilario.common.extension.toSafeText
-import com.brilario.common.extension.toast
+import com.brilario.common.extension.toSafeString
+import splitties.toast.toast
 import com.brilario.common.extension.visible
-import com.brilario.common.extensions.onItemClick
+import com.brilario.common.extensions.setOnItemClickListener
 import com.brilario.common.utils.SpacesItemDecoration
 import com.brilario.features.wishlist.ColorResources
 import com.brilario.features.wishlist.StringIds
@@ -47,14 +46,14 @@ import com.brilario.features.wishlist.WishlistLayoutIds
 import com.brilario.features.wishlist.WishlistRawIds
 import com.brilario.features.wishlist.databinding.UserWishlistFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.PlaceCallback
 import app.common.state.Result2
 import priroza.configureAnimation
 import priroza.configureLoader
 import priroza.configureMessage
-import priroza.createLottieDialogForFragment
+import priroza.createLottieDialog
 import app.event.UserWishListEvent
 import app.event.WishListCreateEvent
 import javax.inject.Inject
@@ -90,20 +89,20 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
      * Created lazily on first use. Back can cancel it, but a touch outside cannot.
      */
     private val progressDialog by lazy {
-        createLottieDialogForFragment {
-            type(LottieDialogType.DIALOG)
+        createLottieDialog {
+            setType(LottieDialogType.DIALOG)
             configureAnimation {
-                animation(WishlistRawIds.dot_loading)
-                speed(1f)
+                setAnimation(WishlistRawIds.dot_loading)
+                setSpeed(1f)
             }
             configureMessage {
-                text("Loading...")
+                setText("Loading...")
             }
             configureLoader {
-                cancelable(true)
+                setCancelable(true)
                 // Stops an accidental tap beside the loader from dismissing it while a wishlist
                 // add is in flight.
-                cancelOnTouchOutside(false)
+                setCancelOnTouchOutside(false)
             }
         }
     }
@@ -125,7 +124,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             val layerText = getView<TextView>(WishlistIds.layer_text)
             val imagePreview = getView<ImageView>(WishlistIds.img_preview)
 
-            imagePreview.loadImage(
+            imagePreview.loadImageWithRadius(
                 if (it.imageUrl.isNullOrEmpty()) {
                     DefaultOptions.defaultImage
                 } else {
@@ -167,10 +166,10 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                 layerText.setText(StringIds.sedang_renovasi)
             }
 
-            restNameTxt.text = it.name.toSafeText()
-            cuisineTxt.text = it.cuisine.toSafeText()
-            regionTxt.text = (it.region.toSafeText() + ", ")
-            priceTxt.text = it.price.toSafeText()
+            restNameTxt.text = it.name.toSafeString()
+            cuisineTxt.text = it.cuisine.toSafeString()
+            regionTxt.text = (it.region.toSafeString() + ", ")
+            priceTxt.text = it.price.toSafeString()
 
             // The rating is a string and must parse as a number. For example, 4.2 maps to the
             // first style, 3.0 to the second, 2.5 to the third and 1.9 to the last.
@@ -244,7 +243,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         nextPage?.let {
             // The next-page path is concatenated with no separator, so either baseUrl or the path
             // must carry the slash.
-            val uri = Uri.parse(baseUrl() + it)
+            val uri = Uri.parse(getDefaultString() + it)
             val builder = uri.buildUpon()
             viewModel.loadMoreData(userId, builder.toString())
         }
@@ -314,7 +313,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         logcat { "UserIdLoadData : $userId" }
 
         // When offline, no request is made and only a toast is shown.
-        if (isOnline()) {
+        if (isFragmentNetworkConnected()) {
             viewModel.loadData(userId, url)
         } else {
             showAddFailed()
@@ -322,7 +321,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     }
 
     private fun showAddSuccessToast() {
-        showToast("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu")
+        toast("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu")
     }
 
     /**
@@ -331,17 +330,17 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
     private fun showDataFailed(message: String) {
         activity?.toast(message)
         stateViewLayout?.showError()
-        stateViewLayout?.onRetry {
+        stateViewLayout?.setOnRetryListener {
             loadData(urlApi)
         }
     }
 
     private fun showAddFailed() {
-        showToast("Gagal menambahkan daftar ingin pergi, coba lagi")
+        toast("Gagal menambahkan daftar ingin pergi, coba lagi")
     }
 
     private fun showAddResult(message: String) {
-        showToast(message)
+        toast(message)
         adapter.loadMoreModule.loadMoreFail()
     }
 
@@ -386,7 +385,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
             when (it) {
                 is Result2.Success -> {
                     val data = it.data
-                    adapter.addData(data.restaurants)
+                    adapter.addData(data.restaurants.orEmpty())
                     adapter.loadMoreModule.loadMoreComplete()
                     requestNextPage(data.nextPage)
                 }
@@ -412,7 +411,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
 
-        adapter.onItemClick { item, _ ->
+        adapter.setOnItemClickListener { item, _ ->
             createFragmentIntent(DetailRestaurantDestination).apply {
                 putExtra(DefaultOptions.extraRestaurantId, item.id)
                 putExtra(DefaultOptions.extraRestaurantName, item.name)
@@ -421,7 +420,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         }
 
         binding.recyclerView.apply {
-            linearLayout()
+            setLinearLayoutManager()
             addItemDecoration(SpacesItemDecoration(activity))
             adapter = this@UserWishListRestaurantFragment.adapter
             addOnScrollListener {
@@ -458,11 +457,11 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         if (wishListEvent != null) {
             latitude = wishListEvent.latitude
             longitude = wishListEvent.longitude
-            searchPlace = wishListEvent.searchPlace
-            nearby = wishListEvent.nearby
-            rateFilter = wishListEvent.rate
+            searchPlace = wishListEvent.location
+            nearby = wishListEvent.isNearby
+            rateFilter = wishListEvent.isFavorite
 
-            logcat { "onWishListEvent : ${wishListEvent.label}" }
+            logcat { "onWishListEvent : ${wishListEvent.url}" }
 
             EventBus.getDefault().removeStickyEvent(wishListEvent)
         }
@@ -483,9 +482,9 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         if (wishListEvent != null) {
             latitude = wishListEvent.latitude
             longitude = wishListEvent.longitude
-            searchPlace = wishListEvent.searchPlace
-            nearby = wishListEvent.nearby
-            rateFilter = wishListEvent.rate
+            searchPlace = wishListEvent.location
+            nearby = wishListEvent.isNearby
+            rateFilter = wishListEvent.isFavorite
 
             logcat { "onWishListEvent : $wishListEvent" }
             logcat { "onEvent_nearby : $nearby" }

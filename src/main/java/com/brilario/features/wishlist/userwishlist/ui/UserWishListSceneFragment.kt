@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.PlaceCallback
 import app.common.state.Result2
@@ -35,7 +35,7 @@ import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.isFragmentNetworkConnected
-import com.brilario.common.extension.isTrue
+import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
@@ -88,7 +88,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             val rvCuisine = getView<RecyclerView>(R.id.rvCuisine)
             val chipGroup = getView<ChipGroup>(R.id.chipGroup)
             val tagList = item.tagList
-            if (tagList.isNullOrEmpty().isTrue()) {
+            if (tagList.isNullOrEmpty().unboxBoolean()) {
                 chipLayout.setGone()
                 item.tagList.forEachIndexed { index, craving ->
                     val chip = Chip(chipGroup.context).apply {
@@ -114,7 +114,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
                 layoutStatusResto.show2()
                 tvStatusResto.setText(R.string.segera_hadir)
                 tvStatusResto.setTextColor(Color.parseColor("#80e85250"))
-            } else if (item.isClosed == true && !item.isUnderRenovation.isTrue()) {
+            } else if (item.isClosed == true && !item.isUnderRenovation.unboxBoolean()) {
                 layoutStatusResto.show2()
                 tvStatusResto.setText(R.string.sudah_tidak_beroperasi)
                 tvStatusResto.setTextColor(Color.parseColor("#80000000"))
@@ -126,7 +126,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
 
             // Runs after the chain above, so renovation overrides any status set there, including
             // the null-isClosed one.
-            if (item.isUnderRenovation.isTrue()) {
+            if (item.isUnderRenovation.unboxBoolean()) {
                 layoutStatusResto.show2()
                 tvStatusResto.setText(R.string.sedang_renovasi)
                 tvStatusResto.setTextColor(mContext.getColorResource(R.color.themeYellowTrans))
@@ -212,7 +212,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         if (isFragmentNetworkConnected()) {
             // The view model is given the same page number that is in the url before the load
             // starts.
-            viewModel.setPage(page)
+            viewModel.page = page
             viewModel.loadData(finalUrl)
         } else showSnackbarInFragment(getString(R.string.no_internet_connection))
     }
@@ -243,7 +243,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         }
 
         // 4. Update adapter
-        mAdapter.setNewData(model.restaurants.toList())
+        mAdapter.setNewData(model.restaurants.toMutableList())
     }
 
     private fun setLoadingState(isLoading: Boolean) {
@@ -324,6 +324,8 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
                     // With a null message nothing is shown and no retry listener is set.
                     resource.message?.let(::onDataFailed)
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -332,6 +334,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             when (resource) {
                 is Result2.Success -> appendResults(resource.data)
                 is Result2.Failed -> resource.message?.let(::onReloadRequested)
+                else -> Unit
             }
         }
     }
@@ -356,7 +359,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             searchPlace = wishlistEvent.location
             nearby = wishlistEvent.isNearby
             favoriteOnly = wishlistEvent.isFavorite
-            logcat { "onWishListEvent : ${wishlistEvent.description}" }
+            logcat { "onWishListEvent : ${wishlistEvent.url}" }
             EventBus.getDefault().removeStickyEvent(wishlistEvent)
         }
     }
@@ -402,9 +405,9 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             holder.getView<View>(R.id.card_view).setDebouncedClick {
                 // The full list is posted before the detail screen opens, together with the tapped
                 // index.
-                EventBus.getDefault().post(ListEvent(toArrayList(data), "CravingImages"))
+                EventBus.getDefault().post(ListEvent(data.toArrayList(), "CravingImages"))
                 CravingImageDetailActivity.start(
-                    context, toArrayList(data), position
+                    context, data.toArrayList(), position
                 )
             }
         }

@@ -1,8 +1,8 @@
 package com.brilario.features.wishlist.wishlist.adapter
 
 import android.widget.FrameLayout
-import craving.CravingRestaurant
-import chip.Chip
+import app.craving.RestaurantCraving
+import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.setGone
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CravingTagsAdapter :
-    BaseQuickAdapter<CravingRestaurant, BaseViewHolder>(WishlistLayoutIds.item_craving_menu_tags) {
+    BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(WishlistLayoutIds.item_craving_menu_tags) {
 
     /**
      * Holds the ChipView of the most recently bound row only, since each convert call overwrites
@@ -23,7 +23,7 @@ class CravingTagsAdapter :
     var chipView: ChipView? = null
         private set
 
-    override fun convert(holder: BaseViewHolder, item: CravingRestaurant) {
+    override fun convert(holder: BaseViewHolder, item: RestaurantCraving) {
         holder.setText(WishlistIds.tvRestName, item.name)
         val chipLayout = holder.getView<FrameLayout>(WishlistIds.chipLayout)
         chipView = holder.getView<ChipView>(WishlistIds.chipTag)
@@ -34,13 +34,13 @@ class CravingTagsAdapter :
                     TagChip(beanText)
                 }
 
-                val chipDataSource: MutableList<Chip?> = chipData.toMutableList()
+                val chipDataSource: MutableList<ChipItem?> = chipData.toMutableList()
                 chipLayout.show2()
 
 
                 // A new ChipAdapter and chip list are set on each bind, so a recycled row shows
                 // only this item's chips.
-                chipView?.setAdapter(ChipAdapter(D(), true))
+                chipView?.setAdapter(ChipAdapter(context, true))
                 chipView?.setChipLayoutRes(WishlistLayoutIds.chip_craving)
                 chipView?.setChipList(chipDataSource)
             }

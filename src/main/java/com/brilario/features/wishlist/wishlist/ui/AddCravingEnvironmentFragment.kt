@@ -165,7 +165,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
     }
 
     private fun showError(message: String) {
-        showSnackbarInFragment(message = message)
+        showSnackbarInFragment(text = message)
         stateViewLayout?.hideLoading()
         // Retry rebuilds the query from the base url and the current flags.
         stateViewLayout?.setRetryListener {
@@ -211,6 +211,8 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                     // A failure with a null message shows no error and sets no retry listener.
                     it.message?.let { it1 -> showError(it1) }
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
 
@@ -231,6 +233,8 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 is Result2.Failed -> {
                     it.message?.let { it1 -> onLoadMoreEnd(it1) }
                 }
+
+                is Result2.RequestOver -> Unit
             }
         }
     }
@@ -240,8 +244,8 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
      */
     private fun openDetail(item: RestaurantCraving?) {
         val order = createFragmentIntent(DetailRestaurantDestination)
-        order.putExtra(DefaultOptions.extraName(), item?.name())
-        order.putExtra(DefaultOptions.extraId(), item?.id())
+        order.putExtra(DefaultOptions.extraName(), item?.name)
+        order.putExtra(DefaultOptions.extraId(), item?.id)
         startActivity(order)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.analytics.Analytics
-import com.brilario.common.extension.defaultUrl
+import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
@@ -17,7 +17,7 @@ import com.brilario.features.wishlist.databinding.AddCravingMenuFragmentBinding
 import com.brilario.features.wishlist.wishlist.AddCravingMenuViewModel
 import com.brilario.features.wishlist.wishlist.adapter.AddCravingMenuAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import core.DefaultOptions
+import state.DefaultOptions
 import app.common.state.LoadMoreFooter
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
@@ -146,7 +146,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
         // The analytics field is already injected here, because Hilt fragments are injected in
         // onAttach.
         analytics.logScreenView(activity, "Wishlist suasana")
-        wishlistUrl = "${defaultUrl}/api/cravings/show_wishlist?"
+        wishlistUrl = "${getDefaultString()}/api/cravings/show_wishlist?"
     }
 
     /**
@@ -167,7 +167,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
             // No further page to load
             null -> adapter.loadMoreModule.loadMoreEnd()
             else -> viewModel.loadMoreData(
-                url = defaultUrl + nextPage
+                urls = getDefaultString() + nextPage
             )
         }
     }
@@ -206,7 +206,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
 
         // When offline, only a snackbar is shown and the state layout is left as it was.
         if (isFragmentNetworkConnected()) {
-            viewModel.loadData(url = newUrl)
+            viewModel.loadData(urls = newUrl)
         } else {
             showSnackbarInFragment(
                 getString(R.string.no_internet_connection)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import listener.MenuSelectionListener
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.isNetworkConnected
-import com.brilario.common.extension.navigateToDetailRestaurantFromActivity
+import com.brilario.common.extension.navigateToDetailRestaurant
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.toArrayList
@@ -115,7 +115,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         }
         val uri = builder.build().toString()
         // Offline, no request is made; the error state offers a retry.
-        if (requireContext().isNetworkConnected()) {
+        if (requireContext().isNetworkConnected) {
             viewModel.loadData(UserSession.userId, uri)
         } else {
             val msg = getString(StringIds.no_internet_connection)
@@ -133,7 +133,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
     }
 
     private fun navigateToDetail(restaurant: MenuItem2) {
-        navigateToDetailRestaurantFromActivity(activity = requireActivity(), id =restaurant.id, name = restaurant.name)
+        requireActivity().navigateToDetailRestaurant(restId = restaurant.id, restName = restaurant.name)
     }
 
     /**
@@ -202,7 +202,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                     // An empty later page ends paging and appends nothing.
                     if (!result.isNullOrEmpty()) {
                         wishlistAdapter.loadMoreModule.loadMoreComplete()
-                        wishlistAdapter.addData(state.data.restaurants)
+                        wishlistAdapter.addData(result)
                         setupLoadMore(nextPage)
                     } else {
                         wishlistAdapter.loadMoreModule.loadMoreEnd()

@@ -49,7 +49,7 @@ import app.event.WishListEvent
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 import app.resources.Colors
 
 @AndroidEntryPoint
@@ -478,10 +478,8 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
                 dismissDialog()
                 latitude = location.latitude
                 longitude = location.longitude
-                val logger = LogcatLogger.logger
-                if (logger.isLoggable(LogPriority.DEBUG)) {
-                    logger.log(LogPriority.DEBUG, binding.javaClass.simpleName,
-                        "onLocationUpdate LAT : $latitude\nLong : $longitude")
+                logcat(binding.javaClass.simpleName, LogPriority.DEBUG) {
+                    "onLocationUpdate LAT : $latitude\nLong : $longitude"
                 }
 
                 // Nearby and text search exclude each other: a fresh location clears the typed
