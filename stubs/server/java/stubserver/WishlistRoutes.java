@@ -248,6 +248,16 @@ final class WishlistRoutes {
     }
 
     /**
+     * A craving is stored under the list it was saved to (the app's category query: "makanan",
+     * "suasana"); the app sorts a row's pictures by "cuisine" and "exterior"/"interior".
+     */
+    private static String wireCategory(String stored) {
+        if ("makanan".equalsIgnoreCase(stored)) return "cuisine";
+        if ("suasana".equalsIgnoreCase(stored)) return "interior";
+        return stored;
+    }
+
+    /**
      * A page of restaurants with the user's cravings of each (the wishlist menu page): the
      * restaurants the cravings belong to, plus any restaurants saved without a craving.
      */
@@ -272,7 +282,7 @@ final class WishlistRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", num(k, "id"));
                 item.addProperty("name", str(k, "name"));
-                item.addProperty("category", str(k, "category"));
+                item.addProperty("category", wireCategory(str(k, "category")));
                 item.addProperty("craving_url", str(photo, "url"));
                 item.addProperty("description", str(photo, "caption"));
                 JsonObject rest = new JsonObject();
