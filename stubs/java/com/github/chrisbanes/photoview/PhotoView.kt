@@ -23,6 +23,11 @@ fun interface OnMatrixChangedListener {
     fun onMatrixChanged(rect: RectF)
 }
 
+/** Told each pinch step: the step's scale factor and its focus point. */
+fun interface OnScaleChangedListener {
+    fun onScaleChange(scaleFactor: Float, focusX: Float, focusY: Float)
+}
+
 /**
  * An ImageView that fits its image in the view and lets the user zoom it (pinch, double tap) up to
  * three times and pan it while zoomed.
@@ -38,11 +43,13 @@ open class PhotoView @JvmOverloads constructor(
     private var zoomable = true
     private var photoTapListener: OnPhotoTapListener? = null
     private var matrixListener: OnMatrixChangedListener? = null
+    private var scaleListener: OnScaleChangedListener? = null
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val target = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, MAX_SCALE)
             zoomTo(target, detector.focusX, detector.focusY)
+            scaleListener?.onScaleChange(detector.scaleFactor, detector.focusX, detector.focusY)
             return true
         }
     })
@@ -102,6 +109,13 @@ open class PhotoView @JvmOverloads constructor(
     fun setOnMatrixChangeListener(listener: OnMatrixChangedListener) {
         matrixListener = listener
     }
+
+    fun setOnScaleChangeListener(listener: OnScaleChangedListener) {
+        scaleListener = listener
+    }
+
+    /** Replaces the double-tap zoom (and the photo-tap report) with listener's handling. */
+    fun setOnDoubleTapListener(listener: GestureDetector.OnDoubleTapListener) = gestureDetector.setOnDoubleTapListener(listener)
 
     /** Copies the user's zoom and pan (on top of the fit) into matrix. */
     fun getSuppMatrix(matrix: Matrix) = matrix.set(suppMatrix)

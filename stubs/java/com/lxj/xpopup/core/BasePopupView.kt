@@ -14,14 +14,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.enums.PopupStatus
 
 /**
  * A popup drawn over the activity's content: show() adds it to the activity window, builds its
  * content once (onCreate), fades it in over a dim background and sets it to Show; dismiss() fades it
  * out, removes it and calls onDismiss. Subclasses replace the animations and hooks they need.
+ * Its lifecycle is resumed while it shows and created once it is gone.
  */
-open class BasePopupView(context: Context) : FrameLayout(context) {
+open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     var popupInfo: PopupInfo? = PopupInfo()
     var popupStatus = PopupStatus.Dismiss
@@ -61,6 +68,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         }
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)
         backCallback.isEnabled = true
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         post { doShowAnimation() }
         return this
     }
@@ -94,6 +102,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         backCallback.remove()
         (parent as? ViewGroup)?.removeView(this)
         popupStatus = PopupStatus.Dismiss
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         onDismiss()
         popupInfo?.xPopupCallback?.onDismiss(this)
         destroy()

@@ -28,8 +28,8 @@ object XPopupUtils {
 
     /** Sets the view's layout width and height in pixels. */
     @JvmStatic
-    fun setWidthHeight(view: View, width: Int, height: Int) {
-        val params = view.layoutParams ?: return
+    fun setWidthHeight(view: View?, width: Int, height: Int) {
+        val params = view?.layoutParams ?: return  // a view not laid out yet keeps its size
         params.width = width
         params.height = height
         view.layoutParams = params

@@ -3,6 +3,6 @@ package com.brilario.features.journal
 /**
  * Callback that does nothing, for parameters that require a function.
  */
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() {}
 }

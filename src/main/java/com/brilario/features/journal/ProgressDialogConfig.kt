@@ -15,13 +15,13 @@ object ProgressDialogConfig : (LoadingConfig) -> Unit{
         with(lottieLoadingDialog){
             setType(LottieDialogType.DIALOG)
             configureAnimation(
-                ProgressDialogAnimation
+                SandglassAnimationConfig
             )
             configureMessage(
-                ProgressDialogMessage
+                LoadingTitleConfig
             )
             setTimeoutListener(
-                ProgressDialogTimeout
+                NoOpAction
             )
         }
     }

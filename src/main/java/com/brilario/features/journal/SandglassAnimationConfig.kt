@@ -5,7 +5,7 @@ import com.brilario.common.dialog.loadingdialog.model.LottieDialogAnimation
 /**
  * Holds no state, so one shared object configures every loading dialog.
  */
-private object SandglassAnimationConfig : (LottieDialogAnimation) -> Unit {
+internal object SandglassAnimationConfig : (LottieDialogAnimation) -> Unit {
     override fun invoke(lottieAnimation: LottieDialogAnimation) {
         lottieAnimation.setAnimation(animation = JournalMiscIds.sandglass_loading)
         // 1f plays the animation at its normal rate.

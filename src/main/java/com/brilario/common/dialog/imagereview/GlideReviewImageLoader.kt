@@ -12,7 +12,9 @@ import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.util.ImageDownloadTarget
+import com.lxj.xpopup.util.XPopupUtils
+import com.bumptech.glide.request.transition.Transition
 import logcat.LogPriority
 import logcat.logcat
 import java.io.File
@@ -24,7 +26,7 @@ class GlideReviewImageLoader : ReviewImageLoader {
         // Load the image into the snapshot view
         Glide.with(snapshotView)
             .load(uri)
-            .Z(Int.MIN_VALUE)
+            .override(Int.MIN_VALUE)
             .into(snapshotView)
     }
 
@@ -72,7 +74,7 @@ class GlideReviewImageLoader : ReviewImageLoader {
 
         // The result is a File handed to GlideImageTarget, which chooses how to display it.
         Glide.with(photoView)
-            .n()
+            .downloadOnly()
             .load(uri)
             .into(
                 GlideImageTarget(
@@ -95,8 +97,8 @@ class GlideReviewImageLoader : ReviewImageLoader {
             view?.let {
                 // A fresh Matrix on each change, so the two views never share one instance.
                 val matrix = Matrix()
-                photoView.a(matrix)
-                it.b(matrix)
+                photoView.getSuppMatrix(matrix)
+                it.setSuppMatrix(matrix)
             }
         }
 
@@ -150,28 +152,28 @@ class GlideReviewImageLoader : ReviewImageLoader {
         private val photoView: PhotoView,
         private val loader: GlideReviewImageLoader,
         private val context: Context
-    ) : com.lxj.xpopup.util.b() {
-        override fun j(resource: File, transition: d6.b<in File>?) {
-            super.j(resource, transition)
-            // Limits are twice each j_2 value. If j_2.r gives 1080, maxWidth is 2160, and a
+    ) : ImageDownloadTarget() {
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+            super.onResourceReady(resource, transition)
+            // Limits are twice the app's width and height. If getAppWidth gives 1080, maxWidth is 2160, and a
             // 3000×2000 file takes the first branch with pivot 1500, 1000.
-            val maxWidth = j_2.r(context) * 2
-            val maxHeight = j_2.y(context) * 2
-            val size = j_2.u(resource)
-            val degree = j_2.x(resource.absolutePath)
+            val maxWidth = XPopupUtils.getAppWidth(context) * 2
+            val maxHeight = XPopupUtils.getAppHeight(context) * 2
+            val size = XPopupUtils.getImageSize(resource)
+            val degree = XPopupUtils.getRotateDegree(resource.absolutePath)
 
             progressBar.visibility = View.GONE
             photoView.setZoomable(true)
 
             // Exceeding either limit alone is enough to take this branch.
             if (size[0] > maxWidth || size[1] > maxHeight) {
-                val bitmap = j_2.s(
+                val bitmap = XPopupUtils.getBitmap(
                     resource,
                     maxWidth,
                     maxHeight
                 )
                 photoView.setImageBitmap(
-                    j_2.M(
+                    XPopupUtils.rotate(
                         bitmap,
                         degree,
                         size[0] / 2f,
@@ -184,15 +186,15 @@ class GlideReviewImageLoader : ReviewImageLoader {
                     .load(resource)
                     .apply(
                         RequestOptions()
-                            .l(loader.placeholderRes)
+                            .error(loader.placeholderRes)
                             .override(size[0], size[1])
                     )
                     .into(photoView)
             }
         }
 
-        override fun i(drawable: Drawable?) {
-            super.i(drawable)
+        override fun onLoadFailed(drawable: Drawable?) {
+            super.onLoadFailed(drawable)
             progressBar.visibility = View.GONE
             photoView.setImageResource(loader.placeholderRes)
             photoView.setZoomable(false)

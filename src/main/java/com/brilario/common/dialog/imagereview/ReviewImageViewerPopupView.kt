@@ -49,18 +49,18 @@ import com.brilario.common.extension.unboxBoolean
 import com.brilario.common.widget.LikeButtonV2
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.j_2
-import drag.DragChangeListener
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.interfaces.DragChangeListener
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
-import logging.getSimpleClassName
+import app.logging.getSimpleClassName
 import app.data.model.CarvingsReviewRequest
-import app.data.model.Review.Image
+import app.data.model.Review.ReviewImage
 import app.navigation.destinations.WishListDestination
-import popup.DefaultPresenter
+import com.lxj.xpopup.core.PopupInfo
 import app.resources.Colors
 import app.resources.LayoutIds
 import app.resources.StringResources
@@ -97,15 +97,15 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
 
     private var backgroundColor = Color.BLACK
     private var argbEvaluator = ArgbEvaluator()
-    private var dataList: List<Image> = ArrayList()
+    private var dataList: List<ReviewImage> = ArrayList()
     private var imageLoader: ReviewImageLoader = GlideReviewImageLoader()
 
     private val decelerateInterpolator = DecelerateInterpolator()
     private val accelerateInterpolator = AccelerateInterpolator()
 
-    override fun A() {
-        super.A()
-        binding = ReviewImageViewerPopupViewBinding.bind(popupContentView)
+    override fun onCreate() {
+        super.onCreate()
+        binding = ReviewImageViewerPopupViewBinding.bind(popupContentView!!)
         binding.photoViewContainer.setOnDragChangeListener(this)
 
 
@@ -121,8 +121,8 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         binding.pager.addOnPageChangeListener(photoViewAdapter)
     }
 
-    override fun B() {
-        super.B()
+    override fun destroy() {
+        super.destroy()
         // Drops references to the caller's view and listener.
         srcView = null
         srcViewUpdateListener = null
@@ -146,7 +146,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
     }
 
     override fun onRelease() {
-        n()
+        dismiss()
     }
 
     override fun getInnerLayoutId(): Int {
@@ -157,7 +157,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
      * loading current image
      */
     fun loadCurrentImage() {
-        // Returns before creating photoView when there is no source view. r() and s() depend on
+        // Returns before creating photoView when there is no source view. doDismissAnimation() and doShowAnimation() depend on
         // that pairing.
         if (srcView == null) return
         // photoView is created once and placed at srcRect. Later calls only retag it and reload
@@ -169,13 +169,13 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             photoView!!.scaleType = srcView!!.scaleType
             photoView!!.translationX = srcRect!!.left.toFloat()
             photoView!!.translationY = srcRect!!.top.toFloat()
-            j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+            XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
         }
         val position = currentPosition
         // The tag records which position's image photoView holds.
         photoView!!.tag = position
         updatePlaceholder()
-        val uri = orDefaultString(dataList[position].picture.file.url)
+        val uri = dataList[position].picture.url.orDefaultString()
         imageLoader.loadImage(uri, photoView!!, srcView)
     }
 
@@ -230,12 +230,12 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                     binding.placeholderView.visibility = INVISIBLE
                     photoView!!.translationX = srcRect!!.left.toFloat()
                     photoView!!.translationY = srcRect!!.top.toFloat()
-                    j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+                    XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
                 }
 
                 override fun onTransitionStart(transition: Transition) {
                     super.onTransitionStart(transition)
-                    p()
+                    doAfterDismiss()
                 }
             })
         // beginDelayedTransition must run before the property changes below, so that they animate
@@ -246,7 +246,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         photoView!!.translationX = srcRect!!.left.toFloat()
         photoView!!.translationY = srcRect!!.top.toFloat()
         photoView!!.scaleType = srcView!!.scaleType
-        j_2.Q(photoView, srcRect!!.width(), srcRect!!.height())
+        XPopupUtils.setWidthHeight(photoView, srcRect!!.width(), srcRect!!.height())
         animateBackgroundTo(Color.TRANSPARENT)
     }
 
@@ -271,7 +271,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         photoView!!.translationY = 0f
         photoView!!.translationX = 0f
         photoView!!.scaleType = ImageView.ScaleType.FIT_CENTER
-        j_2.Q(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
+        XPopupUtils.setWidthHeight(photoView, binding.photoViewContainer.width, binding.photoViewContainer.height)
         animateBackgroundTo(backgroundColor)
     }
 
@@ -280,8 +280,8 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         // Only these three roles animate, matching updateFooter, which shows imgAdd only for them.
         // Other roles do nothing.
         if (role == "interior" || role == "exterior" || role == "cuisine") {
-            show2(binding.bgCircle)
-            show2(binding.heartAnim)
+            binding.bgCircle.show2()
+            binding.heartAnim.show2()
             binding.bgCircle.scaleY = 0.1f
             binding.bgCircle.scaleX = 0.1f
             binding.bgCircle.alpha = 1f
@@ -331,8 +331,8 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                 .after(heartAnimSetY)
             animatorSet.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    setGone(binding.bgCircle)
-                    setGone(binding.heartAnim)
+                    binding.bgCircle.setGone()
+                    binding.heartAnim.setGone()
                     // The like is handed to imgAdd's click handling only after the animation
                     // finishes.
                     binding.imgAdd.performClick() // initiate love
@@ -343,9 +343,9 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         }
     }
 
-    override fun l() {
-        super.l()
-        // Removes the listener added in A(). The cast assumes A() has set the adapter.
+    override fun onDismiss() {
+        super.onDismiss()
+        // Removes the listener added in onCreate(). The cast assumes onCreate() has set the adapter.
         binding.pager.removeOnPageChangeListener((binding.pager.adapter as PhotoViewAdapter?)!!)
     }
 
@@ -362,7 +362,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val layout = createContainer(container.context)
             val progressBar = createProgressBar(container.context)
-            val uri = orDefaultString(dataList[position].picture.file.url)
+            val uri = dataList[position].picture.url.orDefaultString()
             val view = imageLoader.createView(position, uri, this@ReviewImageViewerPopupView, photoView!!, progressBar)
             // -1 is MATCH_PARENT. The progress bar is added after the image so it draws on top.
             layout.addView(view, FrameLayout.LayoutParams(-1, -1))
@@ -400,7 +400,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         fun createProgressBar(context: Context): ProgressBar {
             return ProgressBar(context).also {
                 it.isIndeterminate = true
-                val size = j_2.o(binding.container.context, 40f)
+                val size = XPopupUtils.dp2px(context, 40f)
                 val params = FrameLayout.LayoutParams(size, size).apply {
                     gravity = Gravity.CENTER
                 }
@@ -411,21 +411,21 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         }
     }
 
-    override fun n() {
-        // Returns early unless m is PopupStatus.Show, so a second call after m becomes Dismissing
+    override fun dismiss() {
+        // Returns early unless popupStatus is Show, so a second call after it becomes Dismissing
         // does nothing.
-        if (m != PopupStatus.Show) return
-        // The status changes before r() so a repeated call stops at the guard above.
-        m = PopupStatus.Dismissing // 动画即将开始，更改状态
-        r()
+        if (popupStatus != PopupStatus.Show) return
+        // The status changes before doDismissAnimation() so a repeated call stops at the guard above.
+        popupStatus = PopupStatus.Dismissing // 动画即将开始，更改状态
+        doDismissAnimation()
     }
 
-    override fun r() {
+    override fun doDismissAnimation() {
         // photoView is created only in loadCurrentImage, which returns early when srcView is null.
         // So without a source view, this path never touches photoView and skips the transition.
         if (srcView == null) {
             binding.photoViewContainer.setBackgroundColor(Color.TRANSPARENT)
-            p()
+            doAfterDismiss()
             binding.pager.visibility = INVISIBLE
             binding.placeholderView.visibility = INVISIBLE
             return
@@ -438,7 +438,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         photoView!!.post { startDismissTransition() }
     }
 
-    override fun s() {
+    override fun doShowAnimation() {
 
         // Without a source view there is no photoView, so the pager is shown at once with the full
         // background.
@@ -447,13 +447,13 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             binding.pager.visibility = View.VISIBLE
             updateFooter()
             binding.photoViewContainer.isReleasing = false
-            q()
+            doAfterShow()
             return
         }
         // isReleasing stays true from here until the show transition ends.
         binding.photoViewContainer.isReleasing = true
         photoView!!.visibility = View.VISIBLE
-        q()
+        doAfterShow()
         photoView!!.post { startShowTransition() }
     }
 
@@ -467,7 +467,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             if (placeholderStroke != -1) binding.placeholderView.strokeColor = placeholderStroke
             // srcRect is set whenever setSourceView gets a non-null view, and this runs only after
             // the srcView check in loadCurrentImage.
-            j_2.Q(binding.placeholderView, srcRect!!.width(), srcRect!!.height())
+            XPopupUtils.setWidthHeight(binding.placeholderView, srcRect!!.width(), srcRect!!.height())
             binding.placeholderView.translationX = srcRect!!.left.toFloat()
             binding.placeholderView.translationY = srcRect!!.top.toFloat()
             binding.placeholderView.invalidate()
@@ -482,16 +482,16 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             val role = dataList[currentPosition].role
             when (role) {
                 "interior", "exterior", "cuisine" -> {
-                    show2(binding.imgAdd)
+                    binding.imgAdd.show2()
                 }
                 else -> {
-                    setGone(binding.imgAdd)
+                    binding.imgAdd.setGone()
                 }
             }
             binding.imgAdd.isSelected = dataList[currentPosition].craving.unboxBoolean()
             // The listener reads currentPosition when it fires, so the like goes to the page shown
             // at that moment.
-            binding.imgAdd.setLikeListener(object : LikeButtonV2.LikeListener {
+            binding.imgAdd.setListener(object : LikeButtonV2.LikeListener {
                 override fun onLike(@DrawableRes previousIcon: Int) {
                     val msg = AppContextHolder.get().resources.getString(StringResources.pleaseLogin)
                     toast(msg)
@@ -515,11 +515,11 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             // A caption that is null or the literal text "null" hides the caption view.
             if (captionTxt != null && captionTxt != "null") {
                 binding.captionTxt.text = captionTxt
-                show2(binding.captionTxt)
+                binding.captionTxt.show2()
             }
 
             if (captionTxt == null || captionTxt == "null") {
-                setGone(binding.captionTxt)
+                binding.captionTxt.setGone()
             }
         }
     }
@@ -529,7 +529,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         loadCurrentImage()
     }
 
-    fun setDataList(data: List<Image>): ReviewImageViewerPopupView {
+    fun setDataList(data: List<ReviewImage>): ReviewImageViewerPopupView {
         dataList = data
         return this
     }
@@ -540,13 +540,13 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
         srcView?.let {
             val locations = IntArray(2)
             srcView.getLocationInWindow(locations)
-            // The left edge comes from the window position, except when j_2.D(context) is true.
-            // Then it becomes the negated gap between the view's right edge and j_2.r(context).
-            // For example, with j_2.r = 1080, x = 100 and width = 200, the offset is -(1080 - 100
+            // The left edge comes from the window position, except when XPopupUtils.isLayoutRtl(context) is true.
+            // Then it becomes the negated gap between the view's right edge and XPopupUtils.getAppWidth(context).
+            // For example, with getAppWidth = 1080, x = 100 and width = 200, the offset is -(1080 - 100
             // - 200) = -780.
             var offset = locations[0]
-            if (j_2.D(context)) {
-                offset = -(j_2.r(context) - locations[0] - srcView.width)
+            if (XPopupUtils.isLayoutRtl(context)) {
+                offset = -(XPopupUtils.getAppWidth(context) - locations[0] - srcView.width)
             }
             srcRect =
                 Rect(offset, locations[1], offset + srcView.width, locations[1] + srcView.height)
@@ -600,16 +600,16 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                     )
                 }.onSuccess {
                     // craving is taken from the response rather than toggled locally.
-                    dataList[position].craving = it.isCraving
+                    dataList[position].craving = it.craving
                     imgAdd.isSelected = dataList[position].craving.unboxBoolean()
-                    // The snackbar appears only when the response reports isCraving. Its action
+                    // The snackbar appears only when the response reports craving. Its action
                     // passes the image's role as the "role" extra.
-                    if (it.isCraving) {
+                    if (it.craving) {
                         val role = dataList[position].role
                         val message = AppContextHolder.get().resources.getString(StringResources.snackbarMessageWishlist)
                         binding.footerLayout.showSnackbar(message) {
                             val actionText = AppContextHolder.get().resources.getString(StringResources.see)
-                            setActionWithColor(actionText, Colors.colorPrimary) {
+                            it.setActionWithColor(actionText, Colors.colorPrimary) {
                                 context.startFeature(WishListDestination) { putExtra("role", role) }
                             }
                         }
@@ -624,19 +624,19 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
     }
 
     companion object {
-        fun create2(
+        fun create(
             context: Context,
             srcView: ImageView,
             reviewId: Int,
             currentPosition: Int,
-            urls: List<Image>,
+            urls: List<ReviewImage>,
             isShowPlaceHolder: Boolean,
             placeholderColor: Int,
             placeholderStroke: Int,
             placeholderRadius: Int,
             srcViewUpdateListener: ReviewPageListener?,
         ): ReviewImageViewerPopupView {
-            // setSourceView also sets currentPosition, which A() later uses as the pager's first
+            // setSourceView also sets currentPosition, which onCreate() later uses as the pager's first
             // item.
             return ReviewImageViewerPopupView(context)
                 .setSourceView(srcView, currentPosition)
@@ -647,7 +647,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                 .setPlaceholderStroke(placeholderStroke)
                 .setPlaceholderRadius(placeholderRadius)
                 .setSrcViewUpdateListener(srcViewUpdateListener)
-                .apply { h = DefaultPresenter() }
+                .apply { popupInfo = PopupInfo() }
         }
     }
 }
