@@ -78,6 +78,8 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     @Inject
     lateinit var analytics: Analytics
 
+    // The JVM name keeps clear of Context.getUserId(), which android-all exposes.
+    @get:JvmName("journalUserId")
     private val userId: Int by activityExtraWithDefault(DefaultOptions.userIdExtra, -1)
     private val userName: String by activityExtraWithDefault(DefaultOptions.userNameExtra, "")
     private var isMyProfile = false
