@@ -85,7 +85,9 @@ final class WishlistRoutes {
             k.addProperty("category", str(photo, "role"));
             k.addProperty("name", str(photo, "caption"));
             db.insert("cravings", k);
-            c.ok(Store.done("Foto disimpan"));
+            JsonObject done = Store.done("Foto disimpan");
+            done.addProperty("craving", true);
+            c.ok(done);
         });
         s.on("POST", "api/cravings/insert_menu", c -> {
             if (c.requireUser() == null) return;
