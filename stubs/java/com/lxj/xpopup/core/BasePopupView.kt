@@ -36,6 +36,9 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
         protected set
     open val animationDuration: Long = 300
 
+    /** Whether the popup is fully shown (not showing, dismissing or gone). */
+    val isShow: Boolean get() = popupStatus == PopupStatus.Show
+
     private var created = false
     private val shadowColor = Color.parseColor("#7F000000")
     private val backCallback = object : OnBackPressedCallback(false) {

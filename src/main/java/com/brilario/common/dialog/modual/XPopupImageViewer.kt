@@ -28,8 +28,8 @@ import com.brilario.common.R
 import com.brilario.common.extension.orDefaultString
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.photoview.PhotoView
-import com.lxj.xpopup.util.e_2
-import com.lxj.xpopup.util.j_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.util.XPopupUtils
 
 import app.gallery2.GalleryRestoModel
 
@@ -40,12 +40,12 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
 
     private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
-            K = position
+            this@XPopupImageViewer.position = position
             updatePageIndicator()
             // Posted so the lookup runs after the pager has laid out its children; it does nothing
             // unless child 0 is a FrameLayout whose first child is an ImageView.
-            G?.post {
-                val childAt = G.getChildAt(0)
+            pager?.post {
+                val childAt = pager.getChildAt(0)
                 val imageView = (childAt as? FrameLayout)?.getChildAt(0) as? ImageView
                 if (imageView != null) onSourceViewReady(imageView)
             }
@@ -55,22 +55,22 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
     @SuppressLint("ClickableViewAccessibility")
     inner class PhotoViewAdapter : ImageViewerPopupView.PhotoViewAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            // When U is set, pager positions can run past I.size and wrap around; with 3 images,
+            // When isInfinite is set, pager positions can run past urls.size and wrap around; with 3 images,
             // position 7 maps to index 1.
-            val realPosition = if (U) position % I.size else position
+            val realPosition = if (isInfinite) position % urls.size else position
             val framewrapper = createContainer(container.context)
 
             val progressBar = createProgressBar(container.context)
-            val imageView = J.b(
+            val imageView = imageLoader.loadImage(
                 realPosition,
-                resolveUrl(I[realPosition]),
+                resolveUrl(urls[realPosition]),
                 this@XPopupImageViewer,
-                N,
+                snapshotView,
                 progressBar
             )
             imageView.setOnClickListener {
-                // A tap toggles the overlay only when y() returns true.
-                if (!y()) return@setOnClickListener
+                // A tap toggles the overlay only while the popup shows.
+                if (!isShow) return@setOnClickListener
                 if (uiVisible) hideOverlay() else showOverlay()
             }
 
@@ -94,7 +94,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
         private fun createProgressBar(context: Context): ProgressBar {
             val pb = ProgressBar(context)
             pb.isIndeterminate = true
-            val size = j_2.o(B.context, 40f)
+            val size = XPopupUtils.dp2px(container.context, 40f)
             val params = FrameLayout.LayoutParams(size, size)
             params.gravity = Gravity.CENTER
             pb.layoutParams = params
@@ -112,21 +112,21 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
     @SuppressLint("SetTextI18n")
     private fun updatePageIndicator() {
         // With one image the indicator text is never set.
-        if (I.size > 1) {
+        if (urls.size > 1) {
             val position = if (
-                U
-            ) K % I.size
-            else K
+                isInfinite
+            ) position % urls.size
+            else position
             //更新中间位置文字
             pageIndicator?.apply {
-                // Example: K = 4, I.size = 3 and U set gives "2/3".
-                text = "${position + 1}/${I.size}"
+                // Example: position = 4, urls.size = 3 and isInfinite set gives "2/3".
+                text = "${position + 1}/${urls.size}"
             }
         }
     }
 
     private fun showOverlay() {
-        val transitionView = V
+        val transitionView = customView
         transitionView.visibility = View.VISIBLE
         pageIndicator?.apply {
             visibility = View.VISIBLE
@@ -145,37 +145,37 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
     override fun onClick(v: View) {
     }
 
-    override fun s() {
+    override fun doShowAnimation() {
         // 1. 如果没有设置mSrcView，则只做一个简单的渐显动画
-        if (M == null) {
+        if (srcView == null) {
             // 1.1 弹窗背景从透明->到指定的灰色
-            C.setBackgroundColor(W)
+            photoViewContainer.setBackgroundColor(bgColor)
             // 1.2 ViewPager从透明->到不透明
-            G.visibility = View.VISIBLE
+            pager.visibility = View.VISIBLE
             updatePageIndicator()
             // 用户可以立即拖拽
-            C.isReleasing = false
+            photoViewContainer.isReleasing = false
             // 1.4 执行弹窗动画
-            q()
+            doAfterShow()
             // 1.5 所有View直接显示
-            V?.let {
+            customView?.let {
                 it.alpha = 1f
                 it.visibility = View.VISIBLE
             }
         } else {
             // 如果设置了mSrcView，则有一个非常炫酷的属性变化的动画
-            C.isReleasing = true
+            photoViewContainer.isReleasing = true
             // 2.2 所有view显示出来
-            V?.visibility = View.VISIBLE
-            N.visibility = View.VISIBLE
+            customView?.visibility = View.VISIBLE
+            snapshotView.visibility = View.VISIBLE
             // 2.4 执行弹窗动画
-            q()
+            doAfterShow()
 
-            // Posted so N has its start bounds from L before beginDelayedTransition records them;
+            // Posted so snapshotView has its start bounds from rect before beginDelayedTransition records them;
             // changes made after that call are animated up to the full container size.
-            N.post {
+            snapshotView.post {
                 TransitionManager.beginDelayedTransition(
-                    N.parent as ViewGroup,
+                    snapshotView.parent as ViewGroup,
                     TransitionSet()
                         .setDuration(animationDuration.toLong())
                         .addTransition(ChangeBounds())
@@ -184,25 +184,25 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
                         .setInterpolator(FastOutSlowInInterpolator())
                         .addListener(object : TransitionListenerAdapter() {
                             override fun onTransitionEnd(transition: Transition) {
-                                // Once the transition ends, the pager takes over and N is hidden;
+                                // Once the transition ends, the pager takes over and snapshotView is hidden;
                                 // INVISIBLE keeps its layout slot.
-                                G.visibility = View.VISIBLE
-                                N.visibility = View.INVISIBLE
+                                pager.visibility = View.VISIBLE
+                                snapshotView.visibility = View.INVISIBLE
                                 updatePageIndicator()
                                 // 用户可以立即拖拽
-                                C.isReleasing = false
+                                photoViewContainer.isReleasing = false
                             }
                         })
                 )
-                // Offsets are cleared so N ends up at the container origin, sized to C.
-                N.translationY = 0f
-                N.translationX = 0f
-                N.scaleType = ImageView.ScaleType.FIT_CENTER
-                j_2.Q(N, C.width, C.height)
-                animateBackgroundTo(W)
+                // Offsets are cleared so snapshotView ends up at the container origin, sized to photoViewContainer.
+                snapshotView.translationY = 0f
+                snapshotView.translationX = 0f
+                snapshotView.scaleType = ImageView.ScaleType.FIT_CENTER
+                XPopupUtils.setWidthHeight(snapshotView, photoViewContainer.width, photoViewContainer.height)
+                animateBackgroundTo(bgColor)
 
                 // 2.2 所有的View都要显示
-                V?.apply {
+                customView?.apply {
                     visibility = View.VISIBLE
                     animate().alpha(1f).setDuration(animationDuration.toLong()).setListener(
                         null
@@ -214,74 +214,74 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
 
     fun onSourceViewReady(srcView: ImageView?) {
         // showAt runs first so the pager is moved before the transition view is refreshed.
-        showAt(srcView, K)
+        showAt(srcView, position)
         prepareTransitionView()
     }
 
-    override fun x() {
-        E = findViewById(R.id.tv_pager_indicator)
-        F = findViewById(R.id.tv_save)
-        D = findViewById(R.id.placeholderView)
+    override fun initPopupContent() {
+        tv_pager_indicator = findViewById(R.id.tv_pager_indicator)
+        tv_save = findViewById(R.id.tv_save)
+        placeholderView = findViewById(R.id.placeholderView)
 
-        C = findViewById(R.id.photoViewContainer)
-        C.setOnDragChangeListener(this)
-        G = findViewById(R.id.pager)
+        photoViewContainer = findViewById(R.id.photoViewContainer)
+        photoViewContainer.setOnDragChangeListener(this)
+        pager = findViewById(R.id.pager)
 
-        // Hidden here and hidden again in A(); pageIndicator shows the position instead.
-        E.visibility = GONE
-        F.visibility = GONE
+        // Hidden here and hidden again in onCreate(); pageIndicator shows the position instead.
+        tv_pager_indicator.visibility = GONE
+        tv_save.visibility = GONE
         pageIndicator = findViewById(R.id.page_indicator)
-        val pager = G
+        val pager = pager
         val adapter = PhotoViewAdapter()
         pager.adapter = adapter
-        pager.currentItem = K
-        // Kept invisible until s() shows it, either directly or when the transition ends.
+        pager.currentItem = position
+        // Kept invisible until doShowAnimation() shows it, either directly or when the transition ends.
         pager.visibility = View.INVISIBLE
 
         // 准备一个View用来展示过渡动画
         prepareTransitionView()
 
         // 将OffscreenPageLimit设为图片数量，一次性初始化所有页面
-        pager.offscreenPageLimit = I.size
+        pager.offscreenPageLimit = urls.size
         pager.addOnPageChangeListener(pageChangeListener)
     }
 
-    override fun A() {
-        super.A()
-        this.S = false
-        this.T = false
-        this.O = false
-        this.E.visibility = View.GONE
-        this.F.visibility = View.GONE
-        this.V.visibility = View.VISIBLE
-        Q(e_2())
+    override fun onCreate() {
+        super.onCreate()
+        this.isShowSaveBtn = false
+        this.isShowIndicator = false
+        this.isShowPlaceholder = false
+        this.tv_pager_indicator.visibility = View.GONE
+        this.tv_save.visibility = View.GONE
+        this.customView.visibility = View.VISIBLE
+        setXPopupImageLoader(SmartGlideImageLoader())
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_image_viewer
     }
 
-    override fun l() {
-        G.removeOnPageChangeListener(pageChangeListener)
-        // After this, the J?.a call in prepareTransitionView is skipped.
-        J = null
+    override fun onDismiss() {
+        pager.removeOnPageChangeListener(pageChangeListener)
+        // After this, the loadSnapshot call in prepareTransitionView is skipped.
+        imageLoader = null
     }
 
     fun showAt(srcView: ImageView?, position: Int): XPopupImageViewer {
-        super.P(srcView, position)
+        super.setSrcView(srcView, position)
         // setCurrentItem with false jumps straight to the page without a scroll animation.
-        G?.adapter?.notifyDataSetChanged()
-        G?.setCurrentItem(position, false)
+        pager?.adapter?.notifyDataSetChanged()
+        pager?.setCurrentItem(position, false)
         return this
     }
 
     private fun animateBackgroundTo(@ColorInt targetColor: Int) {
         // Animates from the container's current solid color.
-        val originColor = (C.background as ColorDrawable).color
+        val originColor = (photoViewContainer.background as ColorDrawable).color
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener { animation: ValueAnimator ->
-            C.setBackgroundColor(
-                H.evaluate(
+            photoViewContainer.setBackgroundColor(
+                argbEvaluator.evaluate(
                     animation.animatedFraction,
                     originColor,
                     targetColor
@@ -293,59 +293,59 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
     }
 
     private fun updateBlankView() {
-        D.visibility = if (O) View.VISIBLE else View.INVISIBLE
-        if (O) {
-            // A value of -1 leaves D's current setting unchanged.
-            if (P != -1) {
-                D.color = P
+        placeholderView.visibility = if (isShowPlaceholder) View.VISIBLE else View.INVISIBLE
+        if (isShowPlaceholder) {
+            // A value of -1 leaves placeholderView's current setting unchanged.
+            if (placeholderColor != -1) {
+                placeholderView.color = placeholderColor
             }
-            if (R != -1) {
-                D.radius = R
+            if (placeholderRadius != -1) {
+                placeholderView.radius = placeholderRadius
             }
-            if (Q != -1) {
-                D.strokeColor = Q
+            if (placeholderStroke != -1) {
+                placeholderView.strokeColor = placeholderStroke
             }
-            j_2.Q(D, L.width(), L.height())
-            D.translationX = L.left.toFloat()
-            D.translationY = L.top.toFloat()
-            D.invalidate()
+            XPopupUtils.setWidthHeight(placeholderView, rect.width(), rect.height())
+            placeholderView.translationX = rect.left.toFloat()
+            placeholderView.translationY = rect.top.toFloat()
+            placeholderView.invalidate()
         }
     }
 
     private fun prepareTransitionView() {
-        // With no M there is nothing to animate from, and s() falls back to a plain fade.
-        if (M == null) return
+        // With no srcView there is nothing to animate from, and doShowAnimation() falls back to a plain fade.
+        if (srcView == null) return
         // 准备一个View用来展示过渡动画
-        if (N == null) {
-            // N is created only once; later calls only refresh its tag, drawable and placeholder.
-            N = PhotoView(context)
-            N.setEnabled(false)
-            C.addView(N)
-            N.scaleType = M.scaleType
-            N.translationX = L.left.toFloat()
-            N.translationY = L.top.toFloat()
-            j_2.Q(
-                N,
-                L.width(),
-                L.height()
+        if (snapshotView == null) {
+            // snapshotView is created only once; later calls only refresh its tag, drawable and placeholder.
+            snapshotView = PhotoView(context)
+            snapshotView.setEnabled(false)
+            photoViewContainer.addView(snapshotView)
+            snapshotView.scaleType = srcView.scaleType
+            snapshotView.translationX = rect.left.toFloat()
+            snapshotView.translationY = rect.top.toFloat()
+            XPopupUtils.setWidthHeight(
+                snapshotView,
+                rect.width(),
+                rect.height()
             )
         }
 
         // 如果原图已经有了图片且只有一张，则展示它
-        N.tag = realPosition
-        if (M?.drawable != null && I.size == 1) {
+        snapshotView.tag = realPosition
+        if (srcView?.drawable != null && urls.size == 1) {
             try {
-                // newDrawable gives N its own instance instead of sharing M's. Any exception,
-                // including a null constantState, is swallowed and leaves N without this drawable.
-                N.setImageDrawable(M.drawable.constantState!!.newDrawable())
+                // newDrawable gives snapshotView its own instance instead of sharing srcView's. Any exception,
+                // including a null constantState, is swallowed and leaves snapshotView without this drawable.
+                snapshotView.setImageDrawable(srcView.drawable.constantState!!.newDrawable())
             } catch (e: Exception) {
             }
         }
         updateBlankView()
-        J?.a(
-            I[realPosition],
-            N,
-            M
+        imageLoader?.loadSnapshot(
+            urls[realPosition],
+            snapshotView,
+            srcView
         )
     }
 
