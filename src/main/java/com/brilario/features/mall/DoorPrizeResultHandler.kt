@@ -14,7 +14,7 @@ class DoorPrizeResultHandler(
     override fun invoke(result: Result2<Boolean>) {
         when (result) {
             is Result2.Success -> {
-                if (result.value) {
+                if (result.data) {
                     btnCheckIn.setText(activity.getString(StringIds.check_in_done))
                 } else {
                     btnCheckIn.setText(activity.getString(StringIds.check_in))

@@ -3,7 +3,7 @@ package com.brilario.features.mall
 import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 import app.logging.getSimpleClassName
 
 /**
@@ -15,10 +15,7 @@ class LinePatternIdHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
-        val logger = LogcatLogger.logger
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, binding.getSimpleClassName, "LinePatternId $text")
-        }
+        logcat(binding.getSimpleClassName, priority) { "LinePatternId $text" }
         // Opens Line for every match, whatever the id was.
         SocialIntents.openLine(activity)
     }

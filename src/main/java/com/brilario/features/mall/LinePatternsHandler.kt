@@ -3,7 +3,7 @@ package com.brilario.features.mall
 import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 import app.logging.getSimpleClassName
 
 /**
@@ -15,11 +15,8 @@ class LinePatternsHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
-        val logger = LogcatLogger.logger
         // The check skips building the log string when debug logging is off.
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, binding.getSimpleClassName, "LinePatterns $text")
-        }
+        logcat(binding.getSimpleClassName, priority) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }
