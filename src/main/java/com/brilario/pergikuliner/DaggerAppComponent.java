@@ -1225,7 +1225,7 @@ public final class DaggerAppComponent {
 
         }
 
-        private AddCravingEnvironmentFragment injectAddCravingEnvironmentFragment(
+        private AddCravingEnvironmentFragment injectAddCravingEnvironmentFragment2(
                 AddCravingEnvironmentFragment instance) {
             com.brilario.features.wishlist.wishlist.ui.AddCravingEnvironmentFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
@@ -1319,7 +1319,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private RestaurantPhonesDialogFragment injectRestaurantPhonesDialogFragment(
+        private RestaurantPhonesDialogFragment injectRestaurantPhonesDialogFragment2(
                 RestaurantPhonesDialogFragment instance) {
             com.brilario.features.detail.dialog.AnalyticsFieldInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
@@ -1360,7 +1360,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private WishListEnvironmentFragment injectWishListEnvironmentFragment(
+        private WishListEnvironmentFragment injectWishListEnvironmentFragment2(
                 WishListEnvironmentFragment instance) {
             com.brilario.features.wishlist.wishlist.ui.WishListEnvironmentFragmentAnalyticsSetter.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             return instance;
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private WishListRestaurantFragment injectWishListRestaurantFragment(
+        private WishListRestaurantFragment injectWishListRestaurantFragment2(
                 WishListRestaurantFragment instance) {
             // WishListRestaurantFragment gets ImageLoader only.
             com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragmentFieldSetter.injectHelper(instance, appComponentImpl.imageLoaderProvider.get());
@@ -1417,7 +1417,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectWishListEnvironmentFragment(WishListEnvironmentFragment arg0) {
-            injectWishListEnvironmentFragment(arg0);
+            injectWishListEnvironmentFragment2(arg0);
         }
 
         @Override
@@ -1428,7 +1428,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectWishListRestaurantFragment(WishListRestaurantFragment arg0) {
-            injectWishListRestaurantFragment(arg0);
+            injectWishListRestaurantFragment2(arg0);
         }
 
         @Override
@@ -1492,7 +1492,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectAddCravingEnvironmentFragment(AddCravingEnvironmentFragment arg0) {
-            injectAddCravingEnvironmentFragment(arg0);
+            injectAddCravingEnvironmentFragment2(arg0);
         }
 
         @Override
@@ -1555,7 +1555,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectRestaurantPhonesDialogFragment(RestaurantPhonesDialogFragment arg0) {
-            injectRestaurantPhonesDialogFragment(arg0);
+            injectRestaurantPhonesDialogFragment2(arg0);
         }
 
         /**
@@ -1699,7 +1699,7 @@ public final class DaggerAppComponent {
         /**
          * DetailRestaurantActivity gets LocalDataSource, Analytics and ImageLoader.
          */
-        private DetailRestaurantActivity injectDetailRestaurantActivity(
+        private DetailRestaurantActivity injectDetailRestaurantActivity2(
                 DetailRestaurantActivity instance) {
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectLocal(instance, appComponentImpl.localDataSourceProvider.get());
             com.brilario.features.detail.DetailRestaurantActivityInjector.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
@@ -1846,7 +1846,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private SearchRestaurantActivity injectSearchRestaurantActivity(
+        private SearchRestaurantActivity injectSearchRestaurantActivity2(
                 SearchRestaurantActivity instance) {
             com.brilario.features.search.SearchRestaurantActivityMembers.injectAnalytics(instance, appComponentImpl.analyticsProvider.get());
             // A new SearchReviewAdapter per injection. Analytics is set before it.
@@ -1913,7 +1913,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private CouponGroupRestaurantActivity injectCouponGroupRestaurantActivity(
+        private CouponGroupRestaurantActivity injectCouponGroupRestaurantActivity2(
                 CouponGroupRestaurantActivity instance) {
             com.brilario.features.coupon.detailcoupon.CouponGroupRestaurantActivityFieldSetters.setAdapter(instance, new CouponGroupRestaurantAdapter());
             return instance;
@@ -1985,7 +1985,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectDetailRestaurantActivity(DetailRestaurantActivity arg0) {
-            injectDetailRestaurantActivity(arg0);
+            injectDetailRestaurantActivity2(arg0);
         }
 
         @Override
@@ -2166,7 +2166,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSearchRestaurantActivity(SearchRestaurantActivity arg0) {
-            injectSearchRestaurantActivity(arg0);
+            injectSearchRestaurantActivity2(arg0);
         }
 
         @Override
@@ -2249,7 +2249,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCouponGroupRestaurantActivity(CouponGroupRestaurantActivity arg0) {
-            injectCouponGroupRestaurantActivity(arg0);
+            injectCouponGroupRestaurantActivity2(arg0);
         }
 
         @Override
