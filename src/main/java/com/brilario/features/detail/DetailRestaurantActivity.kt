@@ -128,6 +128,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.entity.RestReportEntity
 
 @AndroidEntryPoint
 class DetailRestaurantActivity :
@@ -252,6 +254,7 @@ class DetailRestaurantActivity :
           loadMoreLayout?.show()
           failedView?.hide()
           submitReviewList(result.data.reviews)
+          bindHeader(result.data)
           // The page number is read from the nextPage link. A null or unparseable value falls back
           // to 1. Load-more is shown only when the link is non-empty.
           val nextPage = result.data.nextPage?.extractPage()?.toIntOrNull() ?: 1
@@ -301,8 +304,7 @@ class DetailRestaurantActivity :
         }
 
         is Result.Success -> {
-          bindHeader(result.data)
-          binding.include.afterVisitView.setCount(result.data.visitInfo.visitCount)
+          viewModel.updateHeaderRestaurantDetail()
         }
 
         is Result.Failed -> {
@@ -344,24 +346,6 @@ class DetailRestaurantActivity :
     }
     viewModel.deleteResult.nonNull(this) { result ->
       when (result) {
-        is Result.Idle -> progressDialog.show()
-
-        is Result.Success -> {
-          progressDialog.hide()
-          viewModel.updateHeaderRestaurantDetail()
-          val message = result.data.message
-          showSnackbar(message ?: "Perubahan sudah tercatat")
-        }
-
-        is Result.Failed -> {
-          progressDialog.hide()
-          showSnackbar(result.message.nullSafe)
-        }
-        else -> {}
-      }
-    }
-    viewModel.draftLiveData.nonNull(this) { result ->
-      when (result) {
         is Result.Idle -> {
           progressDialog.show()
         }
@@ -379,7 +363,7 @@ class DetailRestaurantActivity :
         else -> {}
       }
     }
-    viewModel.detailRequest.nonNull(this) { result ->
+    viewModel.draftLiveData.nonNull(this) { result ->
       when (result) {
         is Result.Idle -> {
           progressDialog.show()
@@ -394,7 +378,7 @@ class DetailRestaurantActivity :
             // draft travels through the bus, not the intent.
             EventBus.getDefault().postSticky(JournalEvent(true, false))
             val holder = Holder<Any?>()
-            holder.value = result.data.draft
+            holder.value = result.data.review
             EventBus.getDefault().postSticky(holder)
 
             startFeature(ReviewEditDestination) {
@@ -660,24 +644,25 @@ class DetailRestaurantActivity :
 
     // Report text is kept per restaurant id. The stored text fills the field when the query emits
     // a non-null value.
-    val reportDao = daoProvider.reportDao()
+    val reportDao = daoProvider.reportRestaurantDao
     var savedReport: String? = null
-    reportDao.getReport(id)
+    reportDao.observeByRestId(id)
       .observe(this) { report ->
-        savedReport = report
+        savedReport = report?.description
         if (report != null) {
-          textEditReport.setText(report)
+          textEditReport.setText(report.description)
         }
       }
-    submit.setDebouncedClick {
-      reportDao.saveReport(id, textEditReport.text.toString())
-      dialogReport.dismiss()
-    }
+    // Submit stores the text and schedules ReportRestaurantWorker, which sends it.
+    submit.setDebouncedClick(block = ReportSubmitClickListener(
+      textEditReport, this, id, dialogReport,
+      Ref.ObjectRef<RestReportEntity>().apply { element = RestReportEntity() }, reportDao
+    ))
     // Cancel saves the edited text only when a report was already stored, so cancelling never
     // creates a new stored report.
     cancel.setDebouncedClick {
       if (savedReport != null) {
-        reportDao.saveReport(id, textEditReport.text.toString())
+        lifecycleScope.launch { reportDao.insert(RestReportEntity(id, textEditReport.text.toString())) }
       }
       dialogReport.dismiss()
     }
@@ -801,8 +786,8 @@ class DetailRestaurantActivity :
     loadMoreLayout = footerView.findViewById(R.id.loadMore)
 
     // The promo button shows only when promos are not disabled and a promotion exists.
-    if (!restaurant.isPromoDisabled) {
-      if (!restaurant.promotion.isNull()) {
+    if (!restaurant.promotionsEmpty) {
+      if (!restaurant.promotionsEmpty) {
         btnPromo.show()
       } else {
         btnPromo.hide()
@@ -1323,7 +1308,7 @@ class DetailRestaurantActivity :
   }
 
   private fun bindHeader(detailRestoModel: RestaurantDetail) {
-    viewModel.setDetailRequest(detailRestoModel.visitInfo.visits)
+    viewModel.detailRequest = detailRestoModel.visitInfo.visit
     headerView?.updateAfterVisit(detailRestoModel.visitInfo)
   }
 

@@ -22,14 +22,13 @@ import kotlinx.coroutines.launch
 import logcat.logcat
 import app.response.ApiResponse2
 import app.response.ThrowableFormatter
-import visit.UserVisit
 
 class DetailRestaurantViewModel constructor(
   private val api: RestaurantApi,
   private val dispatchers: AppDispatchers
 ) : BaseViewModel() {
 
-  var detailRequest: UserVisit? = null
+  var detailRequest: ThrowableFormatter.Visit? = null
   lateinit var restaurantModel: Restaurant2
 
   var restaurantId = -1
