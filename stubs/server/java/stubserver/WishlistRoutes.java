@@ -85,7 +85,9 @@ final class WishlistRoutes {
             k.addProperty("category", str(photo, "role"));
             k.addProperty("name", str(photo, "caption"));
             db.insert("cravings", k);
-            c.ok(Store.done("Foto disimpan"));
+            JsonObject done = Store.done("Foto disimpan");
+            done.addProperty("craving", true);
+            c.ok(done);
         });
         s.on("POST", "api/cravings/insert_menu", c -> {
             if (c.requireUser() == null) return;
@@ -248,6 +250,16 @@ final class WishlistRoutes {
     }
 
     /**
+     * A craving is stored under the list it was saved to (the app's category query: "makanan",
+     * "suasana"); the app sorts a row's pictures by "cuisine" and "exterior"/"interior".
+     */
+    private static String wireCategory(String stored) {
+        if ("makanan".equalsIgnoreCase(stored)) return "cuisine";
+        if ("suasana".equalsIgnoreCase(stored)) return "interior";
+        return stored;
+    }
+
+    /**
      * A page of restaurants with the user's cravings of each (the wishlist menu page): the
      * restaurants the cravings belong to, plus any restaurants saved without a craving.
      */
@@ -272,7 +284,7 @@ final class WishlistRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", num(k, "id"));
                 item.addProperty("name", str(k, "name"));
-                item.addProperty("category", str(k, "category"));
+                item.addProperty("category", wireCategory(str(k, "category")));
                 item.addProperty("craving_url", str(photo, "url"));
                 item.addProperty("description", str(photo, "caption"));
                 JsonObject rest = new JsonObject();
