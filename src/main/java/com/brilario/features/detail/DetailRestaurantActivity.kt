@@ -632,9 +632,9 @@ class DetailRestaurantActivity :
     // The dialog cannot be dismissed by outside taps, so it always closes through submit or cancel
     // and their save rules.
     dialogReport.cancelable(false)
-    val textEditReport: EditText = dialogReport.findViewById(R.id.report_txt)
-    val submit: MaterialButton = dialogReport.findViewById(R.id.submit_btn)
-    val cancel: MaterialButton = dialogReport.findViewById(R.id.cancel_btn)
+    val textEditReport: EditText = dialogReport.findViewById<EditText>(R.id.report_txt)!!
+    val submit: MaterialButton = dialogReport.findViewById<MaterialButton>(R.id.submit_btn)!!
+    val cancel: MaterialButton = dialogReport.findViewById<MaterialButton>(R.id.cancel_btn)!!
 
     textEditReport.clearFocus()
     textEditReport.setScroller(Scroller(this))
@@ -762,9 +762,9 @@ class DetailRestaurantActivity :
         false
       )
 
-    val btnPromo: LinearLayout = footerView.findViewById(R.id.promo_btn)
-    val txtPromo: TextView = footerView.findViewById(R.id.txtPromo)
-    val txtLoadMore: TextView = footerView.findViewById(R.id.txtLoadMore)
+    val btnPromo: LinearLayout = footerView.findViewById<LinearLayout>(R.id.promo_btn)!!
+    val txtPromo: TextView = footerView.findViewById<TextView>(R.id.txtPromo)!!
+    val txtLoadMore: TextView = footerView.findViewById<TextView>(R.id.txtLoadMore)!!
 
     val officialRestaurants = restaurant.isOfficial
     // Building the footer also publishes the official flag. postValue delivers it later on the
@@ -835,7 +835,7 @@ class DetailRestaurantActivity :
     ReviewImageViewerPopupView.create(
       this,
       imageView,
-      reviewId.nullSafe,
+      reviewId.orZero(),
       index,
       imageReviews,
       false,
@@ -1039,16 +1039,16 @@ class DetailRestaurantActivity :
       .customView(R.layout.rating_dialog, noVerticalPadding = true)
     analytics.logScreenView(this, "Rating Dialog")
 
-    val ratingBarRasa: AppCompatRatingBar = ratingDialog.findViewById(R.id.rasa_rate)
+    val ratingBarRasa: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.rasa_rate)!!
     // Appending ".0" and parsing gives the same float as the integer: 4 becomes 4.0f.
     ratingBarRasa.rating = "$rasaRate.0".toFloat()
-    val ratingBarSuasana: AppCompatRatingBar = ratingDialog.findViewById(R.id.suasana_rate)
+    val ratingBarSuasana: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.suasana_rate)!!
     ratingBarSuasana.rating = "$suasanaRate.0".toFloat()
-    val ratingBarHarga: AppCompatRatingBar = ratingDialog.findViewById(R.id.harga_rate)
+    val ratingBarHarga: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.harga_rate)!!
     ratingBarHarga.rating = "$hargaRate.0".toFloat()
-    val ratingBarPelayanan: AppCompatRatingBar = ratingDialog.findViewById(R.id.pelayanan_rate)
+    val ratingBarPelayanan: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.pelayanan_rate)!!
     ratingBarPelayanan.rating = "$pelayananRate.0".toFloat()
-    val ratingBarKebersihan: AppCompatRatingBar = ratingDialog.findViewById(R.id.bersih_rate)
+    val ratingBarKebersihan: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.bersih_rate)!!
     ratingBarKebersihan.rating = "$kebersihanRate.0".toFloat()
 
     ratingDialog.lifecycleOwner(this)
@@ -1346,8 +1346,8 @@ class DetailRestaurantActivity :
     dialog.show()
 
     val customView = dialog.getCustomView()
-    val calendarView: CalendarView = customView.findViewById(R.id.calender)
-    val expandableLayout: ExpandableLayout = customView.findViewById(R.id.expandableLayout)
+    val calendarView: CalendarView = customView.findViewById<CalendarView>(R.id.calender)!!
+    val expandableLayout: ExpandableLayout = customView.findViewById<ExpandableLayout>(R.id.expandableLayout)!!
     val tagMenu = customView.findViewById<TagsEditText>(R.id.newTags)!!
     val btnCancel = customView.findViewById<TextView>(R.id.txtDismiss)!!
     val btnOk = customView.findViewById<TextView>(R.id.txtOk)!!
