@@ -715,7 +715,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  private fun openLink(url: String) {
+  internal fun openLink(url: String) {
     this.openUrl(url)
   }
 
