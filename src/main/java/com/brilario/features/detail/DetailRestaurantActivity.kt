@@ -128,6 +128,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.entity.RestReportEntity
 
 @AndroidEntryPoint
 class DetailRestaurantActivity :
@@ -252,6 +254,7 @@ class DetailRestaurantActivity :
           loadMoreLayout?.show()
           failedView?.hide()
           submitReviewList(result.data.reviews)
+          bindHeader(result.data)
           // The page number is read from the nextPage link. A null or unparseable value falls back
           // to 1. Load-more is shown only when the link is non-empty.
           val nextPage = result.data.nextPage?.extractPage()?.toIntOrNull() ?: 1
@@ -301,8 +304,7 @@ class DetailRestaurantActivity :
         }
 
         is Result.Success -> {
-          bindHeader(result.data)
-          binding.include.afterVisitView.setCount(result.data.visitInfo.visitCount)
+          viewModel.updateHeaderRestaurantDetail()
         }
 
         is Result.Failed -> {
@@ -344,24 +346,6 @@ class DetailRestaurantActivity :
     }
     viewModel.deleteResult.nonNull(this) { result ->
       when (result) {
-        is Result.Idle -> progressDialog.show()
-
-        is Result.Success -> {
-          progressDialog.hide()
-          viewModel.updateHeaderRestaurantDetail()
-          val message = result.data.message
-          showSnackbar(message ?: "Perubahan sudah tercatat")
-        }
-
-        is Result.Failed -> {
-          progressDialog.hide()
-          showSnackbar(result.message.nullSafe)
-        }
-        else -> {}
-      }
-    }
-    viewModel.draftLiveData.nonNull(this) { result ->
-      when (result) {
         is Result.Idle -> {
           progressDialog.show()
         }
@@ -379,7 +363,7 @@ class DetailRestaurantActivity :
         else -> {}
       }
     }
-    viewModel.detailRequest.nonNull(this) { result ->
+    viewModel.draftLiveData.nonNull(this) { result ->
       when (result) {
         is Result.Idle -> {
           progressDialog.show()
@@ -394,7 +378,7 @@ class DetailRestaurantActivity :
             // draft travels through the bus, not the intent.
             EventBus.getDefault().postSticky(JournalEvent(true, false))
             val holder = Holder<Any?>()
-            holder.value = result.data.draft
+            holder.value = result.data.review
             EventBus.getDefault().postSticky(holder)
 
             startFeature(ReviewEditDestination) {
@@ -648,9 +632,9 @@ class DetailRestaurantActivity :
     // The dialog cannot be dismissed by outside taps, so it always closes through submit or cancel
     // and their save rules.
     dialogReport.cancelable(false)
-    val textEditReport: EditText = dialogReport.findViewById(R.id.report_txt)
-    val submit: MaterialButton = dialogReport.findViewById(R.id.submit_btn)
-    val cancel: MaterialButton = dialogReport.findViewById(R.id.cancel_btn)
+    val textEditReport: EditText = dialogReport.findViewById<EditText>(R.id.report_txt)!!
+    val submit: MaterialButton = dialogReport.findViewById<MaterialButton>(R.id.submit_btn)!!
+    val cancel: MaterialButton = dialogReport.findViewById<MaterialButton>(R.id.cancel_btn)!!
 
     textEditReport.clearFocus()
     textEditReport.setScroller(Scroller(this))
@@ -660,24 +644,25 @@ class DetailRestaurantActivity :
 
     // Report text is kept per restaurant id. The stored text fills the field when the query emits
     // a non-null value.
-    val reportDao = daoProvider.reportDao()
+    val reportDao = daoProvider.reportRestaurantDao
     var savedReport: String? = null
-    reportDao.getReport(id)
+    reportDao.observeByRestId(id)
       .observe(this) { report ->
-        savedReport = report
+        savedReport = report?.description
         if (report != null) {
-          textEditReport.setText(report)
+          textEditReport.setText(report.description)
         }
       }
-    submit.setDebouncedClick {
-      reportDao.saveReport(id, textEditReport.text.toString())
-      dialogReport.dismiss()
-    }
+    // Submit stores the text and schedules ReportRestaurantWorker, which sends it.
+    submit.setDebouncedClick(block = ReportSubmitClickListener(
+      textEditReport, this, id, dialogReport,
+      Ref.ObjectRef<RestReportEntity>().apply { element = RestReportEntity() }, reportDao
+    ))
     // Cancel saves the edited text only when a report was already stored, so cancelling never
     // creates a new stored report.
     cancel.setDebouncedClick {
       if (savedReport != null) {
-        reportDao.saveReport(id, textEditReport.text.toString())
+        lifecycleScope.launch { reportDao.insert(RestReportEntity(id, textEditReport.text.toString())) }
       }
       dialogReport.dismiss()
     }
@@ -730,7 +715,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  private fun openLink(url: String) {
+  internal fun openLink(url: String) {
     this.openUrl(url)
   }
 
@@ -777,9 +762,9 @@ class DetailRestaurantActivity :
         false
       )
 
-    val btnPromo: LinearLayout = footerView.findViewById(R.id.promo_btn)
-    val txtPromo: TextView = footerView.findViewById(R.id.txtPromo)
-    val txtLoadMore: TextView = footerView.findViewById(R.id.txtLoadMore)
+    val btnPromo: LinearLayout = footerView.findViewById<LinearLayout>(R.id.promo_btn)!!
+    val txtPromo: TextView = footerView.findViewById<TextView>(R.id.txtPromo)!!
+    val txtLoadMore: TextView = footerView.findViewById<TextView>(R.id.txtLoadMore)!!
 
     val officialRestaurants = restaurant.isOfficial
     // Building the footer also publishes the official flag. postValue delivers it later on the
@@ -801,8 +786,8 @@ class DetailRestaurantActivity :
     loadMoreLayout = footerView.findViewById(R.id.loadMore)
 
     // The promo button shows only when promos are not disabled and a promotion exists.
-    if (!restaurant.isPromoDisabled) {
-      if (!restaurant.promotion.isNull()) {
+    if (!restaurant.promotionsEmpty) {
+      if (!restaurant.promotionsEmpty) {
         btnPromo.show()
       } else {
         btnPromo.hide()
@@ -850,7 +835,7 @@ class DetailRestaurantActivity :
     ReviewImageViewerPopupView.create(
       this,
       imageView,
-      reviewId.nullSafe,
+      reviewId.orZero(),
       index,
       imageReviews,
       false,
@@ -1054,16 +1039,16 @@ class DetailRestaurantActivity :
       .customView(R.layout.rating_dialog, noVerticalPadding = true)
     analytics.logScreenView(this, "Rating Dialog")
 
-    val ratingBarRasa: AppCompatRatingBar = ratingDialog.findViewById(R.id.rasa_rate)
+    val ratingBarRasa: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.rasa_rate)!!
     // Appending ".0" and parsing gives the same float as the integer: 4 becomes 4.0f.
     ratingBarRasa.rating = "$rasaRate.0".toFloat()
-    val ratingBarSuasana: AppCompatRatingBar = ratingDialog.findViewById(R.id.suasana_rate)
+    val ratingBarSuasana: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.suasana_rate)!!
     ratingBarSuasana.rating = "$suasanaRate.0".toFloat()
-    val ratingBarHarga: AppCompatRatingBar = ratingDialog.findViewById(R.id.harga_rate)
+    val ratingBarHarga: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.harga_rate)!!
     ratingBarHarga.rating = "$hargaRate.0".toFloat()
-    val ratingBarPelayanan: AppCompatRatingBar = ratingDialog.findViewById(R.id.pelayanan_rate)
+    val ratingBarPelayanan: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.pelayanan_rate)!!
     ratingBarPelayanan.rating = "$pelayananRate.0".toFloat()
-    val ratingBarKebersihan: AppCompatRatingBar = ratingDialog.findViewById(R.id.bersih_rate)
+    val ratingBarKebersihan: AppCompatRatingBar = ratingDialog.findViewById<AppCompatRatingBar>(R.id.bersih_rate)!!
     ratingBarKebersihan.rating = "$kebersihanRate.0".toFloat()
 
     ratingDialog.lifecycleOwner(this)
@@ -1323,7 +1308,7 @@ class DetailRestaurantActivity :
   }
 
   private fun bindHeader(detailRestoModel: RestaurantDetail) {
-    viewModel.setDetailRequest(detailRestoModel.visitInfo.visits)
+    viewModel.detailRequest = detailRestoModel.visitInfo.visit
     headerView?.updateAfterVisit(detailRestoModel.visitInfo)
   }
 
@@ -1361,8 +1346,8 @@ class DetailRestaurantActivity :
     dialog.show()
 
     val customView = dialog.getCustomView()
-    val calendarView: CalendarView = customView.findViewById(R.id.calender)
-    val expandableLayout: ExpandableLayout = customView.findViewById(R.id.expandableLayout)
+    val calendarView: CalendarView = customView.findViewById<CalendarView>(R.id.calender)!!
+    val expandableLayout: ExpandableLayout = customView.findViewById<ExpandableLayout>(R.id.expandableLayout)!!
     val tagMenu = customView.findViewById<TagsEditText>(R.id.newTags)!!
     val btnCancel = customView.findViewById<TextView>(R.id.txtDismiss)!!
     val btnOk = customView.findViewById<TextView>(R.id.txtOk)!!
