@@ -56,9 +56,9 @@ object TestGraph {
             .create(service)
     }
 
-    /** Runs the main looper until [done] holds (the server answers over loopback), at most 10 s. */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [done] holds (the server answers over loopback), at most [millis]. */
+    fun await(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -4,7 +4,7 @@ import app.common.state.Result2
 import app.home.api.HomeApi
 import com.brilario.local.DaoHolder
 import com.brilario.local.DatabaseProvider
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import com.brilario.pergikuliner.TestGraph
 import di.core.CoreModule
 import org.junit.After
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class HomeViewModelTest {
 
     private lateinit var server: StubServer

@@ -4,7 +4,7 @@ import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
 import app.restaurant.api.RestaurantApi
 import com.brilario.common.extension.getDefaultString
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import com.brilario.pergikuliner.TestGraph
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class SearchViewModelTest {
 
     private lateinit var server: StubServer

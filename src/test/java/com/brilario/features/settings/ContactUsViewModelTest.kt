@@ -2,7 +2,7 @@ package com.brilario.features.settings
 
 import app.common.state.Result2
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ import stubserver.StubServer
 import app.dispatchers.AppDispatchers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class ContactUsViewModelTest {
 
     private lateinit var server: StubServer

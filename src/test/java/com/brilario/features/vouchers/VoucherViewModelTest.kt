@@ -3,7 +3,7 @@ package com.brilario.features.vouchers
 import app.common.state.Result2
 import com.brilario.local.DaoHolder
 import com.brilario.local.DatabaseProvider
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import com.brilario.pergikuliner.TestGraph
 import di.core.CoreModule
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import stubserver.VoucherRoutes
 import voucher.VoucherApi
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class VoucherViewModelTest {
 
     private lateinit var server: StubServer

@@ -2,7 +2,7 @@ package com.brilario.features.auth.forgotPassword
 
 import app.common.state.Result2
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import app.dispatchers.AppDispatchers
 import app.resources2.AuthApiService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class ForgotPasswordViewModelTest {
 
     private lateinit var server: StubServer

@@ -4,7 +4,7 @@ import app.common.state.Result2
 import app.dispatchers.AppDispatchers
 import app.resources2.AuthApiService
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class LoginViewModelTest {
 
     private lateinit var server: StubServer

@@ -2,7 +2,7 @@ package com.brilario.features.auth.register
 
 import app.common.state.Result2
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ import app.resources2.AuthApiService
 import model.auth.SignUpForm
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class RegisterViewModelTest {
 
     private lateinit var server: StubServer

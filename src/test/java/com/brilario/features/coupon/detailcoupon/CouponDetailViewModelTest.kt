@@ -5,7 +5,7 @@ import app.common.state.Result2
 import app.res.CouponApi
 import com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModel
 import com.brilario.features.coupon.mycoupon.CouponActiveViewModel
-import com.brilario.pergikuliner.TestApp
+import com.brilario.pergikuliner.BareApp
 import com.brilario.pergikuliner.TestGraph
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = BareApp::class)
 class CouponDetailViewModelTest {
 
     private lateinit var server: StubServer
