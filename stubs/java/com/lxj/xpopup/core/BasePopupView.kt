@@ -23,9 +23,10 @@ import com.lxj.xpopup.enums.PopupStatus
  * A popup drawn over the activity's content: show() adds it to the activity window, builds its
  * content once (onCreate), fades it in over a dim background and sets it to Show; dismiss() fades it
  * out, removes it and calls onDismiss. Subclasses replace the animations and hooks they need.
- * Its lifecycle is resumed while it shows and created once it is gone.
+ * Its lifecycle is resumed while it shows and created once it is gone. Its context is typed
+ * nullable for the callers that pass null; a null one fails at once.
  */
-open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+open class BasePopupView(context: Context?) : FrameLayout(context!!), LifecycleOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 
 /** A popup whose content (getImplLayoutId) slides up from the bottom of the screen. */
-open class BottomPopupView(context: Context) : CenterPopupView(context) {
+open class BottomPopupView(context: Context?) : CenterPopupView(context) {
 
     override val contentGravity: Int get() = Gravity.BOTTOM
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 /** A popup whose content (getImplLayoutId) sits in the middle of the screen. */
-open class CenterPopupView(context: Context) : BasePopupView(context) {
+open class CenterPopupView(context: Context?) : BasePopupView(context) {
 
     protected open fun getImplLayoutId(): Int = 0
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 
 /** A popup whose content (getImplLayoutId) fills the screen. */
-open class FullScreenPopupView(context: Context) : BasePopupView(context) {
+open class FullScreenPopupView(context: Context?) : BasePopupView(context) {
 
     protected open fun getImplLayoutId(): Int = 0
 

@@ -14,7 +14,7 @@ import popup.PopupProvider
 open class XPopupFullscreenView protected constructor() : FullScreenPopupView(null) {
 
     val provider: PopupProvider? = null
-    override fun K() {
+    override fun onCreate() {
         // No provider is ever supplied, so the content cannot be set up.
         if (null == provider) {
             throw NullPointerException()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.resources.LayoutIds
-import app.resources.StyleIds
+import com.brilario.common.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import priroza.ConfirmationConfig
 import logcat.logcat
@@ -59,7 +59,7 @@ abstract class LottieConfirmationDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return StyleIds.Theme_LottieDialog_BottomSheet_DayNight
+        return R.style.Theme_LottieDialog_BottomSheet_DayNight
     }
 
     /**
