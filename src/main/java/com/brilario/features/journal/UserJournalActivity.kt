@@ -458,13 +458,13 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         }
         btnWishlist.setDebouncedClick {
             if (!isMyProfile) {
-                createIntent(WishListDestination).apply {
+                createIntent(UserWishListDestination).apply {
                     putExtra("hasPublicGroup", journalResponse.user.hasPublicGroup)
                     putExtra("userIdExtra", userId)
                     startActivity(this@apply)
                 }
             } else {
-                startActivity(createIntent(UserWishListDestination))
+                startActivity(createIntent(WishListDestination))
             }
         }
         badgeRecyclerView.layoutManager =
