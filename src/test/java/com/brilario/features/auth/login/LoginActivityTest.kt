@@ -1,0 +1,114 @@
+package com.brilario.features.auth.login
+
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.features.main.MainActivity
+import com.brilario.local.prefs.UserSession
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** Log in: by email and password, by fingerprint from the stored credentials, and the Google stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun LoginActivity.logIn(email: String, password: String) {
+        findViewById<EditText>(R.id.edtEmail)!!.setText(email)
+        findViewById<EditText>(R.id.edtPassword)!!.setText(password)
+        findViewById<Button>(R.id.btnLogin)!!.performClick()
+    }
+
+    @Test
+    fun emailAndPasswordSignInStoresTheSessionAndOpensTheMainScreen() {
+        val screen = open()
+        screen.logIn("sari@example.com", "rahasia123")
+
+        TestGraph.await { UserSession.isLoggedIn }
+        assertEquals(1, UserSession.userId)
+        assertEquals("sari@example.com", UserSession.email)
+        assertEquals("Login Sukses", ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun emptyFieldsAreFlaggedAndAWrongPasswordShowsTheServersMessage() {
+        val screen = open()
+        screen.logIn(" ", "rahasia123")
+        assertEquals("Email belum diisi", screen.findViewById<EditText>(R.id.edtEmail)!!.error)
+        screen.logIn("sari@example.com", "")
+        assertEquals("Password belum diisi", screen.findViewById<EditText>(R.id.edtPassword)!!.error)
+
+        screen.logIn("sari@example.com", "bukan-sandi")
+        TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Email atau kata sandi salah", dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)!!.text.toString())
+        assertEquals(false, UserSession.isLoggedIn)
+    }
+
+    @Test
+    fun fingerprintSignInUsesTheCredentialsStoredAtTheLastSignIn() {
+        val biometrics = Shadow.extract<ShadowBiometricManager>(TestGraph.app.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(true)
+        open().logIn("budi@example.com", "budi12345")
+        TestGraph.await { UserSession.isLoggedIn }
+        UserSession.clear()
+
+        val screen = open()
+        val quick = screen.findViewById<Button>(R.id.btnLoginWithBiometric)!!
+        assertTrue(quick.isShown)
+        quick.performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        TestGraph.await { UserSession.isLoggedIn }
+        assertEquals(2, UserSession.userId)
+    }
+
+    @Test
+    fun googleSignInWithNoAccountReportsNoSignIn() {
+        val screen = open()
+        screen.findViewById<Button>(R.id.btnLoginGoogle)!!.performClick()
+        TestGraph.await(2_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+
+        TestGraph.await { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals(false, UserSession.isLoggedIn)
+    }
+}
