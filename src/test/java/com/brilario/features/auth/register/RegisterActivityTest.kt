@@ -1,0 +1,94 @@
+package com.brilario.features.auth.register
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.features.main.MainActivity
+import com.brilario.features.settings.TermServiceActivity
+import com.brilario.local.prefs.UserSession
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
+import stubserver.Store.str
+import stubserver.StubServer
+
+/** Create an account: the form, a referral code pre-filled from a sign-up link, the terms link. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun open(intent: Intent? = null) = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+
+    private fun RegisterActivity.submit(email: String, username: String) {
+        findViewById<EditText>(R.id.edtEmail)!!.setText(email)
+        findViewById<EditText>(R.id.edtUsername)!!.setText(username)
+        findViewById<EditText>(R.id.edtPassword)!!.setText("sandibaru1")
+        findViewById<EditText>(R.id.edtPasswordConfirm)!!.setText("sandibaru1")
+        findViewById<Button>(R.id.btnRegister)!!.performClick()
+    }
+
+    @Test
+    fun signUpFromALinkWithAReferralCodeCreatesTheAccountAndOpensTheMainScreen() {
+        val link = Intent(TestGraph.app, RegisterActivity::class.java)
+            .putExtra("is_deep_link_flag", true)
+            .putExtra(DefaultOptions.referralKey, "SARI2026")
+        val screen = open(link)
+        assertEquals("SARI2026", screen.findViewById<EditText>(R.id.edtReffCode)!!.text.toString())
+        screen.submit("rina@example.com", "rina")
+
+        TestGraph.await { UserSession.isLoggedIn }
+        val user = server.store().first("users") { str(it, "email") == "rina@example.com" }
+        assertEquals("sandibaru1", str(user, "password"))
+        assertEquals(1, user.get("referred_by").asInt)
+        assertEquals("rina", UserSession.userNameOri)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aTakenEmailShowsTheServersMessage() {
+        val screen = open()
+        screen.submit("budi@example.com", "budi2")
+
+        TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Email sudah terdaftar", dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)!!.text.toString())
+        assertEquals(false, UserSession.isLoggedIn)
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsOfService() {
+        val screen = open()
+        val terms = screen.findViewById<TextView>(R.id.txtTerm)!!
+        val text = terms.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(terms)
+        assertEquals(TermServiceActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}
