@@ -151,7 +151,7 @@ final class AuthRoutes {
                 return;
             }
             for (String key : new String[] {"first_name", "last_name", "user_name", "birth", "gender", "location", "occupation", "eating_preference"}) {
-                String v = c.field(key);
+                String v = c.field(key) != null ? c.field(key) : c.field("user[" + key + "]");
                 if (v != null) user.addProperty(key, v);
             }
             c.ok(userResponse(db, user));

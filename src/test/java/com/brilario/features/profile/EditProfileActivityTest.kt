@@ -1,0 +1,62 @@
+package com.brilario.features.profile
+
+import android.widget.EditText
+import android.widget.TextView
+import com.brilario.features.main.MainActivity
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store.str
+import stubserver.StubServer
+
+/** Edit my profile: opened from the drawer header, loaded from the server for the signed-in user, saved from the menu. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theProfileLoadsAndAnEditIsSaved() {
+        TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
+        // The main screen's drawer header opens the profile for a signed-in user.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mainDrawer.onHeaderClicked()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val location = screen.findViewById<EditText>(R.id.edtLocation)!!
+        TestGraph.await { location.text.toString() == "Jakarta" }
+        assertEquals("Sari", screen.findViewById<EditText>(R.id.edtFirstName)!!.text.toString())
+        assertEquals("081200000001", screen.findViewById<TextView>(R.id.phoneNumberText)!!.text.toString())
+
+        location.setText("Bandung")
+        shadowOf(screen).clickMenuItem(R.id.menu_item_update)
+        TestGraph.await { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.getString(StringResourceIds.profileSuccessUpdate), ShadowToast.getTextOfLatestToast())
+        val user = server.store().byId("users", 1)
+        assertEquals("Bandung", str(user, "location"))
+        assertEquals("Sari", str(user, "first_name"))
+    }
+}

@@ -1,0 +1,86 @@
+package com.brilario.features.settings
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import app.resources2.StringResources
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store.str
+import stubserver.StubServer
+
+/** Contact us: opened from the settings' feedback row; a signed-in user's name and email are filled in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun open(): ContactUsActivity {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = settings.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
+        val row = fragment.findPreference<Preference>("feedback")!!
+        row.onPreferenceClickListener!!.onPreferenceClick(row)
+        return Robolectric.buildActivity(ContactUsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aSignedInUsersMessageIsSent() {
+        TestGraph.signIn(2, "Budi Santoso", "budi@example.com")
+        val screen = open()
+        assertEquals("Budi Santoso", screen.findViewById<EditText>(R.id.edtFullName)!!.text.toString())
+        screen.findViewById<EditText>(R.id.edtMessage)!!.setText("Mohon tambahkan restoran baru.")
+        shadowOf(screen).clickMenuItem(R.id.kirim_btn)
+
+        TestGraph.await { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.getString(StringResources.dataSucces), ShadowToast.getTextOfLatestToast())
+        val stored = server.store().all("contact_messages").last()
+        assertEquals("Mohon tambahkan restoran baru.", str(stored, "message"))
+        assertEquals("budi@example.com", str(stored, "email"))
+    }
+
+    @Test
+    fun anEmptyFieldIsAskedForAndAServerRefusalIsReported() {
+        val screen = open()
+        screen.findViewById<EditText>(R.id.edtFullName)!!.setText("Tamu")
+        screen.findViewById<EditText>(R.id.edtEmail)!!.setText("tamu@example.com")
+        shadowOf(screen).clickMenuItem(R.id.kirim_btn)
+        TestGraph.await(1_000) { snackbar(screen) != null }
+        assertEquals(screen.getString(StringResources.userFeedbackIsEmpty), snackbar(screen))
+
+        screen.findViewById<EditText>(R.id.edtEmail)!!.setText("tamu-tanpa-at")
+        screen.findViewById<EditText>(R.id.edtMessage)!!.setText("Halo")
+        shadowOf(screen).clickMenuItem(R.id.kirim_btn)
+        TestGraph.await { snackbar(screen) == screen.getString(StringResources.dataFailed) }
+        assertEquals(screen.getString(StringResources.dataFailed), snackbar(screen))
+        assertTrue(server.store().all("contact_messages").none { str(it, "email") == "tamu-tanpa-at" })
+    }
+
+    private fun snackbar(screen: ContactUsActivity) =
+        screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}

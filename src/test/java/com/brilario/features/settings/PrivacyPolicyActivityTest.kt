@@ -1,0 +1,54 @@
+package com.brilario.features.settings
+
+import android.webkit.WebView
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Read the privacy policy: opened from the settings' row, loaded from the server into the web view. */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyPolicyActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun loadedText(web: WebView): String {
+        TestGraph.await { shadowOf(web).lastLoadDataWithBaseURL != null }
+        return shadowOf(web).lastLoadDataWithBaseURL.data
+    }
+
+    @Test
+    fun thePrivacyPolicyIsShown() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = settings.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
+        val row = fragment.findPreference<Preference>("privacy")!!
+        row.onPreferenceClickListener!!.onPreferenceClick(row)
+        val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+
+        val text = loadedText(screen.findViewById(R.id.webView)!!)
+        assertTrue(text, text.contains("Kami menyimpan data akun Anda"))
+    }
+}

@@ -1,0 +1,47 @@
+package com.brilario.features.settings
+
+import android.webkit.WebView
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Read the terms of service (the sign-up form's link opens it, see RegisterActivityTest): only the page's <terms> element is shown. */
+@RunWith(RobolectricTestRunner::class)
+class TermServiceActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun loadedText(web: WebView): String {
+        TestGraph.await { shadowOf(web).lastLoadDataWithBaseURL != null }
+        return shadowOf(web).lastLoadDataWithBaseURL.data
+    }
+
+    @Test
+    fun theTermsOfServiceShowOnlyTheirTermsElement() {
+        val screen = Robolectric.buildActivity(TermServiceActivity::class.java).setup().get()
+        val text = loadedText(screen.findViewById(R.id.webView)!!)
+        assertTrue(text, text.startsWith("<terms>") && text.contains("menyetujui ketentuan layanan"))
+    }
+}
