@@ -46,8 +46,8 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
 
     private val phoneNumber  by activityExtraWithDefault<String>("phone_number", "")
     private val counter by activityExtraWithDefault<Int>("counter", 0)
-    private val isFromProfile  by activityExtra<Boolean>("from_profile")
-    private val fromBuyVoucher  by activityExtra<Boolean>("from_buy_voucher")
+    private val isFromProfile  by activityExtra<Boolean?>("from_profile")
+    private val fromBuyVoucher  by activityExtra<Boolean?>("from_buy_voucher")
     private var isWhatsappOtp = false
 
     @SuppressLint("SetTextI18n")

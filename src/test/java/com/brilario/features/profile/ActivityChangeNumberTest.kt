@@ -1,0 +1,128 @@
+package com.brilario.features.profile
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.features.main.MainActivity
+import com.brilario.local.prefs.UserSession
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import `in`.aabhasjindal.otptextview.OtpTextView
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store.str
+import stubserver.StubServer
+
+/** Change or verify my phone number: the channel and number, then the OTP the server sent, with the resend countdown. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityChangeNumberTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** The change-number screen as the profile's "change number" button opens it. */
+    private fun open(): ActivityChangeNumber {
+        TestGraph.signIn(2, "Budi Santoso", "budi@example.com")
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val phone = profile.findViewById<TextView>(R.id.phoneNumberText)!!
+        TestGraph.await { phone.text.isNotEmpty() }
+        profile.findViewById<View>(R.id.btnChangeNumber)!!.performClick()
+        return Robolectric.buildActivity(ActivityChangeNumber::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+    }
+
+    private fun ActivityChangeNumber.request(phone: String) {
+        // Its buttons take one tap a second (by the wall clock).
+        Thread.sleep(1_000)
+        findViewById<View>(R.id.cv_sms)!!.performClick()
+        findViewById<EditText>(R.id.newPhoneText)!!.setText(phone)
+        findViewById<Button>(R.id.btnVerifikasi)!!.performClick()
+    }
+
+    private fun ActivityOtpChange.type(otp: String) {
+        val boxes = findViewById<OtpTextView>(R.id.otp_view)!!.children.map { it as EditText }.toList()
+        otp.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+    }
+
+    private fun snackbarText(screen: android.app.Activity) =
+        screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun theOtpSentBySmsVerifiesTheNewNumber() {
+        val screen = open()
+        assertEquals(str(server.store().byId("users", 2), "phone_number"), screen.findViewById<TextView>(R.id.oldPhoneText)!!.text.toString())
+        screen.request("081299990000")
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val otpScreen = Robolectric.buildActivity(ActivityOtpChange::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+
+        val user = server.store().byId("users", 2)
+        otpScreen.type(str(user, "otp"))
+        TestGraph.await { UserSession.phoneNumber == "081299990000" }
+        assertEquals("081299990000", str(user, "phone_number"))
+        assertEquals(MainActivity::class.java.name, shadowOf(otpScreen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aMissingChannelOrNumberIsAskedForAndAnInvalidNumberShowsTheServersMessage() {
+        val screen = open()
+        screen.findViewById<Button>(R.id.btnVerifikasi)!!.performClick()
+        TestGraph.await(1_000) { snackbarText(screen) != null }
+        assertEquals("Harap pilih metode pengiriman kode verifikasi", snackbarText(screen))
+
+        screen.request("12ab")
+        TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Nomor telepon tidak valid", dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)!!.text.toString())
+    }
+
+    @Test
+    fun aWrongCodeIsReportedAndTheResendCountsDownBeforeItIsOffered() {
+        val screen = open()
+        screen.request("081277770000")
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val otpScreen = Robolectric.buildActivity(ActivityOtpChange::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val resend = otpScreen.findViewById<Button>(R.id.btnVerifikasi)!!
+        assertEquals(false, resend.isEnabled)
+
+        val user = server.store().byId("users", 2)
+        val phone = str(user, "phone_number")
+        val sent = user.get("otp_counter").asInt
+        otpScreen.type(if (str(user, "otp") == "0000") "1111" else "0000")
+        val status = otpScreen.findViewById<TextView>(R.id.statusText)!!
+        TestGraph.await { status.text.toString() == "Kode OTP salah" }
+        assertEquals("Kode OTP salah", status.text.toString())
+        assertEquals(phone, str(user, "phone_number"))
+
+        // The server's counter sets the wait, in seconds, before the resend is offered.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(sent + 1L))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        TestGraph.await { user.get("otp_counter").asInt == sent + 1 }
+        assertEquals(sent + 1, user.get("otp_counter").asInt)
+    }
+}
