@@ -5,11 +5,13 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.resources2.StringResources
+import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,10 @@ class ContactUsActivityTest {
             server.stop()
         }
     }
+
+    /** Each test starts signed out (the session object outlives a test's application). */
+    @Before
+    fun signOut() = UserSession.clear()
 
     private fun open(): ContactUsActivity {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()

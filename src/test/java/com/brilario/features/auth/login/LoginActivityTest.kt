@@ -13,6 +13,7 @@ import com.brilario.pergikuliner.TestGraph
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,10 @@ class LoginActivityTest {
             server.stop()
         }
     }
+
+    /** Each test starts signed out (the session object outlives a test's application). */
+    @Before
+    fun signOut() = UserSession.clear()
 
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -14,6 +14,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,10 @@ class RegisterActivityTest {
             server.stop()
         }
     }
+
+    /** Each test starts signed out (the session object outlives a test's application). */
+    @Before
+    fun signOut() = UserSession.clear()
 
     private fun open(intent: Intent? = null) = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
 
