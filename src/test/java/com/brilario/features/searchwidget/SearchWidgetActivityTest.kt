@@ -1,0 +1,49 @@
+package com.brilario.features.searchwidget
+
+import android.content.Intent
+import android.widget.TextView
+import app.event.SearchEvent
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The home-screen widget's quick search (SearchWidgetActivity with the "isWidget" extra the widget sets). */
+@RunWith(RobolectricTestRunner::class)
+class SearchWidgetActivityTest {
+
+    private fun openWidget(): SearchWidgetActivity {
+        val intent = Intent(TestGraph.app, SearchWidgetActivity::class.java).putExtra("isWidget", "widget")
+        return Robolectric.buildActivity(SearchWidgetActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun quickSearchSendsTheQueryToSearch() {
+        val widget = openWidget()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.edt_resto)!!.text = "Sate"
+        dialog.findViewById<android.view.View>(R.id.btn_search_big_flip)!!.performClick()
+
+        assertEquals("com.brilario.features.search.SearchActivity", shadowOf(widget).nextStartedActivity.component?.className)
+        val event = EventBus.getDefault().getStickyEvent(SearchEvent::class.java)
+        assertEquals("Sate", event.resto)
+        assertEquals("", event.place)
+    }
+
+    @Test
+    fun emptyQueryIsRefused() {
+        val widget = openWidget()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_search_big_flip)!!.performClick()
+
+        assertEquals("Kolom Pencarian tidak boleh kosong!", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(widget).nextStartedActivity)
+    }
+}

@@ -1,0 +1,63 @@
+package com.brilario.pergikuliner
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** For screen tests: what a screen shows, laid out tall enough for its lists to bind every row. */
+object Screen {
+
+    /**
+     * Like TestGraph.await, with the main looper's clock moving on as well, for screens whose code
+     * waits on the main thread (a coroutine delay under the main dispatcher, a posted runnable).
+     */
+    fun await(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun layOut(root: View, height: Int = 8000) {
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(root.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, root.measuredWidth, height)
+    }
+
+    /** The texts of the shown text views under [root], after laying out its window. */
+    fun texts(root: View): List<String> {
+        layOut(root.rootView)
+        return textViews(root).filter { it.isShown }.map { it.text.toString() }
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Whether any shown text under [root] contains [part]. */
+    fun shows(root: View, part: String): Boolean = texts(root).any { it.contains(part) }
+
+    fun shows(activity: Activity, part: String): Boolean = shows(activity.window.decorView, part)
+
+    /** Taps the row or button that shows [text]: the nearest clickable view holding it. */
+    fun tap(root: View, text: String) {
+        layOut(root.rootView)
+        var view: View? = textViews(root).first { it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
