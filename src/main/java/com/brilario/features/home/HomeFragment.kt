@@ -33,6 +33,7 @@ import app.navigation.destinations.FindByPhotoDestination
 import app.navigation.destinations.MallDetailDestination
 import app.navigation.destinations.MallIndexDestination
 import app.navigation.destinations.OfflineEventsDestination
+import app.navigation.destinations.RecentlyOpenDestination
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.ThematicDiningListDestination
 import app.navigation.destinations.VoucherDestination
@@ -88,6 +89,7 @@ import com.brilario.common.worker.WorkScheduler
 import com.brilario.features.home.adapter.BestRestaurantPagerAdapter
 import com.brilario.features.home.adapter.ChoiceFoodAdapter
 import com.brilario.features.home.adapter.CouponHomeAdapter
+import com.brilario.features.home.adapter.EventAdapter
 import com.brilario.features.home.adapter.HomeAdapter
 import com.brilario.features.home.adapter.HomeItemListener
 import com.brilario.features.home.adapter.MallHomeAdapter
@@ -604,7 +606,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         layoutTematik.setDebouncedClick {
             val intent = createFragmentIntent(ThematicDiningListDestination)
-            intent.putExtra(DefaultOptions.searchKey(), selectedKeyword)
+            intent.putExtra(DefaultOptions.cityKey(), selectedKeyword)
             mContext.startActivity(intent)
         }
 
@@ -956,7 +958,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         categoryRestaurants.isNestedScrollingEnabled = false
 
         readMoreLayout.setDebouncedClick {
-            onClickEventMore()
+            startFeatureFromFragment(RecentlyOpenDestination) { putExtra("city", selectedKeyword) }
         }
 
         homeViewModel.newsRestaurantLiveData.observeNonNull(viewLifecycleOwner) { state ->
@@ -1029,11 +1031,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
         val mSnapHelper = StartLinearSnapHelper()
+        val eventAdapter = EventAdapter()
         homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { state ->
             val events = (state as? Result2.Success)?.data?.events ?: return@observeNonNull
             if (events.isNotEmpty()) {
                 eventLayout.show()
+                eventAdapter.setList(events)
                 rvListEvent.run {
+                    adapter = eventAdapter
                     setHasFixedSize(true)
                     layoutManager = LinearLayoutManager(
                         context,

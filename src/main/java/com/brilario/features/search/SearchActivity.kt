@@ -494,7 +494,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
         val url = uriBuilder.build().toString()
         logcat { "URL BUILDER: $url" }
 
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             SearchWrapperEvent(
                 url,
                 city,

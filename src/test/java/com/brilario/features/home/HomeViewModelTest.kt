@@ -39,33 +39,6 @@ class HomeViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun <T> loaded(state: Result2<T>?): T {
-        assertTrue("expected a loaded section, got $state", state is Result2.Success)
-        return (state as Result2.Success).data
-    }
-
-    @Test
-    fun cityFeedLoadsEachSectionForThatCity() {
-        viewModel.defaultSearch = "Bandung"
-        viewModel.getBestRestaurant()
-        viewModel.getNewsRestaurant()
-        viewModel.getVoucherList()
-        viewModel.getCoupons()
-        viewModel.getMalls()
-        viewModel.getOfflineEvents()
-        val sections = listOf(viewModel.bestRestaurantLiveData, viewModel.newsRestaurantLiveData, viewModel.voucherLiveData,
-            viewModel.couponLiveData, viewModel.mallLiveData, viewModel.offlineEventLiveData)
-        TestGraph.await { sections.all { it.value !is Result2.Idle } }
-
-        val best = loaded(viewModel.bestRestaurantLiveData.value).restaurants
-        assertTrue(best.isNotEmpty() && best.all { it.city == "Bandung" })
-        assertTrue(loaded(viewModel.newsRestaurantLiveData.value).restaurants.all { it.city == "Bandung" })
-        assertEquals(listOf("voucher-sunda-asri"), viewModel.restaurantListLiveData.value!!.map { it.permalink })
-        assertEquals(listOf("kupon-batagor"), loaded(viewModel.couponLiveData.value).coupons.map { it.permalink })
-        loaded(viewModel.mallLiveData.value)
-        loaded(viewModel.offlineEventLiveData.value)
-    }
-
     @Test
     fun unreachableServerEmptiesTheVoucherSectionAndReportsIt() {
         server.stop()

@@ -1,0 +1,72 @@
+package com.brilario.features.search
+
+import android.content.Intent
+import android.widget.TextView
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.brilario.local.prefs.UserSession
+import state.DefaultOptions
+import stubserver.StubServer
+
+/** Picking the restaurant to review (the "write a review" shortcut opens SearchRestaurantActivity). */
+@RunWith(RobolectricTestRunner::class)
+class SearchRestaurantActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** Searches for [name] and taps it in the results. */
+    private fun pick(name: String): SearchRestaurantActivity {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
+            Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
+        screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = name
+        screen.findViewById<android.view.View>(R.id.btnSearch)!!.performClick()
+        val results = screen.findViewById<android.view.View>(R.id.rvListSearchRestaurant)!!
+        TestGraph.await { Screen.texts(results).contains(name) }
+        Screen.tap(results, name)
+        return screen
+    }
+
+    @Test
+    fun pickingARestaurantOpensTheReviewForm() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val screen = pick("Bakmi Ayam Jaya")
+
+        val review = shadowOf(screen).nextStartedActivity
+        assertEquals("com.brilario.features.review.ReviewActivity", review.component?.className)
+        assertEquals(104, review.getIntExtra(DefaultOptions.getRestIdKey(), -1))
+        assertEquals("Bakmi Ayam Jaya", review.getStringExtra(DefaultOptions.getRestNameKey()))
+    }
+
+    @Test
+    fun signedOutPickAsksToSignInFirst() {
+        UserSession.clear()
+        val screen = pick("Bakmi Ayam Jaya")
+
+        assertEquals(screen.getString(R.string.pleaseLogin), ShadowToast.getTextOfLatestToast())
+        assertEquals("com.brilario.features.auth.login.LoginActivity", shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}
