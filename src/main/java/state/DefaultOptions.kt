@@ -39,7 +39,7 @@ object DefaultOptions {
 
     const val keyBookmarked = "is_bookmark"
     fun isBookmarkKey() = keyBookmarked
-    const val keyReviewType = "review_type"
+    const val keyReviewType = "mode"
     const val keyDisplayName = "display_name"
     const val keyUserId = "user_id"
     fun menuEmptyKeyPrefix() = "menuEmpty"
@@ -63,7 +63,7 @@ object DefaultOptions {
     const val reviewNameKey = restNameKey
     const val extraRevisionId = "revision_id"
     fun revisionIdKey() = extraRevisionId
-    fun revIdKey() = extraRevisionId
+    fun revIdKey() = reviewIdKey
     fun requestEditIdKey() = "request_edit_id"
     const val modeKey = "mode"
     fun modeKey() = modeKey

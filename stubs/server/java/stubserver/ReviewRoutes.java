@@ -56,8 +56,11 @@ final class ReviewRoutes {
                 c.fail(404, "Ulasan tidak ditemukan");
                 return;
             }
+            // The review with its restaurant (RestaurantJournalItem), and the restaurant beside it.
+            JsonObject review = db.review(rv, c.userId());
+            review.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
             JsonObject o = new JsonObject();
-            o.add("review", db.review(rv, c.userId()));
+            o.add("review", review);
             o.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
             c.ok(o);
         });
@@ -313,6 +316,18 @@ final class ReviewRoutes {
             JsonObject review = db.first("reviews", r -> num(r, "user_id") == userId && num(r, "restaurant_id") == restId && "published".equals(str(r, "status")));
             JsonObject draft = db.first("reviews", r -> num(r, "user_id") == userId && num(r, "restaurant_id") == restId && "draft".equals(str(r, "status")));
             JsonObject o = new JsonObject();
+            // UserVisit: the visit's id, date, draft and served menus as tags.
+            o.addProperty("id", num(v, "id"));
+            o.addProperty("date", str(v, "date"));
+            o.add("draft_id", draft == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(draft, "id")));
+            JsonArray tags = new JsonArray();
+            for (String name : str(v, "served_menu").split(",")) {
+                if (name.isBlank()) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("name", name.trim());
+                tags.add(tag);
+            }
+            o.add("tags", tags);
             o.addProperty("is_reviewed", review != null);
             o.add("review", review == null ? com.google.gson.JsonNull.INSTANCE : journalItem(db, c, review));
             o.add("draft", draft == null ? com.google.gson.JsonNull.INSTANCE : db.review(draft, c.userId()));
@@ -336,6 +351,13 @@ final class ReviewRoutes {
     /** A review with its restaurant (RestaurantJournalItem), its first photo as the list picture. */
     private static JsonObject journalItem(Store db, Call c, JsonObject rv) {
         JsonObject o = db.review(rv, c.userId());
+        // The journal shows the visit date as "1 Desember 2026" (day, month name, year).
+        try {
+            o.addProperty("date", java.time.LocalDate.parse(str(rv, "date"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", new java.util.Locale("in", "ID"))));
+        } catch (java.time.format.DateTimeParseException e) {
+            // kept as stored
+        }
         o.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
         JsonArray images = o.getAsJsonArray("images");
         if (images.size() > 0) {

@@ -66,7 +66,7 @@ class UploadService private constructor(val mContext: Context) {
 
     private fun uploadReview(): Int {
         val restId = uploadManager.uploadedRestId
-        uploadMode = uploadManager.uploadStatus
+        uploadMode = uploadManager.uploadMode
         val isSave = uploadManager.isDrafted
 
         var requestUrl = ""

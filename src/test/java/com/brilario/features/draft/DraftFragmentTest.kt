@@ -1,0 +1,86 @@
+package com.brilario.features.draft
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.brilario.features.main.MainActivity
+import com.brilario.features.review.ReviewActivity
+import com.brilario.features.review.ReviewPermissions
+import com.brilario.features.review.edit.ReviewEditActivity
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import state.DefaultOptions
+import stubserver.StubServer
+
+/** The main screen's draft list (mode 2): the signed-in user's drafts from the server, reopened for editing. */
+@RunWith(RobolectricTestRunner::class)
+class DraftFragmentTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun openDrafts(): Pair<MainActivity, DraftAdapter> {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.draftRv)!!
+        val adapter = list.adapter as DraftAdapter
+        TestGraph.await { adapter.data.isNotEmpty() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return main to adapter
+    }
+
+    @Test
+    fun myDraftsAreListed() {
+        val (main, adapter) = openDrafts()
+        assertEquals(listOf("Draf kopi"), adapter.data.map { it.title })
+        val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        assertEquals("Kedai Kopi Senja", row.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+    }
+
+    /** Tapping a draft loads it into the editor: ReviewEditActivity seeds the edit and opens the review screen in mode 2 with its text. */
+    @Test
+    fun aDraftReopensInTheReviewEditor() {
+        val (main, adapter) = openDrafts()
+        val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        row.findViewById<View>(R.id.draftItem)!!.performClick()
+        val edit = shadowOf(main).nextStartedActivity
+        assertEquals(ReviewEditActivity::class.java.name, edit.component?.className)
+
+        val loader = Robolectric.buildActivity(ReviewEditActivity::class.java, edit).setup().get()
+        TestGraph.await { shadowOf(loader).peekNextStartedActivity() != null }
+        val review = shadowOf(loader).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, review.component?.className)
+        assertEquals(2, review.getIntExtra(DefaultOptions.modeKey, 0))
+
+        shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
+        val screen = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+        val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
+        TestGraph.await { title.text.toString() == "Draf kopi" }
+        assertEquals("Draf kopi", title.text.toString())
+    }
+}
+
