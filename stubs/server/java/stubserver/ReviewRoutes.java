@@ -214,11 +214,18 @@ final class ReviewRoutes {
         if (!rv.has("helpful_user_ids")) rv.add("helpful_user_ids", new JsonArray());
         if (existing == null) db.insert("reviews", rv);
         int id = num(rv, "id");
-        for (String key : new String[] {"images_id_edit[]", "images_edit[]"}) {
-            if (!c.body().has(key)) continue;
-            JsonArray ids = c.body().getAsJsonArray(key);
-            JsonArray captions = c.body().has("caption_edit[]") ? c.body().getAsJsonArray("caption_edit[]") : c.body().getAsJsonArray("caption_images_edit[]");
-            JsonArray roles = c.body().has("role_edit[]") ? c.body().getAsJsonArray("role_edit[]") : c.body().getAsJsonArray("role_images_edit[]");
+        // Uploaded photos joined to the review: new ones (images_id[]), kept ones of an edit
+        // (images_edit[]) and of a revision (images_id_edit[]), each with its captions and roles.
+        String[][] parts = {
+            {"images_id[]", "caption_images[]", "role_images[]"},
+            {"images_edit[]", "caption_images_edit[]", "role_images_edit[]"},
+            {"images_id_edit[]", "caption_edit[]", "role_edit[]"},
+        };
+        for (String[] part : parts) {
+            if (!c.body().has(part[0])) continue;
+            JsonArray ids = c.body().getAsJsonArray(part[0]);
+            JsonArray captions = c.body().has(part[1]) ? c.body().getAsJsonArray(part[1]) : null;
+            JsonArray roles = c.body().has(part[2]) ? c.body().getAsJsonArray(part[2]) : null;
             for (int i = 0; i < ids.size(); i++) {
                 JsonObject photo = db.byKey("photos", ids.get(i).getAsString());
                 if (photo == null) continue;

@@ -62,6 +62,12 @@ public class LoadedImage{
     public LoadedImage(String bitmap, String id, boolean rotated, int rotate){
         this.mBitmap = bitmap;
         this.imageId = id;
+        // getId() is the same id as a number (the caption sheet, positions and edit uploads read it).
+        try {
+            this.id = Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            this.id = 0;
+        }
         this.isRotated = rotated;
         this.rotate = rotate;
         isSelected = false;

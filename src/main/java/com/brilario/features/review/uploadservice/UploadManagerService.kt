@@ -144,7 +144,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
       // to the image uploader and any other type goes to UploadService.
       task = UploadTask("IMAGE_$imageIndex", 1)
       task.imageIdDB = image.getImageId()
-      task.imgUrl = image.getInstaStandardRes()
+      task.imgUrl = image.bitmap
 
     } else if (dbReview.getStatusById(uploadManager.dbId) == 0) {
       task = UploadTask("REVIEW", 2)

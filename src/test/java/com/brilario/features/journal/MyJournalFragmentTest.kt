@@ -1,0 +1,137 @@
+package com.brilario.features.journal
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.brilario.features.journal.adapter.MyJournalAdapter
+import com.brilario.features.main.MainActivity
+import com.brilario.features.review.ReviewActivity
+import com.brilario.features.review.ReviewPermissions
+import com.brilario.features.review.edit.ReviewAskRevisionActivity
+import com.brilario.features.review.uploadservice.UploadManagerService
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
+import stubserver.StubServer
+
+/** The main screen's own journal (mode 3): the signed-in user's visits with their reviews, a visit deleted, a revision asked for. */
+@RunWith(RobolectricTestRunner::class)
+class MyJournalFragmentTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private lateinit var main: MainActivity
+
+    private fun openJournal(): MyJournalAdapter {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, 3)
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+        val adapter = list.adapter as MyJournalAdapter
+        TestGraph.await { adapter.data.isNotEmpty() }
+        return adapter
+    }
+
+    /** The list laid out so that its rows can be tapped. */
+    private fun row(adapter: MyJournalAdapter, position: Int): View {
+        val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount + position)!!.itemView
+    }
+
+    @Test
+    fun myJournalListsMyVisitsWithTheirReviews() {
+        val adapter = openJournal()
+        val position = adapter.data.indexOfFirst { it.restaurant.name == "Warung Sate Pak Darmo" }
+        assertEquals("Satenya empuk", adapter.data[position].review.title)
+        assertEquals(View.VISIBLE, row(adapter, position).findViewById<View>(R.id.layoutReview)!!.visibility)
+    }
+
+    /** A visit with no review yet shows the visit card; its delete removes it on the server and from the list. */
+    @Test
+    fun aVisitWithoutAReviewIsDeleted() {
+        server.store().insert("visits", JsonObject().apply {
+            addProperty("user_id", 1); addProperty("restaurant_id", 104)
+            addProperty("date", "2026-12-12"); addProperty("served_menu", "Bakmi Ayam"); addProperty("note", "")
+        })
+        val adapter = openJournal()
+        val position = adapter.data.indexOfFirst { it.restaurant.id == 104 }
+        assertTrue(position >= 0)
+        row(adapter, position).findViewById<View>(R.id.imgDeleteAfterVisit)!!.performClick()
+        // The view model waits a second on the main thread before it sends the delete.
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        TestGraph.await { adapter.data.none { it.restaurant.id == 104 } }
+        assertNull(server.store().first("visits") { it.get("restaurant_id").asInt == 104 })
+        assertTrue(adapter.data.none { it.restaurant.id == 104 })
+    }
+
+    /** A published review within its edit period: the journal asks for a revision, the editor opens on it in mode 3, and finishing uploads the revision request. */
+    @Test
+    fun aRevisionIsAskedForAPublishedReview() {
+        val adapter = openJournal()
+        row(adapter, 0).findViewById<View>(R.id.options_txt)!!.performClick()
+        TestGraph.await(200) { false }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        TestGraph.await { shadowOf(main).peekNextStartedActivity() != null }
+        val ask = shadowOf(main).nextStartedActivity
+        assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
+
+        val loader = Robolectric.buildActivity(ReviewAskRevisionActivity::class.java, ask).setup().get()
+        TestGraph.await { shadowOf(loader).peekNextStartedActivity() != null }
+        val edit = shadowOf(loader).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, edit.component?.className)
+        assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
+
+        shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
+        val screen = Robolectric.buildActivity(ReviewActivity::class.java, edit).setup().get()
+        val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
+        TestGraph.await { title.text.toString() == "Satenya empuk" }
+        title.setText("Satenya empuk sekali")
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        TestGraph.await(200) { false }
+        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val service = shadowOf(TestGraph.app).nextStartedService
+        assertEquals(UploadManagerService::class.java.name, service.component?.className)
+        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
+        TestGraph.await(20_000) { server.store().first("revisions") { it.get("review_id").asInt == 501 } != null }
+        val revision = server.store().first("revisions") { it.get("review_id").asInt == 501 }!!
+        assertEquals("Satenya empuk sekali", revision.get("title").asString)
+        assertEquals("Satenya empuk", server.store().byId("reviews", 501).get("title").asString)
+    }
+}

@@ -1,0 +1,231 @@
+package com.brilario.features.review
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brilario.features.main.MainActivity
+import com.brilario.features.review.rate.RateReviewFragment
+import com.brilario.features.review.uploadservice.UploadManagerService
+import com.brilario.features.review.write.ReviewContentFragment
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonObject
+import com.afollestad.materialdialogs.actions.getActionButton
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
+import stubserver.StubServer
+
+/**
+ * Writing a review as the restaurant screen opens it (restaurant id, name and review type 1):
+ * the text tab, photos from the album picker with their captions, the rating tab, then the
+ * background upload (UploadManagerService) to the stub server; and the save-draft exit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<ReviewActivity>
+    private lateinit var screen: ReviewActivity
+
+    @Before
+    fun openTheWriteScreen() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
+        val intent = Intent(TestGraph.app, ReviewActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, 104)
+            .putExtra(DefaultOptions.keyRestName, "Bakmi Ayam Jaya")
+            .putExtra(DefaultOptions.keyReviewType, 1)
+        controller = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup()
+        screen = controller.get()
+        layOut()
+    }
+
+    private fun layOut() {
+        TestGraph.await(200) { false }
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+    }
+
+    /** The photo row, laid out so that its rows can be tapped. */
+    private fun photoRow(position: Int): View {
+        val photos = screen.findViewById<RecyclerView>(R.id.rvListPhoto)!!
+        val index = if (position < 0) photos.adapter!!.itemCount + position else position
+        photos.scrollToPosition(index)
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        photos.layout(0, 0, 1080, 400)
+        return photos.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun tab() = screen.supportFragmentManager.findFragmentById(R.id.frame_container)
+
+    private fun writeText(title: String, body: String) {
+        screen.findViewById<EditText>(R.id.txtConclusion)!!.setText(title)
+        screen.findViewById<EditText>(R.id.txtReview)!!.setText(body)
+    }
+
+    /** The photo row's add button, the source sheet's album button, then the picker's answer. */
+    private fun addPhotoFromAlbum() {
+        photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
+        TestGraph.await(200) { false }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.btn_galeri)!!.performClick()
+        TestGraph.await(200) { false }
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        val file = File(TestGraph.app.cacheDir, "bakmi.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The picker covers the screen while the user picks, then hands back the photo.
+        controller.pause()
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(file))))
+        controller.resume()
+        layOut()
+    }
+
+    private fun rateAll(stars: Float) {
+        for (id in intArrayOf(R.id.rasa_rate, R.id.suasana_rate, R.id.harga_rate, R.id.pelayanan_rate, R.id.bersih_rate)) {
+            screen.findViewById<RatingBar>(id)!!.rating = stars
+        }
+    }
+
+    private fun snackbarText(): String? =
+        screen.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private fun serverReview(title: String): JsonObject? =
+        server.store().first("reviews") { it.get("title")?.asString == title }
+
+    private fun runUpload(service: Intent) {
+        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
+    }
+
+    /** Text, a photo, then the rating tab: finishing starts the upload service and returns to the main screen; the upload publishes the review with its photo. */
+    @Test
+    fun aReviewWrittenInTwoTabsIsUploadedInTheBackground() {
+        assertTrue(tab() is ReviewContentFragment)
+        writeText("Bakminya kenyal", "Kuahnya gurih, ayamnya banyak.")
+        addPhotoFromAlbum()
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        layOut()
+        assertTrue(tab() is RateReviewFragment)
+        rateAll(4f)
+        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val home = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertEquals(DefaultOptions.writeModeValue, home.getIntExtra(DefaultOptions.modeKey, 0))
+        val service = shadowOf(TestGraph.app).nextStartedService
+        assertEquals(UploadManagerService::class.java.name, service.component?.className)
+
+        runUpload(service)
+        TestGraph.await(20_000) { serverReview("Bakminya kenyal")?.get("status")?.asString == "published" }
+        val review = serverReview("Bakminya kenyal")!!
+        assertEquals("published", review.get("status").asString)
+        assertEquals(4, review.getAsJsonObject("rates").get("rasa").asInt)
+        assertEquals(1, server.store().where("photos") { it.get("review_id")?.asInt == review.get("id").asInt }.size)
+    }
+
+    /** Each photo gets a caption and a type in the caption sheet; the photo row shows them. */
+    @Test
+    fun aPhotoIsCaptionedAndTyped() {
+        addPhotoFromAlbum()
+        photoRow(0).findViewById<View>(R.id.edit_info_btn)!!.performClick()
+        TestGraph.await(200) { false }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("Caption") as DialogFragment
+        val dialog = sheet.dialog!!
+        dialog.findViewById<EditText>(R.id.photo_caption_txt)!!.setText("Bakmi spesial")
+        dialog.findViewById<TextView>(R.id.matSpinner)!!.text = "Menu"
+        (dialog as com.afollestad.materialdialogs.MaterialDialog)
+            .getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
+        layOut()
+        TestGraph.await { photoRow(0).findViewById<TextView>(R.id.caption_txt)!!.text.contains("Bakmi spesial") }
+        val caption = photoRow(0).findViewById<TextView>(R.id.caption_txt)!!
+        assertEquals(View.VISIBLE, caption.visibility)
+        assertTrue(caption.text.toString(), caption.text.contains("Bakmi spesial") && caption.text.contains("Menu"))
+    }
+
+    /** The text tab needs a photo before it moves on; the rating tab needs all five ratings before it uploads. */
+    @Test
+    fun aMissingPhotoOrRatingStopsTheReview() {
+        writeText("Bakminya kenyal", "Kuahnya gurih.")
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        layOut()
+        assertTrue(tab() is ReviewContentFragment)
+        assertEquals(screen.getString(R.string.photoNotSelect), snackbarText())
+
+        addPhotoFromAlbum()
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        layOut()
+        assertTrue(tab() is RateReviewFragment)
+        screen.findViewById<RatingBar>(R.id.rasa_rate)!!.rating = 5f
+        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
+        layOut()
+        assertEquals(screen.getString(R.string.rateReviewMustBeFilled), snackbarText())
+        assertNull(shadowOf(TestGraph.app).nextStartedService)
+    }
+
+    /** Leaving with a photo asks whether to save a draft; saving uploads the review as a draft to the server and opens the main screen. */
+    @Test
+    fun leavingSavesTheReviewAsADraft() {
+        writeText("Bakmi setengah jadi", "Nanti dilanjutkan.")
+        addPhotoFromAlbum()
+        screen.onBackPressedDispatcher.onBackPressed()
+        TestGraph.await(200) { false }
+        val exit = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(screen.getString(R.string.writeReviewExitDialog), exit.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        exit.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        TestGraph.await(200) { false }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val service = shadowOf(TestGraph.app).nextStartedService
+        assertNotNull(service)
+        runUpload(service)
+        TestGraph.await(20_000) { serverReview("Bakmi setengah jadi") != null }
+        assertEquals("draft", serverReview("Bakmi setengah jadi")!!.get("status").asString)
+    }
+}
+
+/** What the review screen asks for before it shows its tabs (the user grants them). */
+internal val ReviewPermissions = arrayOf(
+    android.Manifest.permission.CAMERA,
+    android.Manifest.permission.READ_MEDIA_IMAGES,
+    android.Manifest.permission.FOREGROUND_SERVICE,
+)
