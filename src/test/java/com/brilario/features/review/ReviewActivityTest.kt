@@ -1,6 +1,8 @@
 package com.brilario.features.review
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -161,6 +163,10 @@ class ReviewActivityTest {
         assertEquals("published", review.get("status").asString)
         assertEquals(4, review.getAsJsonObject("rates").get("rasa").asInt)
         assertEquals(1, server.store().where("photos") { it.get("review_id")?.asInt == review.get("id").asInt }.size)
+        // The outcome notification replaces the progress one.
+        val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
+        TestGraph.await { notifications.getNotification(2) != null }
+        assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
     }
 
     /** Each photo gets a caption and a type in the caption sheet; the photo row shows them. */
