@@ -3,7 +3,6 @@ package com.brilario.pergikuliner
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.brilario.features.main.MainActivity
 import com.brilario.features.splash.SplashActivity
 import java.io.File
@@ -56,9 +55,9 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val feed = main.findViewById<RecyclerView>(R.id.homeRv)!!
-        TestGraph.await { (feed.adapter?.itemCount ?: 0) > 0 }
-        assertTrue((feed.adapter?.itemCount ?: 0) > 0)
+        // The home feed's sections come from the stub server (a seeded mall is one of them).
+        Screen.await { Screen.shows(main, "Plaza Senayan Raya") }
+        assertTrue(Screen.shows(main, "Plaza Senayan Raya"))
         println("Reached screen: ${main.javaClass.name}")
 
         val decor = main.window.decorView

@@ -391,8 +391,8 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
 
     EventBus.getDefault().post(
       UploadEvent().apply {
-        this.isFailed = false
-        this.isUploaded = true
+        this.isFailed = true
+        this.isUploaded = false
       }
     )
   }
@@ -411,8 +411,8 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
 
     EventBus.getDefault().post(
       UploadEvent().apply {
-        this.isFailed = true
-        this.isUploaded = false
+        this.isFailed = false
+        this.isUploaded = true
       }
     )
 
