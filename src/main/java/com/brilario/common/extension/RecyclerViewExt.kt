@@ -58,7 +58,7 @@ fun <T> buildAdapter(
     @LayoutRes layoutId: Int,
     childClickIds: List<Int> = emptyList(),
     convert: BaseViewHolder.(T) -> Unit
-): BaseQuickAdapter<T, BaseViewHolder> = object : BaseQuickAdapter<T, BaseViewHolder>(layoutId) {
+): BaseQuickAdapter<T, BaseViewHolder> = object : BaseQuickAdapter<T, BaseViewHolder>(layoutId), com.chad.library.adapter.base.module.LoadMoreModule {
     init {
         addChildClickViewIds(*childClickIds.toIntArray())
     }

@@ -388,14 +388,14 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
         btnSeeAllRecommended.setDebouncedClick {
             startFeature(UserRecommendedListDestination) {
-                putExtra("UserIdExtra", user.id)
+                putExtra("UserIdExtra", user.id.toString())
             }
         }
 
         val userRecommendedAdapter = UserRecommendedAdapter()
         userRecommendedAdapter.setOnItemClickListener { item, _ ->
             startFeature(UserRecommendedDetailDestination) {
-                putExtra("UserIdExtra", user.id)
+                putExtra("UserIdExtra", user.id.toString())
                 putExtra("permalink", item.permalink)
             }
         }

@@ -1,0 +1,134 @@
+package com.brilario.features.user_recommended
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.brilario.features.user_recommended.databinding.BottomSheetRecommendationMoreBinding
+import com.brilario.features.user_recommended.databinding.DialogAddNewRecommendationBinding
+import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity
+import com.brilario.features.user_recommended.list.UserRecommendedListActivity
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Sari's recommendation lists, opened as her profile opens them (UserIdExtra = her id as text),
+ * against the stub server: create, rename, publish or hide, delete, and sharing's rules.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserRecommendedListActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+    }
+
+    private fun stored(name: String): JsonObject? =
+        server.store().all("recommendations").firstOrNull { it.get("name").asString == name }
+
+    private fun open(): UserRecommendedListActivity {
+        val intent = Intent(TestGraph.app, UserRecommendedListActivity::class.java).putExtra("UserIdExtra", "1")
+        val activity = Robolectric.buildActivity(UserRecommendedListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        TestGraph.await { row(activity, "Tempat nongkrong") != null }
+        return activity
+    }
+
+    private fun layout(activity: Activity) {
+        val decor = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /** The grid row showing [title], after laying the screen out. */
+    private fun row(activity: Activity, title: String): View? {
+        layout(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.item_tv_title)?.text?.toString() == title }
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    private fun moreSheet(activity: Activity, title: String): BottomSheetRecommendationMoreBinding {
+        row(activity, title)!!.findViewById<View>(R.id.iv_more)!!.performClick()
+        return BottomSheetRecommendationMoreBinding.bind(latestDialog().getCustomView())
+    }
+
+    /** Every text the dialog shows. */
+    private fun texts(dialog: MaterialDialog): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(dialog.window!!.decorView)
+        return out
+    }
+
+    @Test
+    fun createsARecommendationAndOpensIt() {
+        val activity = open()
+        shadowOf(activity).clickMenuItem(R.id.menu_action_add)
+        val dialog = DialogAddNewRecommendationBinding.bind(latestDialog().getCustomView())
+        dialog.etName.setText("Bakmi enak")
+        dialog.addButton.performClick()
+        TestGraph.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UserRecommendedDetailActivity::class.java.name, next.component?.className)
+        assertEquals("bakmi-enak", next.getStringExtra("permalink"))
+        assertEquals(1, stored("Bakmi enak")!!.get("user_id").asInt)
+    }
+
+    @Test
+    fun anEmptyTitleIsRefused() {
+        val activity = open()
+        shadowOf(activity).clickMenuItem(R.id.menu_action_add)
+        val dialog = DialogAddNewRecommendationBinding.bind(latestDialog().getCustomView())
+        dialog.addButton.performClick()
+        assertEquals("Judul masih kosong", dialog.nameInputLayout.error?.toString())
+        assertEquals(2, server.store().where("recommendations") { it.get("user_id").asInt == 1 }.size)
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.brilario.features.wishlist
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import com.brilario.features.wishlist.wishlist.ui.WishListActivity
+import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The want-to-go list (the drawer's WishListDestination) signed in as Sari, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class WishListActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+    }
+
+    private fun open(): WishListActivity =
+        Robolectric.buildActivity(WishListActivity::class.java).setup().get().also { layout(it) }
+
+    private fun layout(activity: WishListActivity) {
+        val decor = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
+    private fun restaurants(activity: WishListActivity): RecyclerView =
+        activity.supportFragmentManager.fragments.filterIsInstance<WishListRestaurantFragment>().single()
+            .requireView().findViewById(R.id.rvListWistList)!!
+
+    @Test
+    fun searchingNarrowsTheRestaurantTab() {
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { (list.adapter?.itemCount ?: 0) >= 3 }
+        activity.findViewById<View>(R.id.tvTitle)!!.performClick()
+        val search = activity.findViewById<EditText>(R.id.edtSearch)!!
+        search.setText("kopi")
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        TestGraph.await { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun createsAGroupFromTheGroupsTab() {
+        val activity = open()
+        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 3
+        shadowOf(activity).clickMenuItem(R.id.ic_add)
+        val dialog = ShadowDialog.getLatestDialog()
+        val name = dialog.findViewById<EditText>(R.id.txtName)!!
+        dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertEquals(activity.getString(R.string.validation_empty), name.error?.toString())
+        name.setText("makan siang")
+        Thread.sleep(1100) // the button takes one click a second
+        dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+        TestGraph.await { server.store().all("wishlists").any { it.get("title").asString == "Makan Siang" } }
+        assertTrue(server.store().all("wishlists").any { it.get("title").asString == "Makan Siang" && it.get("user_id").asInt == 1 })
+    }
+
+}
