@@ -1,0 +1,57 @@
+package com.brilario.features.main
+
+import android.content.Intent
+import com.brilario.local.prefs.UserSession
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import state.DefaultOptions
+import stubserver.StubServer
+
+/** The main screen's drawer: what a signed-out and a signed-in user can open, and the mode extra other screens send. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun drawerIds(main: MainActivity) =
+        main.binding.navView.itemAdapter.adapterItems.map { it.identifier.toInt() }
+
+    @Test
+    fun signedOutDrawerOffersOnlyHomeScanAndSettings() {
+        UserSession.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(listOf(R.id.homeFragment, R.id.nav_scan, R.id.nav_settings), drawerIds(main))
+    }
+
+    @Test
+    fun signedInDrawerAndTheModeExtraOpenTheDrafts() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val intent = Intent().putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        val ids = drawerIds(main)
+        assertEquals(true, ids.containsAll(listOf(R.id.journalFragment, R.id.draftFragment, R.id.nav_wishlist, R.id.myVoucherFragment)))
+        assertEquals(R.id.draftFragment, main.mainDrawer.navController.currentDestination?.id)
+    }
+}
