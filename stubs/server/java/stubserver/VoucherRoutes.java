@@ -6,10 +6,16 @@ import static stubserver.Store.like;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
 
+import com.google.common.io.BaseEncoding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.List;
+import javax.crypto.Cipher;
 import java.util.stream.Collectors;
 
 /**
@@ -21,6 +27,30 @@ import java.util.stream.Collectors;
 public final class VoucherRoutes {
 
     private VoucherRoutes() {
+    }
+
+    /** The server's key pair for the VIN request tokens. */
+    private static final KeyPair KEYS = keyPair();
+
+    private static KeyPair keyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the request token decrypts with the server's private key. */
+    private static boolean readable(String token) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
+            return cipher.doFinal(Base64.getMimeDecoder().decode(token)).length > 0;
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static final List<String> PURCHASE_STATUSES = List.of("Menunggu Pembayaran", "Lunas", "Kedaluwarsa");
@@ -137,7 +167,7 @@ public final class VoucherRoutes {
                 .stream().map(p -> (JsonElement) purchase(db, c, p)).collect(Collectors.toList());
             JsonObject o = Store.page(c, "purchases", rows);
             o.add("filter_status", Store.GSON.toJsonTree(PURCHASE_STATUSES));
-            o.add("filter_type", Store.GSON.toJsonTree(List.of("single", "collective")));
+            o.add("filter_type", Store.GSON.toJsonTree(List.of("Voucher", "GroupVoucher")));
             c.ok(o);
         });
         s.on("GET", "api/users/{user_id}/purchases/{id}", c -> {
@@ -160,10 +190,10 @@ public final class VoucherRoutes {
             String status = c.param("status");
             List<JsonElement> rows = db.where("my_vouchers", m -> num(m, "user_id") == num(user, "id")).stream()
                 .map(m -> myVoucher(db, c, m))
-                .filter(m -> like(str(m, "title"), q) && (status == null || status.equalsIgnoreCase(myStatus(m))))
+                .filter(m -> like(str(m, "title"), q) && (status == null || status.isEmpty() || status.startsWith("Semua") || status.equalsIgnoreCase(myStatus(m))))
                 .collect(Collectors.toList());
             JsonObject o = Store.page(c, "vouchers", rows);
-            o.add("filter_status", Store.GSON.toJsonTree(List.of("Aktif", "Terpakai", "Kedaluwarsa")));
+            o.add("filter_status", Store.GSON.toJsonTree(List.of("Semua Status", "Siap Pakai", "Masa Tunggu", "Tidak Aktif")));
             c.ok(o);
         });
         s.on("GET", "api/{username}/my-vouchers/{id}", c -> {
@@ -255,8 +285,9 @@ public final class VoucherRoutes {
         JsonObject bankImage = new JsonObject();
         bankImage.add("picture", Store.picture("https://cdn.example/bank/" + str(method, "bank").toLowerCase() + ".png"));
         o.add("bank_image", bankImage);
-        o.addProperty("payment_point", str(method, "payment_method"));
-        o.addProperty("payment_account", str(method, "payment_account"));
+        // The app shows payment_point as the account (or virtual account) number, payment_account as its holder.
+        o.addProperty("payment_point", str(method, "payment_account"));
+        o.addProperty("payment_account", str(method, "account_name"));
         JsonObject item = new JsonObject();
         item.addProperty("item_type", "Voucher");
         if (v != null) item.add("item_detail", voucher(db, c, v));
@@ -285,7 +316,8 @@ public final class VoucherRoutes {
         o.addProperty("is_used", bool(m, "is_used"));
         o.addProperty("is_expired", str(o, "expired_at").compareTo(Store.today()) < 0);
         o.addProperty("is_final_value", num(o, "current_value") == num(o, "final_value"));
-        o.addProperty("public_key", "");
+        // The key the app encrypts its VIN request token with (Base32 of the key's Base64 body).
+        o.addProperty("public_key", BaseEncoding.base32().encode(Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()).getBytes()));
         o.add("linkables", new JsonArray());
         o.addProperty("is_linkable", false);
         o.addProperty("max_redeem", 1);
@@ -302,14 +334,16 @@ public final class VoucherRoutes {
     }
 
     private static String myStatus(JsonObject m) {
-        return bool(m, "is_used") ? "Terpakai" : bool(m, "is_expired") ? "Kedaluwarsa" : "Aktif";
+        // The app's sections: used or expired is inactive, still on sale is waiting, else ready.
+        return bool(m, "is_used") || bool(m, "is_expired") ? "Tidak Aktif" : bool(m, "is_on_sale") ? "Masa Tunggu" : "Siap Pakai";
     }
 
     /** The user named in the path, who must be the one in the USER-ID header. */
     private static JsonObject owner(Store db, Call c) {
         JsonObject user = c.requireUser();
         if (user == null) return null;
-        if (!c.path("username").equals(str(user, "user_name"))) {
+        // The list names the user by e-mail, the other routes by user name.
+        if (!c.path("username").equals(str(user, "user_name")) && !c.path("username").equals(str(user, "email"))) {
             c.fail(403, "Bukan voucher Anda");
             return null;
         }
@@ -328,9 +362,9 @@ public final class VoucherRoutes {
     /** Issues (once) the code the restaurant redeems, and marks the voucher used. */
     private static JsonObject vin(JsonObject m, String token) {
         JsonObject o = new JsonObject();
-        if (token == null) {
+        if (token == null || !readable(token)) {
             o.add("data", new JsonObject());
-            o.addProperty("message", "Token permintaan wajib diisi");
+            o.addProperty("message", token == null ? "Token permintaan wajib diisi" : "Token permintaan tidak sah");
             o.addProperty("status", "error");
             return o;
         }

@@ -62,13 +62,13 @@ class VoucherViewModelTest {
         val onSale = loaded(viewModel.voucherSearchResult.value).vouchers
         assertEquals(setOf("voucher-sate-50rb", "voucher-kopi-bersama"), onSale.map { it.permalink }.toSet())
 
-        viewModel.requestPurchase("voucher-sate-50rb", "single", 1, 2)
+        viewModel.requestPurchase("voucher-sate-50rb", "Voucher", 1, 2)
         TestGraph.await { viewModel.purchaseRequestResult.value is Result2.Success }
         val code = loaded(viewModel.purchaseRequestResult.value).data.code
 
         val unpaid = purchaseDetail(code)
         assertEquals("80000", unpaid.totalPrice)
-        assertEquals("1234567890", unpaid.paymentAccount)
+        assertEquals("1234567890", unpaid.paymentPoint)
         assertTrue(unpaid.isWaiting)
         assertFalse(unpaid.isPaid)
 
@@ -79,7 +79,7 @@ class VoucherViewModelTest {
     @Test
     fun purchaseRefusedByTheServerIsReportedWithItsMessage() {
         TestGraph.signIn(1, "sari", "sari@example.com")
-        viewModel.requestPurchase("voucher-sate-50rb", "single", 1, 21)
+        viewModel.requestPurchase("voucher-sate-50rb", "Voucher", 1, 21)
         TestGraph.await { viewModel.purchaseRequestResult.value is Result2.Failed }
 
         assertEquals(Result2.Failed("Jumlah voucher tidak tersedia"), viewModel.purchaseRequestResult.value)

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.brilario.common.utils.ThemeManager
 import com.skydoves.transformationlayout.TransformationAppCompatActivity
+import com.skydoves.transformationlayout.TransformationLayout
 import com.dylanc.viewbinding.base.ActivityBindingDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,10 @@ abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         ThemeManager.setThemeMode(ThemeManager.parseMode(ThemeManager.getSavedTheme()))
+        // The screens open these activities with plain intents too; the library requires the params
+        // under its key.
+        val paramsKey = "com.skydoves.transformationlayout"
+        if (!intent.hasExtra(paramsKey)) intent.putExtra(paramsKey, TransformationLayout(this).apply { transitionName = paramsKey }.getParcelableParams())
         super.onCreate(savedInstanceState)
         bindActivity()
         initData(savedInstanceState)

@@ -731,7 +731,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         val base32Key = publicKey.decodeBase32()
         val requestTicketCode = merged.encryptRequestToken(base32Key)
         // Throws when encryption returns null, so no request is sent.
-        viewModel.getMyVouchers(UserSession.userName, voucherCode, UserSession.userId.toString(), requestTicketCode!!)
+        viewModel.generateVinRequest(UserSession.userName, voucherCode, UserSession.userId.toString(), requestTicketCode!!)
     }
 
     private fun showVinDialog(vin: String) {

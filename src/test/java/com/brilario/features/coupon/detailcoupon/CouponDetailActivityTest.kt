@@ -1,0 +1,97 @@
+package com.brilario.features.coupon.detailcoupon
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import app.common.state.ExtraKeys
+import app.navigation.destinations.ScanDestination
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.brilario.features.auth.login.LoginActivity
+import com.brilario.features.main.MainActivity
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CouponDetailActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** As a coupon push opens it. */
+    private fun open(id: String, buttonText: Int): CouponDetailActivity {
+        val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, Intent().putExtra("coupon_id", id)).setup().get()
+        val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
+        TestGraph.await { button.text.toString() == activity.getString(buttonText) }
+        return activity
+    }
+
+    @Test
+    fun claimingAFreeCouponPutsItInMyCouponsThenGoesHome() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        val activity = open("301", R.string.claimCoupon)
+        activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
+        TestGraph.await { server.store().first("user_coupons") { Store.num(it, "user_id") == 2 && Store.num(it, "coupon_id") == 301 } != null }
+        assertNotNull(server.store().first("user_coupons") { Store.num(it, "user_id") == 2 && Store.num(it, "coupon_id") == 301 })
+
+        TestGraph.await { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(ExtraKeys.extraValue, next.getIntExtra(ExtraKeys.extraKey, 0))
+    }
+
+    @Test
+    fun claimingSignedOutAsksToSignIn() {
+        val activity = open("301", R.string.claimCoupon)
+        activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
+
+        assertEquals(activity.getString(R.string.pleaseLogin), ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun usingAHeldCouponByScanningItsRestaurantsQrMarksItUsed() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val activity = open("303", R.string.usedCoupon)
+        activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(ScanDestination.CLASS_NAME, scan.component?.className)
+
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("KEY_RESULT", "https://foodreviews.example/restaurants/kedai-kopi-senja"))
+        TestGraph.await { Store.bool(server.store().first("user_coupons") { Store.str(it, "coupon_code") == "STAMPKOPI-1" }, "is_used") }
+        val held = server.store().first("user_coupons") { Store.str(it, "coupon_code") == "STAMPKOPI-1" }
+        assertTrue(Store.bool(held, "is_used"))
+        TestGraph.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtTransactionCode) != null }
+        assertEquals(Store.str(held, "transaction_code"), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTransactionCode)!!.text.toString())
+    }
+}

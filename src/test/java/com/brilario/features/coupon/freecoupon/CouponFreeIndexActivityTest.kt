@@ -1,0 +1,50 @@
+package com.brilario.features.coupon.freecoupon
+
+import androidx.recyclerview.widget.RecyclerView
+import app.coupons.model.CouponsItem
+import com.brilario.common.extension.getPreferences
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import state.DefaultOptions
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CouponFreeIndexActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theActiveTabListsTheFreeCouponsOfTheChosenCity() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        // The city the home screen stores when the user picks one.
+        getPreferences().edit().putString(DefaultOptions.savedKeyName(), "Jakarta").commit()
+        val activity = Robolectric.buildActivity(CouponFreeIndexActivity::class.java).setup().get()
+        TestGraph.await { (activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)?.adapter?.itemCount ?: 0) > 0 }
+
+        @Suppress("UNCHECKED_CAST")
+        val adapter = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.adapter as BaseQuickAdapter<CouponsItem, *>
+        assertEquals(listOf("Gratis Es Teh"), adapter.data.map { it.title })
+    }
+}

@@ -1,0 +1,85 @@
+package com.brilario.features.vouchers.detail_voucher
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.brilario.features.auth.login.LoginActivity
+import com.brilario.features.vouchers.beli_voucher.ActivityBeliVoucher
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityDetailVoucherTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** As the voucher store's list opens a voucher. */
+    private fun open(): ActivityDetailVoucher {
+        val activity = Robolectric.buildActivity(
+            ActivityDetailVoucher::class.java,
+            Intent().putExtra("voucher_type", "Voucher").putExtra("permalink", "voucher-sate-50rb")
+        ).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Sate" }
+        return activity
+    }
+
+    @Test
+    fun aVoucherShowsItsDetailAndBuyOpensTheBuyScreen() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val activity = open()
+        assertEquals("Voucher Sate", activity.findViewById<TextView>(R.id.voucherNameText)!!.text.toString())
+        assertEquals("20 pcs", activity.findViewById<TextView>(R.id.sisaVoucherText)!!.text.toString())
+
+        activity.findViewById<android.view.View>(R.id.btnBuy)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityBeliVoucher::class.java.name, next.component?.className)
+        assertEquals("voucher-sate-50rb", next.getStringExtra("permalink"))
+        assertEquals("Voucher", next.getStringExtra("voucher_type"))
+    }
+
+    @Test
+    fun buyingSignedOutAsksToSignInFirst() {
+        val activity = open()
+        activity.findViewById<android.view.View>(R.id.btnBuy)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aGroupVoucherLinkOpensItsDetail() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/group-vouchers/voucher-kopi-bersama"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
+        val next = shadowOf(router).nextStartedActivity
+        assertEquals(ActivityDetailVoucher::class.java.name, next.component?.className)
+
+        val activity = Robolectric.buildActivity(ActivityDetailVoucher::class.java, next).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Kopi" }
+        assertEquals("Voucher Kopi", name.text.toString())
+    }
+}

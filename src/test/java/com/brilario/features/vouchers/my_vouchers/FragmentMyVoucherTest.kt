@@ -1,0 +1,79 @@
+package com.brilario.features.vouchers.my_vouchers
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.state.ExtraKeys
+import com.brilario.features.main.MainActivity
+import com.brilario.features.vouchers.use_voucher.ActivityUseVoucher
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentMyVoucherTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun myVouchersAreGroupedByStatusAndOneOpensToBeUsed() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.my_vouchers)
+        ).setup().get()
+        TestGraph.await { (main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)?.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)!!.adapter as BaseQuickAdapter<MyVoucherSection, *>
+        assertEquals(listOf("Masa Tunggu", "VSATE50-801"), adapter.data.map { if (it.isHeader) it.header else it.t!!.voucherCode })
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, 1)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityUseVoucher::class.java.name, next.component?.className)
+        assertEquals("VSATE50-801", next.getStringExtra("voucher_code"))
+    }
+
+    @Test
+    fun aSearchThatFindsNothingSaysSo() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.my_vouchers)
+        ).setup().get()
+        TestGraph.await { (main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)?.adapter?.itemCount ?: 0) > 0 }
+
+        shadowOf(main).clickMenuItem(R.id.filter_btn)
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<EditText>(R.id.voucherEditText)!!.setText("Kopi")
+        filter.findViewById<View>(R.id.btnFind)!!.performClick()
+
+        val label = main.findViewById<TextView>(R.id.label11)!!
+        TestGraph.await { label.text.toString() == "Voucher yang kamu cari tidak ada" }
+        assertEquals("Voucher yang kamu cari tidak ada", label.text.toString())
+        assertEquals("Kopi", main.findViewById<TextView>(R.id.chipSearch)!!.text.toString())
+    }
+}

@@ -1,0 +1,103 @@
+package com.brilario.features.vouchers.transactions
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.state.ExtraKeys
+import app.payment.Purchase
+import com.brilario.features.main.MainActivity
+import com.brilario.features.vouchers.ActivityPaymentTest
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.VoucherRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentMyTransactionsTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transactions(main: MainActivity): BaseQuickAdapter<Purchase, *> {
+        TestGraph.await { (main.findViewById<RecyclerView>(R.id.recyclerViewMyTransaction)?.adapter?.itemCount ?: 0) > 0 }
+        return main.findViewById<RecyclerView>(R.id.recyclerViewMyTransaction)!!.adapter as BaseQuickAdapter<Purchase, *>
+    }
+
+    @Test
+    fun myTransactionsListThePurchasesAndOpenOnesDetail() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        // As the buy screen restarts the main screen after an order.
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
+        ).setup().get()
+        val adapter = transactions(main)
+        assertEquals(listOf("INV-0901"), adapter.data.map { it.code })
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, 0)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityDetailTransaction::class.java.name, next.component?.className)
+        assertEquals("INV-0901", next.getStringExtra("transaction_code_id"))
+    }
+
+    @Test
+    fun aPurchasePushRefreshesItsRowOncePaid() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        ActivityPaymentTest.placeOrder(server.store(), 1, "INV-PUSH1")
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
+        ).setup().get()
+        val adapter = transactions(main)
+        val row = adapter.data.indexOfFirst { it.code == "INV-PUSH1" }
+        assertFalse(adapter.data[row].isPaid)
+
+        VoucherRoutes.paid(server.store(), "INV-PUSH1")
+        LocalBroadcastManager.getInstance(main)
+            .sendBroadcast(Intent("purchase_notif_voucher").putExtra("transaction_code_id", "INV-PUSH1"))
+        TestGraph.await { adapter.data[row].isPaid }
+        assertTrue(adapter.data[row].isPaid)
+    }
+
+    @Test
+    fun aPaidTransactionsDetailShowsDoneAndLeadsToMyVouchers() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val detail = Robolectric.buildActivity(
+            ActivityDetailTransaction::class.java, Intent().putExtra("transaction_code_id", "INV-0901")
+        ).setup().get()
+        val code = detail.findViewById<TextView>(R.id.transactionCodeText)!!
+        TestGraph.await { code.text.toString() == "INV-0901" }
+        val button = detail.findViewById<TextView>(R.id.btnDirectToMyVoucher)!!
+        assertEquals("Lihat Voucher Saya", button.text.toString())
+
+        button.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(ExtraKeys.my_vouchers, next.getIntExtra(ExtraKeys.id, 0))
+    }
+}

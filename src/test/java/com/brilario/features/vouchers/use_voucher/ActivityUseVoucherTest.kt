@@ -1,0 +1,60 @@
+package com.brilario.features.vouchers.use_voucher
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityUseVoucherTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun usingAVoucherAfterConfirmingShowsTheVinCodeTheServerIssued() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        // As my vouchers opens it.
+        val activity = Robolectric.buildActivity(
+            ActivityUseVoucher::class.java,
+            Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sate-50rb").putExtra("voucher_code", "VSATE50-801")
+        ).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Sate" }
+
+        activity.findViewById<View>(R.id.btnUse)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btnSecond)!!.performClick()
+        TestGraph.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.vinText) != null }
+
+        val held = server.store().first("my_vouchers") { Store.str(it, "voucher_code") == "VSATE50-801" }
+        assertTrue(Store.bool(held, "is_used"))
+        val vin = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.vinText)!!
+        assertEquals(Store.str(held, "vin"), vin.text.toString())
+    }
+}
