@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.auth.login.LoginActivity
 import com.brilario.features.main.MainActivity
+import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.AfterClass
@@ -72,6 +73,7 @@ class CouponDetailActivityTest {
 
     @Test
     fun claimingSignedOutAsksToSignIn() {
+        UserSession.isLoggedIn = false // signed out
         val activity = open("301", R.string.claimCoupon)
         activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
 

@@ -58,8 +58,10 @@ class UserPrefsCouponActivityTest {
         decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         @Suppress("UNCHECKED_CAST")
         val adapter = regions.adapter as BaseQuickAdapter<LocationSection, *>
-        val area = adapter.data[1].result!!.name
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, regions.findViewHolderForAdapterPosition(1)!!.itemView, 1)
+        val row = adapter.data.indexOfFirst { !it.isHeader }
+        val area = adapter.data[row].result!!.name
+        TestGraph.await { regions.findViewHolderForAdapterPosition(row) != null }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, regions.findViewHolderForAdapterPosition(row)!!.itemView, row)
 
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         TestGraph.await { activity.isFinishing }

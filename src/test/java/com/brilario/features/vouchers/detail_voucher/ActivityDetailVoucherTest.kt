@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.brilario.features.auth.login.LoginActivity
 import com.brilario.features.vouchers.beli_voucher.ActivityBeliVoucher
+import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
@@ -64,6 +65,7 @@ class ActivityDetailVoucherTest {
 
     @Test
     fun buyingSignedOutAsksToSignInFirst() {
+        UserSession.isLoggedIn = false // signed out
         val activity = open()
         activity.findViewById<android.view.View>(R.id.btnBuy)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
