@@ -235,7 +235,11 @@ final class CouponRoutes {
         o.add("image", image);
         o.add("plain_image", image);
         o.addProperty("is_expired", str(k, "expired_at").compareTo(Store.today()) < 0);
+        // The app shows a coupon with a start date as coming soon: only one not started yet has it.
+        if (str(k, "start_at").compareTo(Store.today()) <= 0) o.add("start_at", com.google.gson.JsonNull.INSTANCE);
         o.addProperty("is_used", held != null && bool(held, "is_used"));
+        // Distributed: the user holds it (the app offers to claim only a coupon not distributed).
+        o.addProperty("is_distributed", held != null);
         if (held != null) {
             for (String key : new String[] {"coupon_code", "issued_at", "used_at", "transaction_code"}) o.add(key, held.get(key));
         }

@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,19 +50,12 @@ class UserPrefsCouponActivityTest {
         val regions = activity.findViewById<RecyclerView>(R.id.rvListRegion)!!
         TestGraph.await { (regions.adapter?.itemCount ?: 0) > 1 }
 
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         @Suppress("UNCHECKED_CAST")
-        val adapter = regions.adapter as BaseQuickAdapter<LocationSection, *>
+        val adapter = regions.adapter as BaseQuickAdapter<LocationSection, BaseViewHolder>
         val row = adapter.data.indexOfFirst { !it.isHeader }
         val area = adapter.data[row].result!!.name
-        TestGraph.await { regions.findViewHolderForAdapterPosition(row) != null }
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, regions.findViewHolderForAdapterPosition(row)!!.itemView, row)
+        val item = adapter.createViewHolder(regions, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, item, row)
 
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         TestGraph.await { activity.isFinishing }
