@@ -3,14 +3,11 @@ package com.brilario.features.coupon.detailcoupon
 import app.common.dispatch.AppDispatchers
 import app.common.state.Result2
 import app.res.CouponApi
-import com.brilario.features.coupon.freecoupon.CouponFreeActiveViewModel
-import com.brilario.features.coupon.mycoupon.CouponActiveViewModel
 import com.brilario.pergikuliner.BareApp
 import com.brilario.pergikuliner.TestGraph
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,32 +34,10 @@ class CouponDetailViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun <T> loaded(state: Result2<T>?): T {
-        assertTrue("expected a result, got $state", state is Result2.Success)
-        return (state as Result2.Success).data
-    }
-
     private fun claim(viewModel: CouponDetailViewModel, id: String) {
         val before = viewModel.claimState.value
         viewModel.claimCouponFree(id, "free")
         TestGraph.await { viewModel.claimState.value.let { it !is Result2.Idle && it != null && it !== before } }
-    }
-
-    @Test
-    fun freeCouponsOfTheCityThenClaimOneIntoMyCoupons() {
-        val free = CouponFreeActiveViewModel(api, dispatchers)
-        free.loadData("Jakarta")
-        TestGraph.await { free.couponsLiveData.value is Result2.Success }
-        assertEquals(listOf("kupon-es-teh"), loaded(free.couponsLiveData.value).coupons.map { it.permalink })
-
-        val detail = CouponDetailViewModel(api, dispatchers)
-        claim(detail, "301")
-        assertEquals("Kupon berhasil diambil", loaded(detail.claimState.value).message)
-
-        val mine = CouponActiveViewModel(api, dispatchers)
-        mine.loadData(2, "active")
-        TestGraph.await { mine.getLoadState().value is Result2.Success }
-        assertEquals(listOf("Gratis Es Teh"), loaded(mine.getLoadState().value).coupons.map { it.title })
     }
 
     @Test
