@@ -663,12 +663,16 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         viewModel.foundBeacon.observeNonNull(
             this,
         ) {
-            // On a match, the timeout and scan stop, the button comes back and the dialog closes.
+            // The reset to Idle before each search is no match.
+            if (it !is Result2.Success) return@observeNonNull
+            // On a match, the timeout and scan stop, the button comes back, the dialog closes and
+            // the matched beacon checks in.
             timer.cancel()
             beaconManager.stopScanning()
             progress.setGone()
             button.show()
             dialog.dismiss()
+            viewModel.checkInByBeacon(eventId, it.data)
         }
         // Closing the dialog any other way also stops the timer and the scan, so scanning never
         // outlives the dialog.
