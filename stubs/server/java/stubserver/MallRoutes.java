@@ -71,6 +71,9 @@ final class MallRoutes {
                 String category = str(r.getAsJsonObject(), "category");
                 boolean kios = "1".equals(c.param("kios")) || "true".equals(c.param("kios"));
                 boolean court = "1".equals(c.param("foodcourt")) || "true".equals(c.param("foodcourt"));
+                // The floor a tenant stands on in this mall (the tenant list groups by it).
+                JsonObject floors = m.getAsJsonObject("tenant_floors");
+                if (floors != null && floors.has(str(r.getAsJsonObject(), "id"))) r.getAsJsonObject().add("floor", floors.get(str(r.getAsJsonObject(), "id")));
                 if ((!kios || category.equalsIgnoreCase("kios")) && (!court || category.equalsIgnoreCase("food court"))) tenants.add(r);
             }
             d.add("restaurants", tenants);
@@ -96,10 +99,14 @@ final class MallRoutes {
             }
             d.add("events", events);
             JsonObject directory = new JsonObject();
-            directory.add("images", new JsonArray());
+            JsonArray directoryImages = new JsonArray();
+            if (m.has("directory_images")) {
+                for (JsonElement url : m.getAsJsonArray("directory_images")) directoryImages.add(image(num(m, "id"), url.getAsString()));
+            }
+            directory.add("images", directoryImages);
             directory.addProperty("last_updated", str(m, "updated_at"));
             d.add("directory", directory);
-            d.add("cinema", JsonNull.INSTANCE);
+            d.add("cinema", m.has("cinema") ? m.get("cinema") : JsonNull.INSTANCE);
             JsonObject o = new JsonObject();
             o.add("mall", d);
             c.ok(o);
@@ -110,10 +117,21 @@ final class MallRoutes {
             String active = c.param("is_active");
             String home = c.param("is_home");
             String q = c.param("search");
-            List<JsonElement> rows = db.where("events", e -> inCity(e, c.param("city")) && like(str(e, "title"), q)
+            List<JsonObject> found = db.where("events", e -> inCity(e, c.param("city")) && like(str(e, "title"), q)
                     && (active == null || Boolean.parseBoolean(active) == bool(e, "is_active"))
-                    && (home == null || !Boolean.parseBoolean(home) || bool(e, "is_home")))
-                .stream().map(e -> (JsonElement) event(db, c, e)).collect(Collectors.toList());
+                    && (home == null || !Boolean.parseBoolean(home) || bool(e, "is_home")));
+            // Nearby: the events whose mall is nearest to the given point first.
+            String lat = c.param("latitude");
+            String lon = c.param("longitude");
+            if (lat != null && !lat.isEmpty() && lon != null && !lon.isEmpty()) {
+                double la = Double.parseDouble(lat);
+                double lo = Double.parseDouble(lon);
+                found.sort(Comparator.comparingDouble(e -> {
+                    JsonObject m = db.byId("malls", num(e, "mall_id"));
+                    return m == null ? Double.MAX_VALUE : Math.hypot(dbl(m, "latitude") - la, dbl(m, "longitude") - lo);
+                }));
+            }
+            List<JsonElement> rows = found.stream().map(e -> (JsonElement) event(db, c, e)).collect(Collectors.toList());
             // OfflineEventResponse: the page's events under "offline_events", the next page under "next".
             JsonObject page = Store.page(c, "offline_events", rows);
             page.add("next", page.remove("next_page"));
@@ -321,7 +339,7 @@ final class MallRoutes {
         JsonObject o = m.deepCopy();
         o.addProperty("restaurant_size", String.valueOf(ids(m, "restaurant_ids").size()));
         o.remove("restaurant_ids");
-        o.remove("floors");
+        for (String internal : new String[] {"floors", "tenant_floors", "directory_images", "cinema"}) o.remove(internal);
         return o;
     }
 

@@ -155,7 +155,7 @@ public final class Store {
 
     /** Matches a city filter; the app sends "Semua" (all) or nothing for every city. */
     public static boolean inCity(JsonObject row, String city) {
-        return city == null || city.equalsIgnoreCase("semua") || city.equalsIgnoreCase("all") || city.equalsIgnoreCase(str(row, "city"));
+        return city == null || city.isEmpty() || city.equalsIgnoreCase("semua") || city.equalsIgnoreCase("all") || city.equalsIgnoreCase(str(row, "city"));
     }
 
     /** Today's date as the stored rows write dates (yyyy-MM-dd). */
