@@ -1,0 +1,115 @@
+package com.brilario.features.mall
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** Viewing a mall: its header, tenants by floor, events, directory images and cinema schedules. */
+@RunWith(RobolectricTestRunner::class)
+class MallDetailActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** The texts on screen once the window is laid out (list rows are made at layout). */
+    private fun shown(activity: Activity): List<String> = shown(activity.window.decorView)
+
+    private fun shown(decor: View): List<String> {
+        val metrics = decor.resources.displayMetrics
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 4, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 4)
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(decor)
+    }
+
+    private fun open(id: Int) =
+        Robolectric.buildActivity(MallDetailActivity::class.java, Intent().putExtra("id", id)).setup().get()
+
+    @Test
+    fun mallShowsItsTenantsByFloorEventsDirectoryAndCinema() {
+        val activity = open(11)
+        val name = activity.findViewById<TextView>(R.id.txtName)!!
+        TestGraph.await { name.text.isNotEmpty() }
+        assertEquals("Plaza Senayan Raya", name.text.toString())
+        assertEquals("Jl. Asia Afrika 8", activity.findViewById<TextView>(R.id.txtAddress)!!.text.toString())
+
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        val tabs = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
+        assertEquals(listOf(activity.getString(R.string.tenant), "Event", "Direktori", "Bioskop"), tabs)
+
+        TestGraph.await { shown(activity).contains("Sushi Hana") }
+        assertTrue(shown(activity).containsAll(listOf("Lantai 1", "Sushi Hana")))
+
+        pager.currentItem = 1
+        TestGraph.await { shown(activity).contains("Festival Kopi Senayan") }
+        assertTrue(shown(activity).contains("Festival Kopi Senayan"))
+
+        pager.currentItem = 2
+        TestGraph.await { (activity.findViewById<RecyclerView>(R.id.rvListDirectoryMall)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rvListDirectoryMall)!!.adapter!!.itemCount > 0)
+
+        pager.currentItem = 3
+        TestGraph.await { shown(activity).contains("Rasa Nusantara") }
+        assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara")))
+    }
+
+    @Test
+    fun floorFilterOffersTheMallsFloors() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        TestGraph.await { shown(dialog.window!!.decorView).contains("Lantai 1") }
+        assertTrue(shown(dialog.window!!.decorView).contains("Lantai 1"))
+    }
+
+    @Test
+    fun mallWithoutFloorsSaysNoFloorsWereFoundAndUnknownMallShowsTheError() {
+        val braga = open(12)
+        TestGraph.await { braga.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
+        braga.findViewById<View>(R.id.fab)!!.performClick()
+        assertEquals("Lantai tidak ditemukan", ShadowToast.getTextOfLatestToast())
+
+        val unknown = open(99)
+        TestGraph.await { unknown.findViewById<View>(R.id.btn_retry)?.isShown == true }
+        assertTrue(unknown.findViewById<View>(R.id.btn_retry)!!.isShown)
+    }
+}

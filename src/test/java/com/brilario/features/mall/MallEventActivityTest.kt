@@ -1,0 +1,158 @@
+package com.brilario.features.mall
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brilario.common.share.ShareParam
+import com.brilario.common.view.LongPressButton
+import com.brilario.libraries.beaconmanager.data.BeaconDevice
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+import stubserver.StubServer
+
+/** An offline event by id or by permalink, sharing it, and checking in by QR code or beacon. */
+@RunWith(RobolectricTestRunner::class)
+class MallEventActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        server.store().all("check_ins").clear()
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    private fun open(intent: Intent): MallEventActivity {
+        val activity = Robolectric.buildActivity(MallEventActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<TextView>(R.id.tvTitle)!!
+        TestGraph.await { title.text.isNotEmpty() }
+        return activity
+    }
+
+    private fun checkIns() = server.store().where("check_ins") { Store.num(it, "event_id") == 403 && Store.num(it, "user_id") == 1 }.size
+
+    @Test
+    fun eventByIdShowsItsDetailsAndSharesItsLink() {
+        val activity = open(Intent().putExtra("eventId", 401))
+        assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Plaza Senayan Raya", activity.findViewById<TextView>(R.id.tvSub)!!.text.toString())
+        assertEquals("1 Des 2026 - 15 Jan 2027", activity.findViewById<TextView>(R.id.tvDate)!!.text.toString())
+
+        shadowOf(activity).clickMenuItem(R.id.share_menu_btn)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val share = activity.supportFragmentManager.findFragmentByTag("Share")!!
+        val param = share.requireArguments().getParcelable<ShareParam>("share_param")!!
+        assertEquals("Coba cek Festival Kopi Senayan di sini: https://app.example/events/festival-kopi-senayan", param.subject)
+    }
+
+    @Test
+    fun permalinkFromALinkOpensTheEventAndAnUnknownOneShowsTheError() {
+        val activity = open(Intent().putExtra("is_deep_link_flag", true).putExtra("permalink", "pekan-kuliner-braga"))
+        assertEquals("Pekan Kuliner Braga", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+
+        val unknown = Robolectric.buildActivity(MallEventActivity::class.java,
+            Intent().putExtra("is_deep_link_flag", true).putExtra("permalink", "tidak-ada")).setup().get()
+        TestGraph.await { unknown.findViewById<View>(R.id.btn_retry)?.isShown == true }
+        assertTrue(unknown.findViewById<View>(R.id.btn_retry)!!.isShown)
+    }
+
+    private fun openDoorPrize(): Pair<MallEventActivity, LongPressButton> {
+        val activity = open(Intent().putExtra("eventId", 403))
+        val doorPrize = activity.findViewById<View>(R.id.btnDoorPrize)!!
+        assertTrue(doorPrize.isShown)
+        doorPrize.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The prizes offered: grand and daily (the event has no coupon prize).
+        assertTrue(dialogTexts().containsAll(listOf("grand\nprize", "daily\nprize")))
+        val button = ShadowDialog.getLatestDialog()!!.findViewById<LongPressButton>(R.id.btnCheckIn)!!
+        return activity to button
+    }
+
+    @Test
+    fun scanningTheEventQrChecksInOncePerDay() {
+        val (activity, button) = openDoorPrize()
+        // A long press opens the QR scanner; its result carries the event's code.
+        button.performLongClick()
+        TestGraph.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("KEY_RESULT", "EVT-403"))
+        TestGraph.await { dialogTexts().contains("Check-in berhasil") }
+        assertTrue(dialogTexts().containsAll(listOf("Check-In", "Check-in berhasil")))
+        assertEquals(1, checkIns())
+
+        // The same day again: the server refuses and the screen says why.
+        button.performLongClick()
+        TestGraph.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("KEY_RESULT", "EVT-403"))
+        TestGraph.await { dialogTexts().contains("Check-In Gagal") }
+        assertTrue(dialogTexts().contains("Anda sudah check-in hari ini"))
+        assertEquals(1, checkIns())
+    }
+
+    @Test
+    fun hearingTheEventsBeaconChecksIn() {
+        shadowOf(TestGraph.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (activity, button) = openDoorPrize()
+        button.performClick()
+        // Bluetooth is given half a second to come on before the scan starts.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The beacon source (a device; here the scanner's own listener is handed what it heard).
+        activity.beaconManager.listener.onBeaconsFound(
+            listOf(BeaconDevice(uuid = "e2c56db5-dffb-48d2-b060-d0f5a71096e0", major = 403, minor = 7))
+        )
+        TestGraph.await { checkIns() > 0 && dialogTexts().contains("Check-in berhasil") }
+        assertEquals(1, checkIns())
+        assertTrue(dialogTexts().contains("Check-in berhasil"))
+    }
+
+    @Test
+    fun aGuestIsSentToSignInFirst() {
+        com.brilario.local.prefs.UserSession.isLoggedIn = false
+        val activity = open(Intent().putExtra("eventId", 403))
+        activity.findViewById<View>(R.id.btnDoorPrize)!!.performClick()
+        assertEquals(activity.getString(R.string.pleaseLogin), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("LoginActivity"))
+        assertTrue(activity.isFinishing)
+    }
+}

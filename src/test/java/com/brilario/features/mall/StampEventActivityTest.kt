@@ -1,0 +1,146 @@
+package com.brilario.features.mall
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brilario.libraries.beaconmanager.data.BeaconDevice
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.google.gson.JsonObject
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+import stubserver.StubServer
+
+/** The stamp card, collecting a stamp at a restaurant's beacon, the coupons won and the event prizes. */
+@RunWith(RobolectricTestRunner::class)
+class StampEventActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        // Budi starts each test with no stamps and no coupons.
+        server.store().remove("stamps") { Store.num(it, "user_id") == 2 }
+        server.store().remove("user_coupons") { Store.num(it, "user_id") == 2 }
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+    }
+
+    /** The texts on screen once [root] is laid out (list rows are made at layout). */
+    private fun shown(root: View): List<String> {
+        val metrics = root.resources.displayMetrics
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 3, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 3)
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(root)
+    }
+
+    private fun shown(activity: Activity) = shown(activity.window.decorView)
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { shown(it) }.orEmpty()
+
+    private fun stampCard(): StampEventActivity {
+        val activity = Robolectric.buildActivity(StampEventActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
+        TestGraph.await { activity.findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun stampCardShowsTheStampsCollectedAndStillNeeded() {
+        val activity = stampCard()
+        assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Kumpulkan 2 stamp lagi", activity.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        assertEquals("Nomor Kartu : C-401", activity.findViewById<TextView>(R.id.tvCollectionId)!!.text.toString())
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvListStampCollection)!!.adapter!!.itemCount)
+        TestGraph.await { shown(activity).contains("Kedai Kopi Senja") }
+        assertTrue(shown(activity).contains("Kedai Kopi Senja"))
+    }
+
+    @Test
+    fun theStampThatFillsTheCardWinsTheEventCouponWhichTheCouponListShows() {
+        // Two stamps from the days before: today's stamp is the card's third.
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        for (days in 1L..2L) server.store().all("stamps").add(JsonObject().apply {
+            addProperty("user_id", 2); addProperty("event_id", 401); addProperty("code", "STP-B$days")
+            addProperty("restaurant_id", 103); addProperty("acquired_at", LocalDate.now().minusDays(days).toString()); addProperty("time", "12:00")
+        })
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+
+        val activity = stampCard()
+        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
+        // Bluetooth gets half a second, then the scan starts two seconds after the sheet shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.beaconManager.listener.onBeaconsFound(
+            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
+        )
+        TestGraph.await { dialogTexts().contains("Selamat!") }
+        assertTrue(dialogTexts().contains("Kartu stamp penuh: kupon didapat"))
+        assertEquals(3, server.store().where("stamps") { Store.num(it, "user_id") == 2 }.size)
+
+        val coupons = Robolectric.buildActivity(StampCouponActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
+        TestGraph.await { shown(coupons).contains("Kopi Gratis dari Stamp") }
+        assertTrue(shown(coupons).contains("Kopi Gratis dari Stamp"))
+    }
+
+    @Test
+    fun noCouponWonYetSaysSo() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        val coupons = Robolectric.buildActivity(StampCouponActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
+        TestGraph.await { shown(coupons).contains("Belum ada hadiah stamp") }
+        assertTrue(shown(coupons).contains("Belum ada hadiah stamp"))
+    }
+
+    @Test
+    fun prizesShowTheGrandAndTheDailyPrizes() {
+        val grand = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "grand")).setup().get()
+        TestGraph.await { shown(grand).contains("Sepeda lipat") }
+        assertTrue(shown(grand).contains("Sepeda lipat"))
+
+        val daily = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "daily")).setup().get()
+        TestGraph.await { shown(daily).contains("Voucher makan") }
+        assertTrue(shown(daily).contains("Voucher makan"))
+    }
+}

@@ -1,0 +1,95 @@
+package com.brilario.features.offlineevents
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.checkin.OfflineEvent
+import com.brilario.features.mall.MallEventActivity
+import com.brilario.local.DatabaseProvider
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.remote.response.collection.CollectionResponse
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** A city's active events (one tab a city), the upcoming events, and searching events. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineEventsActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(list: RecyclerView) = (list.adapter as BaseQuickAdapter<OfflineEvent, *>).data.map { it.title }
+
+    private fun eventList(fragments: () -> List<Fragment>): RecyclerView {
+        TestGraph.await { fragments().any { it is OfflineEventsIndexFragment && it.view != null } }
+        val list = fragments().filterIsInstance<OfflineEventsIndexFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    @Test
+    fun cityTabListsItsActiveEventsAndOpensOne() {
+        val database = DatabaseProvider(ApplicationProvider.getApplicationContext()).getDatabase()
+        runBlocking { database.collectionDao().insert(CollectionResponse(cities = listOf("Semua", "Jakarta"))) }
+        database.close()
+
+        val activity = Robolectric.buildActivity(OfflineEventsActivity::class.java, Intent().putExtra("cityExtra", "Jakarta")).setup().get()
+        val list = eventList {
+            activity.supportFragmentManager.fragments.filterIsInstance<OfflineEventsFragment>()
+                .flatMap { it.childFragmentManager.fragments }
+        }
+        assertEquals(listOf("Festival Kopi Senayan", "Pesta Hadiah Senayan"), titles(list))
+
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<OfflineEvent, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MallEventActivity::class.java.name, next.component?.className)
+        assertEquals(403, next.getIntExtra("eventId", 0))
+    }
+
+    @Test
+    fun upcomingEventsListTheCitysComingEvents() {
+        val activity = Robolectric.buildActivity(UpComingEventsActivity::class.java, Intent().putExtra("cityExtra", "Bandung")).setup().get()
+        val list = eventList { activity.supportFragmentManager.fragments }
+        assertEquals(listOf("Pekan Kuliner Braga"), titles(list))
+    }
+
+    @Test
+    fun searchFindsEventsByKeyword() {
+        val activity = Robolectric.buildActivity(SearchOfflineEventActivity::class.java).setup().get()
+        val field = activity.findViewById<EditText>(R.id.edtSearch)!!
+        field.setText("hadiah")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Pesta Hadiah Senayan"), titles(list))
+    }
+}
