@@ -42,7 +42,7 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
   /**
    * Empty when the extra is absent. blankIfSemua is applied before every request.
    */
-  private val city by activityExtraWithDefault("city", "")
+  private val city by activityExtraWithDefault(state.DefaultOptions.searchKey, "")
 
   private val viewModel: FindByPhotoViewModel by viewModels()
 

@@ -1,0 +1,63 @@
+package com.brilario.features.detail
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.brilario.common.view.tags.TagsEditText
+import com.brilario.local.prefs.UserSession
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
+import stubserver.Store
+import stubserver.StubServer
+
+/** A restaurant's menu photos (issue 9), as the detail screen's menu button opens them. */
+@RunWith(RobolectricTestRunner::class)
+class MenuActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** The menu loads with its date; a signed-in user saves the first photo's menu to cravings. */
+    @Test
+    fun showsTheMenuAndSavesItToCravings() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, MenuActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, 101)
+            .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
+        val activity = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        Device.await { toolbar.subtitle != null }
+        assertEquals("2026-12-01", toolbar.subtitle.toString())
+
+        val before = server.store().where("menus") { Store.num(it, "image_id") == 11 }.size
+        activity.findViewById<View>(R.id.imgAdd)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()!!
+        (sheet.findViewById<TagsEditText>(R.id.newTags)!!.getChildAt(1) as android.widget.EditText).setText("Sate Kambing,")
+        sheet.findViewById<View>(R.id.btnDone)!!.performClick()
+        Device.await { server.store().where("menus") { Store.num(it, "image_id") == 11 }.size > before }
+        assertEquals(before + 1, server.store().where("menus") { Store.num(it, "image_id") == 11 }.size)
+        UserSession.clear()
+    }
+}
