@@ -1,0 +1,96 @@
+package com.brilario.features.scan
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import app.navigation.destinations.ScanQrCodeDestination
+import com.brilario.features.detail.DetailRestaurantActivity
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.features.detail.Device
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
+import stubserver.StubServer
+
+/**
+ * Scanning (issue 9) from the drawer's scan entry: the camera is a device, so the scanner screen's
+ * result is handed back as it would return it; the code is checked with the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanQrCodeActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** Opens the screen, taps scan and hands back [scanned] as the scanner's result. */
+    private fun scan(scanned: String): ScanQrCodeActivity {
+        val intent = Intent().setClassName(TestGraph.app, ScanQrCodeDestination.CLASS_NAME)
+        val activity = Robolectric.buildActivity(ScanQrCodeActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.include)!!.performClick()
+        val scanner = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scanner.intent.component?.className)
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("KEY_RESULT", scanned))
+        return activity
+    }
+
+    @Test
+    fun aKnownCodeShowsTheServersAnswer() {
+        scan("ESTEH")
+        Device.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_msg) != null }
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertEquals("Kode : ESTEH", sheet.findViewById<TextView>(R.id.txt_code)!!.text.toString())
+        assertEquals("Kupon: Gratis Es Teh", sheet.findViewById<TextView>(R.id.txt_msg)!!.text.toString())
+    }
+
+    /** The server doesn't know the code (404): the screen reports it in an error dialog. */
+    @Test
+    fun anUnknownCodeReportsTheServersError() {
+        scan("TIDAKADA")
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) } }
+        Device.await { "Gagal memuat data dari server" in shown() }
+        assertTrue(shown().toString(), "Gagal memuat data dari server" in shown())
+    }
+
+    /** A scanned restaurant link is looked up by its permalink and opens that restaurant. */
+    @Test
+    fun aRestaurantLinkOpensTheRestaurant() {
+        val activity = scan("https://foodreviews.example/restaurants/jakarta/sushi-hana")
+        val checker = shadowOf(activity).nextStartedActivity
+        assertEquals(BarcodeResultChecker::class.java.name, checker.component?.className)
+        val opener = Robolectric.buildActivity(BarcodeResultChecker::class.java, checker).setup().get()
+        Device.await { shadowOf(opener).peekNextStartedActivity() != null }
+        val detail = shadowOf(opener).nextStartedActivity
+        assertEquals(DetailRestaurantActivity::class.java.name, detail.component?.className)
+        assertEquals(103, detail.getIntExtra(DefaultOptions.keyRestId, -1))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
