@@ -362,18 +362,23 @@ final class RestaurantRoutes {
         JsonObject meta = new JsonObject();
         meta.add("user_visits", userVisits);
         JsonObject o = new JsonObject();
-        o.add("restaurant", db.restaurant(r, c.userId()));
+        JsonObject restaurant = db.restaurant(r, c.userId());
+        restaurant.add("is_open_now", openNow(r));
+        o.add("restaurant", restaurant);
         o.add("reviews", page.get("reviews"));
         o.add("paging", paging);
         o.add("meta", meta);
         c.ok(o);
     }
 
-    /** An after-visit note: its place, the menu tags (served_menu, comma-separated), the user's review there. */
+    /**
+     * An after-visit note: its date as the detail screen shows and parses it ("name", "dd MMMM yyyy"
+     * in Indonesian), the menu tags (served_menu, comma-separated), the user's review there.
+     */
     private static JsonObject visit(Store db, JsonObject v) {
         JsonObject o = new JsonObject();
         o.addProperty("id", num(v, "id"));
-        o.addProperty("name", str(db.byId("restaurants", num(v, "restaurant_id")), "name"));
+        o.addProperty("name", dateLabel(str(v, "date")));
         JsonObject review = db.first("reviews", rv -> num(rv, "user_id") == num(v, "user_id") && num(rv, "restaurant_id") == num(v, "restaurant_id"));
         o.add("review_id", review == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(review, "id")));
         JsonArray tags = new JsonArray();
@@ -387,6 +392,39 @@ final class RestaurantRoutes {
         o.addProperty("date", str(v, "date"));
         o.addProperty("note", str(v, "note"));
         return o;
+    }
+
+    /**
+     * The detail header's open-now pair: a label and "true"/"false", from the opening hours the
+     * row holds ("HH:mm - HH:mm", first of is_open_now) at the current time in Jakarta; none when
+     * the hours are unknown.
+     */
+    private static JsonArray openNow(JsonObject r) {
+        JsonArray pair = new JsonArray();
+        JsonArray hours = r.has("is_open_now") && r.get("is_open_now").isJsonArray() ? r.getAsJsonArray("is_open_now") : new JsonArray();
+        String[] span = hours.size() == 0 ? new String[0] : hours.get(0).getAsString().split("\\s*-\\s*");
+        if (span.length != 2) return pair;
+        try {
+            java.time.LocalTime from = java.time.LocalTime.parse(span[0]);
+            java.time.LocalTime to = java.time.LocalTime.parse(span[1]);
+            java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Jakarta"));
+            boolean open = from.isBefore(to) ? !now.isBefore(from) && now.isBefore(to) : !now.isBefore(from) || now.isBefore(to);
+            pair.add(open ? "Buka" : "Tutup");
+            pair.add(String.valueOf(open));
+        } catch (java.time.format.DateTimeParseException e) {
+            return new JsonArray();
+        }
+        return pair;
+    }
+
+    /** A visit date as stored (yyyy-MM-dd, or d/M/yyyy as the app sends it) in the app's "dd MMMM yyyy" form. */
+    private static String dateLabel(String date) {
+        java.time.format.DateTimeFormatter label = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("in", "ID"));
+        try {
+            return java.time.LocalDate.parse(date).format(label);
+        } catch (java.time.format.DateTimeParseException e) {
+            return java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("d/M/yyyy")).format(label);
+        }
     }
 
     /** A photo as the gallery and find-by-photo models read it, with its review. */

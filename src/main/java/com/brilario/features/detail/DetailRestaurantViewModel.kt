@@ -175,7 +175,7 @@ class DetailRestaurantViewModel constructor(
       // Each visit and draft call waits one second after posting idle, so its result arrives at
       // least that late.
       delay(timeMillis = 1000)
-      val retrofitApi = api.createVisit(restId, AfterVisitRequest(amount, content))
+      val retrofitApi = api.createVisit(restId, AfterVisitRequest(served_menu = content, date = amount))
       postVisitLiveData.postSuccess(retrofitApi)
     }, {
       postVisitLiveData.postFailed(it)
@@ -190,7 +190,7 @@ class DetailRestaurantViewModel constructor(
     launchOnUi(dispatchers, {
       putVisitLiveData.postIdle()
       delay(timeMillis = 1000)
-      val retrofitApi = api.updateVisit(visitId, AfterVisitRequest(amount, content))
+      val retrofitApi = api.updateVisit(visitId, AfterVisitRequest(served_menu = content, date = amount))
       putVisitLiveData.postSuccess(retrofitApi)
     }, {
       putVisitLiveData.postFailed(it)

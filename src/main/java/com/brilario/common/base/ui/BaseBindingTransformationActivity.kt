@@ -6,7 +6,8 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.brilario.common.utils.ThemeManager
-import com.skydoves.transformationlayout.TransformationAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import app.transition.applyTransition
 import com.dylanc.viewbinding.base.ActivityBindingDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
  * TransformationAppCompatActivity 的基类
  * */
 abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
-    TransformationAppCompatActivity(), CoroutineScope {
+    AppCompatActivity(), CoroutineScope {
 
     private val bindingDelegate = ActivityBindingDelegate<VB>()
 
@@ -50,6 +51,9 @@ abstract class BaseBindingTransformationActivity<VB : ViewBinding> :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         ThemeManager.setThemeMode(ThemeManager.parseMode(ThemeManager.getSavedTheme()))
+        // The shared transition of a TransformationLayout launch (the library's extra key); a plain
+        // launch has no params.
+        applyTransition(intent.getParcelableExtra("com.skydoves.transformationlayout"))
         super.onCreate(savedInstanceState)
         bindActivity()
         initData(savedInstanceState)

@@ -225,7 +225,7 @@ class DetailRestaurantAdapter(
                     lastReviewId = review.id.toString()
                     review.isHelpful = true
                     review.helpfulSize = review.helpfulSize + 1
-                    mListener.setFavorite(false, lastReviewId)
+                    mListener.setFavorite(true, lastReviewId)
                     refreshHelpfulViews(jumlah_pembaca_txt, helpfull_active, helpfull_nonactive, review)
                 } else Toast.makeText(context, context.getString(StringResources.pleaseLogin), Toast.LENGTH_SHORT).show()
 

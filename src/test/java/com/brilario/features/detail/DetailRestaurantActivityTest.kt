@@ -1,0 +1,272 @@
+package com.brilario.features.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.common.dispatch.UrlShortener
+import com.brilario.common.share.ShareBottomSheetDialog
+import com.brilario.features.auth.login.LoginActivity
+import com.brilario.local.DaoHolder
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
+import com.brilario.local.prefs.UserSession
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * The restaurant screen (issue 9) through the real App and DI against the stub server: opened by
+ * id or by its links, saving it, visits, helpful marks, call, info, map hand-off and share.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailRestaurantActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val db get() = server.store()
+
+    @After
+    fun signOut() {
+        UserSession.clear()
+    }
+
+    /** Opens the screen as the lists do (the restaurant id extra) and waits for its header. */
+    private fun open(id: Int): DetailRestaurantActivity {
+        val intent = Intent(TestGraph.app, DetailRestaurantActivity::class.java)
+            .putExtra(state.DefaultOptions.keyRestId, id)
+        return waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().get())
+    }
+
+    private fun waitForHeader(activity: DetailRestaurantActivity): DetailRestaurantActivity {
+        Device.await { layout(activity); find<View>(activity, R.id.txtRestName) != null }
+        return activity
+    }
+
+    /** A view of the screen, or of the header the review list holds. */
+    private fun <T : View> find(activity: Activity, id: Int): T? = activity.findViewById<T>(id)
+        ?: (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter
+            as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.headerLayout?.findViewById(id)
+
+    private fun layout(activity: Activity) {
+        val decor = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 4, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 4)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        layout(activity)
+        find<View>(activity, id)!!.performClick()
+        Device.await(300) { false }
+    }
+
+    private fun latestDialogView(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    private fun visits(restId: Int) = db.where("visits") { Store.num(it, "restaurant_id") == restId && Store.num(it, "user_id") == 1 }
+
+    @Test
+    fun opensByIdWithItsHeaderAndReviews() {
+        val activity = open(101)
+        assertEquals("Warung Sate Pak Darmo", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
+        assertEquals(listOf("Satenya empuk"), reviews(activity).data.map { it.title })
+    }
+
+    private fun reviews(activity: Activity) =
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.adapter as com.brilario.features.detail.adapter.DetailRestaurantAdapter
+
+    @Test
+    fun anUnknownRestaurantShowsTheErrorState() {
+        val intent = Intent(TestGraph.app, DetailRestaurantActivity::class.java)
+            .putExtra(state.DefaultOptions.keyRestId, 999)
+        val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().get()
+        Device.await { activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed }
+        assertTrue(activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed)
+        layout(activity)
+        assertNull(activity.findViewById<View>(R.id.txtRestName))
+    }
+
+    /** The short /r/<code> link: the deep-link activity hands it on, and the code names the id. */
+    @Test
+    fun shortLinkOpensTheRestaurant() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/r/" + UrlShortener.encodeBase62(102)))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val next = shadowOf(dispatcher).nextStartedActivity
+        assertEquals(DetailRestaurantActivity::class.java.name, next.component?.className)
+        val activity = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get())
+        assertEquals("Kedai Kopi Senja", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
+    }
+
+    /** The menus link loads the restaurant by its permalink, then opens its menu. */
+    @Test
+    fun menuLinkLoadsByPermalinkAndOpensTheMenu() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/restaurants/warung-sate-pak-darmo/menus"))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val next = shadowOf(dispatcher).nextStartedActivity
+        val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get()
+        Device.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val menu = shadowOf(activity).nextStartedActivity
+        assertEquals(MenuActivity::class.java.name, menu.component?.className)
+        assertEquals(101, menu.getIntExtra(state.DefaultOptions.keyRestId, -1))
+    }
+
+    @Test
+    fun savingAndUnsavingChangesTheWantToGoList() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val activity = open(103)
+        fun saved() = db.first("wishlist_restaurants") { Store.num(it, "user_id") == 1 && Store.num(it, "restaurant_id") == 103 } != null
+        click(activity, R.id.btnBookmark)
+        Device.await { saved() }
+        assertTrue(saved())
+        Device.await { activity.findViewById<com.brilario.common.view.BookmarkBtn>(R.id.btnBookmark)!!.status == 1 }
+        Device.await(1_100) { false } // taps within a second of the last one are ignored
+        click(activity, R.id.btnBookmark)
+        Device.await { !saved() }
+        assertTrue(!saved())
+    }
+
+    @Test
+    fun savingWhenSignedOutAsksToSignIn() {
+        val activity = open(103)
+        click(activity, R.id.btnBookmark)
+        assertEquals(activity.getString(R.string.pleaseLogin), ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** Recording a visit sends today's date and the menu typed, and the header then shows it. */
+    @Test
+    fun recordingAVisitStoresItsDate() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val activity = open(102)
+        click(activity, R.id.btnAfterVisit)
+        val tags = latestDialogView().findViewById<com.brilario.common.view.tags.TagsEditText>(R.id.newTags)!!
+        (tags.getChildAt(1) as android.widget.EditText).setText("Kopi Susu,")
+        latestDialogView().findViewById<View>(R.id.txtOk)!!.performClick()
+        Device.await { visits(102).isNotEmpty() }
+        val visit = visits(102).single()
+        val today = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())
+        assertEquals(today, Store.str(visit, "date"))
+        assertEquals("Kopi Susu", Store.str(visit, "served_menu"))
+        Device.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, find<View>(activity, R.id.layoutAfterVisit)!!.visibility)
+    }
+
+    /** The seeded visit at 101: edited through its dialog, then deleted after the confirmation. */
+    @Test
+    fun editingThenDeletingTheVisit() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val activity = open(101)
+        Device.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
+        click(activity, R.id.imgEditAfterVisit)
+        val dialog = latestDialogView()
+        assertEquals("Edit Sudah Pergi", dialog.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        dialog.findViewById<View>(R.id.txtOk)!!.performClick()
+        Device.await { Store.str(visits(101).single(), "date") != "2026-12-01" }
+        assertEquals("01/12/2026", Store.str(visits(101).single(), "date"))
+        assertEquals("Sate Ayam,Es Teh Manis", Store.str(visits(101).single(), "served_menu"))
+
+        Device.await { ShadowDialog.getLatestDialog() !== null && latestDialogView().findViewById<View>(R.id.btnWriteReview) != null }
+        ShadowDialog.getLatestDialog()!!.dismiss()
+        click(activity, R.id.imgDeleteAfterVisit)
+        val confirm = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+        confirm.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
+        Device.await { visits(101).isEmpty() }
+        assertTrue(visits(101).isEmpty())
+    }
+
+    /** Budi marks Sari's review at 103 helpful: the server records his mark. */
+    @Test
+    fun markingAReviewHelpfulRecordsTheMark() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        val activity = open(103)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        val adapter = reviews(activity)
+        val position = adapter.headerLayoutCount
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(row, position)
+        row.itemView.findViewById<View>(R.id.helpfull_nonactive)!!.performClick()
+        Device.await { Store.ids(db.byId("reviews", 502), "helpful_user_ids").contains(2) }
+        assertEquals(listOf(2), Store.ids(db.byId("reviews", 502), "helpful_user_ids"))
+    }
+
+    /** One number: a sheet shows it, and OK dials it. */
+    @Test
+    fun callingShowsTheNumberAndDialsIt() {
+        val activity = open(101)
+        click(activity, R.id.btnCall)
+        val sheet = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+        assertTrue("0217190001" in texts(sheet.window!!.decorView))
+        sheet.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, dial.action)
+        assertEquals("tel:0217190001", dial.dataString)
+    }
+
+    @Test
+    fun detailedInfoOpensTheInfoDialog() {
+        val activity = open(101)
+        click(activity, R.id.showDetailInfoButton)
+        Device.await { activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog") != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog"))
+    }
+
+    @Test
+    fun mapOpensAtTheRestaurantsPlace() {
+        val activity = open(101)
+        click(activity, R.id.showMapButton)
+        val map = shadowOf(activity).nextStartedActivity
+        assertEquals(RestaurantMapActivity::class.java.name, map.component?.className)
+        assertEquals(-6.2607, map.getDoubleExtra(state.DefaultOptions.keyLatitude, 0.0), 1e-6)
+    }
+
+    @Test
+    fun sharingOffersTheShortLink() {
+        val activity = open(101)
+        shadowOf(activity).clickMenuItem(R.id.share_menu_btn)
+        Device.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
+        val share = activity.supportFragmentManager.findFragmentByTag("Share") as ShareBottomSheetDialog
+        val param = share.requireArguments().getParcelable<com.brilario.common.share.ShareParam>("share_param")!!
+        assertTrue(param.subject.endsWith("/r/" + UrlShortener.encodeBase62(101)))
+    }
+}
