@@ -168,6 +168,7 @@ class DetailRestaurantActivityTest {
 
     @Test
     fun savingWhenSignedOutAsksToSignIn() {
+        UserSession.clear() // whatever an earlier test class left signed in
         val activity = open(103)
         click(activity, R.id.btnBookmark)
         assertEquals(activity.getString(R.string.pleaseLogin), ShadowToast.getTextOfLatestToast())
