@@ -1,5 +1,6 @@
 package com.brilario.features.detail
 
+import com.brilario.pergikuliner.Screen
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -71,7 +72,7 @@ class DetailRestaurantActivityTest {
     }
 
     private fun waitForHeader(activity: DetailRestaurantActivity): DetailRestaurantActivity {
-        Device.await { layout(activity); find<View>(activity, R.id.txtRestName) != null }
+        Screen.await { layout(activity); find<View>(activity, R.id.txtRestName) != null }
         return activity
     }
 
@@ -99,7 +100,7 @@ class DetailRestaurantActivityTest {
     private fun click(activity: Activity, id: Int) {
         layout(activity)
         find<View>(activity, id)!!.performClick()
-        Device.await(300) { false }
+        Screen.await(300) { false }
     }
 
     private fun latestDialogView(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
@@ -121,7 +122,7 @@ class DetailRestaurantActivityTest {
         val intent = Intent(TestGraph.app, DetailRestaurantActivity::class.java)
             .putExtra(state.DefaultOptions.keyRestId, 999)
         val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().get()
-        Device.await { activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed }
+        Screen.await { activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed }
         assertTrue(activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed)
         layout(activity)
         assertNull(activity.findViewById<View>(R.id.txtRestName))
@@ -145,7 +146,7 @@ class DetailRestaurantActivityTest {
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         val next = shadowOf(dispatcher).nextStartedActivity
         val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get()
-        Device.await { shadowOf(activity).peekNextStartedActivity() != null }
+        Screen.await { shadowOf(activity).peekNextStartedActivity() != null }
         val menu = shadowOf(activity).nextStartedActivity
         assertEquals(MenuActivity::class.java.name, menu.component?.className)
         assertEquals(101, menu.getIntExtra(state.DefaultOptions.keyRestId, -1))
@@ -157,12 +158,12 @@ class DetailRestaurantActivityTest {
         val activity = open(103)
         fun saved() = db.first("wishlist_restaurants") { Store.num(it, "user_id") == 1 && Store.num(it, "restaurant_id") == 103 } != null
         click(activity, R.id.btnBookmark)
-        Device.await { saved() }
+        Screen.await { saved() }
         assertTrue(saved())
-        Device.await { activity.findViewById<com.brilario.common.view.BookmarkBtn>(R.id.btnBookmark)!!.status == 1 }
-        Device.await(1_100) { false } // taps within a second of the last one are ignored
+        Screen.await { activity.findViewById<com.brilario.common.view.BookmarkBtn>(R.id.btnBookmark)!!.status == 1 }
+        Screen.await(1_100) { false } // taps within a second of the last one are ignored
         click(activity, R.id.btnBookmark)
-        Device.await { !saved() }
+        Screen.await { !saved() }
         assertTrue(!saved())
     }
 
@@ -184,12 +185,12 @@ class DetailRestaurantActivityTest {
         val tags = latestDialogView().findViewById<com.brilario.common.view.tags.TagsEditText>(R.id.newTags)!!
         (tags.getChildAt(1) as android.widget.EditText).setText("Kopi Susu,")
         latestDialogView().findViewById<View>(R.id.txtOk)!!.performClick()
-        Device.await { visits(102).isNotEmpty() }
+        Screen.await { visits(102).isNotEmpty() }
         val visit = visits(102).single()
         val today = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())
         assertEquals(today, Store.str(visit, "date"))
         assertEquals("Kopi Susu", Store.str(visit, "served_menu"))
-        Device.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
+        Screen.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, find<View>(activity, R.id.layoutAfterVisit)!!.visibility)
     }
 
@@ -198,21 +199,21 @@ class DetailRestaurantActivityTest {
     fun editingThenDeletingTheVisit() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
         val activity = open(101)
-        Device.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
+        Screen.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
         click(activity, R.id.imgEditAfterVisit)
         val dialog = latestDialogView()
         assertEquals("Edit Sudah Pergi", dialog.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         dialog.findViewById<View>(R.id.txtOk)!!.performClick()
-        Device.await { Store.str(visits(101).single(), "date") != "2026-12-01" }
+        Screen.await { Store.str(visits(101).single(), "date") != "2026-12-01" }
         assertEquals("01/12/2026", Store.str(visits(101).single(), "date"))
         assertEquals("Sate Ayam,Es Teh Manis", Store.str(visits(101).single(), "served_menu"))
 
-        Device.await { ShadowDialog.getLatestDialog() !== null && latestDialogView().findViewById<View>(R.id.btnWriteReview) != null }
+        Screen.await { ShadowDialog.getLatestDialog() !== null && latestDialogView().findViewById<View>(R.id.btnWriteReview) != null }
         ShadowDialog.getLatestDialog()!!.dismiss()
         click(activity, R.id.imgDeleteAfterVisit)
         val confirm = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
         confirm.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
-        Device.await { visits(101).isEmpty() }
+        Screen.await { visits(101).isEmpty() }
         assertTrue(visits(101).isEmpty())
     }
 
@@ -227,7 +228,7 @@ class DetailRestaurantActivityTest {
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
         adapter.onBindViewHolder(row, position)
         row.itemView.findViewById<View>(R.id.helpfull_nonactive)!!.performClick()
-        Device.await { Store.ids(db.byId("reviews", 502), "helpful_user_ids").contains(2) }
+        Screen.await { Store.ids(db.byId("reviews", 502), "helpful_user_ids").contains(2) }
         assertEquals(listOf(2), Store.ids(db.byId("reviews", 502), "helpful_user_ids"))
     }
 
@@ -248,7 +249,7 @@ class DetailRestaurantActivityTest {
     fun detailedInfoOpensTheInfoDialog() {
         val activity = open(101)
         click(activity, R.id.showDetailInfoButton)
-        Device.await { activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog") != null }
+        Screen.await { activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog") != null }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog"))
     }
 
@@ -265,7 +266,7 @@ class DetailRestaurantActivityTest {
     fun sharingOffersTheShortLink() {
         val activity = open(101)
         shadowOf(activity).clickMenuItem(R.id.share_menu_btn)
-        Device.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
+        Screen.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
         val share = activity.supportFragmentManager.findFragmentByTag("Share") as ShareBottomSheetDialog
         val param = share.requireArguments().getParcelable<com.brilario.common.share.ShareParam>("share_param")!!
         assertTrue(param.subject.endsWith("/r/" + UrlShortener.encodeBase62(101)))

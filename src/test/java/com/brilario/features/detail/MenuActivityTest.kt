@@ -1,5 +1,6 @@
 package com.brilario.features.detail
 
+import com.brilario.pergikuliner.Screen
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -48,7 +49,7 @@ class MenuActivityTest {
             .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
         val activity = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
-        Device.await { toolbar.subtitle != null }
+        Screen.await { toolbar.subtitle != null }
         assertEquals("2026-12-01", toolbar.subtitle.toString())
 
         val before = server.store().where("menus") { Store.num(it, "image_id") == 11 }.size
@@ -56,7 +57,7 @@ class MenuActivityTest {
         val sheet = ShadowDialog.getLatestDialog()!!
         (sheet.findViewById<TagsEditText>(R.id.newTags)!!.getChildAt(1) as android.widget.EditText).setText("Sate Kambing,")
         sheet.findViewById<View>(R.id.btnDone)!!.performClick()
-        Device.await { server.store().where("menus") { Store.num(it, "image_id") == 11 }.size > before }
+        Screen.await { server.store().where("menus") { Store.num(it, "image_id") == 11 }.size > before }
         assertEquals(before + 1, server.store().where("menus") { Store.num(it, "image_id") == 11 }.size)
         UserSession.clear()
     }

@@ -1,11 +1,11 @@
 package com.brilario.features.findbyphoto
 
+import com.brilario.pergikuliner.Screen
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.destinations.FindByPhotoDestination
 import com.brilario.features.findbyphoto.adapter.FindByPhotoAdapter
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.features.detail.Device
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,7 +43,7 @@ class FindByPhotoActivityTest {
             .putExtra(DefaultOptions.searchKey(), "Bandung")
         val activity = Robolectric.buildActivity(FindByPhotoActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvListFindByPhoto)!!
-        Device.await { (list.adapter as FindByPhotoAdapter).data.isNotEmpty() }
+        Screen.await { (list.adapter as FindByPhotoAdapter).data.isNotEmpty() }
         assertEquals(listOf("Nasi timbel"), (list.adapter as FindByPhotoAdapter).data.map { it.caption })
     }
 }

@@ -1,10 +1,10 @@
 package com.brilario.features.gallery
 
+import com.brilario.pergikuliner.Screen
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.features.detail.Device
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,10 +44,10 @@ class GalleryRestaurantActivityTest {
             .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
         val activity = Robolectric.buildActivity(GalleryRestaurantActivity::class.java, intent).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
-        Device.await { tabs.tabCount > 0 }
+        Screen.await { tabs.tabCount > 0 }
         assertEquals(listOf("Semua", "Makanan", "Suasana"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val photos = { (activity.findViewById<RecyclerView>(R.id.rv_gallery)?.adapter as? com.brilario.features.gallery.adapter.GalleryAdapter)?.data.orEmpty() }
-        Device.await { photos().size >= 2 }
+        Screen.await { photos().size >= 2 }
         assertEquals(listOf("Sate ayam", "Ruang makan"), photos().map { it.caption })
     }
 }

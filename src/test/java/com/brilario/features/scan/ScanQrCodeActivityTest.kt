@@ -1,5 +1,6 @@
 package com.brilario.features.scan
 
+import com.brilario.pergikuliner.Screen
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +10,6 @@ import app.navigation.destinations.ScanQrCodeDestination
 import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import com.brilario.features.detail.Device
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +60,7 @@ class ScanQrCodeActivityTest {
     @Test
     fun aKnownCodeShowsTheServersAnswer() {
         scan("ESTEH")
-        Device.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_msg) != null }
+        Screen.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_msg) != null }
         val sheet = ShadowDialog.getLatestDialog()!!
         assertEquals("Kode : ESTEH", sheet.findViewById<TextView>(R.id.txt_code)!!.text.toString())
         assertEquals("Kupon: Gratis Es Teh", sheet.findViewById<TextView>(R.id.txt_msg)!!.text.toString())
@@ -71,7 +71,7 @@ class ScanQrCodeActivityTest {
     fun anUnknownCodeReportsTheServersError() {
         scan("TIDAKADA")
         val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) } }
-        Device.await { "Gagal memuat data dari server" in shown() }
+        Screen.await { "Gagal memuat data dari server" in shown() }
         assertTrue(shown().toString(), "Gagal memuat data dari server" in shown())
     }
 
@@ -82,7 +82,7 @@ class ScanQrCodeActivityTest {
         val checker = shadowOf(activity).nextStartedActivity
         assertEquals(BarcodeResultChecker::class.java.name, checker.component?.className)
         val opener = Robolectric.buildActivity(BarcodeResultChecker::class.java, checker).setup().get()
-        Device.await { shadowOf(opener).peekNextStartedActivity() != null }
+        Screen.await { shadowOf(opener).peekNextStartedActivity() != null }
         val detail = shadowOf(opener).nextStartedActivity
         assertEquals(DetailRestaurantActivity::class.java.name, detail.component?.className)
         assertEquals(103, detail.getIntExtra(DefaultOptions.keyRestId, -1))
