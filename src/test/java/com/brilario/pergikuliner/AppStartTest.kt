@@ -5,12 +5,12 @@ import android.graphics.Canvas
 import android.view.View
 import com.brilario.features.main.MainActivity
 import com.brilario.features.splash.SplashActivity
+import com.brilario.pergikuliner.TestGraph
 import java.io.File
 import java.io.FileOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,17 +32,7 @@ class AppStartTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     @Test

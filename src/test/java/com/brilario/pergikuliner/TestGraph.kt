@@ -18,6 +18,8 @@ import com.brilario.local.prefs.UserSession
 import com.chibatching.kotpref.Kotpref
 import coremodule.ApiConfigModule
 import network.ConnectivityInterceptor
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -36,6 +38,15 @@ object TestGraph {
         Kotpref.init(app)
         EnvConfig.get().setConfig("prod", "https://foodreviews.example/", "Token token=YOUR_API_TOKEN")
         return server
+    }
+
+    /** A test class's `@ClassRule`: starts [server] before its tests (it sets api.base.url for App.onCreate) and stops it after. */
+    fun serving(server: StubServer): TestRule = object : ExternalResource() {
+        override fun before() {
+            server.start(0)
+        }
+
+        override fun after() = server.stop()
     }
 
     /** What signing in stores for a seeded user (seed.json). */

@@ -17,13 +17,12 @@ import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import com.brilario.local.prefs.UserSession
 import com.afollestad.materialdialogs.actions.getActionButton
+import org.junit.ClassRule
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,17 +43,7 @@ class DetailRestaurantActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     private val db get() = server.store()

@@ -6,9 +6,8 @@ import app.navigation.destinations.FindByPhotoDestination
 import com.brilario.features.findbyphoto.adapter.FindByPhotoAdapter
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +22,7 @@ class FindByPhotoActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     /** The home screen hands on its city under the search key: only Bandung's photo is listed. */

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +22,7 @@ class GalleryRestaurantActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     /** 101 has one food and one ambience photo: "Semua" lists both, with a tab for each category. */

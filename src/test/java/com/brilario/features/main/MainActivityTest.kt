@@ -4,9 +4,8 @@ import android.content.Intent
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +20,7 @@ class MainActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     private fun drawerIds(main: MainActivity) =

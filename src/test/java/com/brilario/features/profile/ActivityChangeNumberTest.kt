@@ -13,10 +13,9 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import `in`.aabhasjindal.otptextview.OtpTextView
 import java.time.Duration
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,17 +32,7 @@ class ActivityChangeNumberTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     /** The change-number screen as the profile's "change number" button opens it. */

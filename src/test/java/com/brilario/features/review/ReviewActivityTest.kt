@@ -23,13 +23,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.File
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,17 +49,7 @@ class ReviewActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     private lateinit var controller: org.robolectric.android.controller.ActivityController<ReviewActivity>

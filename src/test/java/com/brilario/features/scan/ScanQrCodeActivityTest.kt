@@ -10,10 +10,9 @@ import app.navigation.destinations.ScanQrCodeDestination
 import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,17 +32,7 @@ class ScanQrCodeActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     /** Opens the screen, taps scan and hands back [scanned] as the scanner's result. */

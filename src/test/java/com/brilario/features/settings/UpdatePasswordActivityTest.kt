@@ -8,10 +8,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,17 +28,7 @@ class UpdatePasswordActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     private fun open(): UpdatePasswordActivity {

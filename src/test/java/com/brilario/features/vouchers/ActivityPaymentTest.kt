@@ -11,9 +11,8 @@ import com.brilario.features.vouchers.transactions.ActivityDetailTransaction
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.google.gson.JsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,17 +28,7 @@ class ActivityPaymentTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
 
         /** An order waiting for its bank transfer, as the buy screen places it. */
         fun placeOrder(store: Store, userId: Int, code: String) {

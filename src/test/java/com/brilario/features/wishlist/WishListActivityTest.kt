@@ -7,15 +7,14 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +29,7 @@ class WishListActivityTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     @Before

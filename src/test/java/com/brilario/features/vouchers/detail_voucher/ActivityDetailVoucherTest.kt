@@ -9,9 +9,8 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +24,7 @@ class ActivityDetailVoucherTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     /** As the voucher store's list opens a voucher. */

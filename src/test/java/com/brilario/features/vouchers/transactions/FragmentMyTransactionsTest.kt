@@ -12,11 +12,10 @@ import com.brilario.features.vouchers.ActivityPaymentTest
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +30,7 @@ class FragmentMyTransactionsTest {
     companion object {
         private val server = StubServer()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
     @Suppress("UNCHECKED_CAST")
