@@ -332,7 +332,7 @@ public class MainDrawer(
         val loggedText = PrimaryDrawerItem()
         loggedText.name = StringHolder(headerTitle)
         loggedText.icon = ImageHolder(headerIcon)
-        loggedText.isEnabled = false
+        loggedText.isEnabled = true
         loggedText.isSelectable = true
         loggedText.onDrawerItemClickListener = { _, _, _ ->
             doLoginOrLogout()

@@ -1,8 +1,13 @@
 package com.brilario.features.main
 
 import android.content.Intent
+import android.view.ViewGroup
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -10,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -42,5 +49,22 @@ class MainActivityTest {
         val ids = drawerIds(main)
         assertEquals(true, ids.containsAll(listOf(R.id.journalFragment, R.id.draftFragment, R.id.nav_wishlist, R.id.myVoucherFragment)))
         assertEquals(R.id.draftFragment, main.mainDrawer.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun logoutAsksFirstThenSignsOutAndRestartsTheMainScreen() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val footer = main.binding.navView.stickyFooterView as ViewGroup
+        footer.getChildAt(0).performClick()
+
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(true, Screen.shows(dialog.view, "Keluar Akun?"))
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        TestGraph.await { !UserSession.isLoggedIn && shadowOf(main).peekNextStartedActivity() != null }
+
+        assertEquals(false, UserSession.isLoggedIn)
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals(true, main.isFinishing)
     }
 }
