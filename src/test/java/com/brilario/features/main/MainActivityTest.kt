@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
@@ -49,6 +50,17 @@ class MainActivityTest {
         val ids = drawerIds(main)
         assertEquals(true, ids.containsAll(listOf(R.id.journalFragment, R.id.draftFragment, R.id.nav_wishlist, R.id.myVoucherFragment)))
         assertEquals(R.id.draftFragment, main.mainDrawer.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun drawerEntriesOpenTheirFragmentOrScreen() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        main.binding.navView.setSelection(R.id.journalFragment.toLong(), true)
+        assertEquals(R.id.journalFragment, main.mainDrawer.navController.currentDestination?.id)
+        main.binding.navView.setSelection(R.id.nav_wishlist.toLong(), true)
+        assertEquals(WishListActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
