@@ -1,15 +1,21 @@
 package com.brilario.pergikuliner
 
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.brilario.features.main.MainActivity
 import com.brilario.features.splash.SplashActivity
-import com.brilario.pergikuliner.TestGraph
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +41,13 @@ class AppStartTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
+    @Before
+    fun testWorkManager() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val config = Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+    }
+
     @Test
     fun splashOpensTheMainScreenWithTheHomeFeed() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
@@ -43,6 +56,15 @@ class AppStartTest {
         TestGraph.await(5_000) { shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        val shortcuts = splash.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+        assertEquals(setOf("id.createReview", "id.nearme", "id.newRestaurant"), shortcuts.map { it.id }.toSet())
+        // The first sync waits for the network; once it is there it stores the cities from the server.
+        val workManager = WorkManager.getInstance(splash)
+        TestGraph.await { workManager.getWorkInfosForUniqueWork("SyncCollectionWorker").get().isNotEmpty() }
+        val sync = workManager.getWorkInfosForUniqueWork("SyncCollectionWorker").get().single().id
+        WorkManagerTestInitHelper.getTestDriver(splash)!!.setAllConstraintsMet(sync)
+        TestGraph.await { workManager.getWorkInfoById(sync).get()!!.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(sync).get()!!.state)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // The home feed's sections come from the stub server (a seeded mall is one of them).
