@@ -10,6 +10,8 @@ import com.brilario.features.main.MainActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Log in: by email and password, by fingerprint from the stored credentials, and the Google stand-in. */
+/** Log in: by email and password, by fingerprint from the stored credentials, and Google and Facebook with no account. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -103,6 +105,22 @@ class LoginActivityTest {
 
         TestGraph.await { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals(false, UserSession.isLoggedIn)
+    }
+
+    @Test
+    fun facebookSignInWithNoAccountReportsNoSignIn() {
+        // What a device's process start does with the manifest's providers: the SDK initialises itself.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val screen = open()
+        screen.findViewById<Button>(R.id.btnLoginFacebook)!!.performClick()
+        TestGraph.await(2_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, request.intent.component?.className)
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+
+        TestGraph.await { ShadowToast.getLatestToast() != null }
+        assertEquals("Login dibatalkan", ShadowToast.getTextOfLatestToast())
         assertEquals(false, UserSession.isLoggedIn)
     }
 }
