@@ -104,7 +104,9 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 								Holder<String>().also {
 									it.set(reffCode)
 								}.also { EventBus.getDefault().post(it) }
-								startActivity(createIntent(this, RegisterDestination))
+								// The sign-up screen reads the code from a link's extras.
+								startActivity(createIntent(this, RegisterDestination).putExtra("is_deep_link_flag", true)
+									.putExtra(DefaultOptions.referralKey, reffCode))
 							} else {
 								MaterialDialog(this).run {
 									title(res = R.string.errorMsg)

@@ -1,13 +1,17 @@
 package com.brilario.features.auth.register
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.features.main.MainActivity
+import com.brilario.features.scan.BarcodeResultChecker
+import com.brilario.features.scan.ScanQrCodeActivity
 import com.brilario.features.settings.TermServiceActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
@@ -25,7 +29,7 @@ import state.DefaultOptions
 import stubserver.Store.str
 import stubserver.StubServer
 
-/** Create an account: the form, a referral code pre-filled from a sign-up link, the terms link. */
+/** Create an account: the form, a referral code pre-filled from a sign-up link or a scanned one, the terms link. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
 
@@ -64,6 +68,19 @@ class RegisterActivityTest {
         assertEquals(1, user.get("referred_by").asInt)
         assertEquals("rina", UserSession.userNameOri)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aScannedSignUpLinksReferralCodeFillsTheForm() {
+        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java).setup().get()
+        scanner.findViewById<View>(R.id.include)!!.performClick()
+        val camera = shadowOf(scanner).nextStartedActivityForResult
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("KEY_RESULT", "https://foodreviews.example/users/sign_up?token=SARI2026"))
+        val checker = Robolectric.buildActivity(BarcodeResultChecker::class.java, shadowOf(scanner).nextStartedActivity).setup().get()
+
+        val screen = open(shadowOf(checker).nextStartedActivity)
+        assertEquals("SARI2026", screen.findViewById<EditText>(R.id.edtReffCode)!!.text.toString())
     }
 
     @Test
