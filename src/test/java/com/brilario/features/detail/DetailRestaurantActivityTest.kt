@@ -19,6 +19,18 @@ import com.brilario.local.prefs.UserSession
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.ClassRule
 import org.junit.After
+import org.junit.Before
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.brilario.pergikuliner.App
+import com.brilario.features.review.ReviewActivity
+import com.brilario.features.review.ReviewPermissions
+import com.brilario.features.review.edit.ReviewEditActivity
+import android.widget.EditText
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -47,6 +59,13 @@ class DetailRestaurantActivityTest {
     }
 
     private val db get() = server.store()
+
+    /** WorkManager for tests, with the App's worker factory: queued work runs once the test meets its constraints. */
+    @Before
+    fun workManager() {
+        val app = TestGraph.app as App
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
+    }
 
     @After
     fun signOut() {
@@ -259,5 +278,54 @@ class DetailRestaurantActivityTest {
         val share = activity.supportFragmentManager.findFragmentByTag("Share") as ShareBottomSheetDialog
         val param = share.requireArguments().getParcelable<com.brilario.common.share.ShareParam>("share_param")!!
         assertTrue(param.subject.endsWith("/r/" + UrlShortener.encodeBase62(101)))
+    }
+
+    /** The report is kept on the device and queued until there is a network; its worker then sends it. */
+    @Test
+    fun reportingClosedIsSentByItsWorkerOnceOnline() {
+        val activity = open(102)
+        click(activity, R.id.btnReport)
+        latestDialogView().findViewById<EditText>(R.id.report_txt)!!.setText("Sudah tutup sejak November")
+        latestDialogView().findViewById<View>(R.id.submit_btn)!!.performClick()
+        assertEquals(activity.getString(R.string.reportSuccess), ShadowToast.getTextOfLatestToast())
+        Screen.await { runBlocking { activity.daoProvider.reportRestaurantDao.findByRestId(102) } != null }
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("ReportRestaurantWorker").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertNull(db.first("reports") { Store.num(it, "restaurant_id") == 102 })
+
+        WorkManagerTestInitHelper.getTestDriver(activity)!!.setAllConstraintsMet(work.id)
+        Screen.await { db.first("reports") { Store.num(it, "restaurant_id") == 102 } != null }
+        assertEquals("Sudah tutup sejak November", Store.str(db.first("reports") { Store.num(it, "restaurant_id") == 102 }, "description"))
+        Screen.await { runBlocking { activity.daoProvider.reportRestaurantDao.findByRestId(102) } == null }
+        assertNull(runBlocking { activity.daoProvider.reportRestaurantDao.findByRestId(102) })
+    }
+
+    /** A visit whose review is still a draft: "Ubah Draft" loads the draft and hands it to the review editor. */
+    @Test
+    fun theVisitsDraftContinuesInTheReviewEditor() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val visit = db.insert("visits", com.google.gson.JsonParser.parseString(
+            "{\"user_id\": 1, \"restaurant_id\": 102, \"date\": \"2026-12-10\", \"served_menu\": \"Kopi Susu\"}").asJsonObject)
+        try {
+            val activity = open(102)
+            Screen.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
+            assertEquals("Ubah Draft", find<TextView>(activity, R.id.btnWriteReviewAfterVisit)!!.text.toString())
+            click(activity, R.id.btnWriteReviewAfterVisit)
+            Screen.await { shadowOf(activity).peekNextStartedActivity() != null }
+            val edit = shadowOf(activity).nextStartedActivity
+            assertEquals(ReviewEditActivity::class.java.name, edit.component?.className)
+
+            val loader = Robolectric.buildActivity(ReviewEditActivity::class.java, edit).setup().get()
+            Screen.await { shadowOf(loader).peekNextStartedActivity() != null }
+            val review = shadowOf(loader).nextStartedActivity
+            assertEquals(ReviewActivity::class.java.name, review.component?.className)
+            shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
+            val screen = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+            val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
+            Screen.await { title.text.toString() == "Draf kopi" }
+            assertEquals("Draf kopi", title.text.toString())
+        } finally {
+            db.remove("visits") { it === visit }
+        }
     }
 }
