@@ -242,7 +242,7 @@ public final class Store {
         o.addProperty("id", num(photo, "id"));
         o.addProperty("name", str(photo, "caption"));
         o.addProperty("caption", str(photo, "caption"));
-        o.addProperty("role", str(photo, "role"));
+        o.addProperty("role", WishlistRoutes.wireCategory(str(photo, "role")));
         o.addProperty("imageable_id", num(photo, "review_id"));
         o.addProperty("imageable_type", "Review");
         o.addProperty("main_picture", false);

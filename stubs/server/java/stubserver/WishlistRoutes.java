@@ -251,9 +251,10 @@ final class WishlistRoutes {
 
     /**
      * A craving is stored under the list it was saved to (the app's category query: "makanan",
-     * "suasana"); the app sorts a row's pictures by "cuisine" and "exterior"/"interior".
+     * "suasana"); the app sorts a row's pictures, and shows a photo's love button, by its role:
+     * "cuisine" and "exterior"/"interior".
      */
-    private static String wireCategory(String stored) {
+    static String wireCategory(String stored) {
         if ("makanan".equalsIgnoreCase(stored)) return "cuisine";
         if ("suasana".equalsIgnoreCase(stored)) return "interior";
         return stored;

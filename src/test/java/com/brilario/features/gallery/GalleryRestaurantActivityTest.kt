@@ -7,6 +7,11 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.tabs.TabLayout
 import org.junit.ClassRule
+import android.view.View
+import com.brilario.common.widget.LikeButtonV2
+import com.brilario.features.gallery.popup.GalleryImageViewerPopupView
+import com.brilario.local.prefs.UserSession
+import stubserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +43,34 @@ class GalleryRestaurantActivityTest {
         val photos = { (activity.findViewById<RecyclerView>(R.id.rv_gallery)?.adapter as? com.brilario.features.gallery.adapter.GalleryAdapter)?.data.orEmpty() }
         Screen.await { photos().size >= 2 }
         assertEquals(listOf("Sate ayam", "Ruang makan"), photos().map { it.caption })
+    }
+
+    /** Tapping a photo opens it full-screen; loving it there saves it to the signed-in user's cravings. */
+    @Test
+    fun aPhotoOpensFullScreenAndLovingItSavesACraving() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, GalleryRestaurantActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, 101)
+            .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
+        val activity = Robolectric.buildActivity(GalleryRestaurantActivity::class.java, intent).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_gallery) }
+        Screen.await { ((list()?.adapter as? com.brilario.features.gallery.adapter.GalleryAdapter)?.data?.size ?: 0) >= 2 }
+        Screen.layOut(activity.window.decorView)
+        val adapter = list()!!.adapter as com.brilario.features.gallery.adapter.GalleryAdapter
+        list()!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView.performClick()
+        val decor = activity.window.decorView as android.view.ViewGroup
+        val viewer = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<GalleryImageViewerPopupView>().singleOrNull() }
+        val love = { viewer()?.findViewById<LikeButtonV2>(R.id.imgAdd) }
+        Screen.await { viewer()?.let { Screen.shows(it, "Foto ke 1 dari 2") } == true }
+        assertEquals(true, Screen.shows(viewer()!!, "Foto ke 1 dari 2"))
+        assertEquals(View.VISIBLE, viewer()!!.findViewById<View>(R.id.layoutLikeBtn)!!.visibility) // a food photo can be loved
+
+        love()!!.performClick()
+        val craving = { server.store().first("cravings") { Store.num(it, "user_id") == 1 && Store.num(it, "photo_id") == 11 } }
+        Screen.await { craving() != null }
+        assertEquals("Sate ayam", Store.str(craving(), "name"))
+        Screen.await { love()!!.isSelected }
+        assertEquals(true, love()!!.isSelected)
+        UserSession.clear()
     }
 }
