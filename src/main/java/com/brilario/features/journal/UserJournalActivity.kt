@@ -276,7 +276,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         sortIndex = filterList.indexOf(selectedSortLabel)
 
         viewModelDelegate.loadData(
-            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
         )
         binding.scrollFabLayout.show()
     }
@@ -300,13 +300,13 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 page = query.toIntOrZero()
                 viewModelDelegate.loadMoreData(
                     userId,
-                    startFilter,
-                    endFilter,
-                    sortKeys[sortIndex],
-                    page,
                     "",
                     filterA,
-                    filterB
+                    sortKeys[sortIndex],
+                    page,
+                    filterB,
+                    startFilter,
+                    endFilter
                 )
             }
         }, 300)
@@ -314,7 +314,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
     private fun reloadJournal() {
         viewModelDelegate.loadData(
-            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
         )
     }
 
@@ -532,7 +532,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         filterB = filterEvent.strShow
         // Always reloads from page one with the new filters.
         viewModelDelegate.loadData(
-            userId, startFilter, endFilter, sortKeys[sortIndex], "", filterA, filterB
+            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
         )
     }
 

@@ -1,0 +1,86 @@
+package com.brilario.features.journal
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.RestaurantJournalItem
+import app.event.SearchFilter
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.TestGraph
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+
+/** Another user's culinary journal: the profile header, the reviews, the date filter and marking a review helpful. */
+@RunWith(RobolectricTestRunner::class)
+class UserJournalActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
+    }
+
+    @Before
+    fun signIn() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reviews(list: RecyclerView) = (list.adapter as BaseQuickAdapter<RestaurantJournalItem, *>).data.map { it.id }
+
+    /** Lays the window out tall enough for every row, so the rows are made. */
+    private fun layOut(root: View) {
+        val metrics = root.resources.displayMetrics
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 6, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 6)
+    }
+
+    private fun sarisJournal(): Pair<UserJournalActivity, RecyclerView> {
+        val intent = Intent().putExtra("userIdExtra", 1).putExtra("userNameExtra", "sari")
+        val activity = Robolectric.buildActivity(UserJournalActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvListUserJournal)!!
+        TestGraph.await { reviews(list).isNotEmpty() }
+        return activity to list
+    }
+
+    @Test
+    fun journalShowsTheHeaderAndTheReviewsAndFiltersByDate() {
+        val (activity, list) = sarisJournal()
+        // Newest first; the draft (504) is not shown.
+        assertEquals(listOf(502, 501), reviews(list))
+        layOut(activity.window.decorView)
+        assertEquals("2 Review", activity.findViewById<TextView>(R.id.review_txt)!!.text.toString())
+
+        // The filter dialog's choice: visits from 1 to 3 December.
+        EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", "01/12/2026", "03/12/2026"))
+        TestGraph.await { reviews(list) == listOf(501) }
+        assertEquals(listOf(501), reviews(list))
+    }
+
+    @Test
+    fun markingAReviewHelpfulIsStored() {
+        val (activity, list) = sarisJournal()
+        layOut(activity.window.decorView)
+        val row = list.findViewHolderForAdapterPosition(1 + reviews(list).indexOf(502))!!.itemView
+        row.findViewById<View>(R.id.helpfull_nonactive)!!.performClick()
+        val review = server.store().byId("reviews", 502)
+        TestGraph.await { Store.ids(review, "helpful_user_ids").contains(2) }
+        assertEquals(listOf(2), Store.ids(review, "helpful_user_ids"))
+        assertEquals("Kamu merasa terbantu", row.findViewById<TextView>(R.id.jumlah_pembaca_txt)!!.text.toString())
+    }
+}
