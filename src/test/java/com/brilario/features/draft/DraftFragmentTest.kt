@@ -3,21 +3,26 @@ package com.brilario.features.draft
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.features.main.MainActivity
 import com.brilario.features.review.ReviewActivity
 import com.brilario.features.review.ReviewPermissions
 import com.brilario.features.review.edit.ReviewEditActivity
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import state.DefaultOptions
+import stubserver.Store
 import stubserver.StubServer
 
 /** The main screen's draft list (mode 2): the signed-in user's drafts from the server, reopened for editing. */
@@ -48,6 +53,29 @@ class DraftFragmentTest {
         assertEquals(listOf("Draf kopi"), adapter.data.map { it.title })
         val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
         assertEquals("Kedai Kopi Senja", row.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+    }
+
+    /** A draft's delete asks in the confirmation sheet; yes deletes it on the server, and the list and a snackbar show it gone. */
+    @Test
+    fun aDraftIsDeleted() {
+        val draft = Store.copy(server.store().byId("reviews", 504)).apply {
+            addProperty("restaurant_id", 101); addProperty("title", "Draf sate"); addProperty("date", "2026-12-11")
+        }
+        val id = server.store().insert("reviews", draft).get("id").asInt
+        val (main, adapter) = openDrafts()
+        assertEquals(listOf("Draf sate", "Draf kopi"), adapter.data.map { it.title })
+        val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        row.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        TestGraph.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("Hapus Warung Sate Pak Darmo dari daftar draft?", sheet.findViewById<TextView>(R.id.lottie_dialog_tv_content)!!.text.toString())
+        sheet.findViewById<View>(R.id.lottie_dialog_btn_positive)!!.performClick()
+        // The view model waits a second on the main thread before it sends the delete.
+        Screen.await { adapter.data.size == 1 }
+        assertNull(server.store().byId("reviews", id))
+        assertEquals(listOf("Draf kopi"), adapter.data.map { it.title })
+        assertEquals("Warung Sate Pak Darmo berhasil dihapus",
+            main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
     }
 
     /** Tapping a draft loads it into the editor: ReviewEditActivity seeds the edit and opens the review screen in mode 2 with its text. */
