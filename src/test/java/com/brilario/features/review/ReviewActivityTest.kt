@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -13,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brilario.features.draft.DraftAdapter
 import com.brilario.features.main.MainActivity
 import com.brilario.features.review.rate.RateReviewFragment
 import com.brilario.features.review.uploadservice.UploadManagerService
@@ -22,7 +25,10 @@ import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.belneto.imagepicker.ImagePickerActivity
 import java.io.File
+import java.net.URI
+import java.time.Duration
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -94,11 +101,7 @@ class ReviewActivityTest {
 
     /** The photo row's add button, the source sheet's album button, then the picker's answer. */
     private fun addPhotoFromAlbum() {
-        photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
-        TestGraph.await(200) { false }
-        val sheet = screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.btn_galeri)!!.performClick()
-        TestGraph.await(200) { false }
+        openPhotoSource(R.id.btn_galeri)
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).nextStartedActivity
         val file = File(TestGraph.app.cacheDir, "bakmi.png")
@@ -109,6 +112,17 @@ class ReviewActivityTest {
             Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(file))))
         controller.resume()
         layOut()
+    }
+
+    /** The photo row's add button, then one source of the source sheet. */
+    private fun openPhotoSource(button: Int) {
+        // A moment after the last tap: the add button ignores taps within a second of each other.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
+        TestGraph.await(200) { false }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment
+        sheet.dialog!!.findViewById<View>(button)!!.performClick()
+        TestGraph.await(200) { false }
     }
 
     private fun rateAll(stars: Float) {
@@ -156,6 +170,28 @@ class ReviewActivityTest {
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
         TestGraph.await { notifications.getNotification(2) != null }
         assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** The camera source takes a photo through the picker (the device's camera answers with its preview) and the photo row shows it; Instagram, not rebuilt here, says it is unavailable. */
+    @Test
+    fun aPhotoComesFromTheCameraAndInstagramIsUnavailable() {
+        openPhotoSource(R.id.btn_camera)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertTrue(picker.intent.getBooleanExtra("camera_only", false))
+        val pick = Robolectric.buildActivity(ImagePickerActivity::class.java, picker.intent).setup()
+        val camera = shadowOf(pick.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(pick.get()).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        controller.pause()
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(pick.get()).resultCode, shadowOf(pick.get()).resultIntent)
+        controller.resume()
+        layOut()
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvListPhoto)!!.adapter!!.itemCount)
+        assertTrue(photoRow(0).findViewById<View>(R.id.edit_info_btn)!!.isShown)
+
+        openPhotoSource(R.id.btn_insta)
+        assertEquals("Instagram tidak tersedia", ShadowToast.getTextOfLatestToast())
     }
 
     /** Each photo gets a caption and a type in the caption sheet; the photo row shows them. */
@@ -215,6 +251,40 @@ class ReviewActivityTest {
         runUpload(service)
         TestGraph.await(20_000) { serverReview("Bakmi setengah jadi") != null }
         assertEquals("draft", serverReview("Bakmi setengah jadi")!!.get("status").asString)
+    }
+
+    /** A draft upload that cannot reach the server fails with its notification; the drafts screen shows the failure, and its retry uploads the draft once the server answers again. */
+    @Test
+    fun aFailedUploadIsRetriedFromTheDrafts() {
+        writeText("Bakmi tertunda", "Sinyal hilang.")
+        addPhotoFromAlbum()
+        screen.onBackPressedDispatcher.onBackPressed()
+        TestGraph.await(200) { false }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        TestGraph.await(200) { false }
+        val service = shadowOf(TestGraph.app).nextStartedService
+        val port = URI(server.baseUrl()).port
+        server.stop()
+        runUpload(service)
+        val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
+        TestGraph.await(20_000) { notifications.getNotification(2) != null }
+        assertEquals("Review Gagal Tersimpan di Draft", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
+        server.start(port)
+
+        val drafts = Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
+        val main = Robolectric.buildActivity(MainActivity::class.java, drafts).setup().get()
+        TestGraph.await { main.findViewById<View>(R.id.uploadFailed)!!.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.uploadFailed)!!.visibility)
+        main.findViewById<View>(R.id.reupload_btn)!!.performClick()
+        val retry = shadowOf(TestGraph.app).nextStartedService
+        assertEquals(UploadManagerService::class.java.name, retry.component?.className)
+        runUpload(retry)
+        TestGraph.await(20_000) { serverReview("Bakmi tertunda") != null }
+        assertEquals("draft", serverReview("Bakmi tertunda")!!.get("status").asString)
+        val list = main.findViewById<RecyclerView>(R.id.draftRv)!!.adapter as DraftAdapter
+        TestGraph.await { list.data.any { it.title == "Bakmi tertunda" } }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.uploadSucceed)!!.visibility)
+        assertTrue(list.data.any { it.title == "Bakmi tertunda" })
     }
 }
 
