@@ -74,8 +74,9 @@ final class ReviewRoutes {
                 c.fail(404, "Revisi tidak ditemukan");
                 return;
             }
-            // The review as it stands, and the revision in the same (Review) shape.
+            // The review as it stands with its restaurant (RestaurantJournalItem), and the revision in the Review shape.
             JsonObject review = db.review(db.byId("reviews", num(rev, "review_id")), c.userId());
+            review.add("restaurant", db.restaurant(num(review, "restaurant_id"), c.userId()));
             JsonObject revision = review.deepCopy();
             for (String key : new String[] {"title", "content", "price", "date"}) if (rev.has(key)) revision.add(key, rev.get(key));
             if (rev.has("favourite_menu")) revision.add("menu_dipesan", rev.get("favourite_menu"));

@@ -318,7 +318,7 @@ class ReviewViewModel(
                 jsonReq = json.getJSONObject("request_edit_review")
             }
             val gson = Gson()
-            val review = gson.fromJson(jsonRv?.toString(), Review::class.java)
+            val review = gson.fromJson(jsonRv?.toString(), RestaurantJournalItem::class.java)
             val revision = gson.fromJson(jsonReq?.toString(), Review::class.java)
             logcat { "ReviewEditRevisionPresenter.parseResponse Review: $jsonRv" }
             logcat { "ReviewEditRevisionPresenter.parseResponse Revisi: $jsonReq" }

@@ -1,5 +1,7 @@
 package com.brilario.features.journal
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +15,7 @@ import com.brilario.features.main.MainActivity
 import com.brilario.features.review.ReviewActivity
 import com.brilario.features.review.ReviewPermissions
 import com.brilario.features.review.edit.ReviewAskRevisionActivity
+import com.brilario.features.review.edit.ReviewEditRevisionActivity
 import com.brilario.features.review.uploadservice.UploadManagerService
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
@@ -61,6 +64,35 @@ class MyJournalFragmentTest {
         return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount + position)!!.itemView
     }
 
+    /** The review screen as a loader opened it: the title changed, both tabs finished, and the upload run to its success notification. */
+    private fun changeTitleAndUpload(edit: Intent, from: String, to: String) {
+        shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
+        val screen = Robolectric.buildActivity(ReviewActivity::class.java, edit).setup().get()
+        val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
+        TestGraph.await { title.text.toString() == from }
+        assertEquals(from, title.text.toString())
+        title.setText(to)
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        TestGraph.await(200) { false }
+        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val service = shadowOf(TestGraph.app).nextStartedService
+        assertEquals(UploadManagerService::class.java.name, service.component?.className)
+        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
+        val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
+        TestGraph.await(20_000) { notifications.getNotification(2) != null }
+        assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** Taps a row's options and the dialog's OK; returns the screen the journal opens. */
+    private fun chooseOptions(row: View): Intent {
+        row.findViewById<View>(R.id.options_txt)!!.performClick()
+        TestGraph.await(200) { false }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        TestGraph.await { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
     @Test
     fun myJournalListsMyVisitsWithTheirReviews() {
         val adapter = openJournal()
@@ -92,12 +124,7 @@ class MyJournalFragmentTest {
     @Test
     fun aRevisionIsAskedForAPublishedReview() {
         val adapter = openJournal()
-        row(adapter, 0).findViewById<View>(R.id.options_txt)!!.performClick()
-        TestGraph.await(200) { false }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        TestGraph.await { shadowOf(main).peekNextStartedActivity() != null }
-        val ask = shadowOf(main).nextStartedActivity
+        val ask = chooseOptions(row(adapter, 0))
         assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
 
         val loader = Robolectric.buildActivity(ReviewAskRevisionActivity::class.java, ask).setup().get()
@@ -106,21 +133,34 @@ class MyJournalFragmentTest {
         assertEquals(ReviewActivity::class.java.name, edit.component?.className)
         assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
 
-        shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
-        val screen = Robolectric.buildActivity(ReviewActivity::class.java, edit).setup().get()
-        val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
-        TestGraph.await { title.text.toString() == "Satenya empuk" }
-        title.setText("Satenya empuk sekali")
-        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
-        TestGraph.await(200) { false }
-        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
-        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
-        val service = shadowOf(TestGraph.app).nextStartedService
-        assertEquals(UploadManagerService::class.java.name, service.component?.className)
-        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
-        TestGraph.await(20_000) { server.store().first("revisions") { it.get("review_id").asInt == 501 } != null }
+        changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali")
         val revision = server.store().first("revisions") { it.get("review_id").asInt == 501 }!!
         assertEquals("Satenya empuk sekali", revision.get("title").asString)
         assertEquals("Satenya empuk", server.store().byId("reviews", 501).get("title").asString)
+    }
+
+    /** A revision waiting for moderation: the journal opens the revision editor (ReviewEditRevisionActivity), which loads the revision into the review screen in mode 3; finishing uploads the changed revision and leaves the review as it is. */
+    @Test
+    fun aWaitingRevisionIsEdited() {
+        server.store().insert("visits", JsonObject().apply {
+            addProperty("user_id", 1); addProperty("restaurant_id", 103)
+            addProperty("date", "2026-11-30"); addProperty("served_menu", "Salmon"); addProperty("note", "")
+        })
+        val revision = server.store().insert("revisions", JsonObject().apply {
+            addProperty("review_id", 502); addProperty("title", "Segar sekali"); addProperty("content", "Ikan segar, tempat nyaman.")
+            addProperty("status", "waiting")
+        })
+        val adapter = openJournal()
+        val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
+        assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
+
+        val loader = Robolectric.buildActivity(ReviewEditRevisionActivity::class.java, open).setup().get()
+        TestGraph.await { shadowOf(loader).peekNextStartedActivity() != null }
+        val edit = shadowOf(loader).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, edit.component?.className)
+        assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
+        changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah")
+        assertEquals("Segar dan murah", revision.get("title").asString)
+        assertEquals("Segar", server.store().byId("reviews", 502).get("title").asString)
     }
 }
