@@ -19,7 +19,8 @@ import java.util.stream.Collectors;
 
 /**
  * Part of the stub server (stand-in for the app's backend): coupons — the free coupons of a city
- * (limited to the regions the user picked), the user's coupons (active or used), a coupon's
+ * (those no event hands out as a reward, limited to the regions the user picked; coupon_type is
+ * Coupon for one restaurant, GroupCoupon for several), the user's coupons (active or used), a coupon's
  * detail, claiming a free coupon, using a coupon by scanning the restaurant's QR code, an event's
  * coupons and the user's coupon regions.
  */
@@ -33,7 +34,7 @@ final class CouponRoutes {
 
         s.on("GET", "api/users/free-coupons", c -> {
             List<String> picked = regionsOf(db.byId("users", c.userId()));
-            List<JsonElement> rows = db.where("coupons", k -> "free".equals(str(k, "coupon_type")) && bool(k, "is_available")
+            List<JsonElement> rows = db.where("coupons", k -> !k.has("offline_event_id") && bool(k, "is_available")
                     && inCity(k, c.param("city")) && (picked.isEmpty() || inRegions(db, k, picked)))
                 .stream().map(k -> (JsonElement) coupon(db, c, k, held(db, c.userId(), k))).collect(Collectors.toList());
             JsonObject o = Store.page(c, "coupons", rows);

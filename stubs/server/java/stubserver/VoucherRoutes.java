@@ -61,9 +61,18 @@ public final class VoucherRoutes {
         // Vouchers on sale (home, list, search, next pages).
         s.on("GET", "api/vouchers", c -> {
             String q = c.param("search_voucher");
-            List<JsonElement> rows = db.where("vouchers", v -> bool(v, "is_on_sale") && inCity(v, c.param("city"))
-                    && (like(str(v, "title"), q) || like(str(v, "name"), q)))
-                .stream().map(v -> (JsonElement) voucher(db, c, v)).collect(Collectors.toList());
+            List<JsonObject> vouchers = db.where("vouchers", v -> bool(v, "is_on_sale") && inCity(v, c.param("city"))
+                    && (like(str(v, "title"), q) || like(str(v, "name"), q)));
+            String lat = c.param("latitude");
+            String lon = c.param("longitude");
+            if (lat != null && !lat.isEmpty() && lon != null && !lon.isEmpty()) {
+                // Nearest first: by the distance to the voucher's nearest restaurant.
+                double la = Double.parseDouble(lat);
+                double lo = Double.parseDouble(lon);
+                vouchers.sort(java.util.Comparator.comparingDouble(v -> Store.ids(v, "restaurant_ids").stream().map(id -> db.byId("restaurants", id))
+                    .mapToDouble(r -> Math.hypot(Store.dbl(r, "latitude") - la, Store.dbl(r, "longitude") - lo)).min().orElse(Double.MAX_VALUE)));
+            }
+            List<JsonElement> rows = vouchers.stream().map(v -> (JsonElement) voucher(db, c, v)).collect(Collectors.toList());
             c.ok(Store.page(c, "vouchers", rows));
         });
         s.on("GET", "api/vouchers/{permalink}", c -> {
@@ -278,8 +287,11 @@ public final class VoucherRoutes {
         JsonObject o = new JsonObject();
         for (String key : new String[] {"code", "inquiry_date", "confirmation_date", "expire_date", "expire_time"}) o.addProperty(key, str(p, key));
         String status = str(p, "status");
-        o.addProperty("expire_in_sec", PURCHASE_STATUSES.get(0).equals(status) ? 86400 : 0);
-        o.addProperty("count_down", PURCHASE_STATUSES.get(0).equals(status) ? "24:00:00" : "");
+        // The time left to pay, until the expiry date and time.
+        long left = !PURCHASE_STATUSES.get(0).equals(status) ? 0 : Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(),
+            java.time.LocalDateTime.parse(str(p, "expire_date") + "T" + str(p, "expire_time"))).getSeconds());
+        o.addProperty("expire_in_sec", left);
+        o.addProperty("count_down", left == 0 ? "" : String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60));
         o.addProperty("payment_method", str(method, "name"));
         o.addProperty("bank", str(method, "bank"));
         JsonObject bankImage = new JsonObject();
@@ -318,13 +330,19 @@ public final class VoucherRoutes {
         o.addProperty("is_final_value", num(o, "current_value") == num(o, "final_value"));
         // The key the app encrypts its VIN request token with (Base32 of the key's Base64 body).
         o.addProperty("public_key", BaseEncoding.base32().encode(Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()).getBytes()));
-        o.add("linkables", new JsonArray());
-        o.addProperty("is_linkable", false);
-        o.addProperty("max_redeem", 1);
+        // Usable together: the user's unused vouchers of the same voucher (max_redeem 0: no cap).
+        JsonArray linkables = new JsonArray();
+        if (!bool(o, "is_used") && !bool(o, "is_expired")) {
+            db.where("my_vouchers", x -> num(x, "user_id") == num(m, "user_id") && str(x, "voucher_permalink").equals(str(m, "voucher_permalink")) && !bool(x, "is_used"))
+                .forEach(x -> linkables.add(str(x, "voucher_code")));
+        }
+        o.add("linkables", linkables);
+        o.addProperty("is_linkable", linkables.size() > 1);
+        o.addProperty("max_redeem", num(o, "max_redeem"));
         o.addProperty("is_stack_card", false);
         o.addProperty("used_link_size", 0);
-        o.addProperty("linkable_value", 0);
-        o.addProperty("linkable_size", 0);
+        o.addProperty("linkable_value", linkables.size() * num(o, bool(o, "is_final_value") ? "final_value" : "current_value"));
+        o.addProperty("linkable_size", linkables.size());
         return o;
     }
 

@@ -2,6 +2,9 @@ package com.brilario.features.coupon.detailcoupon
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherTest
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import android.widget.TextView
 import app.common.state.ExtraKeys
 import app.navigation.destinations.ScanDestination
@@ -84,5 +87,31 @@ class CouponDetailActivityTest {
         assertTrue(Store.bool(held, "is_used"))
         TestGraph.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtTransactionCode) != null }
         assertEquals(Store.str(held, "transaction_code"), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTransactionCode)!!.text.toString())
+    }
+
+    @Test
+    fun aCouponLinkOpensTheCouponReadyToClaim() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/coupons/kupon-es-teh"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
+        val next = shadowOf(router).nextStartedActivity
+        assertEquals(CouponDetailActivity::class.java.name, next.component?.className)
+
+        val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, next).setup().get()
+        val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
+        TestGraph.await { button.text.toString() == activity.getString(R.string.claimCoupon) }
+        assertEquals("Gratis Es Teh", activity.binding.txtCouponTitle.text.toString())
+        assertEquals("Warung Sate Pak Darmo", activity.binding.txtRestName.text.toString())
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun sharingACouponOffersItsLinkToOtherApps() {
+        val activity = open("301", R.string.claimCoupon)
+        shadowOf(activity).clickMenuItem(R.id.action_show_restaurant)
+        val shared = ActivityDetailVoucherTest.shareWithOtherApps(activity)
+        assertEquals("Coba cek kupon Warung Sate Pak Darmo ada Gratis Es Teh di sini: https://foodreviews.example/coupons/kupon-es-teh",
+            shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

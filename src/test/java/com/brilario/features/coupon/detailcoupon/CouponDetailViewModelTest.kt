@@ -36,7 +36,7 @@ class CouponDetailViewModelTest {
 
     private fun claim(viewModel: CouponDetailViewModel, id: String) {
         val before = viewModel.claimState.value
-        viewModel.claimCouponFree(id, "free")
+        viewModel.claimCouponFree(id, "Coupon")
         TestGraph.await { viewModel.claimState.value.let { it !is Result2.Idle && it != null && it !== before } }
     }
 

@@ -34,6 +34,6 @@ class CouponFreeIndexActivityTest {
 
         @Suppress("UNCHECKED_CAST")
         val adapter = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.adapter as BaseQuickAdapter<CouponsItem, *>
-        assertEquals(listOf("Gratis Es Teh"), adapter.data.map { it.title })
+        assertEquals(listOf("Gratis Es Teh", "Gratis Kopi Susu"), adapter.data.map { it.title })
     }
 }
