@@ -116,7 +116,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
 
         val totalMillis = TimeUnit.SECONDS.toMillis(r.expireInSec.toLong())
         val h = TimeUnit.MILLISECONDS.toHours(totalMillis).toInt()
-        val m = TimeUnit.MILLISECONDS.toMinutes(totalMillis).toInt()
+        val m = (TimeUnit.MILLISECONDS.toMinutes(totalMillis) % 60).toInt()
         // s is the seconds left over after whole minutes, so 3725 s gives s = 5.
         val s = (totalMillis / 1000 % 60).toInt()
         binding.timeText.setTime(0, h, m, s)

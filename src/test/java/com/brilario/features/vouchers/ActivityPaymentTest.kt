@@ -11,7 +11,12 @@ import com.brilario.features.vouchers.transactions.ActivityDetailTransaction
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.google.gson.JsonObject
+import android.os.Looper
+import java.time.Duration
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +79,28 @@ class ActivityPaymentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityDetailTransaction::class.java.name, next.component?.className)
         assertEquals("INV-PAY1", next.getStringExtra("transaction_code_id"))
+    }
+
+    @Test
+    fun theCountdownShowsTheTimeLeftToPayAndRunsDown() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        placeOrder(server.store(), 1, "INV-PAY2")
+        // Due in three hours and one minute, to the minute.
+        val due = LocalDateTime.now().plusHours(3).plusMinutes(1)
+        server.store().first("purchases") { Store.str(it, "code") == "INV-PAY2" }.apply {
+            addProperty("expire_date", due.toLocalDate().toString())
+            addProperty("expire_time", String.format("%02d:%02d", due.hour, due.minute))
+        }
+        val activity = Robolectric.buildActivity(
+            ActivityPayment::class.java, Intent().putExtra("transaction_code_id", "INV-PAY2")
+        ).setup().get()
+        val account = activity.findViewById<TextView>(R.id.noVa)!!
+        TestGraph.await { account.text.toString() == "1234567890" }
+
+        val time = activity.findViewById<TextView>(R.id.timeText)!!
+        val shown = time.text.toString()
+        assertTrue(shown, Regex("03:0[01]:\\d\\d").matches(shown))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNotEquals(shown, time.text.toString())
     }
 }

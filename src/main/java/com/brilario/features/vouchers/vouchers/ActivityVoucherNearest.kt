@@ -204,9 +204,9 @@ class ActivityVoucherNearest :
                     }
 
                     override fun afterTextChanged(s: Editable) {
-                        handler?.removeMessages(100)
-                        val msg = handler?.obtainMessage(100)
-                        handler?.sendMessageDelayed(msg ?: Message(), 200)
+                        this@ActivityVoucherNearest.handler?.removeMessages(100)
+                        val msg = this@ActivityVoucherNearest.handler?.obtainMessage(100)
+                        this@ActivityVoucherNearest.handler?.sendMessageDelayed(msg ?: Message(), 200)
                     }
                 },
             )

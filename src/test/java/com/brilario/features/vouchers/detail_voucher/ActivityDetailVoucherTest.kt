@@ -9,7 +9,11 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.brilario.pergikuliner.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,16 @@ class ActivityDetailVoucherTest {
         private val server = StubServer()
 
         @ClassRule @JvmField val serving = TestGraph.serving(server)
+
+        /** Picks "Lainnya" (other apps) on the share sheet the screen opened: the chooser it starts. */
+        fun shareWithOtherApps(activity: FragmentActivity): Intent {
+            TestGraph.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
+            val sheet = (activity.supportFragmentManager.findFragmentByTag("Share") as DialogFragment).requireDialog()
+            Screen.tap(sheet.window!!.decorView, "Lainnya")
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        }
     }
 
     /** As the voucher store's list opens a voucher. */
@@ -50,6 +64,15 @@ class ActivityDetailVoucherTest {
         assertEquals(ActivityBeliVoucher::class.java.name, next.component?.className)
         assertEquals("voucher-sate-50rb", next.getStringExtra("permalink"))
         assertEquals("Voucher", next.getStringExtra("voucher_type"))
+    }
+
+    @Test
+    fun sharingOffersTheVouchersLinkToOtherApps() {
+        val activity = open()
+        activity.findViewById<android.view.View>(R.id.clickShare)!!.performClick()
+        val shared = shareWithOtherApps(activity)
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://foodreviews.example/vouchers/voucher-sate-50rb"))
     }
 
     @Test

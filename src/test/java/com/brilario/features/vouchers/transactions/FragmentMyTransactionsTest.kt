@@ -9,6 +9,7 @@ import app.common.state.ExtraKeys
 import app.payment.Purchase
 import com.brilario.features.main.MainActivity
 import com.brilario.features.vouchers.ActivityPaymentTest
+import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherTest
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -88,5 +89,19 @@ class FragmentMyTransactionsTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(ExtraKeys.my_vouchers, next.getIntExtra(ExtraKeys.id, 0))
+    }
+
+    @Test
+    fun aTransactionIsSharedWithItsVouchersLink() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val detail = Robolectric.buildActivity(
+            ActivityDetailTransaction::class.java, Intent().putExtra("transaction_code_id", "INV-0901")
+        ).setup().get()
+        val code = detail.findViewById<TextView>(R.id.transactionCodeText)!!
+        TestGraph.await { code.text.toString() == "INV-0901" }
+
+        detail.findViewById<View>(R.id.clickShare)!!.performClick()
+        val shared = ActivityDetailVoucherTest.shareWithOtherApps(detail)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://foodreviews.example/vouchers/voucher-sate-50rb"))
     }
 }

@@ -28,6 +28,8 @@ class ActivityUseVoucherTest {
     @Test
     fun usingAVoucherAfterConfirmingShowsTheVinCodeTheServerIssued() {
         TestGraph.signIn(1, "sari", "sari@example.com")
+        // The voucher's sale is over: it is ready to use.
+        server.store().byKey("vouchers", "voucher-sate-50rb").addProperty("is_on_sale", false)
         // As my vouchers opens it.
         val activity = Robolectric.buildActivity(
             ActivityUseVoucher::class.java,
@@ -36,6 +38,7 @@ class ActivityUseVoucherTest {
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
         TestGraph.await { name.text.toString() == "Voucher Sate" }
 
+        assertTrue(activity.findViewById<View>(R.id.btnUse)!!.isShown)
         activity.findViewById<View>(R.id.btnUse)!!.performClick()
         val confirm = ShadowDialog.getLatestDialog()
         confirm.findViewById<View>(R.id.btnSecond)!!.performClick()

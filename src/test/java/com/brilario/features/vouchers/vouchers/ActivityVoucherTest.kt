@@ -1,6 +1,12 @@
 package com.brilario.features.vouchers.vouchers
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import com.brilario.pergikuliner.Screen
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucher
@@ -30,17 +36,28 @@ class ActivityVoucherTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    @Test
-    fun theStoreListsTheCityTabsVouchersAndOpensOneOnTap() {
-        // What the splash's collection sync stores.
+    /** The store as the drawer opens it, with the cities the splash's collection sync stores. */
+    private fun openStore(): ActivityVoucher {
         runBlocking {
             ApplicationProvider.getApplicationContext<App>().appDatabase.collectionDao()
                 .insert(CollectionResponse(cities = listOf("Jakarta", "Bandung")))
         }
-        val activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             ActivityVoucher::class.java,
             Intent().putExtra(DefaultOptions.searchKey(), "Jakarta")
         ).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun found(activity: ActivityVoucherNearest): BaseQuickAdapter<Voucher, *> {
+        val adapter = activity.findViewById<RecyclerView>(R.id.recylerView)!!.adapter as BaseQuickAdapter<Voucher, *>
+        Screen.await { adapter.data.isNotEmpty() }
+        return adapter
+    }
+
+    @Test
+    fun theStoreListsTheCityTabsVouchersAndOpensOneOnTap() {
+        val activity = openStore()
 
         TestGraph.await {
             activity.supportFragmentManager.fragments.filterIsInstance<VoucherCityFragment>()
@@ -55,5 +72,41 @@ class ActivityVoucherTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityDetailVoucher::class.java.name, next.component?.className)
         assertEquals("voucher-sate-50rb", next.getStringExtra("permalink"))
+    }
+
+    @Test
+    fun searchingFromTheStoreFindsVouchersByName() {
+        val store = openStore()
+        store.findViewById<View>(R.id.layoutSearch)!!.performClick()
+        val next = shadowOf(store).nextStartedActivity
+        assertEquals(ActivityVoucherNearest::class.java.name, next.component?.className)
+
+        val search = Robolectric.buildActivity(ActivityVoucherNearest::class.java, next).setup().get()
+        search.findViewById<EditText>(R.id.searchVoucherText)!!.setText("Kopi")
+        assertEquals(listOf("Voucher Kopi"), found(search).data.map { it.name })
+    }
+
+    @Test
+    fun theNearbyButtonListsTheVouchersNearestTheDeviceFirst() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The device stands at Kedai Kopi Senja.
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -6.1924
+            longitude = 106.8406
+            time = System.currentTimeMillis()
+        })
+        val store = openStore()
+        store.findViewById<View>(R.id.imgBtnNearby)!!.performClick()
+        TestGraph.await { shadowOf(store).peekNextStartedActivity() != null }
+        val next = shadowOf(store).nextStartedActivity
+        assertEquals(ActivityVoucherNearest::class.java.name, next.component?.className)
+        assertEquals(-6.1924, next.getDoubleExtra("latitude", 0.0), 1e-6)
+
+        val nearest = Robolectric.buildActivity(ActivityVoucherNearest::class.java, next).setup().get()
+        assertEquals(listOf("Voucher Kopi", "Voucher Sate", "Voucher Sunda"), found(nearest).data.map { it.name })
     }
 }
