@@ -10,6 +10,8 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import androidx.fragment.app.DialogFragment
+import app.navigation.destinations.RestaurantLocationDestination
+import com.brilario.features.vouchers.restaurants.ActivityRestaurantLocation
 import androidx.fragment.app.FragmentActivity
 import com.brilario.pergikuliner.Screen
 import org.junit.Assert.assertEquals
@@ -95,5 +97,22 @@ class ActivityDetailVoucherTest {
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
         TestGraph.await { name.text.toString() == "Voucher Kopi" }
         assertEquals("Voucher Kopi", name.text.toString())
+    }
+
+    @Test
+    fun aGroupVoucherListsWhereItCanBeRedeemed() {
+        val activity = Robolectric.buildActivity(
+            ActivityDetailVoucher::class.java,
+            Intent().putExtra("voucher_type", "GroupVoucher").putExtra("permalink", "voucher-kopi-bersama")
+        ).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Kopi" }
+        activity.findViewById<android.view.View>(R.id.lihatDaftarClick)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RestaurantLocationDestination.CLASS_NAME, next.component?.className)
+
+        val places = Robolectric.buildActivity(ActivityRestaurantLocation::class.java, next).setup().get()
+        TestGraph.await { Screen.shows(places, "Kedai Kopi Senja") }
+        assertTrue(Screen.shows(places, "Kedai Kopi Senja"))
     }
 }
