@@ -9,7 +9,13 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
+import androidx.fragment.app.DialogFragment
+import app.navigation.destinations.RestaurantLocationDestination
+import com.brilario.features.vouchers.restaurants.ActivityRestaurantLocation
+import androidx.fragment.app.FragmentActivity
+import com.brilario.pergikuliner.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,16 @@ class ActivityDetailVoucherTest {
         private val server = StubServer()
 
         @ClassRule @JvmField val serving = TestGraph.serving(server)
+
+        /** Picks "Lainnya" (other apps) on the share sheet the screen opened: the chooser it starts. */
+        fun shareWithOtherApps(activity: FragmentActivity): Intent {
+            TestGraph.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
+            val sheet = (activity.supportFragmentManager.findFragmentByTag("Share") as DialogFragment).requireDialog()
+            Screen.tap(sheet.window!!.decorView, "Lainnya")
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        }
     }
 
     /** As the voucher store's list opens a voucher. */
@@ -53,6 +69,15 @@ class ActivityDetailVoucherTest {
     }
 
     @Test
+    fun sharingOffersTheVouchersLinkToOtherApps() {
+        val activity = open()
+        activity.findViewById<android.view.View>(R.id.clickShare)!!.performClick()
+        val shared = shareWithOtherApps(activity)
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://foodreviews.example/vouchers/voucher-sate-50rb"))
+    }
+
+    @Test
     fun buyingSignedOutAsksToSignInFirst() {
         UserSession.isLoggedIn = false // signed out
         val activity = open()
@@ -72,5 +97,22 @@ class ActivityDetailVoucherTest {
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
         TestGraph.await { name.text.toString() == "Voucher Kopi" }
         assertEquals("Voucher Kopi", name.text.toString())
+    }
+
+    @Test
+    fun aGroupVoucherListsWhereItCanBeRedeemed() {
+        val activity = Robolectric.buildActivity(
+            ActivityDetailVoucher::class.java,
+            Intent().putExtra("voucher_type", "GroupVoucher").putExtra("permalink", "voucher-kopi-bersama")
+        ).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Kopi" }
+        activity.findViewById<android.view.View>(R.id.lihatDaftarClick)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RestaurantLocationDestination.CLASS_NAME, next.component?.className)
+
+        val places = Robolectric.buildActivity(ActivityRestaurantLocation::class.java, next).setup().get()
+        TestGraph.await { Screen.shows(places, "Kedai Kopi Senja") }
+        assertTrue(Screen.shows(places, "Kedai Kopi Senja"))
     }
 }
