@@ -164,14 +164,19 @@ final class MallRoutes {
                 return;
             }
             JsonArray dates = new JsonArray();
-            for (JsonElement p : e.getAsJsonArray("prizes")) {
-                String date = str(p.getAsJsonObject(), "date");
+            // Days in date order (the last one holds the grand prize), each named as the app shows it.
+            List<JsonElement> byDay = new java.util.ArrayList<>();
+            e.getAsJsonArray("prizes").forEach(byDay::add);
+            byDay.sort(Comparator.comparing(p -> str(p.getAsJsonObject(), "date")));
+            for (JsonElement p : byDay) {
+                String iso = str(p.getAsJsonObject(), "date");
+                String date = java.time.LocalDate.parse(iso).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("in", "ID")));
                 JsonObject day = null;
                 for (JsonElement d : dates) if (date.equals(str(d.getAsJsonObject(), "date"))) day = d.getAsJsonObject();
                 if (day == null) {
                     day = new JsonObject();
                     day.addProperty("date", date);
-                    day.addProperty("status", date.compareTo(Store.today()) <= 0);
+                    day.addProperty("status", iso.compareTo(Store.today()) <= 0);
                     day.add("prize", new JsonArray());
                     dates.add(day);
                 }

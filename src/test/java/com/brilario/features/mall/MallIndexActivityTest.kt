@@ -71,6 +71,21 @@ class MallIndexActivityTest {
         assertEquals(listOf("Plaza Senayan Raya"), malls(list))
     }
 
+    @Test
+    fun searchSuggestsNamesAndListsTheMallsFound() {
+        val activity = Robolectric.buildActivity(MallRegionActivity::class.java).setup().get()
+        val field = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.edtSearch)!!
+        field.setText("braga")
+        // Suggestions are asked for once typing pauses.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        TestGraph.await { (field.adapter?.count ?: 0) > 0 }
+        assertEquals("Braga Square", field.adapter.getItem(0))
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Braga Square"), malls(list))
+    }
 
     @Test
     fun nearbyListsTheNearestMallFirst() {

@@ -74,7 +74,47 @@ class StampEventActivityTest {
         return activity
     }
 
+    @Test
+    fun stampCardShowsTheStampsCollectedAndStillNeeded() {
+        val activity = stampCard()
+        assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Kumpulkan 2 stamp lagi", activity.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        assertEquals("Nomor Kartu : C-401", activity.findViewById<TextView>(R.id.tvCollectionIdText)!!.text.toString())
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvListStampCollection)!!.adapter!!.itemCount)
+        TestGraph.await { shown(activity).contains("Kedai Kopi Senja") }
+        assertTrue(shown(activity).contains("Kedai Kopi Senja"))
+    }
 
+    @Test
+    fun theStampThatFillsTheCardWinsTheEventCouponWhichTheCouponListShows() {
+        // Two stamps from the days before: today's stamp is the card's third.
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        for (days in 1L..2L) server.store().all("stamps").add(JsonObject().apply {
+            addProperty("user_id", 2); addProperty("event_id", 401); addProperty("code", "STP-B$days")
+            addProperty("restaurant_id", 103); addProperty("acquired_at", LocalDate.now().minusDays(days).toString()); addProperty("time", "12:00")
+        })
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+
+        val activity = stampCard()
+        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
+        // Bluetooth gets half a second, then the scan starts two seconds after the sheet shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.beaconManager.listener.onBeaconsFound(
+            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
+        )
+        // The stamp is posted a second after the beacon is heard.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TestGraph.await { dialogTexts().contains("Selamat!") }
+        assertTrue(dialogTexts().contains("Kartu stamp penuh: kupon didapat"))
+        assertEquals(3, server.store().where("stamps") { Store.num(it, "user_id") == 2 }.size)
+
+        val coupons = Robolectric.buildActivity(StampCouponActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
+        TestGraph.await { shown(coupons).contains("Kopi Gratis dari Stamp") }
+        assertTrue(shown(coupons).contains("Kopi Gratis dari Stamp"))
+    }
 
     @Test
     fun noCouponWonYetSaysSo() {
@@ -84,4 +124,14 @@ class StampEventActivityTest {
         assertTrue(shown(coupons).contains("Belum ada hadiah stamp"))
     }
 
+    @Test
+    fun prizesShowTheGrandAndTheDailyPrizes() {
+        val grand = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "grand")).setup().get()
+        TestGraph.await { shown(grand).contains("Sepeda lipat") }
+        assertTrue(shown(grand).contains("Sepeda lipat"))
+
+        val daily = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "daily")).setup().get()
+        TestGraph.await { shown(daily).contains("Voucher makan") }
+        assertTrue(shown(daily).contains("Voucher makan"))
+    }
 }
