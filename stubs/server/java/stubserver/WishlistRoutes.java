@@ -59,7 +59,7 @@ final class WishlistRoutes {
             int userId = c.pathInt("userId");
             List<JsonObject> rows = db.where("wishlist_restaurants", w -> num(w, "user_id") == userId).stream()
                 .map(w -> db.byId("restaurants", num(w, "restaurant_id")))
-                .filter(r -> r != null && inCity(r, c.param("city")) && Store.like(str(r, "name"), c.param("search")))
+                .filter(r -> r != null && inCity(r, c.param("city")) && Store.like(str(r, "name"), c.param("search")) && favourite(c, r))
                 .collect(Collectors.toList());
             JsonObject page = Store.page(c, "restaurants", RestaurantRoutes.views(db, c, rows));
             page.addProperty("size", rows.size());
@@ -124,7 +124,8 @@ final class WishlistRoutes {
             int userId = c.param("user_id") != null ? c.intParam("user_id", 0) : c.userId();
             String category = c.param("category");
             List<JsonObject> cravings = db.where("cravings", k -> num(k, "user_id") == userId
-                && (category == null || category.equalsIgnoreCase(str(k, "category"))));
+                && (category == null || category.equalsIgnoreCase(str(k, "category")))
+                && favourite(c, db.byId("restaurants", num(k, "restaurant_id"))));
             c.ok(menuPage(db, c, cravings, null));
         });
 
@@ -205,6 +206,14 @@ final class WishlistRoutes {
 
     private static JsonObject saved(Store db, int userId, int restaurantId) {
         return db.first("wishlist_restaurants", w -> num(w, "user_id") == userId && num(w, "restaurant_id") == restaurantId);
+    }
+
+    /**
+     * The lists' favourite filter (rate=true): restaurants rated 4.0 or more, the top band the
+     * app's rows colour red; rate=false or no rate keeps every row.
+     */
+    private static boolean favourite(Call c, JsonObject restaurant) {
+        return !"true".equals(c.param("rate")) || Store.dbl(restaurant, "rate_average") >= 4.0;
     }
 
     private static JsonObject ownGroup(Store db, Call c, int id) {

@@ -12,7 +12,13 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.features.wishlist.wishlist.adapter.WishlistRestaurantAdapter
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -83,4 +89,34 @@ class WishListActivityTest {
         assertTrue(server.store().all("wishlists").any { it.get("title").asString == "Makan Siang" && it.get("user_id").asInt == 1 })
     }
 
+    private fun shownIds(list: RecyclerView) = (list.adapter as WishlistRestaurantAdapter).data.map { it.id }
+
+    @Test
+    fun recordsAVisitTodayFromARow() {
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { (list.adapter?.itemCount ?: 0) >= 3 }
+        val id = shownIds(list)[0]
+        Screen.layOut(activity.window.decorView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAfterVisit)!!.performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val visited = { server.store().all("visits").any { it.get("user_id").asInt == 1 && it.get("restaurant_id").asInt == id && it.get("date").asString == today } }
+        Screen.await { visited() && ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(visited())
+        assertEquals("Kunjungan disimpan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFavouriteFilterKeepsTheTopRatedRestaurants() {
+        server.store().all("wishlist_restaurants").add(JsonObject().apply {
+            addProperty("user_id", 1)
+            addProperty("restaurant_id", 104) // Bakmi Ayam Jaya, rated 3.9
+        })
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { 104 in shownIds(list) }
+        activity.findViewById<View>(R.id.btnFavorite)!!.performClick()
+        TestGraph.await { 104 !in shownIds(list) }
+        assertEquals(listOf(102, 203, 201), shownIds(list))
+    }
 }

@@ -2,32 +2,19 @@ package com.brilario.features.wishlist.wishlist.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.common.dispatch.JsonRequestBodies
 import app.common.state.PlaceCallback
 import app.common.state.Result2
 import app.craving.WishListMenuResponse
-import app.event.WishListEvent
-import app.ui.chip.ChipItem
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.styleSwipeRefresh
-import com.brilario.common.utils.chipview.ChipView
-import com.brilario.features.wishlist.CravingImageDetailActivity
-import com.brilario.features.wishlist.adapter.CravingImageAdapter
 import com.brilario.features.wishlist.databinding.WishlistMenuFragmentBinding
 import com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModel
 import com.brilario.features.wishlist.wishlist.adapter.WishListMenuAdapter
-import craving.Craving
 import dagger.hilt.android.AndroidEntryPoint
-import listener.MenuListener
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 /**
@@ -35,12 +22,13 @@ import javax.inject.Inject
  * can be removed from the list or opened full-screen. Filters come from WishListActivity.
  */
 @AndroidEntryPoint
-class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMenuFragmentBinding>(), PlaceCallback, MenuListener {
+class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMenuFragmentBinding>(), PlaceCallback {
     @Inject
     lateinit var analytics: Analytics
     private val viewModel: WishListEnvironmentViewModel by viewModels()
     private val adapter = WishListMenuAdapter()
     private var url = wishListUrl("suasana", "", 0.0, 0.0, false, false)
+    private val tab = WishListTab(this, 3, { body, row, tags, position -> viewModel.deleteImageCraving(body, row, tags, position) })
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WishlistMenuFragmentBinding =
         WishlistMenuFragmentBinding.inflate(inflater, container, false)
@@ -48,7 +36,7 @@ class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMen
     override fun loadData() {
         binding.rvListWishList.layoutManager = LinearLayoutManager(context)
         binding.rvListWishList.adapter = adapter
-        adapter.setMenuCallback(this)
+        adapter.setMenuCallback(tab)
         binding.swipeRefresh.styleSwipeRefresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadData(url) }
         viewModel.menuState.observeNonNull(viewLifecycleOwner) { showPage(it, false) }
@@ -81,41 +69,10 @@ class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMen
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
-    override fun onChipClick(craving: Craving?, chipView: ChipView, chip: ChipItem, position: Int) {
-    }
-
-    override fun onCardClick(position: Int, imageView: ImageView, data: List<Craving>, recyclerView: RecyclerView) {
-        CravingImageDetailActivity.start(requireContext(), ArrayList(data), position, true)
-    }
-
-    override fun onUnLoveClick(craving: Craving, adapter: CravingImageAdapter, chipList: List<ChipItem?>, position: Int, rowPosition: Int) {
-        viewModel.deleteImageCraving(
-            JsonRequestBodies.createJsonBody("craving_id" to listOf(craving.id.toString())), adapter, chipList.size, position
-        )
-    }
-
     override fun onPlaceChosen(address: String, lat: Double, lng: Double, isCenterMode: Boolean, from: Boolean) {
         url = wishListUrl("suasana", address, lat, lng, isCenterMode, from)
         if (view != null) viewModel.loadData(url)
     }
 
-    override fun onCancel() {
-        onPlaceChosen("", 0.0, 0.0, false, false)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
-    }
-
-    /** The activity's filters; page 3 is this tab. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: WishListEvent) {
-        if (event.page == 3) onPlaceChosen(event.location, event.latitude, event.longitude, event.isNearby, event.isFavorite)
-    }
+    override fun onCancel() = tab.cancel()
 }

@@ -2,34 +2,22 @@ package com.brilario.features.wishlist.wishlist.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.common.dispatch.JsonRequestBodies
 import app.common.state.PlaceCallback
 import app.common.state.Result2
 import app.craving.WishListMenuResponse
-import app.event.WishListEvent
-import app.ui.chip.ChipItem
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.getDefaultString
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.styleSwipeRefresh
-import com.brilario.common.utils.chipview.ChipView
-import com.brilario.features.wishlist.CravingImageDetailActivity
-import com.brilario.features.wishlist.adapter.CravingImageAdapter
 import com.brilario.features.wishlist.databinding.WishlistMenuFragmentBinding
 import com.brilario.features.wishlist.wishlist.WishListMenuViewModel
 import com.brilario.features.wishlist.wishlist.adapter.WishListMenuAdapter
-import craving.Craving
 import dagger.hilt.android.AndroidEntryPoint
-import listener.MenuListener
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 /**
@@ -37,12 +25,15 @@ import javax.inject.Inject
  * can be removed from the list; a photo opens full-screen. Filters come from WishListActivity.
  */
 @AndroidEntryPoint
-class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBinding>(), PlaceCallback, MenuListener {
+class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBinding>(), PlaceCallback {
     @Inject
     lateinit var analytics: Analytics
     private val viewModel: WishListMenuViewModel by viewModels()
     private val adapter = WishListMenuAdapter()
     private var url = wishListUrl("makanan", "", 0.0, 0.0, false, false)
+    private val tab = WishListTab(this, 2, { body, row, tags, position -> viewModel.deleteImageCraving(body, row, tags, position) }) { craving, chipView, chip ->
+        craving?.let { viewModel.deleteTagCraving(JsonRequestBodies.createJsonBody("craving_id" to listOf(it.id.toString())), chipView, chip) }
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WishlistMenuFragmentBinding =
         WishlistMenuFragmentBinding.inflate(inflater, container, false)
@@ -50,7 +41,7 @@ class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBindi
     override fun loadData() {
         binding.rvListWishList.layoutManager = LinearLayoutManager(context)
         binding.rvListWishList.adapter = adapter
-        adapter.setMenuCallback(this)
+        adapter.setMenuCallback(tab)
         binding.swipeRefresh.styleSwipeRefresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadData(url) }
         viewModel.menuLiveData.observeNonNull(viewLifecycleOwner) { showPage(it, false) }
@@ -87,45 +78,12 @@ class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBindi
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
-    override fun onChipClick(craving: Craving?, chipView: ChipView, chip: ChipItem, position: Int) {
-        craving ?: return
-        viewModel.deleteTagCraving(JsonRequestBodies.createJsonBody("craving_id" to listOf(craving.id.toString())), chipView, chip)
-    }
-
-    override fun onCardClick(position: Int, imageView: ImageView, data: List<Craving>, recyclerView: RecyclerView) {
-        CravingImageDetailActivity.start(requireContext(), ArrayList(data), position, true)
-    }
-
-    override fun onUnLoveClick(craving: Craving, adapter: CravingImageAdapter, chipList: List<ChipItem?>, position: Int, rowPosition: Int) {
-        viewModel.deleteImageCraving(
-            JsonRequestBodies.createJsonBody("craving_id" to listOf(craving.id.toString())), adapter, chipList.size, position
-        )
-    }
-
     override fun onPlaceChosen(address: String, lat: Double, lng: Double, isCenterMode: Boolean, from: Boolean) {
         url = wishListUrl("makanan", address, lat, lng, isCenterMode, from)
         if (view != null) viewModel.loadData(url)
     }
 
-    override fun onCancel() {
-        onPlaceChosen("", 0.0, 0.0, false, false)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
-    }
-
-    /** The activity's filters; page 2 is this tab. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: WishListEvent) {
-        if (event.page == 2) onPlaceChosen(event.location, event.latitude, event.longitude, event.isNearby, event.isFavorite)
-    }
+    override fun onCancel() = tab.cancel()
 }
 
 /**

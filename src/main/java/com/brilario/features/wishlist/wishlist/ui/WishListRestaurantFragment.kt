@@ -11,7 +11,6 @@ import app.common.state.PlaceCallback
 import app.common.state.Result2
 import app.craving.WishListPage
 import app.data.model.MenuItem2
-import app.event.WishListEvent
 import app.navigation.destinations.DetailRestaurantDestination
 import app.navigation.destinations.createFragmentIntent
 import app.restaurant3.Restaurant2
@@ -24,9 +23,6 @@ import com.brilario.features.wishlist.wishlist.WishListRestaurantViewModel
 import com.brilario.features.wishlist.wishlist.adapter.WishlistRestaurantAdapter
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import review.upload.ReviewUploadManager
 import state.DefaultOptions
 import java.text.SimpleDateFormat
@@ -47,6 +43,7 @@ class WishListRestaurantFragment : Hilt_WishListRestaurantFragment<WishlistResta
     private val adapter = WishlistRestaurantAdapter()
     private var url = restaurantsUrl("", 0.0, 0.0, false, false)
     private var pickedRestaurant: MenuItem2? = null
+    private val tab = WishListTab(this, 1)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WishlistRestaurantFragmentBinding =
         WishlistRestaurantFragmentBinding.inflate(inflater, container, false)
@@ -143,25 +140,7 @@ class WishListRestaurantFragment : Hilt_WishListRestaurantFragment<WishlistResta
         if (view != null) load()
     }
 
-    override fun onCancel() {
-        onPlaceChosen("", 0.0, 0.0, false, false)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
-    }
-
-    /** The activity's filters; page 1 is this tab. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: WishListEvent) {
-        if (event.page == 1) onPlaceChosen(event.location, event.latitude, event.longitude, event.isNearby, event.isFavorite)
-    }
+    override fun onCancel() = tab.cancel()
 
     private fun restaurantsUrl(search: String, lat: Double, lng: Double, nearby: Boolean, favorite: Boolean): String {
         val builder = "${getDefaultString()}/api/users/${UserSession.userId}/wishlist".toUri().buildUpon()
