@@ -16,7 +16,9 @@ import com.brilario.features.wishlist.wishlist.ui.AddCravingGroupFragment
 import com.brilario.features.wishlist.wishlist.ui.EditCravingGroupActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListGroupDetailActivity
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.features.wishlist.wishlist.adapter.CravingGroupDetailAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -62,15 +65,16 @@ class WishListGroupDetailActivityTest {
         return activity
     }
 
-    private fun layout(activity: Activity) {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
+    private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView)
+
+    /** A group of Sari's of its own for a test that changes its items (the seeded ones stay as the others expect). */
+    private fun newGroup(restaurants: List<Int>, cravings: List<Int>): Int = server.store().insert("wishlists", JsonObject().apply {
+        addProperty("user_id", 1)
+        addProperty("title", "Uji")
+        addProperty("is_published", false)
+        add("restaurant_ids", Store.idArray(restaurants))
+        add("craving_ids", Store.idArray(cravings))
+    }).get("id").asInt
 
     private fun row(activity: Activity, position: Int): View =
         activity.findViewById<RecyclerView>(R.id.rvListWistListGrub)!!.findViewHolderForAdapterPosition(position)!!.itemView
@@ -121,4 +125,34 @@ class WishListGroupDetailActivityTest {
         assertTrue(sheet.isAdded)
     }
 
+    @Test
+    fun removesARestaurantFromTheGroup() {
+        val id = newGroup(listOf(102, 203), listOf())
+        val activity = open(id, "Uji", 2)
+        val list = activity.findViewById<RecyclerView>(R.id.rvListWistListGrub)!!
+        val shown = { (list.adapter as CravingGroupDetailAdapter).data.map { it.id } }
+        val position = shown().indexOf(203)
+        row(activity, position).findViewById<View>(R.id.layoutDelete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        TestGraph.await { ids(id, "restaurant_ids") == listOf(102) && shown() == listOf(102) }
+        assertEquals(listOf(102), ids(id, "restaurant_ids"))
+        assertEquals(listOf(102), shown())
+    }
+
+    @Test
+    fun removesAMenuPhotoThroughTheEditScreen() {
+        val id = newGroup(listOf(), listOf(1)) // craving 1: a menu photo of Sushi Hana
+        val activity = open(id, "Uji", 1)
+        row(activity, 0).findViewById<View>(R.id.btnEdit)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EditCravingGroupActivity::class.java.name, next.component!!.className)
+        val edit = Robolectric.buildActivity(EditCravingGroupActivity::class.java, next).setup().get()
+        layout(edit)
+        edit.findViewById<RecyclerView>(R.id.rvListMenu)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.riv_item)!!.performClick()
+        shadowOf(edit).clickMenuItem(R.id.action_delete)
+        TestGraph.await { edit.isFinishing }
+        assertEquals(emptyList<Int>(), ids(id, "craving_ids"))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
 }
