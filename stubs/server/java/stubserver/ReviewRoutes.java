@@ -241,7 +241,7 @@ final class ReviewRoutes {
             List<String> gone = List.of(delete.replaceAll("[\\[\\]\\s]", "").split(","));
             db.remove("photos", p -> num(p, "review_id") == id && gone.contains(String.valueOf(num(p, "id"))));
         }
-        c.respond(existing == null ? 201 : 200, db.review(rv, c.userId()));
+        c.respond(201, db.review(rv, c.userId())); // UploadService counts only a 201 as done, an update too
     }
 
     /** A revision request of a published review, kept apart until the review is re-approved. */
@@ -260,7 +260,7 @@ final class ReviewRoutes {
         }
         rev.addProperty("status", "waiting");
         if (existing == null) db.insert("revisions", rev);
-        c.respond(existing == null ? 201 : 200, rev);
+        c.respond(201, rev);
     }
 
     /** A user's reviews of one status as the journal/draft page. */

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -28,7 +27,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.belneto.imagepicker.ImagePickerActivity
 import java.io.File
 import java.net.URI
-import java.time.Duration
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -116,8 +114,6 @@ class ReviewActivityTest {
 
     /** The photo row's add button, then one source of the source sheet. */
     private fun openPhotoSource(button: Int) {
-        // A moment after the last tap: the add button ignores taps within a second of each other.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
         TestGraph.await(200) { false }
         val sheet = screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment
@@ -190,6 +186,8 @@ class ReviewActivityTest {
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvListPhoto)!!.adapter!!.itemCount)
         assertTrue(photoRow(0).findViewById<View>(R.id.edit_info_btn)!!.isShown)
 
+        // A moment later: the add button ignores taps within a second (of the clock) of the last one.
+        TestGraph.await(1_000) { false }
         openPhotoSource(R.id.btn_insta)
         assertEquals("Instagram tidak tersedia", ShadowToast.getTextOfLatestToast())
     }
