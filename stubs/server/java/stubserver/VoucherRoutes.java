@@ -330,13 +330,13 @@ public final class VoucherRoutes {
         o.addProperty("is_final_value", num(o, "current_value") == num(o, "final_value"));
         // The key the app encrypts its VIN request token with (Base32 of the key's Base64 body).
         o.addProperty("public_key", BaseEncoding.base32().encode(Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()).getBytes()));
-        // Usable together: the user's unused vouchers of the same voucher (max_redeem 0: no cap).
+        // Usable together: the user's unused vouchers of the same voucher (max_redeem 0: no cap); none: no linkables.
         JsonArray linkables = new JsonArray();
         if (!bool(o, "is_used") && !bool(o, "is_expired")) {
             db.where("my_vouchers", x -> num(x, "user_id") == num(m, "user_id") && str(x, "voucher_permalink").equals(str(m, "voucher_permalink")) && !bool(x, "is_used"))
                 .forEach(x -> linkables.add(str(x, "voucher_code")));
         }
-        o.add("linkables", linkables);
+        if (linkables.size() > 0) o.add("linkables", linkables);
         o.addProperty("is_linkable", linkables.size() > 1);
         o.addProperty("max_redeem", num(o, "max_redeem"));
         o.addProperty("is_stack_card", false);

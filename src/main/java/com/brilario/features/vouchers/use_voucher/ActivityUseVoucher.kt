@@ -146,7 +146,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                         // is then shown by the voucherHomeResult observer, whether that load
                         // succeeds or fails.
                         if (data.isUsed || data.isExpired || data.isOnSale) {
-                            viewModel.page
+                            viewModel.getVoucherHomeList()
                         } else {
                             stateLayout.showContent()
                             hideOtherVouchers()

@@ -3,7 +3,12 @@ package com.brilario.features.vouchers.use_voucher
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.navigation.destinations.ReviewDestination
+import com.brilario.features.vouchers.ActivityPaymentTest
 import com.brilario.pergikuliner.R
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.VoucherHome
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 import stubserver.StubServer
+import stubserver.VoucherRoutes
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityUseVoucherTest {
@@ -48,5 +55,36 @@ class ActivityUseVoucherTest {
         assertTrue(Store.bool(held, "is_used"))
         val vin = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.vinText)!!
         assertEquals(Store.str(held, "vin"), vin.text.toString())
+    }
+
+    @Test
+    fun aUsedVoucherOffersAReviewAndOtherVouchersToBuy() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        // Bought and used at the restaurant once its sale was over.
+        server.store().byKey("vouchers", "voucher-sate-50rb").addProperty("is_on_sale", false)
+        ActivityPaymentTest.placeOrder(server.store(), 1, "INV-USED")
+        VoucherRoutes.paid(server.store(), "INV-USED")
+        val order = Store.num(server.store().first("purchases") { Store.str(it, "code") == "INV-USED" }, "id")
+        val bought = server.store().where("my_vouchers") { Store.num(it, "purchase_id") == order }
+        bought.forEach { it.addProperty("is_used", true); it.addProperty("used_at", Store.today()) }
+        val used = bought.first()
+        val activity = Robolectric.buildActivity(
+            ActivityUseVoucher::class.java,
+            Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sate-50rb").putExtra("voucher_code", Store.str(used, "voucher_code"))
+        ).setup().get()
+        val others = activity.findViewById<RecyclerView>(R.id.recyclerViewOther)!!
+        TestGraph.await { (others.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val offered = (others.adapter as BaseQuickAdapter<VoucherHome, *>).data.map { it.name }
+        assertEquals(listOf("Voucher Kopi", "Voucher Sunda"), offered)
+        assertTrue(others.isShown)
+        val review = activity.findViewById<TextView>(R.id.btnUse)!!
+        assertTrue(review.isShown)
+        assertEquals("Tulis Review", review.text.toString())
+
+        review.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ReviewDestination.getClassName(), next.component?.className)
+        assertEquals(Store.str(used, "voucher_code"), next.getStringExtra("voucher_code"))
     }
 }
