@@ -49,9 +49,42 @@ class MallDetailActivityTest {
         return texts(decor)
     }
 
-    private fun open(id: Int) =
-        Robolectric.buildActivity(MallDetailActivity::class.java, Intent().putExtra("id", id)).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MallDetailActivity>>()
 
+    private fun open(id: Int) =
+        Robolectric.buildActivity(MallDetailActivity::class.java, Intent().putExtra("id", id)).setup().also { opened += it }.get()
+
+    /** A tenant tab left registered on the EventBus would take (and drop) the next mall's sticky tenants. */
+    @org.junit.After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
+    @Test
+    fun mallShowsItsTenantsByFloorEventsDirectoryAndCinema() {
+        val activity = open(11)
+        val name = activity.findViewById<TextView>(R.id.txtName)!!
+        TestGraph.await { name.text.isNotEmpty() }
+        assertEquals("Plaza Senayan Raya", name.text.toString())
+        assertEquals("Jl. Asia Afrika 8", activity.findViewById<TextView>(R.id.txtAddress)!!.text.toString())
+
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        val tabs = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
+        assertEquals(listOf(activity.getString(R.string.tenant), "Event", "Direktori", "Bioskop"), tabs)
+
+        TestGraph.await { shown(activity).contains("Sushi Hana") }
+        assertTrue(shown(activity).containsAll(listOf("Lantai 1", "Sushi Hana")))
+
+        pager.currentItem = 1
+        TestGraph.await { shown(activity).contains("Festival Kopi Senayan") }
+        assertTrue(shown(activity).contains("Festival Kopi Senayan"))
+
+        pager.currentItem = 2
+        TestGraph.await { (activity.findViewById<RecyclerView>(R.id.rvListDirectoryMall)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rvListDirectoryMall)!!.adapter!!.itemCount > 0)
+
+        pager.currentItem = 3
+        TestGraph.await { shown(activity).contains("Rasa Nusantara") }
+        assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara")))
+    }
 
     @Test
     fun floorFilterOffersTheMallsFloors() {
