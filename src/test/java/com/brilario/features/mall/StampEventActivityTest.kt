@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import stubserver.StubServer
 
@@ -114,6 +115,30 @@ class StampEventActivityTest {
         val coupons = Robolectric.buildActivity(StampCouponActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
         TestGraph.await { shown(coupons).contains("Kopi Gratis dari Stamp") }
         assertTrue(shown(coupons).contains("Kopi Gratis dari Stamp"))
+    }
+
+    @Test
+    fun aSecondStampTheSameDayIsRefusedAndTheScreenSaysWhy() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        server.store().all("stamps").add(JsonObject().apply {
+            addProperty("user_id", 2); addProperty("event_id", 401); addProperty("code", "STP-B0")
+            addProperty("restaurant_id", 103); addProperty("acquired_at", LocalDate.now().toString()); addProperty("time", "09:00")
+        })
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+
+        val activity = stampCard()
+        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.beaconManager.listener.onBeaconsFound(
+            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
+        )
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TestGraph.await { ShadowToast.getTextOfLatestToast() == "Stamp hari ini sudah didapat" }
+        assertEquals("Stamp hari ini sudah didapat", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.store().where("stamps") { Store.num(it, "user_id") == 2 }.size)
     }
 
     @Test
