@@ -306,6 +306,7 @@ class DetailRestaurantActivityTest {
         TestGraph.signIn(1, "Sari", "sari@example.com")
         val visit = db.insert("visits", com.google.gson.JsonParser.parseString(
             "{\"user_id\": 1, \"restaurant_id\": 102, \"date\": \"2026-12-10\", \"served_menu\": \"Kopi Susu\"}").asJsonObject)
+        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
         try {
             val activity = open(102)
             Screen.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility == View.VISIBLE }
@@ -315,17 +316,20 @@ class DetailRestaurantActivityTest {
             val edit = shadowOf(activity).nextStartedActivity
             assertEquals(ReviewEditActivity::class.java.name, edit.component?.className)
 
-            val loader = Robolectric.buildActivity(ReviewEditActivity::class.java, edit).setup().get()
-            Screen.await { shadowOf(loader).peekNextStartedActivity() != null }
-            val review = shadowOf(loader).nextStartedActivity
+            val loader = Robolectric.buildActivity(ReviewEditActivity::class.java, edit).setup()
+            opened += loader
+            Screen.await { shadowOf(loader.get()).peekNextStartedActivity() != null }
+            val review = shadowOf(loader.get()).nextStartedActivity
             assertEquals(ReviewActivity::class.java.name, review.component?.className)
             shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
-            val screen = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
-            val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
+            val screen = Robolectric.buildActivity(ReviewActivity::class.java, review).setup()
+            opened += screen
+            val title = screen.get().findViewById<EditText>(R.id.txtConclusion)!!
             Screen.await { title.text.toString() == "Draf kopi" }
             assertEquals("Draf kopi", title.text.toString())
         } finally {
             db.remove("visits") { it === visit }
+            opened.forEach { it.pause().stop().destroy() } // the editors leave the app-wide event bus
         }
     }
 }
