@@ -280,11 +280,15 @@ class DetailRestaurantActivityTest {
         assertTrue(param.subject.endsWith("/r/" + UrlShortener.encodeBase62(101)))
     }
 
-    /** The report is kept on the device and queued until there is a network; its worker then sends it. */
+    /** An empty report is refused; a written one is kept on the device and queued until there is a network, then its worker sends it. */
     @Test
     fun reportingClosedIsSentByItsWorkerOnceOnline() {
         val activity = open(102)
         click(activity, R.id.btnReport)
+        latestDialogView().findViewById<View>(R.id.submit_btn)!!.performClick() // nothing written yet
+        assertEquals(activity.getString(R.string.reportIsEmpty), ShadowToast.getTextOfLatestToast())
+        assertTrue(WorkManager.getInstance(activity).getWorkInfosForUniqueWork("ReportRestaurantWorker").get().isEmpty())
+        Screen.await(1_100) { false } // taps within a second of the last one are ignored
         latestDialogView().findViewById<EditText>(R.id.report_txt)!!.setText("Sudah tutup sejak November")
         latestDialogView().findViewById<View>(R.id.submit_btn)!!.performClick()
         assertEquals(activity.getString(R.string.reportSuccess), ShadowToast.getTextOfLatestToast())
