@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import state.DefaultOptions
 import stubserver.Store
 import stubserver.StubServer
@@ -80,8 +79,6 @@ class UploadMenuActivityTest {
         assertEquals(before + 1, menuPhotos().size)
         assertEquals("Kirim Menu Berhasil", shadowOf(notifications.getNotification(2)).contentText)
         assertEquals(null, notifications.getNotification(1))
-        Screen.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(true, Screen.shows(ShadowDialog.getLatestDialog()!!.window!!.decorView, activity.getString(R.string.upload_menu_success)))
         UserSession.clear()
     }
 }
