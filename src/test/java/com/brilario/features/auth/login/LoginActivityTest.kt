@@ -7,12 +7,14 @@ import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.features.main.MainActivity
+import com.brilario.libraries.socialauth.smartlock.SmartLockFragment
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Log in: by email and password, by fingerprint from the stored credentials, and Google and Facebook with no account. */
+/** Log in: by email and password, by fingerprint from the stored credentials, Smart Lock, and Google and Facebook with no account. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -93,6 +95,28 @@ class LoginActivityTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         TestGraph.await { UserSession.isLoggedIn }
         assertEquals(2, UserSession.userId)
+    }
+
+    /**
+     * Smart Lock with no Play services here: a sign-in hands its credential to Smart Lock, which saves
+     * nothing; the next log-in screen retrieves nothing (one-tap fails first), so the form stays empty.
+     */
+    @Test
+    fun smartLockSavesAndRetrievesNothing() {
+        val first = open()
+        first.logIn("sari@example.com", "rahasia123")
+        TestGraph.await { UserSession.isLoggedIn }
+        val smartLock = first.supportFragmentManager.findFragmentByTag("SmartLockFragment") as SmartLockFragment
+        TestGraph.await(1_000) { smartLock.saveResult.value != null }
+        assertNull(smartLock.saveResult.value)
+        assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivityForResult.intent.component?.className)
+        UserSession.clear()
+
+        val screen = open()
+        TestGraph.await(1_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult())
+        assertEquals("", screen.findViewById<EditText>(R.id.edtEmail)!!.text.toString())
+        assertEquals(false, UserSession.isLoggedIn)
     }
 
     @Test
