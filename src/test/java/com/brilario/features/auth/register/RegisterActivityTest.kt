@@ -16,7 +16,9 @@ import com.brilario.features.settings.TermServiceActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -29,7 +31,7 @@ import state.DefaultOptions
 import stubserver.Store.str
 import stubserver.StubServer
 
-/** Create an account: the form, a referral code pre-filled from a sign-up link or a scanned one, the terms link. */
+/** Create an account: the form with its birthdate picker, a referral code pre-filled from a sign-up link or a scanned one, the terms link. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
 
@@ -60,12 +62,20 @@ class RegisterActivityTest {
             .putExtra(DefaultOptions.referralKey, "SARI2026")
         val screen = open(link)
         assertEquals("SARI2026", screen.findViewById<EditText>(R.id.edtReffCode)!!.text.toString())
+        // The birthdate comes from the picker that tapping its field opens.
+        screen.findViewById<EditText>(R.id.edtBirthdate)!!.performClick()
+        TestGraph.await { screen.supportFragmentManager.findFragmentByTag("DatePickerDialogSignUp") != null }
+        val picker = screen.supportFragmentManager.findFragmentByTag("DatePickerDialogSignUp") as DatePickerDialog
+        picker.onDayOfMonthSelected(1995, 5, 17)
+        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        assertTrue(screen.findViewById<EditText>(R.id.edtBirthdate)!!.text.toString().matches(Regex("17 \\S+ 1995")))
         screen.submit("rina@example.com", "rina")
 
         TestGraph.await { UserSession.isLoggedIn }
         val user = server.store().first("users") { str(it, "email") == "rina@example.com" }
         assertEquals("sandibaru1", str(user, "password"))
         assertEquals(1, user.get("referred_by").asInt)
+        assertEquals("1995-06-17", str(user, "birth"))
         assertEquals("rina", UserSession.userNameOri)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
