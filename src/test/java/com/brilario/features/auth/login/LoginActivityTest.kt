@@ -13,6 +13,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,9 +41,12 @@ class LoginActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    /** Each test starts signed out (the session object outlives a test's application). */
+    /** Each test starts signed out, with no caller's sticky LoginEvent left by an earlier test (both outlive a test's application). */
     @Before
-    fun signOut() = UserSession.clear()
+    fun signOut() {
+        UserSession.clear()
+        EventBus.getDefault().removeAllStickyEvents()
+    }
 
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
