@@ -13,6 +13,8 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.wishlist.databinding.AddCravingGroupFragmentBinding
 import com.brilario.features.wishlist.wishlist.ui.AddCravingGroupFragment
+import com.brilario.features.wishlist.wishlist.ui.AddCravingRestaurantFragment
+import com.brilario.features.wishlist.wishlist.adapter.AddCravingRestaurantAdapter
 import com.brilario.features.wishlist.wishlist.ui.EditCravingGroupActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListGroupDetailActivity
 import com.brilario.pergikuliner.R
@@ -154,5 +156,24 @@ class WishListGroupDetailActivityTest {
         TestGraph.await { edit.isFinishing }
         assertEquals(emptyList<Int>(), ids(id, "craving_ids"))
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun addsAPickedRestaurantToTheGroup() {
+        val id = newGroup(listOf(102), listOf())
+        val activity = open(id, "Uji", 1)
+        shadowOf(activity).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val tab = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment") as AddCravingRestaurantFragment
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        val saved = { (list.adapter as AddCravingRestaurantAdapter).data.map { it.id } }
+        TestGraph.await { 201 in saved() }
+        Screen.layOut(sheet.requireDialog().window!!.decorView)
+        list.findViewHolderForAdapterPosition(saved().indexOf(201))!!.itemView.findViewById<View>(R.id.layout_main_content)!!.performClick()
+        AddCravingGroupFragmentBinding.bind(sheet.requireView()).saveButton.performClick()
+        TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
+        assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
+        assertTrue(!sheet.isAdded)
     }
 }
