@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
+import com.brilario.features.wishlist.wishlist.ui.WishListMenuFragment
+import com.brilario.features.wishlist.CravingImageDetailActivity
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -118,5 +120,34 @@ class WishListActivityTest {
         activity.findViewById<View>(R.id.btnFavorite)!!.performClick()
         TestGraph.await { 104 !in shownIds(list) }
         assertEquals(listOf(102, 203, 201), shownIds(list))
+    }
+
+    @Test
+    fun aSavedMenuPhotoOpensFullScreenAndIsDeletedThere() {
+        val craving = server.store().insert("cravings", JsonObject().apply {
+            addProperty("user_id", 1)
+            addProperty("photo_id", 11) // Sate ayam at Warung Sate Pak Darmo
+            addProperty("restaurant_id", 101)
+            addProperty("category", "makanan")
+            addProperty("name", "Sate ayam")
+        }).get("id").asInt
+        val activity = open()
+        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<WishListMenuFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) >= 2 }
+        Screen.layOut(activity.window.decorView)
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<android.widget.TextView>(R.id.tvRestName)!!.text == "Warung Sate Pak Darmo" }
+        row.findViewById<RecyclerView>(R.id.rvCuisine)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.card_view)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CravingImageDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, next).setup().get()
+        assertEquals("1 dari 1", detail.findViewById<android.widget.TextView>(R.id.tvIndex)!!.text.toString())
+        detail.findViewById<View>(R.id.ivDelete)!!.performClick()
+        TestGraph.await { server.store().byId("cravings", craving) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
+        assertEquals(null, server.store().byId("cravings", craving))
+        assertEquals("Gambar berhasil dihapus", ShadowToast.getTextOfLatestToast())
     }
 }
