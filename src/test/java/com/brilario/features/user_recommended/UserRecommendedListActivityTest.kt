@@ -15,7 +15,9 @@ import com.brilario.features.user_recommended.databinding.DialogAddNewRecommenda
 import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity
 import com.brilario.features.user_recommended.list.UserRecommendedListActivity
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,15 +62,21 @@ class UserRecommendedListActivityTest {
         return activity
     }
 
-    private fun layout(activity: Activity) {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
+    private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView)
+
+    /** A published list of Sari's of its own, for a test that changes it; its permalink. */
+    private fun newList(name: String): String = server.store().insert("recommendations", JsonObject().apply {
+        addProperty("user_id", 1)
+        addProperty("name", name)
+        addProperty("permalink", name.lowercase().replace(' ', '-'))
+        addProperty("is_published", true)
+        addProperty("is_rejected", false)
+        addProperty("reject_message", "")
+        addProperty("updated_at", "2026-12-10")
+        add("review_ids", JsonArray())
+        add("favorite_user_ids", JsonArray())
+        add("cover_images", JsonObject())
+    }).get("permalink").asString
 
     /** The grid row showing [title], after laying the screen out. */
     private fun row(activity: Activity, title: String): View? {
@@ -120,4 +128,47 @@ class UserRecommendedListActivityTest {
         assertEquals(2, server.store().where("recommendations") { it.get("user_id").asInt == 1 }.size)
     }
 
+    @Test
+    fun renamesAListFromItsRowMenu() {
+        newList("Makan malam")
+        val activity = open()
+        moreSheet(activity, "Makan malam").editButton.performClick()
+        val dialog = DialogAddNewRecommendationBinding.bind(latestDialog().getCustomView())
+        dialog.etName.setText("Makan malam hemat")
+        dialog.addButton.performClick()
+        TestGraph.await { stored("Makan malam hemat") != null && row(activity, "Makan malam hemat") != null }
+        assertNull(stored("Makan malam"))
+        assertTrue(row(activity, "Makan malam hemat") != null)
+    }
+
+    @Test
+    fun hidesAPublishedList() {
+        newList("Kopi sore")
+        val activity = open()
+        val sheet = moreSheet(activity, "Kopi sore")
+        assertEquals("Sembunyikan", sheet.btnChangeStatus.text.toString())
+        sheet.btnChangeStatus.performClick()
+        TestGraph.await { !stored("Kopi sore")!!.get("is_published").asBoolean }
+        assertFalse(stored("Kopi sore")!!.get("is_published").asBoolean)
+    }
+
+    @Test
+    fun deletesAListAfterConfirming() {
+        newList("Hapus saja")
+        val activity = open()
+        moreSheet(activity, "Hapus saja").deleteButton.performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        Screen.await { stored("Hapus saja") == null && row(activity, "Hapus saja") == null } // the delete waits 1.5 s on the main thread
+        assertNull(stored("Hapus saja"))
+        assertNull(row(activity, "Hapus saja"))
+    }
+
+    @Test
+    fun aListHiddenByTheSystemCannotBeSharedOrShown() {
+        val activity = open()
+        val sheet = moreSheet(activity, "Tempat nongkrong")
+        assertEquals(View.GONE, sheet.btnChangeStatus.visibility)
+        sheet.shareButton.performClick()
+        assertTrue(texts(latestDialog()).contains("Rekomendasi yang disembunyikan oleh sistem tidak dapat dibagikan."))
+    }
 }
