@@ -1,0 +1,130 @@
+package com.brilario.features.user_recommended
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.brilario.features.user_recommended.databinding.DialogAddNewRecommendationBinding
+import com.brilario.features.user_recommended.detail.RecommendationDragDropAdapter
+import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity
+import com.brilario.features.user_recommended.detail.UserRecommendedDetailAdapter
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
+import com.brilario.pergikuliner.TestGraph
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * Sari curates one of her recommendations, opened as her list opens it (UserIdExtra, permalink),
+ * against the stub server: remove a place, reorder by drag and rename on saving, set a cover.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserRecommendedDetailActivityTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @ClassRule @JvmField val serving = TestGraph.serving(server)
+    }
+
+    @Before
+    fun signIn() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+    }
+
+    /** A list of Sari's of its own with her reviews of Warung Sate Pak Darmo (501) and Sushi Hana (502). */
+    private fun newList(name: String): JsonObject = server.store().insert("recommendations", JsonObject().apply {
+        addProperty("user_id", 1)
+        addProperty("name", name)
+        addProperty("permalink", name.lowercase().replace(' ', '-'))
+        addProperty("is_published", true)
+        addProperty("is_rejected", false)
+        addProperty("reject_message", "")
+        addProperty("updated_at", "2026-12-10")
+        add("review_ids", Store.idArray(listOf(501, 502)))
+        add("favorite_user_ids", JsonArray())
+        add("cover_images", JsonObject())
+    })
+
+    private fun open(list: JsonObject): UserRecommendedDetailActivity {
+        val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
+            .putExtra("UserIdExtra", "1").putExtra("permalink", list.get("permalink").asString)
+        val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
+        Screen.await { names(activity).size == 2 && places(activity).visibility == View.VISIBLE }
+        Screen.layOut(activity.window.decorView)
+        return activity
+    }
+
+    private fun places(activity: UserRecommendedDetailActivity) = activity.findViewById<RecyclerView>(R.id.nestedScrollContent)!!
+
+    private fun names(activity: UserRecommendedDetailActivity): List<String> = when (val a = places(activity).adapter) {
+        is UserRecommendedDetailAdapter -> a.data.map { it.restaurant.name }
+        is RecommendationDragDropAdapter -> a.data.map { it.restaurant.name }
+        else -> emptyList()
+    }
+
+    private fun row(activity: UserRecommendedDetailActivity, name: String): View {
+        Screen.layOut(activity.window.decorView)
+        return places(activity).findViewHolderForAdapterPosition(names(activity).indexOf(name))!!.itemView
+    }
+
+    private fun reviews(list: JsonObject) = list.getAsJsonArray("review_ids").map { it.asInt }
+
+    @Test
+    fun removesAPlace() {
+        val list = newList("Kuliner pilihan")
+        val activity = open(list)
+        row(activity, "Sushi Hana").findViewById<View>(R.id.iv_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        Screen.await { reviews(list) == listOf(501) && names(activity) == listOf("Warung Sate Pak Darmo") }
+        assertEquals(listOf(501), reviews(list))
+        assertEquals(listOf("Warung Sate Pak Darmo"), names(activity))
+    }
+
+    @Test
+    fun reordersByDragThenRenamesOnSaving() {
+        val list = newList("Urutan favorit")
+        val activity = open(list)
+        activity.findViewById<View>(R.id.btn_edit)!!.performClick()
+        TestGraph.await { places(activity).adapter is RecommendationDragDropAdapter }
+        Screen.layOut(activity.window.decorView)
+        // What the drag callback hands the draggable module when the first row is dropped below the second.
+        val module = (places(activity).adapter as RecommendationDragDropAdapter).draggableModule
+        val first = places(activity).findViewHolderForAdapterPosition(0)!!
+        val second = places(activity).findViewHolderForAdapterPosition(1)!!
+        module.onItemDragStart(first)
+        module.onItemDragMoving(first, second)
+        module.onItemDragEnd(first)
+        Thread.sleep(1100) // the button takes one click a second
+        activity.findViewById<View>(R.id.btn_edit)!!.performClick()
+        Screen.await { reviews(list) == listOf(502, 501) && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf(502, 501), reviews(list))
+        val title = DialogAddNewRecommendationBinding.bind((ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView())
+        title.etName.setText("Urutan terbaik")
+        title.addButton.performClick()
+        Screen.await { list.get("name").asString == "Urutan terbaik" }
+        assertEquals("Urutan terbaik", list.get("name").asString)
+    }
+
+    @Test
+    fun setsAPlacesPhotoAsTheCover() {
+        val list = newList("Sampul baru")
+        val activity = open(list)
+        row(activity, "Warung Sate Pak Darmo").findViewById<View>(R.id.btn_make_main_image)!!.performClick()
+        Screen.await { list.getAsJsonObject("cover_images").has("501") }
+        assertEquals(true, list.getAsJsonObject("cover_images").has("501"))
+    }
+}
