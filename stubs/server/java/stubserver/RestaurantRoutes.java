@@ -322,7 +322,7 @@ final class RestaurantRoutes {
         return price >= bounds.get(0) && (bounds.size() < 2 || price <= bounds.get(1));
     }
 
-    private static double distanceKm(double la1, double lo1, double la2, double lo2) {
+    static double distanceKm(double la1, double lo1, double la2, double lo2) {
         double dLa = Math.toRadians(la2 - la1);
         double dLo = Math.toRadians(lo2 - lo1);
         double a = Math.pow(Math.sin(dLa / 2), 2) + Math.cos(Math.toRadians(la1)) * Math.cos(Math.toRadians(la2)) * Math.pow(Math.sin(dLo / 2), 2);

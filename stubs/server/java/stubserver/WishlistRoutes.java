@@ -61,6 +61,12 @@ final class WishlistRoutes {
                 .map(w -> db.byId("restaurants", num(w, "restaurant_id")))
                 .filter(r -> r != null && inCity(r, c.param("city")) && Store.like(str(r, "name"), c.param("search")) && favourite(c, r))
                 .collect(Collectors.toList());
+            if (c.param("latitude") != null && c.param("longitude") != null) {
+                // The nearby filter: nearest to the given place first.
+                double la = Double.parseDouble(c.param("latitude"));
+                double lo = Double.parseDouble(c.param("longitude"));
+                rows.sort(java.util.Comparator.comparingDouble(r -> RestaurantRoutes.distanceKm(la, lo, Store.dbl(r, "latitude"), Store.dbl(r, "longitude"))));
+            }
             JsonObject page = Store.page(c, "restaurants", RestaurantRoutes.views(db, c, rows));
             page.addProperty("size", rows.size());
             c.ok(page);

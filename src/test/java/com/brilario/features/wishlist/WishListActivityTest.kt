@@ -1,5 +1,8 @@
 package com.brilario.features.wishlist
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
@@ -120,6 +123,27 @@ class WishListActivityTest {
         activity.findViewById<View>(R.id.btnFavorite)!!.performClick()
         TestGraph.await { 104 !in shownIds(list) }
         assertEquals(listOf(102, 203, 201), shownIds(list))
+    }
+
+    @Test
+    fun theNearbyFilterListsTheNearestRestaurantFirst() {
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The device stands in Lembang, by Kopi Tiam Lembang (203).
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -6.8120
+            longitude = 107.6180
+            time = System.currentTimeMillis()
+        })
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { shownIds(list).firstOrNull() == 102 }
+        activity.findViewById<View>(R.id.btnNearby)!!.performClick()
+        TestGraph.await { shownIds(list).firstOrNull() == 203 }
+        assertEquals(listOf(203, 201), shownIds(list).take(2))
     }
 
     @Test
