@@ -1,6 +1,9 @@
 package com.brilario.pergikuliner
 
+import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -52,6 +55,19 @@ object TestGraph {
     /** What signing in stores for a seeded user (seed.json). */
     fun signIn(id: Int, name: String, email: String) =
         UserSession.saveLoginSession(id, name, name, "", "", email, 0, true, false)
+
+    /** Grants the app location, turns GPS on and puts the device at [latitude], [longitude]. */
+    fun placeDevice(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+    }
 
     fun <T> api(service: Class<T>): T {
         val apiConfig = ApiConfigModule.provide()

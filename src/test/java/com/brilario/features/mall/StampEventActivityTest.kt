@@ -75,6 +75,24 @@ class StampEventActivityTest {
         return activity
     }
 
+    /** Presses the card's stamp button with location and Bluetooth on, and lets the event's beacon be heard. */
+    private fun stampAtTheBeacon() {
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+
+        val activity = stampCard()
+        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
+        // Bluetooth gets half a second, then the scan starts two seconds after the sheet shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.beaconManager.listener.onBeaconsFound(
+            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
+        )
+        // The stamp is posted a second after the beacon is heard.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun stampCardShowsTheStampsCollectedAndStillNeeded() {
         val activity = stampCard()
@@ -94,20 +112,7 @@ class StampEventActivityTest {
             addProperty("user_id", 2); addProperty("event_id", 401); addProperty("code", "STP-B$days")
             addProperty("restaurant_id", 103); addProperty("acquired_at", LocalDate.now().minusDays(days).toString()); addProperty("time", "12:00")
         })
-        val app = TestGraph.app
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-
-        val activity = stampCard()
-        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
-        // Bluetooth gets half a second, then the scan starts two seconds after the sheet shows.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.beaconManager.listener.onBeaconsFound(
-            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
-        )
-        // The stamp is posted a second after the beacon is heard.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stampAtTheBeacon()
         TestGraph.await { dialogTexts().contains("Selamat!") }
         assertTrue(dialogTexts().contains("Kartu stamp penuh: kupon didapat"))
         assertEquals(3, server.store().where("stamps") { Store.num(it, "user_id") == 2 }.size)
@@ -124,18 +129,7 @@ class StampEventActivityTest {
             addProperty("user_id", 2); addProperty("event_id", 401); addProperty("code", "STP-B0")
             addProperty("restaurant_id", 103); addProperty("acquired_at", LocalDate.now().toString()); addProperty("time", "09:00")
         })
-        val app = TestGraph.app
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-
-        val activity = stampCard()
-        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.beaconManager.listener.onBeaconsFound(
-            listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
-        )
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stampAtTheBeacon()
         TestGraph.await { ShadowToast.getTextOfLatestToast() == "Stamp hari ini sudah didapat" }
         assertEquals("Stamp hari ini sudah didapat", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.store().where("stamps") { Store.num(it, "user_id") == 2 }.size)

@@ -1,8 +1,5 @@
 package com.brilario.features.wishlist
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
@@ -127,17 +124,7 @@ class WishListActivityTest {
 
     @Test
     fun theNearbyFilterListsTheNearestRestaurantFirst() {
-        val app = TestGraph.app
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // The device stands in Lembang, by Kopi Tiam Lembang (203).
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -6.8120
-            longitude = 107.6180
-            time = System.currentTimeMillis()
-        })
+        TestGraph.placeDevice(-6.8120, 107.6180) // in Lembang, by Kopi Tiam Lembang (203)
         val activity = open()
         val list = restaurants(activity)
         TestGraph.await { shownIds(list).firstOrNull() == 102 }

@@ -40,6 +40,17 @@ class FragmentMyTransactionsTest {
         return main.findViewById<RecyclerView>(R.id.recyclerViewMyTransaction)!!.adapter as BaseQuickAdapter<Purchase, *>
     }
 
+    /** Sari's paid transaction INV-0901, its detail opened and loaded. */
+    private fun paidTransactionsDetail(): ActivityDetailTransaction {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val detail = Robolectric.buildActivity(
+            ActivityDetailTransaction::class.java, Intent().putExtra("transaction_code_id", "INV-0901")
+        ).setup().get()
+        val code = detail.findViewById<TextView>(R.id.transactionCodeText)!!
+        TestGraph.await { code.text.toString() == "INV-0901" }
+        return detail
+    }
+
     @Test
     fun myTransactionsListThePurchasesAndOpenOnesDetail() {
         TestGraph.signIn(1, "sari", "sari@example.com")
@@ -76,12 +87,7 @@ class FragmentMyTransactionsTest {
 
     @Test
     fun aPaidTransactionsDetailShowsDoneAndLeadsToMyVouchers() {
-        TestGraph.signIn(1, "sari", "sari@example.com")
-        val detail = Robolectric.buildActivity(
-            ActivityDetailTransaction::class.java, Intent().putExtra("transaction_code_id", "INV-0901")
-        ).setup().get()
-        val code = detail.findViewById<TextView>(R.id.transactionCodeText)!!
-        TestGraph.await { code.text.toString() == "INV-0901" }
+        val detail = paidTransactionsDetail()
         val button = detail.findViewById<TextView>(R.id.btnDirectToMyVoucher)!!
         assertEquals("Lihat Voucher Saya", button.text.toString())
 
@@ -93,12 +99,7 @@ class FragmentMyTransactionsTest {
 
     @Test
     fun aTransactionIsSharedWithItsVouchersLink() {
-        TestGraph.signIn(1, "sari", "sari@example.com")
-        val detail = Robolectric.buildActivity(
-            ActivityDetailTransaction::class.java, Intent().putExtra("transaction_code_id", "INV-0901")
-        ).setup().get()
-        val code = detail.findViewById<TextView>(R.id.transactionCodeText)!!
-        TestGraph.await { code.text.toString() == "INV-0901" }
+        val detail = paidTransactionsDetail()
 
         detail.findViewById<View>(R.id.clickShare)!!.performClick()
         val shared = ActivityDetailVoucherTest.shareWithOtherApps(detail)

@@ -1,9 +1,6 @@
 package com.brilario.features.vouchers.vouchers
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import com.brilario.pergikuliner.Screen
@@ -88,17 +85,7 @@ class ActivityVoucherTest {
 
     @Test
     fun theNearbyButtonListsTheVouchersNearestTheDeviceFirst() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // The device stands at Kedai Kopi Senja.
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -6.1924
-            longitude = 106.8406
-            time = System.currentTimeMillis()
-        })
+        TestGraph.placeDevice(-6.1924, 106.8406) // at Kedai Kopi Senja
         val store = openStore()
         store.findViewById<View>(R.id.imgBtnNearby)!!.performClick()
         TestGraph.await { shadowOf(store).peekNextStartedActivity() != null }
