@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -49,6 +50,12 @@ class UserRecommendedListActivityTest {
     @Before
     fun signIn() {
         TestGraph.signIn(1, "sari", "sari@example.com")
+    }
+
+    /** The lists a test made go, so each test finds Sari's seeded lists on the first page (5 a page). */
+    @After
+    fun dropNewLists() {
+        server.store().remove("recommendations") { it.get("id").asInt > 3 }
     }
 
     private fun stored(name: String): JsonObject? =
