@@ -32,9 +32,9 @@ object Screen {
         root.layout(0, 0, root.measuredWidth, height)
     }
 
-    /** The texts of the shown text views under [root], after laying out its window. */
-    fun texts(root: View): List<String> {
-        layOut(root.rootView)
+    /** The texts of the shown text views under [root], after laying out its window [height] tall. */
+    fun texts(root: View, height: Int = 8000): List<String> {
+        layOut(root.rootView, height)
         return textViews(root).filter { it.isShown }.map { it.text.toString() }
     }
 

@@ -5,13 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.common.dispatch.UrlShortener
 import com.brilario.common.share.ShareBottomSheetDialog
 import com.brilario.features.auth.login.LoginActivity
-import com.brilario.local.DaoHolder
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
@@ -89,21 +86,8 @@ class DetailRestaurantActivityTest {
         ?: (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter
             as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.headerLayout?.findViewById(id)
 
-    private fun layout(activity: Activity) {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 4, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 4)
-    }
+    private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels * 4)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun click(activity: Activity, id: Int) {
         layout(activity)
@@ -246,7 +230,7 @@ class DetailRestaurantActivityTest {
         val activity = open(101)
         click(activity, R.id.btnCall)
         val sheet = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
-        assertTrue("0217190001" in texts(sheet.window!!.decorView))
+        assertTrue("0217190001" in Screen.texts(sheet.window!!.decorView))
         sheet.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, dial.action)

@@ -2,17 +2,16 @@ package com.brilario.features.journal
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.RestaurantJournalItem
 import app.event.SearchFilter
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,14 +40,7 @@ class UserJournalActivityTest {
     private fun reviews(list: RecyclerView) = (list.adapter as BaseQuickAdapter<RestaurantJournalItem, *>).data.map { it.id }
 
     /** Lays the window out tall enough for every row, so the rows are made. */
-    private fun layOut(root: View) {
-        val metrics = root.resources.displayMetrics
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 6, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 6)
-    }
+    private fun layOut(root: View) = Screen.layOut(root, root.resources.displayMetrics.heightPixels * 6)
 
     private fun sarisJournal(): Pair<UserJournalActivity, RecyclerView> {
         val intent = Intent().putExtra("userIdExtra", 1).putExtra("userNameExtra", "sari")

@@ -3,11 +3,11 @@ package com.brilario.features.mall
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,21 +33,7 @@ class MallDetailActivityTest {
     /** The texts on screen once the window is laid out (list rows are made at layout). */
     private fun shown(activity: Activity): List<String> = shown(activity.window.decorView)
 
-    private fun shown(decor: View): List<String> {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 4, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 4)
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(decor)
-    }
+    private fun shown(decor: View): List<String> = Screen.texts(decor, decor.resources.displayMetrics.heightPixels * 4)
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MallDetailActivity>>()
 

@@ -2,16 +2,14 @@ package com.brilario.features.mall
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.brilario.common.share.ShareParam
 import com.brilario.common.view.LongPressButton
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -43,13 +41,8 @@ class MallEventActivityTest {
         TestGraph.signIn(1, "Sari", "sari@example.com")
     }
 
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screen.texts(it) }.orEmpty()
 
     private fun open(intent: Intent): MallEventActivity {
         val activity = Robolectric.buildActivity(MallEventActivity::class.java, intent).setup().get()

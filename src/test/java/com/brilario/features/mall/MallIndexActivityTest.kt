@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.checkin.Mall
 import com.brilario.local.DatabaseProvider
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.remote.response.collection.CollectionResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,11 +34,6 @@ class MallIndexActivityTest {
     @Suppress("UNCHECKED_CAST")
     private fun malls(list: RecyclerView) = (list.adapter as BaseQuickAdapter<Mall, *>).data.map { it.name }
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun cityTabListsThatCitysMallsAndOpensTheDetail() {
@@ -111,7 +107,7 @@ class MallIndexActivityTest {
         field.setText("zzz")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val notFound = activity.getString(R.string.mall_not_found)
-        TestGraph.await { texts(activity.window.decorView).contains(notFound) }
-        assertEquals(true, texts(activity.window.decorView).contains(notFound))
+        TestGraph.await { Screen.texts(activity.window.decorView).contains(notFound) }
+        assertEquals(true, Screen.texts(activity.window.decorView).contains(notFound))
     }
 }

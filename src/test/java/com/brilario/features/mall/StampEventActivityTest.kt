@@ -7,11 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -49,21 +49,7 @@ class StampEventActivityTest {
     }
 
     /** The texts on screen once [root] is laid out (list rows are made at layout). */
-    private fun shown(root: View): List<String> {
-        val metrics = root.resources.displayMetrics
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels * 3, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels * 3)
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(root)
-    }
+    private fun shown(root: View): List<String> = Screen.texts(root, root.resources.displayMetrics.heightPixels * 3)
 
     private fun shown(activity: Activity) = shown(activity.window.decorView)
 

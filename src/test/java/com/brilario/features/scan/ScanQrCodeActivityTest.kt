@@ -3,7 +3,6 @@ package com.brilario.features.scan
 import com.brilario.pergikuliner.Screen
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.navigation.destinations.ScanQrCodeDestination
@@ -59,7 +58,7 @@ class ScanQrCodeActivityTest {
     @Test
     fun anUnknownCodeReportsTheServersError() {
         scan("TIDAKADA")
-        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) } }
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { Screen.texts(it.window!!.decorView) } }
         Screen.await { "Gagal memuat data dari server" in shown() }
         assertTrue(shown().toString(), "Gagal memuat data dari server" in shown())
     }
@@ -77,9 +76,4 @@ class ScanQrCodeActivityTest {
         assertEquals(103, detail.getIntExtra(DefaultOptions.keyRestId, -1))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity
 import com.brilario.features.user_recommended.favorite.FavoriteUserRecommendedActivity
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
@@ -20,10 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
-import java.time.Duration
 import stubserver.StubServer
 
 /** Saving others' recommendations as favourites, and the favourites list, against the stub server. */
@@ -39,15 +37,7 @@ class FavoriteRecommendationTest {
     private fun favouredBy(id: Int) =
         server.store().byId("recommendations", id)!!.getAsJsonArray("favorite_user_ids").map { it.asInt }
 
-    private fun layout(activity: Activity) {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
+    private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
 
     @Test
     fun savesAndUnsavesAnotherUsersRecommendation() {

@@ -48,15 +48,7 @@ class WishListActivityTest {
     private fun open(): WishListActivity =
         Robolectric.buildActivity(WishListActivity::class.java).setup().get().also { layout(it) }
 
-    private fun layout(activity: WishListActivity) {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
+    private fun layout(activity: WishListActivity) = Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
 
     private fun restaurants(activity: WishListActivity): RecyclerView =
         activity.supportFragmentManager.fragments.filterIsInstance<WishListRestaurantFragment>().single()
