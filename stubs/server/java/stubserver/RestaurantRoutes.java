@@ -375,12 +375,8 @@ final class RestaurantRoutes {
      * An after-visit note: its date as the detail screen shows and parses it ("name", "dd MMMM yyyy"
      * in Indonesian), the menu tags (served_menu, comma-separated), the user's review there.
      */
-    private static JsonObject visit(Store db, JsonObject v) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", num(v, "id"));
-        o.addProperty("name", dateLabel(str(v, "date")));
-        JsonObject review = db.first("reviews", rv -> num(rv, "user_id") == num(v, "user_id") && num(rv, "restaurant_id") == num(v, "restaurant_id"));
-        o.add("review_id", review == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(review, "id")));
+    /** A visit's served menus (served_menu, comma-separated) as tags: [{"name": ...}]. */
+    static JsonArray menuTags(JsonObject v) {
         JsonArray tags = new JsonArray();
         for (String name : str(v, "served_menu").split(",")) {
             if (name.isBlank()) continue;
@@ -388,7 +384,16 @@ final class RestaurantRoutes {
             tag.addProperty("name", name.trim());
             tags.add(tag);
         }
-        o.add("tags", tags);
+        return tags;
+    }
+
+    private static JsonObject visit(Store db, JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(v, "id"));
+        o.addProperty("name", dateLabel(str(v, "date")));
+        JsonObject review = db.first("reviews", rv -> num(rv, "user_id") == num(v, "user_id") && num(rv, "restaurant_id") == num(v, "restaurant_id"));
+        o.add("review_id", review == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(review, "id")));
+        o.add("tags", menuTags(v));
         o.addProperty("date", str(v, "date"));
         o.addProperty("note", str(v, "note"));
         return o;

@@ -328,14 +328,7 @@ final class ReviewRoutes {
             o.addProperty("id", num(v, "id"));
             o.addProperty("date", str(v, "date"));
             o.add("draft_id", draft == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(num(draft, "id")));
-            JsonArray tags = new JsonArray();
-            for (String name : str(v, "served_menu").split(",")) {
-                if (name.isBlank()) continue;
-                JsonObject tag = new JsonObject();
-                tag.addProperty("name", name.trim());
-                tags.add(tag);
-            }
-            o.add("tags", tags);
+            o.add("tags", RestaurantRoutes.menuTags(v));
             o.addProperty("is_reviewed", review != null);
             o.add("review", review == null ? com.google.gson.JsonNull.INSTANCE : journalItem(db, c, review));
             o.add("draft", draft == null ? com.google.gson.JsonNull.INSTANCE : db.review(draft, c.userId()));
