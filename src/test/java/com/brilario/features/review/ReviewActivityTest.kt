@@ -20,6 +20,7 @@ import com.brilario.features.review.rate.RateReviewFragment
 import com.brilario.features.review.uploadservice.UploadManagerService
 import com.brilario.features.review.write.ReviewContentFragment
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
@@ -127,8 +128,12 @@ class ReviewActivityTest {
         }
     }
 
-    private fun snackbarText(): String? =
-        screen.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The snackbar's text once it shows: the clock moves on so that one already showing gives way to it. */
+    private fun snackbarText(expected: String): String? {
+        val text = { screen.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        Screen.await(5_000) { text() == expected }
+        return text()
+    }
 
     private fun serverReview(title: String): JsonObject? =
         server.store().first("reviews") { it.get("title")?.asString == title }
@@ -218,7 +223,7 @@ class ReviewActivityTest {
         shadowOf(screen).clickMenuItem(R.id.menu_item_next)
         layOut()
         assertTrue(tab() is ReviewContentFragment)
-        assertEquals(screen.getString(R.string.photoNotSelect), snackbarText())
+        screen.getString(R.string.photoNotSelect).let { assertEquals(it, snackbarText(it)) }
 
         addPhotoFromAlbum()
         shadowOf(screen).clickMenuItem(R.id.menu_item_next)
@@ -227,7 +232,7 @@ class ReviewActivityTest {
         screen.findViewById<RatingBar>(R.id.rasa_rate)!!.rating = 5f
         shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
         layOut()
-        assertEquals(screen.getString(R.string.rateReviewMustBeFilled), snackbarText())
+        screen.getString(R.string.rateReviewMustBeFilled).let { assertEquals(it, snackbarText(it)) }
         assertNull(shadowOf(TestGraph.app).nextStartedService)
     }
 
