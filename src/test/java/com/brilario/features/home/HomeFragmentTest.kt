@@ -88,8 +88,9 @@ class HomeFragmentTest {
         server.stop()
         try {
             shadowOf(home).clickMenuItem(R.id.terserah_btn)
-            Screen.await { Screen.shows(home, "Error : ") }
-            assertTrue(Screen.shows(home, "Error : "))
+            var reported = false
+            Screen.await { Screen.shows(home, "Error : ").also { reported = it } }
+            assertTrue(reported)
             assertEquals(null, shadowOf(home).peekNextStartedActivity())
         } finally {
             server.start(port)

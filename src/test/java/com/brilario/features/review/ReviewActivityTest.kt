@@ -275,7 +275,8 @@ class ReviewActivityTest {
         server.start(port)
 
         val drafts = Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, DefaultOptions.draftModeValue)
-        val main = Robolectric.buildActivity(MainActivity::class.java, drafts).setup().get()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, drafts).setup()
+        val main = mainScreen.get()
         TestGraph.await { main.findViewById<View>(R.id.uploadFailed)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.uploadFailed)!!.visibility)
         main.findViewById<View>(R.id.reupload_btn)!!.performClick()
@@ -288,6 +289,8 @@ class ReviewActivityTest {
         TestGraph.await { list.data.any { it.title == "Bakmi tertunda" } }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.uploadSucceed)!!.visibility)
         assertTrue(list.data.any { it.title == "Bakmi tertunda" })
+        // Closed, so that a reload still under way ends with the screen, not in the next test.
+        mainScreen.pause().stop().destroy()
     }
 }
 
