@@ -85,8 +85,8 @@ class ActivityPaymentTest {
     fun theCountdownShowsTheTimeLeftToPayAndRunsDown() {
         TestGraph.signIn(1, "sari", "sari@example.com")
         placeOrder(server.store(), 1, "INV-PAY2")
-        // Due in three hours and one minute, to the minute.
-        val due = LocalDateTime.now().plusHours(3).plusMinutes(1)
+        // Due in three hours and two minutes, to the minute: over three hours and one minute left.
+        val due = LocalDateTime.now().plusHours(3).plusMinutes(2)
         server.store().first("purchases") { Store.str(it, "code") == "INV-PAY2" }.apply {
             addProperty("expire_date", due.toLocalDate().toString())
             addProperty("expire_time", String.format("%02d:%02d", due.hour, due.minute))
@@ -99,7 +99,7 @@ class ActivityPaymentTest {
 
         val time = activity.findViewById<TextView>(R.id.timeText)!!
         val shown = time.text.toString()
-        assertTrue(shown, Regex("03:0[01]:\\d\\d").matches(shown))
+        assertTrue(shown, Regex("03:0[12]:\\d\\d").matches(shown))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNotEquals(shown, time.text.toString())
     }
