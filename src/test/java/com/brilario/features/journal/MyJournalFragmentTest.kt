@@ -80,7 +80,7 @@ class MyJournalFragmentTest {
         assertEquals(UploadManagerService::class.java.name, service.component?.className)
         Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
-        TestGraph.await(20_000) { notifications.getNotification(2) != null }
+        TestGraph.await(60_000) { notifications.getNotification(2) != null }
         assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
     }
 

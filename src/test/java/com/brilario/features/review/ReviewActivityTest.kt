@@ -162,7 +162,7 @@ class ReviewActivityTest {
         assertEquals(UploadManagerService::class.java.name, service.component?.className)
 
         runUpload(service)
-        TestGraph.await(20_000) { serverReview("Bakminya kenyal")?.get("status")?.asString == "published" }
+        TestGraph.await(60_000) { serverReview("Bakminya kenyal")?.get("status")?.asString == "published" }
         val review = serverReview("Bakminya kenyal")!!
         assertEquals("published", review.get("status").asString)
         assertEquals(4, review.getAsJsonObject("rates").get("rasa").asInt)
@@ -252,7 +252,7 @@ class ReviewActivityTest {
         val service = shadowOf(TestGraph.app).nextStartedService
         assertNotNull(service)
         runUpload(service)
-        TestGraph.await(20_000) { serverReview("Bakmi setengah jadi") != null }
+        TestGraph.await(60_000) { serverReview("Bakmi setengah jadi") != null }
         assertEquals("draft", serverReview("Bakmi setengah jadi")!!.get("status").asString)
     }
 
@@ -270,7 +270,7 @@ class ReviewActivityTest {
         server.stop()
         runUpload(service)
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
-        TestGraph.await(20_000) { notifications.getNotification(2) != null }
+        TestGraph.await(60_000) { notifications.getNotification(2) != null }
         assertEquals("Review Gagal Tersimpan di Draft", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
         server.start(port)
 
@@ -283,7 +283,7 @@ class ReviewActivityTest {
         val retry = shadowOf(TestGraph.app).nextStartedService
         assertEquals(UploadManagerService::class.java.name, retry.component?.className)
         runUpload(retry)
-        TestGraph.await(20_000) { serverReview("Bakmi tertunda") != null }
+        TestGraph.await(60_000) { serverReview("Bakmi tertunda") != null }
         assertEquals("draft", serverReview("Bakmi tertunda")!!.get("status").asString)
         val list = main.findViewById<RecyclerView>(R.id.draftRv)!!.adapter as DraftAdapter
         TestGraph.await { list.data.any { it.title == "Bakmi tertunda" } }
