@@ -1,5 +1,6 @@
 package com.brilario.features.journal
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -120,6 +121,16 @@ class MyJournalFragmentTest {
         assertTrue(adapter.data.none { it.restaurant.id == 104 })
     }
 
+    /** The screen that [loader] opens from [intent] once it has loaded the review: the review screen, in mode 3. */
+    private fun <T : Activity> reviewScreenOpenedBy(loader: Class<T>, intent: Intent): Intent {
+        val activity = Robolectric.buildActivity(loader, intent).setup().get()
+        TestGraph.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, edit.component?.className)
+        assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
+        return edit
+    }
+
     /** A published review within its edit period: the journal asks for a revision, the editor opens on it in mode 3, and finishing uploads the revision request. */
     @Test
     fun aRevisionIsAskedForAPublishedReview() {
@@ -127,11 +138,7 @@ class MyJournalFragmentTest {
         val ask = chooseOptions(row(adapter, 0))
         assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
 
-        val loader = Robolectric.buildActivity(ReviewAskRevisionActivity::class.java, ask).setup().get()
-        TestGraph.await { shadowOf(loader).peekNextStartedActivity() != null }
-        val edit = shadowOf(loader).nextStartedActivity
-        assertEquals(ReviewActivity::class.java.name, edit.component?.className)
-        assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
+        val edit = reviewScreenOpenedBy(ReviewAskRevisionActivity::class.java, ask)
 
         changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali")
         val revision = server.store().first("revisions") { it.get("review_id").asInt == 501 }!!
@@ -154,11 +161,7 @@ class MyJournalFragmentTest {
         val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
         assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
 
-        val loader = Robolectric.buildActivity(ReviewEditRevisionActivity::class.java, open).setup().get()
-        TestGraph.await { shadowOf(loader).peekNextStartedActivity() != null }
-        val edit = shadowOf(loader).nextStartedActivity
-        assertEquals(ReviewActivity::class.java.name, edit.component?.className)
-        assertEquals(3, edit.getIntExtra(DefaultOptions.modeKey, 0))
+        val edit = reviewScreenOpenedBy(ReviewEditRevisionActivity::class.java, open)
         changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah")
         assertEquals("Segar dan murah", revision.get("title").asString)
         assertEquals("Segar", server.store().byId("reviews", 502).get("title").asString)

@@ -46,18 +46,7 @@ class UserRecommendedDetailActivityTest {
     }
 
     /** A list of Sari's of its own with her reviews of Warung Sate Pak Darmo (501) and Sushi Hana (502). */
-    private fun newList(name: String): JsonObject = server.store().insert("recommendations", JsonObject().apply {
-        addProperty("user_id", 1)
-        addProperty("name", name)
-        addProperty("permalink", name.lowercase().replace(' ', '-'))
-        addProperty("is_published", true)
-        addProperty("is_rejected", false)
-        addProperty("reject_message", "")
-        addProperty("updated_at", "2026-12-10")
-        add("review_ids", Store.idArray(listOf(501, 502)))
-        add("favorite_user_ids", JsonArray())
-        add("cover_images", JsonObject())
-    })
+    private fun newList(name: String): JsonObject = server.store().newRecommendation(name, listOf(501, 502))
 
     private fun open(list: JsonObject): UserRecommendedDetailActivity {
         val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
@@ -128,3 +117,18 @@ class UserRecommendedDetailActivityTest {
         assertEquals(true, list.getAsJsonObject("cover_images").has("501"))
     }
 }
+
+/** A published list of Sari's (user 1) named [name], holding her reviews [reviewIds]. */
+internal fun Store.newRecommendation(name: String, reviewIds: List<Int> = emptyList()): JsonObject =
+    insert("recommendations", JsonObject().apply {
+        addProperty("user_id", 1)
+        addProperty("name", name)
+        addProperty("permalink", name.lowercase().replace(' ', '-'))
+        addProperty("is_published", true)
+        addProperty("is_rejected", false)
+        addProperty("reject_message", "")
+        addProperty("updated_at", "2026-12-10")
+        add("review_ids", Store.idArray(reviewIds))
+        add("favorite_user_ids", JsonArray())
+        add("cover_images", JsonObject())
+    })

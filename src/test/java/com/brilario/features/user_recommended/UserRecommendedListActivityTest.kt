@@ -17,7 +17,6 @@ import com.brilario.features.user_recommended.list.UserRecommendedListActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,20 +70,6 @@ class UserRecommendedListActivityTest {
 
     private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView)
 
-    /** A published list of Sari's of its own, for a test that changes it; its permalink. */
-    private fun newList(name: String): String = server.store().insert("recommendations", JsonObject().apply {
-        addProperty("user_id", 1)
-        addProperty("name", name)
-        addProperty("permalink", name.lowercase().replace(' ', '-'))
-        addProperty("is_published", true)
-        addProperty("is_rejected", false)
-        addProperty("reject_message", "")
-        addProperty("updated_at", "2026-12-10")
-        add("review_ids", JsonArray())
-        add("favorite_user_ids", JsonArray())
-        add("cover_images", JsonObject())
-    }).get("permalink").asString
-
     /** The grid row showing [title], after laying the screen out. */
     private fun row(activity: Activity, title: String): View? {
         layout(activity)
@@ -137,7 +122,7 @@ class UserRecommendedListActivityTest {
 
     @Test
     fun renamesAListFromItsRowMenu() {
-        newList("Makan malam")
+        server.store().newRecommendation("Makan malam")
         val activity = open()
         moreSheet(activity, "Makan malam").editButton.performClick()
         val dialog = DialogAddNewRecommendationBinding.bind(latestDialog().getCustomView())
@@ -150,7 +135,7 @@ class UserRecommendedListActivityTest {
 
     @Test
     fun hidesAPublishedList() {
-        newList("Kopi sore")
+        server.store().newRecommendation("Kopi sore")
         val activity = open()
         val sheet = moreSheet(activity, "Kopi sore")
         assertEquals("Sembunyikan", sheet.btnChangeStatus.text.toString())
@@ -161,7 +146,7 @@ class UserRecommendedListActivityTest {
 
     @Test
     fun deletesAListAfterConfirming() {
-        newList("Hapus saja")
+        server.store().newRecommendation("Hapus saja")
         val activity = open()
         moreSheet(activity, "Hapus saja").deleteButton.performClick()
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
