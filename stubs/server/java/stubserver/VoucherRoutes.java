@@ -70,7 +70,7 @@ public final class VoucherRoutes {
                 double la = Double.parseDouble(lat);
                 double lo = Double.parseDouble(lon);
                 vouchers.sort(java.util.Comparator.comparingDouble(v -> Store.ids(v, "restaurant_ids").stream().map(id -> db.byId("restaurants", id))
-                    .mapToDouble(r -> Math.hypot(Store.dbl(r, "latitude") - la, Store.dbl(r, "longitude") - lo)).min().orElse(Double.MAX_VALUE)));
+                    .mapToDouble(r -> RestaurantRoutes.distanceKm(la, lo, Store.dbl(r, "latitude"), Store.dbl(r, "longitude"))).min().orElse(Double.MAX_VALUE)));
             }
             List<JsonElement> rows = vouchers.stream().map(v -> (JsonElement) voucher(db, c, v)).collect(Collectors.toList());
             c.ok(Store.page(c, "vouchers", rows));
