@@ -139,4 +139,15 @@ class StampEventActivityTest {
         TestGraph.await { shown(daily).contains("Voucher makan") }
         assertTrue(shown(daily).contains("Voucher makan"))
     }
+
+    @Test
+    fun theGrandPrizesDoorPrizeButtonListsTheEventsDates() {
+        val grand = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "grand")).setup().get()
+        TestGraph.await { shown(grand).contains("Sepeda lipat") }
+        grand.findViewById<View>(R.id.btnDoorPrize)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val dates = Screen.texts(sheet, sheet.resources.displayMetrics.heightPixels)
+        assertTrue(dates.containsAll(listOf("15 Desember 2026", "10 Januari 2027")))
+    }
 }
