@@ -9,6 +9,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.wishlist.userwishlist.UserWishListActivity
+import com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupDetailActivity
+import com.google.android.material.tabs.TabLayout
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
@@ -71,5 +73,37 @@ class UserWishListActivityTest {
         TestGraph.await { added() && ShadowToast.getTextOfLatestToast() != null }
         assertTrue(added())
         assertEquals("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Budi opens Sari's group "Kopi favorit" as her groups tab does; each card offers the tabs of its place's photos. */
+    @Test
+    fun aGroupsCardsOfferTheTabsOfTheirPlacesPhotos() {
+        // Salmon (a menu photo of Sushi Hana), and Warung Sate Pak Darmo's room and a menu photo of it.
+        val sate = server.store().insert("cravings", com.google.gson.JsonObject().apply {
+            addProperty("user_id", 1); addProperty("photo_id", 11); addProperty("restaurant_id", 101)
+            addProperty("category", "makanan"); addProperty("name", "Sate ayam")
+        }).get("id").asInt
+        server.store().byId("wishlists", 601).add("craving_ids", stubserver.Store.idArray(listOf(1, 2, sate)))
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        val intent = Intent(TestGraph.app, UserWishListGroupDetailActivity::class.java)
+            .putExtra("userId", 1).putExtra("groupName", "Kopi favorit").putExtra("groupId", 601)
+        val activity = Robolectric.buildActivity(UserWishListGroupDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        TestGraph.await { adapter.data.size == 4 }
+        val height = activity.resources.displayMetrics.heightPixels
+        fun tabs(position: Int): List<String> {
+            list.scrollToPosition(position)
+            Screen.layOut(activity.window.decorView, height)
+            val tabLayout = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TabLayout>(R.id.tabLayout)!!
+            assertTrue(tabLayout.isShown && tabLayout.height > 0)
+            return (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() }
+        }
+        // Bound, then bound again (a card is rebound as the list changes).
+        repeat(2) {
+            assertEquals(listOf("Menu"), tabs(0))
+            assertEquals(listOf("Menu", "Suasana"), tabs(1))
+            adapter.notifyDataSetChanged()
+        }
     }
 }

@@ -138,6 +138,12 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
       layoutTabImages.gone()
     } else {
       layoutTabImages.show()
+      // A recycled card keeps the tabs and listener of the place it showed before, so both are
+      // made anew for this place.
+      tabLayout.clearOnTabSelectedListeners()
+      tabLayout.removeAllTabs()
+      tabLayout.addTab(tabLayout.newTab().setText("Menu"))
+      tabLayout.addTab(tabLayout.newTab().setText("Suasana"))
       // Drop the tab of an image list that has no entries
       if (item.cuisineList.isNullOrEmpty()) {
         tabLayout.removeTabAt(0)
