@@ -166,6 +166,13 @@ final class WishlistRoutes {
             o.add("group_wishlist", group(db, g));
             c.ok(o);
         });
+        // Showing or hiding the user's groups to the public (the list's is_published).
+        s.on("POST", "api/group_wishlist_restaurants/publish", c -> {
+            if (c.requireUser() == null) return;
+            boolean published = "true".equals(c.param("is_published"));
+            db.where("wishlists", g -> num(g, "user_id") == c.userId()).forEach(g -> g.addProperty("is_published", published));
+            c.ok(Store.done(published ? "Grup ditampilkan" : "Grup disembunyikan"));
+        });
         s.on("POST", "api/group_wishlist_restaurants/group_insert", c -> {
             JsonObject g = ownGroup(db, c, c.intParam("group_id", 0));
             if (g == null) return;

@@ -72,6 +72,9 @@ interface WishListApi {
     @POST("api/group_wishlist_restaurants/new_group")
     suspend fun createNewGroup( @Body body: NewGroupRequest): NewGroupResponse
 
+    @POST("api/group_wishlist_restaurants/publish")
+    suspend fun publishGroupWishlists(@Body body: HashMap<String, String>): ApiResponse2
+
     @PUT("/api/group_wishlist_restaurants/{id}")
     suspend fun updateGroupWishlistRestaurant(@Path("id") id: Int , @Body body: NewGroupRequest): ApiResponse2
 

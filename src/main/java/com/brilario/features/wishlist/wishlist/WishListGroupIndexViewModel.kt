@@ -39,6 +39,13 @@ class WishListGroupIndexViewModel(
         }
     }
 
+    /** Shows or hides the groups to the public, then reloads them (and the flag). */
+    fun publishGroups(published: Boolean) = viewModelScope.launch(dispatchers.io) {
+        runCatching { api.publishGroupWishlists(hashMapOf("is_published" to published.toString())) }
+            .onSuccess { loadData() }
+            .onFailure { groupsLiveData.postFailed(it.message) }
+    }
+
     /**
      * The title is sent exactly as given. Nothing here checks for a blank title.
      */

@@ -275,6 +275,7 @@ internal class WistListGroupIndexFragment :
             title(text = "$label Grup")
             message(text = message)
             positiveButton(text = label) {
+                viewModel.publishGroups(!isPublished)
             }
             negativeButton(StringIds.cancel)
         }
