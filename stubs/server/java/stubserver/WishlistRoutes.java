@@ -131,7 +131,17 @@ final class WishlistRoutes {
             String category = c.param("category");
             List<JsonObject> cravings = db.where("cravings", k -> num(k, "user_id") == userId
                 && (category == null || category.equalsIgnoreCase(str(k, "category")))
-                && favourite(c, db.byId("restaurants", num(k, "restaurant_id"))));
+                && favourite(c, db.byId("restaurants", num(k, "restaurant_id")))
+                && atPlace(db.byId("restaurants", num(k, "restaurant_id")), c.param("search_place")));
+            if (c.param("latitude") != null && c.param("longitude") != null) {
+                // The nearby filter: the places nearest to the given one first.
+                double la = Double.parseDouble(c.param("latitude"));
+                double lo = Double.parseDouble(c.param("longitude"));
+                cravings.sort(java.util.Comparator.comparingDouble(k -> {
+                    JsonObject r = db.byId("restaurants", num(k, "restaurant_id"));
+                    return RestaurantRoutes.distanceKm(la, lo, Store.dbl(r, "latitude"), Store.dbl(r, "longitude"));
+                }));
+            }
             c.ok(menuPage(db, c, cravings, null));
         });
 
@@ -227,6 +237,12 @@ final class WishlistRoutes {
      */
     private static boolean favourite(Call c, JsonObject restaurant) {
         return !"true".equals(c.param("rate")) || Store.dbl(restaurant, "rate_average") >= 4.0;
+    }
+
+    /** The place search (search_place): the restaurant's area, region, address, building or city, as the restaurant search matches it. */
+    private static boolean atPlace(JsonObject r, String place) {
+        return Store.like(str(r, "area"), place) || Store.like(str(r, "region"), place) || Store.like(str(r, "address"), place)
+            || Store.like(str(r, "building_name"), place) || Store.like(str(r, "city"), place);
     }
 
     private static JsonObject ownGroup(Store db, Call c, int id) {

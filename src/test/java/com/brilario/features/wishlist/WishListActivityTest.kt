@@ -9,6 +9,9 @@ import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
 import com.brilario.features.wishlist.wishlist.ui.WishListMenuFragment
 import com.brilario.features.wishlist.CravingImageDetailActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -152,5 +155,56 @@ class WishListActivityTest {
         TestGraph.await { server.store().byId("cravings", craving) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
         assertEquals(null, server.store().byId("cravings", craving))
         assertEquals("Gambar berhasil dihapus", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The groups tab's show/hide button: its dialog, and the texts it shows. */
+    private fun visibilityDialog(activity: WishListActivity): Pair<MaterialDialog, List<String>> {
+        shadowOf(activity).clickMenuItem(R.id.ic_visible)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        return dialog to Screen.texts(dialog.window!!.decorView)
+    }
+
+    @Test
+    fun hidingTheGroupsStoresItAndTheScreenOffersToShowThem() {
+        val activity = open()
+        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 3
+        val groups = activity.findViewById<RecyclerView>(R.id.rvListCravingGrub)!!
+        TestGraph.await { (groups.adapter?.itemCount ?: 0) >= 2 }
+        val (hide, texts) = visibilityDialog(activity)
+        assertTrue(texts.contains("Sembunyikan Grup"))
+        hide.getActionButton(WhichButton.POSITIVE).performClick()
+        val sarisGroups = { server.store().where("wishlists") { it.get("user_id").asInt == 1 } }
+        TestGraph.await { sarisGroups().none { it.get("is_published").asBoolean } }
+        assertTrue(sarisGroups().none { it.get("is_published").asBoolean })
+        // The screen reloads the flag: the same button now offers to show them.
+        val offered = { visibilityDialog(activity).let { (dialog, texts) -> dialog.dismiss(); texts.contains("Tampilkan Grup") } }
+        TestGraph.await { offered() }
+        assertTrue(offered())
+    }
+
+    @Test
+    fun theMenuTabsPlaceSearchAndNearbyFilterItsRows() {
+        // Sari's menu photos: Salmon at Sushi Hana (Senayan) and, saved here, Nasi timbel at Rumah Makan Sunda Asri (Dago, Bandung).
+        server.store().insert("cravings", JsonObject().apply {
+            addProperty("user_id", 1); addProperty("photo_id", 14); addProperty("restaurant_id", 201)
+            addProperty("category", "makanan"); addProperty("name", "Nasi timbel")
+        })
+        TestGraph.placeDevice(-6.8700, 107.6200) // in Dago
+        val activity = open()
+        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        val menus = activity.supportFragmentManager.fragments.filterIsInstance<WishListMenuFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        val shown = { (menus.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as app.craving.RestaurantCraving).id } }
+        TestGraph.await { shown() == listOf(103, 201) }
+        activity.findViewById<View>(R.id.btnNearby)!!.performClick()
+        TestGraph.await { shown() == listOf(201, 103) }
+        assertEquals(listOf(201, 103), shown())
+
+        activity.findViewById<View>(R.id.tvTitle)!!.performClick()
+        val search = activity.findViewById<EditText>(R.id.edtSearch)!!
+        search.setText("senayan")
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        TestGraph.await { shown() == listOf(103) }
+        assertEquals(listOf(103), shown())
     }
 }
