@@ -1,6 +1,7 @@
 package com.brilario.features.journal
 
 import android.widget.ImageView
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,16 +11,26 @@ import app.data.model.RestaurantJournalItem
 import app.journal.model.JournalResponse
 import app.journal.model.ReviewEditStatus
 import app.navigation.destinations.DetailRestaurantDestination
+import app.navigation.destinations.FavoriteUserRecommendedDestination
 import app.navigation.destinations.ReviewDestination
+import app.navigation.destinations.UserRecommendedDetailDestination
+import app.navigation.destinations.UserRecommendedListDestination
+import app.navigation.destinations.WishListDestination
 import app.navigation.destinations.createFragmentIntent
 import app.reviews.ReviewCallbacks
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.analytics.Analytics
+import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.observeNonNull
+import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
+import com.brilario.common.extension.startFeatureFromFragment
 import com.brilario.corejournal.database.DBDraft
+import com.brilario.features.journal.adapter.JournalBadgeAdapter
 import com.brilario.features.journal.adapter.MyJournalAdapter
+import com.brilario.features.journal.adapter.UserRecommendedAdapter
 import com.brilario.features.journal.databinding.MyJournalFragmnetBinding
+import com.brilario.features.journal.databinding.MyJournalHeaderBinding
 import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,6 +67,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
             binding.swipeRefresh.isRefreshing = result is Result2.Idle
             if (result is Result2.Success) {
                 adapter.setList(result.data.visits)
+                showHeader(result.data)
                 loadMore(result.data.nextPage)
             }
         }
@@ -92,6 +104,35 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
 
     fun reloadJournal() {
         viewModel.loadData(UserSession.userId, "", "", "date", "", "", "")
+    }
+
+    /** The journal's header (my_journal_header): the user, badges, recommendations and the want-to-go and favourites buttons. */
+    private fun showHeader(data: JournalResponse) {
+        val header = MyJournalHeaderBinding.inflate(layoutInflater, binding.rvListMyJournal, false)
+        header.avatarPic.loadImage(data.user.getImageUrl())
+        header.alphaTxt.isVisible = data.user.alpha != null
+        header.alphaTxt.text = data.user.alpha?.name
+        header.reviewTxt.text = getString(R.string.reviewSize, data.totalReview.toString())
+        // The badge row always shows five slots; a badge without an image is an empty one.
+        val badges = data.user.badges.map { it.image?.data?.picture?.badge?.url.orEmpty() }
+        header.recyclerBadge.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        header.recyclerBadge.adapter = JournalBadgeAdapter(requireContext(), badges + List(maxOf(0, 5 - badges.size)) { "" })
+        val recommended = UserRecommendedAdapter()
+        recommended.setOnItemClickListener { item, _ ->
+            startFeatureFromFragment(UserRecommendedDetailDestination) {
+                putExtra("UserIdExtra", data.user.id.toString())
+                putExtra("permalink", item.permalink)
+            }
+        }
+        header.recyclerViewRecommended.adapter = recommended
+        recommended.submitList(data.recommendations.take(5))
+        header.tvSeeAllRecommendation.setDebouncedClick {
+            startFeatureFromFragment(UserRecommendedListDestination) { putExtra("UserIdExtra", data.user.id.toString()) }
+        }
+        header.btnWishlist.setDebouncedClick { startFeatureFromFragment(WishListDestination) }
+        header.btnFavoriteRecommendation.setDebouncedClick { startFeatureFromFragment(FavoriteUserRecommendedDestination) }
+        adapter.removeAllHeaderView()
+        adapter.addHeaderView(header.root)
     }
 
     fun resetUploadState() {

@@ -13,6 +13,10 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.journal.adapter.MyJournalAdapter
 import com.brilario.features.main.MainActivity
+import com.brilario.features.user_recommended.favorite.FavoriteUserRecommendedActivity
+import com.brilario.features.user_recommended.list.UserRecommendedListActivity
+import com.brilario.features.wishlist.wishlist.ui.WishListActivity
+import com.brilario.pergikuliner.Screen
 import com.brilario.features.review.ReviewActivity
 import com.brilario.features.review.ReviewPermissions
 import com.brilario.features.review.edit.ReviewAskRevisionActivity
@@ -100,6 +104,24 @@ class MyJournalFragmentTest {
         val position = adapter.data.indexOfFirst { it.restaurant.name == "Warung Sate Pak Darmo" }
         assertEquals("Satenya empuk", adapter.data[position].review.title)
         assertEquals(View.VISIBLE, row(adapter, position).findViewById<View>(R.id.layoutReview)!!.visibility)
+    }
+
+    /** The header, at the phone's size: Sari's review count and recommendations, and the buttons to her lists. */
+    @Test
+    fun theHeaderShowsMeAndOpensMyWantToGoListAndRecommendations() {
+        openJournal()
+        val texts = Screen.texts(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        assertTrue(texts.containsAll(listOf("2 Review", "Sate dan sushi favorit", "Tempat nongkrong")))
+        // Only the list the system hid is marked.
+        assertEquals(1, texts.count { it.startsWith("Disembunyikan") })
+        for ((button, screen) in listOf(R.id.btnWishlist to WishListActivity::class.java,
+            R.id.btn_favorite_recommendation to FavoriteUserRecommendedActivity::class.java,
+            R.id.tv_see_all_recommendation to UserRecommendedListActivity::class.java)) {
+            val view = main.findViewById<View>(button)!!
+            assertTrue(view.isShown && view.height > 0)
+            view.performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
     }
 
     /** A visit with no review yet shows the visit card; its delete removes it on the server and from the list. */
