@@ -243,7 +243,10 @@ final class RecommendationRoutes {
             JsonObject review = db.review(rv, c.userId());
             review.add("restaurant", db.restaurant(num(rv, "restaurant_id"), c.userId()));
             JsonObject covers = r.has("cover_images") ? r.getAsJsonObject("cover_images") : new JsonObject();
+            JsonArray images = review.getAsJsonArray("images");
+            // Until a cover is chosen, a place's picture is its review's first photo.
             if (covers.has(String.valueOf(id))) review.add("main_image_id", covers.get(String.valueOf(id)));
+            else if (images.size() > 0) review.add("main_image_id", images.get(0).getAsJsonObject().get("id"));
             if (cover.isEmpty() && review.get("restaurant").isJsonObject()) cover = str(review.getAsJsonObject("restaurant"), "main_image");
             reviews.add(review);
         }

@@ -112,9 +112,31 @@ class UserRecommendedDetailActivityTest {
     fun setsAPlacesPhotoAsTheCover() {
         val list = newList("Sampul baru")
         val activity = open(list)
+        // Each place shows its review's first photo (Sate ayam, photo 11, for Warung Sate Pak Darmo).
+        val adapter = places(activity).adapter as UserRecommendedDetailAdapter
+        assertEquals("https://cdn.example/photo/11.jpg", adapter.data.first { it.id == 501 }.mainImageRecommendation)
         row(activity, "Warung Sate Pak Darmo").findViewById<View>(R.id.btn_make_main_image)!!.performClick()
         Screen.await { list.getAsJsonObject("cover_images").has("501") }
-        assertEquals(true, list.getAsJsonObject("cover_images").has("501"))
+        assertEquals(11, list.getAsJsonObject("cover_images").get("501").asInt)
+    }
+
+    @Test
+    fun onlyAListTheSystemHidSaysSo() {
+        val shows = { activity: UserRecommendedDetailActivity, id: Int ->
+            Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+            activity.findViewById<View>(id)!!.let { it.isShown && it.height > 0 }
+        }
+        val published = open(server.store().byId("recommendations", 1)!!)
+        assertEquals(false, shows(published, R.id.tv_status))
+        assertEquals(false, shows(published, R.id.tv_info_reject_msg))
+
+        val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
+            .putExtra("UserIdExtra", "1").putExtra("permalink", "tempat-nongkrong")
+        val hidden = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
+        Screen.await { hidden.findViewById<View>(R.id.tv_header_title)?.isShown == true }
+        assertEquals(true, shows(hidden, R.id.tv_status))
+        assertEquals("Disembunyikan \noleh Sistem", hidden.findViewById<android.widget.TextView>(R.id.tv_status)!!.text.toString())
+        assertEquals(true, shows(hidden, R.id.tv_info_reject_msg))
     }
 }
 

@@ -68,11 +68,9 @@ class UserRecommendedListActivityTest {
         return activity
     }
 
-    private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView)
-
-    /** The grid row showing [title], after laying the screen out. */
-    private fun row(activity: Activity, title: String): View? {
-        layout(activity)
+    /** The grid row showing [title], after laying the screen out [height] tall. */
+    private fun row(activity: Activity, title: String, height: Int = 8000): View? {
+        Screen.layOut(activity.window.decorView, height)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         return (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.item_tv_title)?.text?.toString() == title }
@@ -153,6 +151,15 @@ class UserRecommendedListActivityTest {
         Screen.await { stored("Hapus saja") == null && row(activity, "Hapus saja") == null } // the delete waits 1.5 s on the main thread
         assertNull(stored("Hapus saja"))
         assertNull(row(activity, "Hapus saja"))
+    }
+
+    @Test
+    fun onlyTheHiddenListIsMarkedHidden() {
+        val activity = open()
+        val status = { title: String -> row(activity, title, activity.resources.displayMetrics.heightPixels)!!.findViewById<TextView>(R.id.tv_status)!! }
+        assertFalse(status("Sate dan sushi favorit").isShown)
+        assertTrue(status("Tempat nongkrong").isShown)
+        assertEquals("Disembunyikan \noleh Sistem", status("Tempat nongkrong").text.toString())
     }
 
     @Test
