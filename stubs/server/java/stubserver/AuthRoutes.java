@@ -197,9 +197,9 @@ final class AuthRoutes {
 
         // Device, contact form, legal pages, error reports.
         s.on("POST", "api/users/set-devices", c -> {
-            if (c.requireUser() == null) return;
-            db.remove("devices", d -> num(d, "user_id") == c.userId());
+            // Signed in or not (logging out registers the device with no user, 0); its player id names it.
             JsonObject d = c.body().deepCopy();
+            db.remove("devices", o -> str(o, "player_id").equals(str(d, "player_id")));
             d.addProperty("user_id", c.userId());
             db.all("devices").add(d);
             c.ok(Store.done("Perangkat terdaftar"));

@@ -63,7 +63,9 @@ public class MainDrawer(
             this.icon = ImageHolder(icon)
             identifier = id.toLong()
             isSelectable = selectable
-            isEnabled = enabled
+            // A disabled item would get no clicks; rows that open another screen only leave out
+            // the animated selection background.
+            isSelectedBackgroundAnimated = enabled
             // The lambda ignores its three arguments, runs itemClick and always returns false.
             onDrawerItemClickListener = { _, _, _ ->
                 itemClick.invoke()
