@@ -16,7 +16,10 @@ public final class DeepLinkRegistryA extends BaseRegistry {
             new DeepLinkEntry("https://foodreviews.example/r/{code}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
             new DeepLinkEntry("https://foodreviews.example/restaurants/{permalink}/gallery", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
             new DeepLinkEntry("https://foodreviews.example/restaurants/{permalink}/menus", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
-            new DeepLinkEntry("https://foodreviews.example/restaurants/{permalinkPromo}/promotions/{promo}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null)));
+            new DeepLinkEntry("https://foodreviews.example/restaurants/{permalinkPromo}/promotions/{promo}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
+            new DeepLinkEntry("https://foodreviews.example/restaurants/{city}/{permalink}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
+            new DeepLinkEntry("https://foodguide.example/r/{code}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null),
+            new DeepLinkEntry("https://app.example/restaurants/{permalinkPromo}/promotions/{promo}", DeepLinkEntry.Type.CLASS, DetailRestaurantActivity.class, null)));
     }
 
     private DeepLinkRegistryA(List<DeepLinkEntry> entries) {

@@ -2,16 +2,18 @@ package fourthmodule;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.brilario.features.mall.MallEventActivity;
 import com.brilario.pergikuliner.deeplink.DeepLinkIndex;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Collections;
+import java.util.Arrays;
 
-/** Link-to-screen table of the deep links of this module (no link shape is read by its screens yet). */
+/** Link-to-screen table of the deep links these screens read. */
 public final class DeepLinkRegistryD extends BaseRegistry {
     public DeepLinkRegistryD() {
-        this(Collections.<DeepLinkEntry>emptyList());
+        this(Arrays.asList(
+            new DeepLinkEntry("https://app.example/events/{permalink}", DeepLinkEntry.Type.CLASS, MallEventActivity.class, null)));
     }
 
     private DeepLinkRegistryD(List<DeepLinkEntry> entries) {

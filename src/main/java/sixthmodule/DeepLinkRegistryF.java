@@ -2,16 +2,18 @@ package sixthmodule;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity;
 import com.brilario.pergikuliner.deeplink.DeepLinkIndex;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Collections;
+import java.util.Arrays;
 
-/** Link-to-screen table of the deep links of this module (no link shape is read by its screens yet). */
+/** Link-to-screen table of the deep links these screens read. */
 public final class DeepLinkRegistryF extends BaseRegistry {
     public DeepLinkRegistryF() {
-        this(Collections.<DeepLinkEntry>emptyList());
+        this(Arrays.asList(
+            new DeepLinkEntry("https://foodreviews.example/{username}/recommendations/{permalink}", DeepLinkEntry.Type.CLASS, UserRecommendedDetailActivity.class, null)));
     }
 
     private DeepLinkRegistryF(List<DeepLinkEntry> entries) {

@@ -232,7 +232,7 @@ final class RecommendationRoutes {
             if (r.has(key)) o.add(key, r.get(key));
         }
         o.addProperty("timestamp", str(r, "updated_at"));
-        o.addProperty("share_url", c.baseUrl() + str(db.byId("users", num(r, "user_id")), "user_name") + "/recommendations/" + str(r, "permalink"));
+        o.addProperty("share_url", "https://foodreviews.example/" + str(db.byId("users", num(r, "user_id")), "user_name") + "/recommendations/" + str(r, "permalink"));
         o.addProperty("favorited", ids(r, "favorite_user_ids").contains(c.userId()));
         o.add("user", db.user(db.byId("users", num(r, "user_id"))));
         JsonArray reviews = new JsonArray();

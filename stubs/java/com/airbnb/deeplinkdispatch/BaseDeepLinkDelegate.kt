@@ -23,6 +23,8 @@ open class BaseDeepLinkDelegate(private val registries: List<BaseRegistry>) {
         val entry = registries.firstNotNullOfOrNull { it.idxMatch(uri) } ?: return false
         val extras = Bundle(activity.intent.extras ?: Bundle())
         entry.getParameters(uri).forEach { (key, value) -> extras.putString(key, value) }
+        // The link's query parameters come along as extras too, the last value of each.
+        uri.queryParameterNames().forEach { key -> extras.putString(key, uri.queryParameterValues(key).last()) }
         extras.putBoolean("is_deep_link_flag", true)
         extras.putString("deep_link_uri", uriString)
         val intent = try {

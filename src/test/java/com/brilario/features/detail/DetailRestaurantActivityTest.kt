@@ -131,6 +131,17 @@ class DetailRestaurantActivityTest {
         assertEquals("Kedai Kopi Senja", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
     }
 
+    /** The city link (what short links expand to, and scanned codes carry) loads the restaurant by its permalink. */
+    @Test
+    fun cityLinkOpensTheRestaurant() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/restaurants/bandung/batagor-braga"))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val next = shadowOf(dispatcher).nextStartedActivity
+        assertEquals(DetailRestaurantActivity::class.java.name, next.component?.className)
+        val activity = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get())
+        assertEquals("Batagor Braga", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
+    }
+
     /** The menus link loads the restaurant by its permalink, then opens its menu. */
     @Test
     fun menuLinkLoadsByPermalinkAndOpensTheMenu() {
@@ -255,13 +266,18 @@ class DetailRestaurantActivityTest {
     }
 
     @Test
-    fun sharingOffersTheShortLink() {
+    fun sharingOffersTheShortLinkWhichOpensTheRestaurant() {
         val activity = open(101)
         shadowOf(activity).clickMenuItem(R.id.share_menu_btn)
         Screen.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
         val share = activity.supportFragmentManager.findFragmentByTag("Share") as ShareBottomSheetDialog
         val param = share.requireArguments().getParcelable<com.brilario.common.share.ShareParam>("share_param")!!
         assertTrue(param.subject.endsWith("/r/" + UrlShortener.encodeBase62(101)))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(param.subject.substringAfter("di sini: ")))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val shared = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get())
+        assertEquals("Warung Sate Pak Darmo", find<TextView>(shared, R.id.txtRestName)!!.text.toString())
     }
 
     /** An empty report is refused; a written one is kept on the device and queued until there is a network, then its worker sends it. */

@@ -3,6 +3,7 @@ package com.brilario.features.mall
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.brilario.common.share.ShareParam
@@ -11,6 +12,7 @@ import com.brilario.libraries.beaconmanager.data.BeaconDevice
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +56,7 @@ class MallEventActivityTest {
     private fun checkIns() = server.store().where("check_ins") { Store.num(it, "event_id") == 403 && Store.num(it, "user_id") == 1 }.size
 
     @Test
-    fun eventByIdShowsItsDetailsAndSharesItsLink() {
+    fun eventByIdShowsItsDetailsAndSharesItsLinkWhichOpensIt() {
         val activity = open(Intent().putExtra("eventId", 401))
         assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Plaza Senayan Raya", activity.findViewById<TextView>(R.id.tvSub)!!.text.toString())
@@ -65,6 +67,11 @@ class MallEventActivityTest {
         val share = activity.supportFragmentManager.findFragmentByTag("Share")!!
         val param = share.requireArguments().getParcelable<ShareParam>("share_param")!!
         assertEquals("Coba cek Festival Kopi Senayan di sini: https://app.example/events/festival-kopi-senayan", param.subject)
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/events/festival-kopi-senayan"))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val shared = open(shadowOf(dispatcher).nextStartedActivity)
+        assertEquals("Festival Kopi Senayan", shared.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.brilario.features.promo
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.brilario.common.share.ShareParam
+import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -41,6 +45,27 @@ class PromoActivityTest {
         assertEquals(PromoDetailActivity::class.java.name, open.component?.className)
         val detail = Robolectric.buildActivity(PromoDetailActivity::class.java, open).setup().get()
         assertTrue(Screen.shows(detail, "Potongan 20% setiap Sabtu dan Minggu"))
+    }
+
+    /** The promotion's shared link opens its restaurant's page, which goes on to the restaurant's promotions. */
+    @Test
+    fun aSharedPromotionLinkOpensTheRestaurantsPromotions() {
+        val list = promos(101)
+        TestGraph.await { Screen.texts(list).contains("Diskon Akhir Pekan") }
+        Screen.tap(list, "Diskon Akhir Pekan")
+        val detail = Robolectric.buildActivity(PromoDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        shadowOf(detail).clickMenuItem(R.id.share_menu_btn)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val share = detail.supportFragmentManager.findFragmentByTag("Share")!!.requireArguments().getParcelable<ShareParam>("share_param")!!
+        val url = "https://app.example/restaurants/warung-sate-pak-darmo/promotions/diskon-akhir-pekan"
+        assertTrue(share.subject.endsWith(url))
+
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        val page = Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        Screen.await { shadowOf(page).peekNextStartedActivity() != null }
+        val promotions = shadowOf(page).nextStartedActivity
+        assertEquals(PromoActivity::class.java.name, promotions.component?.className)
+        assertEquals(101, promotions.getIntExtra(DefaultOptions.keyRestId, -1))
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.brilario.features.user_recommended
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.brilario.common.share.ShareParam
 import com.brilario.features.user_recommended.databinding.DialogAddNewRecommendationBinding
 import com.brilario.features.user_recommended.detail.RecommendationDragDropAdapter
 import com.brilario.features.user_recommended.detail.UserRecommendedDetailActivity
@@ -14,6 +16,7 @@ import com.brilario.features.user_recommended.detail.UserRecommendedDetailAdapte
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 import stubserver.StubServer
@@ -71,6 +75,21 @@ class UserRecommendedDetailActivityTest {
     }
 
     private fun reviews(list: JsonObject) = list.getAsJsonArray("review_ids").map { it.asInt }
+
+    /** Budi's published list opened from its link, and shared on with the same link. */
+    @Test
+    fun aListsLinkOpensItAndItsShareHandsOutTheSameLink() {
+        val link = "https://foodreviews.example/budi/recommendations/jajanan-bandung"
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        Screen.await { names(activity) == listOf("Rumah Makan Sunda Asri") }
+        assertEquals(listOf("Rumah Makan Sunda Asri"), names(activity))
+
+        shadowOf(activity).clickMenuItem(R.id.action_share)
+        Screen.await { activity.supportFragmentManager.findFragmentByTag("Share") != null }
+        val share = activity.supportFragmentManager.findFragmentByTag("Share")!!.requireArguments().getParcelable<ShareParam>("share_param")!!
+        assertEquals(link, share.subject.substringAfter("\n"))
+    }
 
     @Test
     fun removesAPlace() {

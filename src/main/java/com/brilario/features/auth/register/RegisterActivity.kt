@@ -314,7 +314,8 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
         // bundle.
         if (isDeepLinkIntent) {
             val extras = intent.extras ?: Bundle()
-            val referralCode = extras.getString(DefaultOptions.referralKey)
+            // A sign-up link (users/{username}/sign_up?token=...) carries the code as its token.
+            val referralCode = extras.getString(DefaultOptions.referralKey) ?: extras.getString(DefaultOptions.tokenParamKey)
             if (!referralCode.isNullOrEmpty()) {
                 binding.edtReffCode.setText(referralCode)
                 binding.edtReffCode.showKeyboard()

@@ -2,6 +2,7 @@ package com.brilario.features.auth.register
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,6 +17,7 @@ import com.brilario.features.settings.TermServiceActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
+import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import state.DefaultOptions
 import stubserver.Store.str
 import stubserver.StubServer
 
@@ -57,10 +58,10 @@ class RegisterActivityTest {
 
     @Test
     fun signUpFromALinkWithAReferralCodeCreatesTheAccountAndOpensTheMainScreen() {
-        val link = Intent(TestGraph.app, RegisterActivity::class.java)
-            .putExtra("is_deep_link_flag", true)
-            .putExtra(DefaultOptions.referralKey, "SARI2026")
-        val screen = open(link)
+        // Sari's sign-up link, as the link activity hands it on: the code is its token.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/users/sari/sign_up?token=SARI2026"))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val screen = open(shadowOf(dispatcher).nextStartedActivity)
         assertEquals("SARI2026", screen.findViewById<EditText>(R.id.edtReffCode)!!.text.toString())
         // The birthdate comes from the picker that tapping its field opens.
         screen.findViewById<EditText>(R.id.edtBirthdate)!!.performClick()
