@@ -154,6 +154,13 @@ final class AuthRoutes {
                 String v = c.field(key) != null ? c.field(key) : c.field("user[" + key + "]");
                 if (v != null) user.addProperty(key, v);
             }
+            // A new photo (its bytes aren't kept) gets its own address.
+            if (c.fileCount("user[image]") > 0) {
+                int n = num(user, "avatar_uploads") + 1;
+                user.addProperty("avatar_uploads", n);
+                user.getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
+                    .addProperty("url", "https://cdn.example/avatar/" + str(user, "user_name") + "-" + n + ".jpg");
+            }
             c.ok(userResponse(db, user));
         });
 

@@ -2,21 +2,34 @@ package com.brilario.features.profile
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.core.os.bundleOf
+import app.common.state.FilePathResolver
 import app.common.state.Result2
 import app.data.profile.UserResponse
-import app.socialauth.FacebookAuth
+import com.belneto.imagepicker.ImagePicker
+import com.brilario.common.extension.loadImage
+import com.brilario.common.extension.loadUri
 import com.brilario.common.extension.observeNonNull
 import com.brilario.features.profile.databinding.EditProfileActivityBinding
 import com.brilario.features.settings.UpdatePasswordActivity
 import com.brilario.local.prefs.UserSession
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginResult
 import dagger.hilt.android.AndroidEntryPoint
+import model.Account
 
 /**
  * The signed-in user's profile: loaded from the server, edited in place and saved from the menu;
@@ -27,6 +40,17 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileActivityBinding>
     private val viewModel: EditProfileViewModel by viewModels()
     private var birthday = ""
     private var saving = false
+    /** The photo picked to replace the avatar, as a file the save sends; empty keeps the avatar. */
+    private var imagePath = ""
+    private val callbackManager = CallbackManager.Factory.create()
+
+    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, ImagePicker.EXTRA_PATH, Uri::class.java) }?.firstOrNull()
+        if (result.resultCode == RESULT_OK && uri != null) {
+            imagePath = FilePathResolver.resolvePath(this, uri).orEmpty()
+            binding.imgProfile.loadUri(uri)
+        }
+    }
 
     override fun initData(bundle: Bundle?) {
         initToolbar(binding.toolbar, getString(StringResourceIds.profile))
@@ -65,18 +89,37 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileActivityBinding>
         binding.btnChangePassword.setOnClickListener {
             startActivity(Intent(this, UpdatePasswordActivity::class.java))
         }
-        binding.facebookAuthButton.setOnClickListener {
-            FacebookAuth.FacebookAuthBuilder(this).requestEmail().requestProfile().build()
-                .resultLiveData.observeNonNull(this) { result ->
-                    val account = result.account
-                    if (result.isSuccess && account != null) viewModel.doFbConnect(account)
-                    else Toast.makeText(this, result.error?.message.toString(), Toast.LENGTH_SHORT).show()
-                }
+        binding.imgChangePhotoProfile.setOnClickListener {
+            ImagePicker.with(this).allowMultiple(false).maxCount(1).pickerTitle("Pilih Foto").start(pickerLauncher)
         }
+        // The button logs in itself; its callback connects the account (the email comes from the Graph API).
+        binding.facebookAuthButton.setPermissions("email", "public_profile")
+        binding.facebookAuthButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                val token = result.accessToken
+                GraphRequest.newMeRequest(token) { me, _ ->
+                    viewModel.doFbConnect(Account().apply {
+                        id = token.userId
+                        this.token = token.token
+                        expiresIn = token.expires
+                        email = me?.optString("email")
+                        firstName = me?.optString("first_name")
+                        lastName = me?.optString("last_name")
+                        name = me?.optString("name")
+                    })
+                }.apply { parameters = bundleOf("fields" to "id,email,first_name,last_name,name") }.executeAsync()
+            }
+
+            override fun onCancel() = Toast.makeText(this@EditProfileActivity, "Login dibatalkan", Toast.LENGTH_SHORT).show()
+
+            override fun onError(error: FacebookException) =
+                Toast.makeText(this@EditProfileActivity, error.message.toString(), Toast.LENGTH_SHORT).show()
+        })
     }
 
     private fun showUser(user: UserResponse.UserDetails?) {
         user ?: return
+        binding.imgProfile.loadImage(user.getImageUrl())
         binding.edtFirstName.setText(user.firstName)
         binding.edtLastName.setText(user.lastName)
         binding.edtUserName.setText(user.userName)
@@ -122,7 +165,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileActivityBinding>
             location = binding.edtLocation.text.toString(),
             work = binding.edtWork.text.toString(),
             favoriteFood = binding.edtFavoriteFood.text.toString(),
-            strImagePath = "",
+            strImagePath = imagePath,
             email = UserSession.email,
             username = binding.edtUserName.text.toString(),
         )

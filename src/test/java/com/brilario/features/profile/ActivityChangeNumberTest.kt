@@ -11,6 +11,7 @@ import com.brilario.features.main.MainActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
+import com.facebook.internal.FacebookInitProvider
 import `in`.aabhasjindal.otptextview.OtpTextView
 import java.time.Duration
 import org.junit.ClassRule
@@ -38,6 +39,7 @@ class ActivityChangeNumberTest {
     /** The change-number screen as the profile's "change number" button opens it. */
     private fun open(): ActivityChangeNumber {
         TestGraph.signIn(2, "Budi Santoso", "budi@example.com")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the process start does; the profile's log-in button needs it
         val profile = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         val phone = profile.findViewById<TextView>(R.id.phoneNumberText)!!
         TestGraph.await { phone.text.isNotEmpty() }

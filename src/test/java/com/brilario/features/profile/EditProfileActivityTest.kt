@@ -1,17 +1,26 @@
 package com.brilario.features.profile
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import com.belneto.imagepicker.ImagePicker
+import com.belneto.imagepicker.ImagePickerActivity
 import com.brilario.features.main.MainActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +39,12 @@ class EditProfileActivityTest {
         private val server = StubServer()
 
         @ClassRule @JvmField val serving = TestGraph.serving(server)
+    }
+
+    /** What a device's process start does with the manifest's providers: the Facebook SDK initialises itself (the screen's log-in button needs it). */
+    @Before
+    fun startFacebook() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
     @Test
@@ -54,16 +69,43 @@ class EditProfileActivityTest {
         assertEquals("Sari", str(user, "first_name"))
     }
 
+    /** What Glide was asked to show in [view]. */
+    private fun shownImage(view: ImageView): String = view.getTag(R.id.glide_custom_view_target_tag)?.toString().orEmpty()
+
+    @Test
+    fun theAvatarShowsAndANewPhotoPickedIsShownAndSaved() {
+        TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val photo = screen.findViewById<ImageView>(R.id.imgProfile)!!
+        TestGraph.await { shownImage(photo).contains("model=https://cdn.example/avatar/sari.png,") }
+        assertTrue(shownImage(photo).contains("model=https://cdn.example/avatar/sari.png,"))
+
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        val change = screen.findViewById<View>(R.id.imgChangePhotoProfile)!!
+        assertTrue(photo.isShown && change.isShown && change.height > 0)
+        change.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, pick.intent.component?.className)
+        val picked = Uri.fromFile(File(screen.cacheDir, "wajah.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) })
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(ImagePicker.EXTRA_PATH, arrayListOf(picked)))
+        assertTrue(shownImage(photo).contains("model=$picked,"))
+
+        shadowOf(screen).clickMenuItem(R.id.menu_item_update)
+        TestGraph.await { screen.isFinishing }
+        val avatar = server.store().byId("users", 1).getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
+        assertEquals("https://cdn.example/avatar/sari-1.jpg", str(avatar, "url"))
+    }
+
     @Test
     fun connectingFacebookWithNoAccountConnectsNothing() {
-        // What a device's process start does with the manifest's providers: the SDK initialises itself.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.facebook_auth_btn)!!.performClick()
         TestGraph.await(2_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, request.intent.component?.className)
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult()) // one log-in, not two
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
 
         TestGraph.await { ShadowToast.getTextOfLatestToast() == "Login dibatalkan" }
