@@ -154,6 +154,13 @@ final class AuthRoutes {
                 String v = c.field(key) != null ? c.field(key) : c.field("user[" + key + "]");
                 if (v != null) user.addProperty(key, v);
             }
+            // A new photo (its bytes aren't kept) gets its own address.
+            if (c.fileCount("user[image]") > 0) {
+                int n = num(user, "avatar_uploads") + 1;
+                user.addProperty("avatar_uploads", n);
+                user.getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
+                    .addProperty("url", "https://cdn.example/avatar/" + str(user, "user_name") + "-" + n + ".jpg");
+            }
             c.ok(userResponse(db, user));
         });
 
@@ -197,9 +204,9 @@ final class AuthRoutes {
 
         // Device, contact form, legal pages, error reports.
         s.on("POST", "api/users/set-devices", c -> {
-            if (c.requireUser() == null) return;
-            db.remove("devices", d -> num(d, "user_id") == c.userId());
+            // Signed in or not (logging out registers the device with no user, 0); its player id names it.
             JsonObject d = c.body().deepCopy();
+            db.remove("devices", o -> str(o, "player_id").equals(str(d, "player_id")));
             d.addProperty("user_id", c.userId());
             db.all("devices").add(d);
             c.ok(Store.done("Perangkat terdaftar"));
