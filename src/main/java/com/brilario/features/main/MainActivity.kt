@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.common.state.ExtraKeys
 import app.navigation.destinations.EditProfileDestination
 import app.navigation.destinations.LoginDestination
+import app.navigation.destinations.PaymentDestination
 import app.navigation.destinations.SearchRestaurantDestination
 import app.navigation.destinations.createIntent
 import com.brilario.common.analytics.Analytics
@@ -73,7 +74,10 @@ class MainActivity : Hilt_MainActivity() {
         openMode(intent)
     }
 
-    /** Another screen restarts this one on a drawer destination through ExtraKeys' mode extra. */
+    /**
+     * Another screen restarts this one on a drawer destination through ExtraKeys' mode extra. After
+     * a purchase (the buy screen sets flagPayment) the payment of its transaction opens over it.
+     */
     private fun openMode(intent: Intent) {
         when (intent.getIntExtra(DefaultOptions.modeKey, 0)) {
             DefaultOptions.draftModeValue -> R.id.draftFragment
@@ -82,5 +86,10 @@ class MainActivity : Hilt_MainActivity() {
             ExtraKeys.getExtraValue() -> R.id.myTransactionFragment
             else -> null
         }?.let { mainDrawer.navController.navigate(it) }
+        val code = intent.getStringExtra("transaction_code_id")
+        if (UserSession.flagPayment && code != null) {
+            UserSession.flagPayment = false
+            startActivity(createIntent(PaymentDestination).putExtra("transaction_code_id", code))
+        }
     }
 }

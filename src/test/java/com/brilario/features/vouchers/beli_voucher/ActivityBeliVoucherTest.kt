@@ -3,16 +3,21 @@ package com.brilario.features.vouchers.beli_voucher
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.state.ExtraKeys
 import app.navigation.destinations.OtpChangeDestination
 import com.brilario.features.main.MainActivity
+import com.brilario.features.vouchers.ActivityPayment
 import com.brilario.features.vouchers.adapter.PaymentAdapter
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +55,7 @@ class ActivityBeliVoucherTest {
     }
 
     @Test
-    fun buyingPlacesTheOrderThenOpensMyTransactionsWithItsCode() {
+    fun buyingPlacesTheOrderThenOpensItsPaymentOverMyTransactions() {
         UserSession.saveLoginSession(1, "sari", "sari", "", "081200000001", "sari@example.com", 0, true, false)
         val activity = open()
         choosePayment(activity, 0)
@@ -65,6 +70,18 @@ class ActivityBeliVoucherTest {
         val order = server.store().first("purchases") { code == Store.str(it, "code") }
         assertEquals("voucher-sate-50rb", Store.str(order, "voucher_permalink"))
         assertEquals("Menunggu Pembayaran", Store.str(order, "status"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(R.id.myTransactionFragment, main.mainDrawer.navController.currentDestination?.id)
+        val pay = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityPayment::class.java.name, pay.component?.className)
+        assertFalse(UserSession.flagPayment)
+        val payment = Robolectric.buildActivity(ActivityPayment::class.java, pay).setup().get()
+        val shownCode = payment.findViewById<TextView>(R.id.transactionCodeText)!!
+        TestGraph.await { shownCode.text.toString() == code }
+        Screen.layOut(payment.window.decorView, payment.resources.displayMetrics.heightPixels)
+        assertTrue(shownCode.isShown && shownCode.height > 0)
+        assertEquals("40000", payment.findViewById<TextView>(R.id.bayarText)!!.text.toString())
     }
 
     @Test
