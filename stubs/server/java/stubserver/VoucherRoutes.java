@@ -166,8 +166,8 @@ public final class VoucherRoutes {
                 .forEach(p -> p.addProperty("status", PURCHASE_STATUSES.get(2)));
             String status = c.param("status");
             String type = c.param("purchase_type");
-            String from = c.param("from_date");
-            String to = c.param("to_date");
+            String from = isoDate(c.param("from_date"));
+            String to = isoDate(c.param("to_date"));
             List<JsonElement> rows = db.where("purchases", p -> num(p, "user_id") == c.pathInt("user_id")
                     && (status == null || status.equals(str(p, "status")))
                     && (type == null || type.equals(str(db.byKey("vouchers", str(p, "voucher_permalink")), "voucher_type")))
@@ -251,6 +251,11 @@ public final class VoucherRoutes {
             m.addProperty("voucher_code", "V-" + num(m, "id"));
             m.addProperty("transaction_code", "TRX-" + num(m, "id"));
         }
+    }
+
+    /** The app sends a date as d-M-yyyy (1-12-2026); the store keeps it as yyyy-MM-dd. */
+    private static String isoDate(String date) {
+        return date == null ? null : java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("d-M-yyyy")).toString();
     }
 
     private static boolean bought(Store db, int userId, JsonObject v) {

@@ -105,7 +105,7 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
                 mCounterTime.setTime(
                     0,
                     TimeUnit.MILLISECONDS.toHours(remain).toInt(),
-                    TimeUnit.MILLISECONDS.toMinutes(remain).toInt(),
+                    (TimeUnit.MILLISECONDS.toMinutes(remain) % 60).toInt(),
                     ((remain / 1000) % 60).toInt()
                 )
                 mCounterTime.start()

@@ -1,17 +1,24 @@
 package com.brilario.features.coupon.freecoupon
 
+import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.model.CouponsItem
 import com.brilario.common.extension.getPreferences
+import com.brilario.features.coupon.detailcoupon.CouponDetailActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.skydoves.transformationlayout.TransformationLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -35,5 +42,26 @@ class CouponFreeIndexActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.adapter as BaseQuickAdapter<CouponsItem, *>
         assertEquals(listOf("Gratis Es Teh", "Gratis Kopi Susu"), adapter.data.map { it.title })
+    }
+
+    @Test
+    fun theComingSoonTabOpensACouponNotStartedYetWithItsStartDate() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        getPreferences().edit().putString(DefaultOptions.savedKeyName(), "Bandung").commit()
+        val activity = Robolectric.buildActivity(CouponFreeIndexActivity::class.java).setup().get()
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        val soon = activity.supportFragmentManager.fragments.filterIsInstance<CouponFreeNonActiveFragment>().single()
+        val list = soon.requireView().findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+
+        val adapter = list.adapter as CouponFreeAdapter
+        val coupon = adapter.data.single { it.title == "Gratis Teh Poci" }
+        // The row's transition layout takes a tap once its duration has passed since it was made.
+        val row = TransformationLayout(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        adapter.onClickItem(row, coupon)
+        val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Mulai berlaku pada 2027-02-01", detail.findViewById<TextView>(R.id.txtExpiredAtNote)!!.text.toString())
+        assertFalse(detail.findViewById<TextView>(R.id.btnSubmitCoupon)!!.isEnabled)
     }
 }

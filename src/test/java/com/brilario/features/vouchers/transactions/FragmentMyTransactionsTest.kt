@@ -9,8 +9,10 @@ import app.common.state.ExtraKeys
 import app.payment.Purchase
 import com.brilario.features.main.MainActivity
 import com.brilario.features.vouchers.ActivityPaymentTest
+import com.brilario.common.view.CustomDateText
 import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherTest
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.LocalDateTime
+import stubserver.Store
 import stubserver.StubServer
 import stubserver.VoucherRoutes
 
@@ -59,7 +65,7 @@ class FragmentMyTransactionsTest {
             MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
         ).setup().get()
         val adapter = transactions(main)
-        assertEquals(listOf("INV-0901"), adapter.data.map { it.code })
+        assertEquals(listOf("INV-0901", "INV-0902"), adapter.data.map { it.code })
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, 0)
         val next = shadowOf(main).nextStartedActivity
@@ -83,6 +89,62 @@ class FragmentMyTransactionsTest {
             .sendBroadcast(Intent("purchase_notif_voucher").putExtra("transaction_code_id", "INV-PUSH1"))
         TestGraph.await { adapter.data[row].isPaid }
         assertTrue(adapter.data[row].isPaid)
+    }
+
+    @Test
+    fun aWaitingTransactionsRowCountsDownTheTimeLeftItsDetailShows() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        ActivityPaymentTest.placeOrder(server.store(), 1, "INV-DUE1")
+        // Due in three hours and two minutes, to the minute: over three hours and one minute left.
+        val due = LocalDateTime.now().plusHours(3).plusMinutes(2)
+        server.store().first("purchases") { Store.str(it, "code") == "INV-DUE1" }.apply {
+            addProperty("expire_date", due.toLocalDate().toString())
+            addProperty("expire_time", String.format("%02d:%02d", due.hour, due.minute))
+        }
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
+        ).setup().get()
+        val adapter = transactions(main)
+        val row = adapter.data.indexOfFirst { it.code == "INV-DUE1" }
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewMyTransaction)!!
+        list.scrollToPosition(row)
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        val counter = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.statusCountText)!!
+        assertTrue(counter.isShown && counter.height > 0)
+        assertTrue(counter.text.toString(), Regex("03:0[12]:\\d\\d").matches(counter.text))
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, row)
+        val detail = Robolectric.buildActivity(ActivityDetailTransaction::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val time = detail.findViewById<TextView>(R.id.timeText)!!
+        TestGraph.await { time.text.isNotEmpty() }
+        assertTrue(time.text.toString(), Regex("03:0[12]:\\d\\d").matches(time.text))
+        server.store().remove("purchases") { Store.str(it, "code") == "INV-DUE1" }
+    }
+
+    @Test
+    fun aDateRangeListsTheTransactionsPlacedWithinIt() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        ActivityPaymentTest.placeOrder(server.store(), 1, "INV-OLD1")
+        server.store().first("purchases") { Store.str(it, "code") == "INV-OLD1" }
+            .addProperty("inquiry_date", LocalDate.now().minusDays(40).toString())
+        ActivityPaymentTest.placeOrder(server.store(), 1, "INV-NEW1")
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.getExtraValue())
+        ).setup().get()
+        val adapter = transactions(main)
+
+        // The filter opens on the first status (waiting) and type (Voucher); the dates are picked.
+        shadowOf(main).clickMenuItem(R.id.filter_btn)
+        val filter = ShadowDialog.getLatestDialog()
+        val from = LocalDate.now().minusDays(45)
+        val to = LocalDate.now().minusDays(30)
+        CustomDateText.onDateSet(filter.findViewById(R.id.fromDateText)!!, main, from.year, from.monthValue - 1, from.dayOfMonth)
+        CustomDateText.onDateSet(filter.findViewById(R.id.toDateText)!!, main, to.year, to.monthValue - 1, to.dayOfMonth)
+        filter.findViewById<View>(R.id.btnFind)!!.performClick()
+
+        TestGraph.await { adapter.data.map { it.code } == listOf("INV-OLD1") }
+        assertEquals(listOf("INV-OLD1"), adapter.data.map { it.code })
+        server.store().remove("purchases") { Store.str(it, "code") in listOf("INV-OLD1", "INV-NEW1") }
     }
 
     @Test

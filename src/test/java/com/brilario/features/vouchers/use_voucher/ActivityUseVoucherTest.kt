@@ -35,15 +35,13 @@ class ActivityUseVoucherTest {
     @Test
     fun usingAVoucherAfterConfirmingShowsTheVinCodeTheServerIssued() {
         TestGraph.signIn(1, "sari", "sari@example.com")
-        // The voucher's sale is over: it is ready to use.
-        server.store().byKey("vouchers", "voucher-sate-50rb").addProperty("is_on_sale", false)
-        // As my vouchers opens it.
+        // As my vouchers opens the seeded one whose sale is over: it is ready to use.
         val activity = Robolectric.buildActivity(
             ActivityUseVoucher::class.java,
-            Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sate-50rb").putExtra("voucher_code", "VSATE50-801")
+            Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sushi-hana").putExtra("voucher_code", "VSUSHI-802")
         ).setup().get()
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
-        TestGraph.await { name.text.toString() == "Voucher Sate" }
+        TestGraph.await { name.text.toString() == "Voucher Sushi" }
 
         assertTrue(activity.findViewById<View>(R.id.btnUse)!!.isShown)
         activity.findViewById<View>(R.id.btnUse)!!.performClick()
@@ -51,7 +49,7 @@ class ActivityUseVoucherTest {
         confirm.findViewById<View>(R.id.btnSecond)!!.performClick()
         TestGraph.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.vinText) != null }
 
-        val held = server.store().first("my_vouchers") { Store.str(it, "voucher_code") == "VSATE50-801" }
+        val held = server.store().first("my_vouchers") { Store.str(it, "voucher_code") == "VSUSHI-802" }
         assertTrue(Store.bool(held, "is_used"))
         val vin = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.vinText)!!
         assertEquals(Store.str(held, "vin"), vin.text.toString())
