@@ -36,7 +36,7 @@ class UseBulkVoucherActivityTest {
         ActivityPaymentTest.placeOrder(server.store(), 1, "INV-BULK")
         VoucherRoutes.paid(server.store(), "INV-BULK")
         server.store().byKey("vouchers", "voucher-sate-50rb").addProperty("is_on_sale", false)
-        val mine = server.store().where("my_vouchers") { Store.num(it, "user_id") == 1 }.map { Store.str(it, "voucher_code") }
+        val mine = server.store().where("my_vouchers") { Store.num(it, "user_id") == 1 && Store.str(it, "voucher_permalink") == "voucher-sate-50rb" }.map { Store.str(it, "voucher_code") }
         assertEquals(3, mine.size)
 
         // As my vouchers opens one of them.
