@@ -268,6 +268,33 @@ class DetailRestaurantActivity :
       }
     }
 
+    // Later pages of reviews are appended below the first, with a new footer for the next page.
+    viewModel.loadMoreLiveData.nonNull(this) { result ->
+      when (result) {
+        is Result.Idle -> {
+          loadingLayout?.show()
+          loadMoreLayout?.hide()
+          failedView?.hide()
+        }
+
+        is Result.Failed -> {
+          showErrorSnackbar(result.message.toString())
+          loadingLayout?.hide()
+          failedView?.show()
+        }
+
+        is Result.Success -> {
+          submitReviewList(result.data.reviews)
+          bindReviews(
+            !result.data.nextPage.isNullOrEmpty(),
+            result.data.nextPage?.extractPage()?.toIntOrNull() ?: 1,
+            result.data.restaurant
+          )
+        }
+        else -> {}
+      }
+    }
+
     viewModel.bookmarkLiveData.nonNull(this) { result ->
       when (result) {
         is Result.Failed -> {
@@ -1229,8 +1256,8 @@ class DetailRestaurantActivity :
       startActivity(intent)
     } else {
       val intent = featureIntent(UserJournalDestination)
-      intent.putExtra(DefaultOptions.keyUserId, userId)
-      intent.putExtra(DefaultOptions.keyDisplayName, displayName)
+      intent.putExtra(DefaultOptions.userIdExtra, userId)
+      intent.putExtra(DefaultOptions.userNameExtra, displayName)
       startActivity(intent)
     }
   }

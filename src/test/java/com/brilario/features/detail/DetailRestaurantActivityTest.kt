@@ -64,16 +64,23 @@ class DetailRestaurantActivityTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
+    /** The restaurant screens a test opened: closed after it, so that none stays on the app-wide event bus. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<DetailRestaurantActivity>>()
+
+    private fun start(intent: Intent): DetailRestaurantActivity =
+        Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().also { screens += it }.get()
+
     @After
     fun signOut() {
         UserSession.clear()
+        screens.forEach { it.pause().stop().destroy() }
     }
 
     /** Opens the screen as the lists do (the restaurant id extra) and waits for its header. */
     private fun open(id: Int): DetailRestaurantActivity {
         val intent = Intent(TestGraph.app, DetailRestaurantActivity::class.java)
             .putExtra(state.DefaultOptions.keyRestId, id)
-        return waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().get())
+        return waitForHeader(start(intent))
     }
 
     private fun waitForHeader(activity: DetailRestaurantActivity): DetailRestaurantActivity {
@@ -81,10 +88,10 @@ class DetailRestaurantActivityTest {
         return activity
     }
 
-    /** A view of the screen, or of the header the review list holds. */
+    /** A view of the screen, or of the header or footer the review list holds. */
     private fun <T : View> find(activity: Activity, id: Int): T? = activity.findViewById<T>(id)
         ?: (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter
-            as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.headerLayout?.findViewById(id)
+            as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.let { it.headerLayout?.findViewById(id) ?: it.footerLayout?.findViewById(id) }
 
     private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels * 4)
 
@@ -109,11 +116,93 @@ class DetailRestaurantActivityTest {
     private fun reviews(activity: Activity) =
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.adapter as com.brilario.features.detail.adapter.DetailRestaurantAdapter
 
+    /** Whether [view] is shown whole within the phone's screen once the window is laid out at its size. */
+    private fun onScreen(view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        Screen.layOut(view.rootView, height)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
+    }
+
+    /** At the phone's size: the banner, then the header with its ratings, and the reviews as the list scrolls up under the collapsed banner. */
+    @Test
+    fun showsBannerHeaderRatingsAndReviewsAtThePhonesSize() {
+        val activity = open(101)
+        assertTrue(onScreen(activity.findViewById(R.id.imgBanner)!!))
+        assertTrue(onScreen(find<TextView>(activity, R.id.txtRestName)!!))
+        assertTrue(onScreen(find<TextView>(activity, R.id.txtPointRasa)!!))
+        assertEquals("5.0", find<TextView>(activity, R.id.txtPointRasa)!!.text.toString())
+
+        val title = firstReviewRow(activity).findViewById<TextView>(R.id.content_head_txt)!!
+        assertEquals("Satenya empuk", title.text.toString())
+        assertTrue(onScreen(title))
+    }
+
+    /** The phone's screen with the banner collapsed and the list scrolled to its first review, as the user's scroll leaves it; returns that review's row. */
+    private fun firstReviewRow(activity: DetailRestaurantActivity): View {
+        activity.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar)!!.setExpanded(false, false)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(reviews(activity).headerLayoutCount)
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        return list.findViewHolderForAdapterPosition(reviews(activity).headerLayoutCount)!!.itemView
+    }
+
+    /** Sari's review at 103 has one photo: tapping it opens the photo full screen. */
+    @Test
+    fun aReviewsOnlyPhotoOpensFullScreen() {
+        val activity = open(103)
+        val row = firstReviewRow(activity)
+        Screen.await(500) { false } // the row's photo pager adds its page
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        row.findViewById<View>(R.id.card_view)!!.performClick()
+        Screen.await(2_000) { false }
+        assertEquals("Foto ke 1 dari 1", activity.window.decorView.findViewById<TextView>(R.id.img_total)!!.text.toString())
+        assertEquals("Salmon", activity.window.decorView.findViewById<TextView>(R.id.caption_txt)!!.text.toString())
+    }
+
+    /** Six reviews: the first page holds five, and the footer's load-more appends the sixth. */
+    @Test
+    fun moreReviewsAreAppendedPageByPage() {
+        val added = (1..6).map { n ->
+            db.insert("reviews", Store.copy(db.byId("reviews", 503)).apply { addProperty("restaurant_id", 104); addProperty("title", "Ulasan $n") })
+        }
+        try {
+            val activity = open(104)
+            assertEquals((1..5).map { "Ulasan $it" }, reviews(activity).data.map { it.title })
+            click(activity, R.id.loadMore)
+            Screen.await { reviews(activity).data.size == 6 }
+            assertEquals((1..6).map { "Ulasan $it" }, reviews(activity).data.map { it.title })
+            layout(activity)
+            assertEquals(View.GONE, find<View>(activity, R.id.loadMore)!!.visibility)
+        } finally {
+            db.remove("reviews") { row -> added.any { it === row } }
+        }
+    }
+
+    /** Budi taps Sari's name on her review: her journal opens with her id and lists her reviews. */
+    @Test
+    fun aReviewersNameOpensTheirJournal() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        val activity = open(101)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        val adapter = reviews(activity)
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(adapter.headerLayoutCount))
+        adapter.onBindViewHolder(row, adapter.headerLayoutCount)
+        row.itemView.findViewById<View>(R.id.username)!!.performClick()
+        val journal = shadowOf(activity).nextStartedActivity
+        assertEquals(com.brilario.features.journal.UserJournalActivity::class.java.name, journal.component?.className)
+        val controller = Robolectric.buildActivity(com.brilario.features.journal.UserJournalActivity::class.java, journal).setup()
+        val rows = controller.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListUserJournal)!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        Screen.await { rows.data.isNotEmpty() }
+        assertEquals(listOf(502, 501), rows.data.map { (it as app.data.model.RestaurantJournalItem).id })
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun anUnknownRestaurantShowsTheErrorState() {
         val intent = Intent(TestGraph.app, DetailRestaurantActivity::class.java)
             .putExtra(state.DefaultOptions.keyRestId, 999)
-        val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup().get()
+        val activity = start(intent)
         Screen.await { activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed }
         assertTrue(activity.viewModel.reviewLiveData.value is app.common.state.Result2.Failed)
         layout(activity)
@@ -127,7 +216,7 @@ class DetailRestaurantActivityTest {
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         val next = shadowOf(dispatcher).nextStartedActivity
         assertEquals(DetailRestaurantActivity::class.java.name, next.component?.className)
-        val activity = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get())
+        val activity = waitForHeader(start(next))
         assertEquals("Kedai Kopi Senja", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
     }
 
@@ -137,7 +226,7 @@ class DetailRestaurantActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/restaurants/warung-sate-pak-darmo/menus"))
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         val next = shadowOf(dispatcher).nextStartedActivity
-        val activity = Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get()
+        val activity = start(next)
         Screen.await { shadowOf(activity).peekNextStartedActivity() != null }
         val menu = shadowOf(activity).nextStartedActivity
         assertEquals(MenuActivity::class.java.name, menu.component?.className)
