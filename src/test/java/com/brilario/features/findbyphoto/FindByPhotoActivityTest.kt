@@ -1,8 +1,11 @@
 package com.brilario.features.findbyphoto
 
 import com.brilario.pergikuliner.Screen
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.destinations.FindByPhotoDestination
+import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.features.findbyphoto.adapter.FindByPhotoAdapter
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -25,14 +29,38 @@ class FindByPhotoActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    /** The home screen hands on its city under the search key: only Bandung's photo is listed. */
-    @Test
-    fun listsTheReviewPhotosOfTheChosenCity() {
+    private fun bandungPhotos(): FindByPhotoActivity {
         val intent = android.content.Intent().setClassName(TestGraph.app, FindByPhotoDestination.getClassName())
             .putExtra(DefaultOptions.searchKey(), "Bandung")
         val activity = Robolectric.buildActivity(FindByPhotoActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvListFindByPhoto)!!
         Screen.await { (list.adapter as FindByPhotoAdapter).data.isNotEmpty() }
+        return activity
+    }
+
+    /** The home screen hands on its city under the search key: only Bandung's photo is listed. */
+    @Test
+    fun listsTheReviewPhotosOfTheChosenCity() {
+        val list = bandungPhotos().findViewById<RecyclerView>(R.id.rvListFindByPhoto)!!
         assertEquals(listOf("Nasi timbel"), (list.adapter as FindByPhotoAdapter).data.map { it.caption })
+    }
+
+    /** The photo opened full screen: its restaurant's name opens that restaurant's page. */
+    @Test
+    fun theRestaurantNameInTheViewerOpensItsPage() {
+        val activity = bandungPhotos()
+        activity.showImageViewer(ImageView(activity), "", 0)
+        Screen.await(2_000) { false }
+        val name = activity.window.decorView.findViewById<TextView>(R.id.resto_name_txt)!!
+        assertEquals("Rumah Makan Sunda Asri", name.text.toString())
+        name.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailRestaurantActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(DetailRestaurantActivity::class.java, intent).setup()
+        val detail = controller.get()
+        Screen.await { detail.viewModel.reviewLiveData.value is app.common.state.Result2.Success }
+        assertEquals(201, detail.viewModel.restaurantId)
+        assertEquals("Rumah Makan Sunda Asri", detail.viewModel.restaurantModel.name)
+        controller.pause().stop().destroy() // off the app-wide event bus
     }
 }

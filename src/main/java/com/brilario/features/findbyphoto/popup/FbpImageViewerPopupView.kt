@@ -490,7 +490,7 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 	private fun openReviews(reviews: FindByPhotoResponse.Image.ReviewResto, view: View) {
 		context.startFeature(DetailRestaurantDestination) {
 			// Restaurant id and name may be null, and they are passed on as they are.
-			putExtra(DefaultOptions.reviewIdKey, reviews.restaurant?.id)
+			putExtra(DefaultOptions.restIdKey, reviews.restaurant?.id)
 			putExtra(DefaultOptions.reviewNameKey, reviews.restaurant?.name)
 		}
 	}
