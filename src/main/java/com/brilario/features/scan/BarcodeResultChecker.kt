@@ -127,7 +127,7 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 									it.menus = isMenus
 									it.gallery = isGallery
 									it.promotions = isPromotions
-								}.also { EventBus.getDefault().post(it) }
+								}.also { EventBus.getDefault().postSticky(it) }
 							}
 
 							// For a listed city the slug is the third segment, e.g.

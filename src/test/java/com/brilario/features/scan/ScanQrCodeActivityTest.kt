@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.navigation.destinations.ScanQrCodeDestination
 import com.brilario.features.detail.DetailRestaurantActivity
+import com.brilario.features.detail.MenuActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.ClassRule
@@ -74,6 +75,30 @@ class ScanQrCodeActivityTest {
         val detail = shadowOf(opener).nextStartedActivity
         assertEquals(DetailRestaurantActivity::class.java.name, detail.component?.className)
         assertEquals(103, detail.getIntExtra(DefaultOptions.keyRestId, -1))
+    }
+
+    /** The next launch of [screen] that the app has queued, skipping any other; waits for it. */
+    private fun launchOf(activity: Activity, screen: Class<*>): Intent {
+        var found: Intent? = null
+        Screen.await {
+            while (found == null) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                if (next.component?.className == screen.name) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** A scanned link to a restaurant's menus opens the restaurant, and the restaurant its menu. */
+    @Test
+    fun aMenusLinkOpensTheRestaurantsMenu() {
+        val activity = scan("https://foodreviews.example/restaurants/sushi-hana/menus")
+        val opener = Robolectric.buildActivity(BarcodeResultChecker::class.java, launchOf(activity, BarcodeResultChecker::class.java)).setup().get()
+        val detail = Robolectric.buildActivity(DetailRestaurantActivity::class.java, launchOf(opener, DetailRestaurantActivity::class.java)).setup()
+        val menu = launchOf(detail.get(), MenuActivity::class.java)
+        assertEquals(103, menu.getIntExtra(DefaultOptions.keyRestId, -1))
+        detail.pause().stop().destroy() // off the app-wide event bus
     }
 
 }
