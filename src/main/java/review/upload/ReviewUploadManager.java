@@ -268,7 +268,7 @@ public class ReviewUploadManager {
         System.out.println("setUploadModeEdit : Title: " + mReviewTitle +" Content : " + mReviewContent);
 
         int insertId = reviewDao.insertReview(mReviewTitle, mReviewContent,
-                restId, reviewMenus, reviewPrice, revDate, scoreHarga, scoreKebersihan, scorePelayanan, scoreRasa, scoreSuasana, "");
+                restId, reviewPrice, revDate, reviewMenus, scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, "");
 
         saveUploadState(2, Integer.parseInt(restId),restName, insertId, parseInt, -1);
 
@@ -289,7 +289,7 @@ public class ReviewUploadManager {
                                  List<ImmutableImage> mReviewPhotos1, long revId) {
 
         int insertId = reviewDao.insertReview(mReviewTitle, mReviewContent,
-                restId, reviewMenus, reviewPrice, revDate, scoreHarga, scoreKebersihan, scorePelayanan, scoreRasa, scoreSuasana, "");
+                restId, reviewPrice, revDate, reviewMenus, scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, "");
 
         saveUploadState(4,
                 Integer.parseInt(restId),restName,
@@ -323,8 +323,8 @@ public class ReviewUploadManager {
                                         String restName, int parseInt,
                                         List<ImmutableImage> mReviewPhotos1, String mToken) {
 
-        int insertId = reviewDao.insertReview(reviewTitle, reviewContent, restId, reviewMenus, reviewPrice, visitDate,
-                scoreHarga, scoreKebersihan, scorePelayanan, scoreRasa, scoreSuasana, mToken);
+        int insertId = reviewDao.insertReview(reviewTitle, reviewContent, restId, reviewPrice, visitDate, reviewMenus,
+                scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, mToken);
 
         saveUploadState(3, Integer.parseInt(restId), restName, insertId, parseInt, -1);
 

@@ -14,6 +14,7 @@ import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +43,7 @@ class DraftFragmentTest {
         val list = main.findViewById<RecyclerView>(R.id.draftRv)!!
         val adapter = list.adapter as DraftAdapter
         TestGraph.await { adapter.data.isNotEmpty() }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
         return main to adapter
     }
 
@@ -53,6 +53,9 @@ class DraftFragmentTest {
         assertEquals(listOf("Draf kopi"), adapter.data.map { it.title })
         val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
         assertEquals("Kedai Kopi Senja", row.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+        // On the phone's screen, below the drafts' header.
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        assertTrue(row.isShown && row.height > 0 && at[1] + row.height <= main.resources.displayMetrics.heightPixels)
     }
 
     /** A draft's delete asks in the confirmation sheet; yes deletes it on the server, and the list and a snackbar show it gone. */
@@ -78,9 +81,15 @@ class DraftFragmentTest {
             main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
     }
 
-    /** Tapping a draft loads it into the editor: ReviewEditActivity seeds the edit and opens the review screen in mode 2 with its text. */
+    /** Tapping a draft loads it into the editor: ReviewEditActivity seeds the edit and opens the review screen in mode 2 with its text, menu, price and ratings. */
     @Test
     fun aDraftReopensInTheReviewEditor() {
+        server.store().byId("reviews", 504).apply {
+            addProperty("menu_dipesan", "Kopi Susu"); addProperty("price", "Rp. 50.000 - Rp. 100.000")
+            add("rates", com.google.gson.JsonParser.parseString("{\"harga\": 3, \"kebersihan\": 4, \"pelayanan\": 2, \"rasa\": 5, \"suasana\": 1}"))
+        }
+        // A photo, which the rating tab asks for before it opens.
+        server.store().insert("photos", Store.copy(server.store().byId("photos", 14)).apply { addProperty("restaurant_id", 102); addProperty("review_id", 504) })
         val (main, adapter) = openDrafts()
         val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
         row.findViewById<View>(R.id.draftItem)!!.performClick()
@@ -98,6 +107,12 @@ class DraftFragmentTest {
         val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
         TestGraph.await { title.text.toString() == "Draf kopi" }
         assertEquals("Draf kopi", title.text.toString())
+        assertEquals(listOf("Kopi Susu"), screen.findViewById<id.belneto.matchips.MaterialChipsEditText>(R.id.menuAutoComplete)!!.chipValues)
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        TestGraph.await(200) { false }
+        assertEquals("Rp. 50.000 - Rp. 100.000", screen.findViewById<android.widget.Spinner>(R.id.spnPrice)!!.selectedItem)
+        val rates = listOf(R.id.harga_rate, R.id.suasana_rate, R.id.bersih_rate, R.id.pelayanan_rate, R.id.rasa_rate)
+        assertEquals(listOf(3f, 1f, 4f, 2f, 5f), rates.map { screen.findViewById<android.widget.RatingBar>(it)!!.rating })
     }
 }
 

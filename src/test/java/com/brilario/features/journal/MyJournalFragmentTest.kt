@@ -66,7 +66,7 @@ class MyJournalFragmentTest {
     }
 
     /** The review screen as a loader opened it: the title changed, both tabs finished, and the upload run to its success notification. */
-    private fun changeTitleAndUpload(edit: Intent, from: String, to: String) {
+    private fun changeTitleAndUpload(edit: Intent, from: String, to: String): ReviewActivity {
         shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
         val screen = Robolectric.buildActivity(ReviewActivity::class.java, edit).setup().get()
         val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
@@ -83,6 +83,7 @@ class MyJournalFragmentTest {
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
         TestGraph.await(60_000) { notifications.getNotification(2) != null }
         assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
+        return screen
     }
 
     /** Taps a row's options and the dialog's OK; returns the screen the journal opens. */
@@ -134,15 +135,22 @@ class MyJournalFragmentTest {
     /** A published review within its edit period: the journal asks for a revision, the editor opens on it in mode 3, and finishing uploads the revision request. */
     @Test
     fun aRevisionIsAskedForAPublishedReview() {
+        server.store().byId("reviews", 501).addProperty("price", "Rp. 50.000 - Rp. 100.000")
         val adapter = openJournal()
         val ask = chooseOptions(row(adapter, 0))
         assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
 
         val edit = reviewScreenOpenedBy(ReviewAskRevisionActivity::class.java, ask)
 
-        changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali")
+        val screen = changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali")
+        // The review's ratings as the rating tab shows them: taste 5, ambience 4.
+        assertEquals(5f, screen.findViewById<android.widget.RatingBar>(R.id.rasa_rate)!!.rating)
+        assertEquals(4f, screen.findViewById<android.widget.RatingBar>(R.id.suasana_rate)!!.rating)
         val revision = server.store().first("revisions") { it.get("review_id").asInt == 501 }!!
         assertEquals("Satenya empuk sekali", revision.get("title").asString)
+        // The menu goes as the id of the restaurant's menu of that name.
+        assertEquals(server.store().first("menus") { it.get("name").asString == "Sate Ayam" }!!.get("id").asString, revision.get("favourite_menu").asString)
+        assertEquals("Rp. 50.000 - Rp. 100.000", revision.get("price").asString)
         assertEquals("Satenya empuk", server.store().byId("reviews", 501).get("title").asString)
     }
 
@@ -155,8 +163,9 @@ class MyJournalFragmentTest {
         })
         val revision = server.store().insert("revisions", JsonObject().apply {
             addProperty("review_id", 502); addProperty("title", "Segar sekali"); addProperty("content", "Ikan segar, tempat nyaman.")
-            addProperty("status", "waiting")
+            addProperty("price", "Rp. 100.000 - Rp. 200.000"); addProperty("status", "waiting")
         })
+        val salmon = server.store().insert("menus", JsonObject().apply { addProperty("restaurant_id", 103); addProperty("name", "Salmon Sushi") })
         val adapter = openJournal()
         val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
         assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
@@ -164,6 +173,8 @@ class MyJournalFragmentTest {
         val edit = reviewScreenOpenedBy(ReviewEditRevisionActivity::class.java, open)
         changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah")
         assertEquals("Segar dan murah", revision.get("title").asString)
+        assertEquals(salmon.get("id").asString, revision.get("favourite_menu").asString)
+        assertEquals("Rp. 100.000 - Rp. 200.000", revision.get("price").asString)
         assertEquals("Segar", server.store().byId("reviews", 502).get("title").asString)
     }
 }
