@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 
@@ -62,6 +63,27 @@ class UserJournalActivityTest {
         EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", "01/12/2026", "03/12/2026"))
         TestGraph.await { reviews(list) == listOf(501) }
         assertEquals(listOf(501), reviews(list))
+    }
+
+    /** The filter dialog from the menu: choosing the rating order lists Sari's best-rated review first. */
+    @Test
+    fun theFilterDialogOrdersByRating() {
+        val best = server.store().insert("reviews", Store.copy(server.store().byId("reviews", 501)).apply {
+            addProperty("restaurant_id", 104); addProperty("date", "2026-11-01"); addProperty("rate_average", 5.0)
+        })
+        try {
+            val (activity, list) = sarisJournal()
+            assertEquals(listOf(502, 501, best.get("id").asInt), reviews(list))
+            shadowOf(activity).clickMenuItem(R.id.filter_journal)
+            TestGraph.await(200) { false }
+            val dialog = (activity.supportFragmentManager.findFragmentByTag("Journal Filter") as androidx.fragment.app.DialogFragment).dialog!!
+            dialog.findViewById<View>(R.id.filterChipByRate)!!.performClick()
+            dialog.findViewById<View>(R.id.search_btn)!!.performClick()
+            TestGraph.await { reviews(list).first() == best.get("id").asInt }
+            assertEquals(listOf(best.get("id").asInt, 502, 501), reviews(list))
+        } finally {
+            server.store().remove("reviews") { it === best }
+        }
     }
 
     @Test
