@@ -102,16 +102,23 @@ final class WishlistRoutes {
                 c.fail(404, "Foto tidak ditemukan");
                 return;
             }
-            JsonObject menu = new JsonObject();
-            menu.addProperty("restaurant_id", num(photo, "restaurant_id"));
-            menu.addProperty("name", str(photo, "caption"));
-            menu.addProperty("price", "");
-            menu.addProperty("description", "");
-            menu.addProperty("category", c.param("tags") == null ? "Makanan" : c.param("tags"));
-            menu.addProperty("image_id", num(photo, "id"));
-            db.insert("menus", menu);
-            JsonObject carving = menu.deepCopy();
-            carving.remove("restaurant_id");
+            // The user's craving of the menu photo in the menu list ("makanan"), named by the menus
+            // the user tagged it with ("tags", the whole list each time).
+            JsonObject k = db.first("cravings", x -> num(x, "user_id") == c.userId() && num(x, "photo_id") == num(photo, "id") && "makanan".equals(str(x, "category")));
+            if (k == null) {
+                k = new JsonObject();
+                k.addProperty("user_id", c.userId());
+                k.addProperty("photo_id", num(photo, "id"));
+                k.addProperty("restaurant_id", num(photo, "restaurant_id"));
+                k.addProperty("category", "makanan");
+                db.insert("cravings", k);
+            }
+            k.addProperty("name", c.param("tags") == null ? str(photo, "caption") : c.param("tags"));
+            JsonObject carving = new JsonObject();
+            carving.addProperty("id", num(k, "id"));
+            carving.addProperty("name", str(k, "name"));
+            carving.addProperty("category", wireCategory("makanan"));
+            carving.addProperty("image_id", num(photo, "id"));
             JsonArray list = new JsonArray();
             list.add(carving);
             JsonObject o = new JsonObject();

@@ -29,7 +29,7 @@ class MenuActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    /** The menu loads with its date; a signed-in user saves the first photo's menu to cravings. */
+    /** The menu loads with its date; a signed-in user saves the first photo's menu to her cravings. */
     @Test
     fun showsTheMenuAndSavesItToCravings() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
@@ -41,13 +41,16 @@ class MenuActivityTest {
         Screen.await { toolbar.subtitle != null }
         assertEquals("2026-12-01", toolbar.subtitle.toString())
 
-        val before = server.store().where("menus") { Store.num(it, "image_id") == 11 }.size
         activity.findViewById<View>(R.id.imgAdd)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog()!!
         (sheet.findViewById<TagsEditText>(R.id.newTags)!!.getChildAt(1) as android.widget.EditText).setText("Sate Kambing,")
         sheet.findViewById<View>(R.id.btnDone)!!.performClick()
-        Screen.await { server.store().where("menus") { Store.num(it, "image_id") == 11 }.size > before }
-        assertEquals(before + 1, server.store().where("menus") { Store.num(it, "image_id") == 11 }.size)
+        // Sari's craving of the photo, in her want-to-go menus, named by the menus in the sheet.
+        val craving = { server.store().first("cravings") { Store.num(it, "user_id") == 1 && Store.num(it, "photo_id") == 11 } }
+        Screen.await { craving() != null }
+        assertEquals("Sate Ayam, Es Teh Manis, Sate Kambing", Store.str(craving(), "name"))
+        assertEquals("makanan", Store.str(craving(), "category"))
+        assertEquals(101, Store.num(craving(), "restaurant_id"))
         UserSession.clear()
     }
 }
