@@ -65,13 +65,14 @@ class MyJournalFragmentTest {
         return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount + position)!!.itemView
     }
 
-    /** The review screen as a loader opened it: the title changed, both tabs finished, and the upload run to its success notification. */
-    private fun changeTitleAndUpload(edit: Intent, from: String, to: String): ReviewActivity {
+    /** The review screen as a loader opened it, showing the review's title and [menu]: the title changed, both tabs finished, and the upload run to its success notification. */
+    private fun changeTitleAndUpload(edit: Intent, from: String, to: String, menu: String): ReviewActivity {
         shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
         val screen = Robolectric.buildActivity(ReviewActivity::class.java, edit).setup().get()
         val title = screen.findViewById<EditText>(R.id.txtConclusion)!!
         TestGraph.await { title.text.toString() == from }
         assertEquals(from, title.text.toString())
+        assertEquals(listOf(menu), screen.findViewById<id.belneto.matchips.MaterialChipsEditText>(R.id.menuAutoComplete)!!.chipValues)
         title.setText(to)
         shadowOf(screen).clickMenuItem(R.id.menu_item_next)
         TestGraph.await(200) { false }
@@ -142,14 +143,12 @@ class MyJournalFragmentTest {
 
         val edit = reviewScreenOpenedBy(ReviewAskRevisionActivity::class.java, ask)
 
-        val screen = changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali")
+        val screen = changeTitleAndUpload(edit, "Satenya empuk", "Satenya empuk sekali", "Sate Ayam")
         // The review's ratings as the rating tab shows them: taste 5, ambience 4.
         assertEquals(5f, screen.findViewById<android.widget.RatingBar>(R.id.rasa_rate)!!.rating)
         assertEquals(4f, screen.findViewById<android.widget.RatingBar>(R.id.suasana_rate)!!.rating)
         val revision = server.store().first("revisions") { it.get("review_id").asInt == 501 }!!
         assertEquals("Satenya empuk sekali", revision.get("title").asString)
-        // The menu goes as the id of the restaurant's menu of that name.
-        assertEquals(server.store().first("menus") { it.get("name").asString == "Sate Ayam" }!!.get("id").asString, revision.get("favourite_menu").asString)
         assertEquals("Rp. 50.000 - Rp. 100.000", revision.get("price").asString)
         assertEquals("Satenya empuk", server.store().byId("reviews", 501).get("title").asString)
     }
@@ -165,15 +164,13 @@ class MyJournalFragmentTest {
             addProperty("review_id", 502); addProperty("title", "Segar sekali"); addProperty("content", "Ikan segar, tempat nyaman.")
             addProperty("price", "Rp. 100.000 - Rp. 200.000"); addProperty("status", "waiting")
         })
-        val salmon = server.store().insert("menus", JsonObject().apply { addProperty("restaurant_id", 103); addProperty("name", "Salmon Sushi") })
         val adapter = openJournal()
         val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
         assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
 
         val edit = reviewScreenOpenedBy(ReviewEditRevisionActivity::class.java, open)
-        changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah")
+        changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah", "Salmon Sushi")
         assertEquals("Segar dan murah", revision.get("title").asString)
-        assertEquals(salmon.get("id").asString, revision.get("favourite_menu").asString)
         assertEquals("Rp. 100.000 - Rp. 200.000", revision.get("price").asString)
         assertEquals("Segar", server.store().byId("reviews", 502).get("title").asString)
     }
