@@ -31,6 +31,7 @@ import androidx.work.WorkInfo
 import app.navigation.destinations.DetailVoucherDestination
 import app.navigation.destinations.FindByPhotoDestination
 import app.navigation.destinations.MallDetailDestination
+import app.navigation.destinations.MallEventDestination
 import app.navigation.destinations.MallIndexDestination
 import app.navigation.destinations.OfflineEventsDestination
 import app.navigation.destinations.RecentlyOpenDestination
@@ -54,6 +55,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.afollestad.materialdialogs.list.isItemChecked
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.dialog.loadingdialog.dismissFragmentDialog
@@ -285,7 +287,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
     private fun onClickMallMore() {
         startFeatureFromFragment(MallIndexDestination) {
-            putExtra(DefaultOptions.searchKey(), selectedKeyword)
+            putExtra(DefaultOptions.cityKey(), selectedKeyword)
         }
     }
 
@@ -300,7 +302,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
     private fun onClickEventMore() {
         startFeatureFromFragment(OfflineEventsDestination) {
-            putExtra(DefaultOptions.searchKey(), selectedKeyword)
+            putExtra(DefaultOptions.cityExtraKey(), selectedKeyword)
         }
     }
 
@@ -309,8 +311,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     }
 
     /**
-     * Only records the chosen index in spinnerPosition. With isRandom, a random entry is
-     * preselected. indexOf returns the first match, so duplicate names resolve to the earliest
+     * A pick records its index in spinnerPosition, sets the view model's cuisine (the label and
+     * the search cuisine) and reloads the best-restaurant section. With isRandom, a random entry
+     * is preselected. indexOf returns the first match, so duplicate names resolve to the earliest
      * one.
      */
     @SuppressLint("CheckResult", "SetTextI18n")
@@ -324,8 +327,10 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             dialog.listItemsSingleChoice(
                 items = cuisines,
                 initialSelection = spinnerPosition
-            ) { _, index, _ ->
+            ) { _, index, text ->
                 spinnerPosition = index
+                homeViewModel.updateCuisine(text.toString())
+                homeViewModel.refreshBestRestaurant()
             }
             dialog.lifecycleOwner(this@HomeFragment)
             dialog.show()
@@ -355,9 +360,8 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
             logcat { "lastSelectLocation last $locationIndex" }
-            // The selection callback writes the pending choice into these holders. It reaches
-            // locationIndex and the location field only when the negative "select menu" button is
-            // pressed.
+            // The pending choice, which "Find" (the selection callback) and the negative "select
+            // menu" button apply: locationIndex, the view model's location and the section.
             val text = Ref.IntRef()
             text.element = locationIndex
             val text2 = Ref.ObjectRef<String>()
@@ -388,14 +392,26 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                     selection = { _, index, item ->
                         text.element = index
                         text2.element = item.toSafeString()
+                        locationIndex = index
+                        homeViewModel.updateLocation(text2.element)
+                        homeViewModel.refreshBestRestaurant()
                     }
                 )
 
                 dialog.positiveButton(R.string.find)
 
                 dialog.negativeButton(text = "${getString(R.string.select_menu)} >") {
+                    // The selection callback runs only on "Find", so the pick checked in the list
+                    // is read here.
+                    locations.indices.firstOrNull(dialog::isItemChecked)?.let {
+                        text.element = it
+                        text2.element = locations[it].toSafeString()
+                    }
                     locationIndex = text.element
                     setLocationText(text2.element)
+                    homeViewModel.updateLocation(text2.element)
+                    homeViewModel.refreshBestRestaurant()
+                    if (!isRandom) onClickSpinnerCuisine()
                 }
 
                 // In random mode, closing the location sheet by any means opens the cuisine picker
@@ -532,9 +548,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         val snapHelper = StartLinearSnapHelper()
         val mallHomeAdapter = MallHomeAdapter { transitionLayout, mall ->
             // Start detail screen (Transformation)
-            startFeatureFromFragment(MallDetailDestination, transitionLayout) {
-                putExtra(DefaultOptions.searchKey(), mall.id)
-            }
+            startFeatureFromFragment(MallDetailDestination, transitionLayout, MallIdExtras(mall))
         }
 
         with(rvListMall) {
@@ -930,6 +944,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         context: Context,
         position: Int
     ) {
+        // Kept out of the recycle pool like the other sections: each bind wraps the list in a new
+        // StateLayout and adds a LiveData observer tied to these exact views.
+        helper.setIsRecyclable(false)
         val categoryRestaurants =
             helper.getView<RecyclerView>(R.id.rvListRestaurantNewest)
         val readMoreLayout =
@@ -1031,7 +1048,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
         val mSnapHelper = StartLinearSnapHelper()
-        val eventAdapter = EventAdapter()
+        val eventAdapter = EventAdapter().apply {
+            setOnItemClickListener { event, _ ->
+                startFeatureFromFragment(MallEventDestination) {
+                    putExtra("title", event.title)
+                    putExtra("eventId", event.id)
+                }
+            }
+        }
         homeViewModel.offlineEventLiveData.observeNonNull(viewLifecycleOwner) { state ->
             val events = (state as? Result2.Success)?.data?.events ?: return@observeNonNull
             if (events.isNotEmpty()) {

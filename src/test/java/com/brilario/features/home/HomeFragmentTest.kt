@@ -1,14 +1,25 @@
 package com.brilario.features.home
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.TestListenableWorkerBuilder
 import app.event.SearchEvent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.brilario.common.worker.SyncCollectionWorker
 import com.brilario.features.main.MainActivity
+import com.brilario.pergikuliner.App
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import state.DefaultOptions
 import stubserver.StubServer
 
 /** The home feed of the main screen (HomeFragment in MainActivity) against the stub server. */
@@ -36,6 +49,37 @@ class HomeFragmentTest {
         Screen.await { Screen.shows(home, "Plaza Senayan Raya") || Screen.shows(home, "Braga Square") }
     }
 
+    /** The city label of the search bar, which scrolling swaps out of the window. */
+    private lateinit var cityLabel: TextView
+
+    /** The home feed after the start's first sync (SyncCollectionWorker) has stored the cities: it opens on the first, Jakarta. */
+    private fun syncedHome(): MainActivity {
+        val app = TestGraph.app as App
+        runBlocking { TestListenableWorkerBuilder<SyncCollectionWorker>(app).setWorkerFactory(app.workerFactory).build().doWork() }
+        return openHome().also { home ->
+            cityLabel = home.findViewById(R.id.text_search_up_flip)!!
+            Screen.await { cityLabel.text.toString() == "Jakarta" && Screen.shows(home, "Plaza Senayan Raya") }
+        }
+    }
+
+    /** Taps [view] (a second after the last tap, which it would ignore) and, in the sheet that it opens, the row [item]. */
+    private fun pick(view: View, item: String): MaterialDialog {
+        val before = ShadowDialog.getLatestDialog()
+        TestGraph.await(1_000) { false }
+        Screen.layOut(view.rootView)
+        view.performClick()
+        Screen.await { ShadowDialog.getLatestDialog().let { it !== before && it.isShowing } }
+        return (ShadowDialog.getLatestDialog() as MaterialDialog).also { Screen.tap(it.view, item) }
+    }
+
+    /** The home list's row at [position] (its sections in order), laid out [height] tall with that row at the top. */
+    private fun row(home: MainActivity, position: Int, height: Int = 8000): View {
+        val list = home.findViewById<RecyclerView>(R.id.homeRv)!!
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        Screen.layOut(home.window.decorView, height)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private fun nextStarted(home: MainActivity): Intent {
         Screen.await { shadowOf(home).peekNextStartedActivity() != null }
         return shadowOf(home).nextStartedActivity
@@ -44,7 +88,7 @@ class HomeFragmentTest {
     @Test
     fun homeFeedShowsEachSectionFromTheServer() {
         val home = loadedHome()
-        val shown = Screen.texts(home)
+        val shown = (0 until 7).flatMap { Screen.texts(row(home, it)) }
         val sections = mapOf(
             "best and newest restaurants" to listOf("Warung Sate Pak Darmo", "Kedai Kopi Senja", "Rumah Makan Sunda Asri", "Batagor Braga"),
             "public vouchers" to listOf("Voucher Sate", "Voucher Kopi", "Voucher Sunda"),
@@ -102,19 +146,90 @@ class HomeFragmentTest {
         val home = loadedHome()
         val city = home.findViewById<TextView>(R.id.text_search_up_flip)!!.text.toString()
 
-        Screen.layOut(home.window.decorView)
-        home.findViewById<android.view.View>(R.id.layoutTematik)!!.performClick()
+        row(home, 6).findViewById<View>(R.id.layoutTematik)!!.performClick()
         val themes = nextStarted(home)
         assertEquals("com.brilario.features.thematic_dining.list.ThematicDiningListActivity", themes.component?.className)
         assertEquals(city, themes.getStringExtra("city"))
 
-        Screen.layOut(home.window.decorView)
-        home.findViewById<android.view.View>(R.id.read_more_layout)!!.performClick()
+        row(home, 3).findViewById<View>(R.id.read_more_layout)!!.performClick()
         val newest = nextStarted(home)
         assertEquals("com.brilario.features.recently_open.RecentlyOpenActivity", newest.component?.className)
         assertEquals(city, newest.getStringExtra("city"))
 
-        Screen.tap(home, "Cari Lewat\nFoto")
+        Screen.tap(row(home, 2), "Cari Lewat\nFoto")
         assertEquals("com.brilario.features.findbyphoto.FindByPhotoActivity", nextStarted(home).component?.className)
+
+        row(home, 4).findViewById<View>(R.id.imgLoadMore)!!.performClick()
+        val malls = nextStarted(home)
+        assertEquals("com.brilario.features.mall.MallIndexActivity", malls.component?.className)
+        assertEquals(city, malls.getStringExtra(DefaultOptions.cityKey()))
+
+        row(home, 5).findViewById<View>(R.id.imgLoadMore)!!.performClick()
+        val events = nextStarted(home)
+        assertEquals("com.brilario.features.offlineevents.OfflineEventsActivity", events.component?.className)
+        assertEquals(city, events.getStringExtra(DefaultOptions.cityExtraKey()))
+    }
+
+    @Test
+    fun mallAndEventCardsOpenTheirOwnPage() {
+        val home = syncedHome()
+        Screen.tap(home, "Plaza Senayan Raya")
+        val mall = nextStarted(home)
+        assertEquals("com.brilario.features.mall.MallDetailActivity", mall.component?.className)
+        assertEquals(11, mall.getIntExtra("id", 0))
+
+        Screen.await { Screen.shows(home, "Festival Kopi Senayan") }
+        Screen.tap(home, "Festival Kopi Senayan")
+        val event = nextStarted(home)
+        assertEquals("com.brilario.features.mall.MallEventActivity", event.component?.className)
+        assertEquals(401, event.getIntExtra("eventId", -1))
+    }
+
+    /** The best-restaurant section in Bandung after each pick of its location and cuisine sheets. */
+    @Test
+    fun locationAndCuisinePicksReloadTheBestRestaurants() {
+        val home = syncedHome()
+        pick(cityLabel, "Bandung")
+        Screen.await { cityLabel.text.toString() == "Bandung" && Screen.shows(home, "Braga Square") }
+        val best = { Screen.texts(row(home, 1)).filter { it in listOf("Rumah Makan Sunda Asri", "Batagor Braga", "Kopi Tiam Lembang") } }
+        val location = row(home, 1).findViewById<TextView>(R.id.spinnerLocation)!!
+        val cuisine = row(home, 1).findViewById<TextView>(R.id.spinnerMenu)!!
+
+        pick(cuisine, "Sunda")
+        pick(location, "Dago Atas").getActionButton(WhichButton.POSITIVE).performClick()
+        Screen.await { best() == listOf("Rumah Makan Sunda Asri") }
+        assertEquals(listOf("Rumah Makan Sunda Asri"), best())
+        pick(location, "Braga").getActionButton(WhichButton.POSITIVE).performClick()
+        Screen.await { best() == listOf("Batagor Braga") }
+        assertEquals(listOf("Braga", "Sunda"), listOf(location.text.toString(), cuisine.text.toString()))
+        assertEquals(listOf("Batagor Braga"), best())
+
+        // "Pilih Menu >" keeps the checked place and goes on to the cuisine sheet.
+        val places = pick(location, "Lembang")
+        places.getActionButton(WhichButton.NEGATIVE).performClick()
+        Screen.await { ShadowDialog.getLatestDialog().let { it !== places && it.isShowing } }
+        Screen.tap((ShadowDialog.getLatestDialog() as MaterialDialog).view, "Kopi")
+        Screen.await { best() == listOf("Kopi Tiam Lembang") }
+        assertEquals(listOf("Lembang", "Kopi"), listOf(location.text.toString(), cuisine.text.toString()))
+        assertEquals(listOf("Kopi Tiam Lembang"), best())
+    }
+
+    /** At the phone's size, after scrolling about, the new-restaurants section shows the city's newest; a city with no active event shows none. */
+    @Test
+    fun sectionsShowWhatTheChosenCityHas() {
+        val home = syncedHome()
+        val phone = home.resources.displayMetrics.heightPixels
+        val newest = {
+            listOf(6, 0, 6).forEach { row(home, it, phone) }
+            Screen.texts(row(home, 3, phone), phone).filter { name -> server.store().first("restaurants") { it.get("name").asString == name } != null }
+        }
+        Screen.await { newest().size == 4 }
+        assertEquals(listOf("Kedai Kopi Senja", "Warung Sate Pak Darmo", "Sushi Hana", "Bakmi Ayam Jaya"), newest())
+        assertTrue(Screen.texts(row(home, 5, phone), phone).contains("Festival Kopi Senayan"))
+
+        pick(cityLabel, "Bandung")
+        Screen.await { cityLabel.text.toString() == "Bandung" && newest().size == 3 && !row(home, 5, phone).findViewById<View>(R.id.eventLayout)!!.isShown }
+        assertEquals(listOf("Rumah Makan Sunda Asri", "Batagor Braga", "Kopi Tiam Lembang"), newest())
+        assertFalse(Screen.texts(row(home, 5, phone), phone).contains("Festival Kopi Senayan"))
     }
 }
