@@ -277,8 +277,10 @@ final class RestaurantRoutes {
         String text = c.param("search_name_cuisine");
         String place = c.param("search_place");
         String city = c.param("city") != null ? c.param("city") : c.param("default_search");
-        double minRate = Math.max(number(c, "average_rate"), Math.max(number(c, "rate"), number(c, "rate_rasa")));
+        double minRate = Math.max(number(c, "average_rate"), number(c, "rate"));
         String price = c.param("average_price");
+        String openAt = c.param("open_at");
+        String meals = c.param("meals");
         List<JsonObject> rows = db.where("restaurants", r -> bool(r, "is_published")
             && (like(str(r, "name"), text) || like(str(r, "cuisine_type"), text) || like(str(r, "category"), text))
             && (like(str(r, "area"), place) || like(str(r, "region"), place) || like(str(r, "address"), place) || like(str(r, "building_name"), place) || like(str(r, "city"), place))
@@ -286,7 +288,11 @@ final class RestaurantRoutes {
             && dbl(r, "rate_average") >= minRate
             && inPriceRange(dbl(r, "average_price"), price)
             && FLAGS.entrySet().stream().allMatch(f -> !"1".equals(c.param(f.getKey())) || bool(r, f.getValue()))
-            && !("1".equals(c.param("exclude_mall")) && !str(r, "building_name").isEmpty()));
+            && (openAt == null || openAt.isEmpty() || openAt(str(r, "operating_hour"), openAt))
+            && (meals == null || meals.isEmpty() || meals.equalsIgnoreCase(str(r, "meals")))
+            // "Penting enak": a taste rating of at least 4 ("Rasa enak" on the review form), or the minimum asked for.
+            && (!"true".equals(c.param("rate_rasa")) || dbl(r, "rate_rasa") >= Math.max(4, minRate))
+            && !("true".equals(c.param("exclude_mall")) && !str(r, "building_name").isEmpty()));
         String lat = c.param("latitude");
         String lon = c.param("longitude");
         if (lat != null && lon != null) {
@@ -308,6 +314,19 @@ final class RestaurantRoutes {
             return c.param(key) == null ? 0 : Double.parseDouble(c.param(key));
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    /** Whether opening hours ("HH:mm - HH:mm") span the time [at] ("HH:mm", "24:00" being midnight); unknown hours never do. */
+    private static boolean openAt(String hours, String at) {
+        String[] span = hours.split("\\s*-\\s*");
+        try {
+            java.time.LocalTime time = "24:00".equals(at) ? java.time.LocalTime.MIDNIGHT : java.time.LocalTime.parse(at);
+            java.time.LocalTime from = java.time.LocalTime.parse(span[0]);
+            java.time.LocalTime to = java.time.LocalTime.parse(span[1]);
+            return from.isBefore(to) ? !time.isBefore(from) && time.isBefore(to) : !time.isBefore(from) || time.isBefore(to);
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 

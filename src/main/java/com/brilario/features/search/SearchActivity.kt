@@ -631,7 +631,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
     private fun showAdvanceSearch() {
         // The mode key carries the nearby Boolean, not searchMode.
         val dialog = DialogAdvanceSearch.create(this).withArguments(
-            DefaultOptions.searchKey to city,
+            DefaultOptions.cityKey to city,
             "com.example.pergikuliner.advancesearch.mode" to nearby,
             "com.example.pergikuliner.dialogadvancesearch.location_name" to locationName,
             "com.example.pergikuliner.dialogadvancesearch.resto_name" to restoName,

@@ -1,13 +1,16 @@
 package com.brilario.features.search
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import app.event.SearchEvent
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,6 +33,33 @@ class SearchActivityTest {
     private fun search(city: String, place: String, keyword: String): SearchActivity {
         EventBus.getDefault().postSticky(SearchEvent(city, place, keyword, 1))
         return Robolectric.buildActivity(SearchActivity::class.java, Intent(TestGraph.app, SearchActivity::class.java)).setup().get()
+    }
+
+    /** The filter sheet, opened from the toolbar's filter button (a second after its last tap, which it would ignore). */
+    private fun filters(screen: SearchActivity): View {
+        val before = screen.supportFragmentManager.findFragmentByTag("Advance Search")
+        TestGraph.await(1_000) { false }
+        screen.findViewById<View>(R.id.actionFilter)!!.performClick()
+        TestGraph.await { screen.supportFragmentManager.findFragmentByTag("Advance Search").let { it !== before && it?.view != null } }
+        return screen.supportFragmentManager.findFragmentByTag("Advance Search")!!.requireView()
+    }
+
+    /** Applies the filter sheet with [meal], [hour] and its two switches set; awaits [count] results and returns the texts shown. */
+    private fun filter(screen: SearchActivity, count: Int, meal: String, hour: String = "Semua jam buka", tasty: Boolean = false, notMall: Boolean = false): List<String> {
+        val sheet = filters(screen)
+        sheet.findViewById<TextView>(R.id.meals_spinner)!!.text = meal
+        sheet.findViewById<TextView>(R.id.jam_spinner)!!.text = hour
+        sheet.findViewById<SwitchCompat>(R.id.enakToggle)!!.isChecked = tasty
+        sheet.findViewById<SwitchCompat>(R.id.notMallToggle)!!.isChecked = notMall
+        sheet.findViewById<View>(R.id.search_btn)!!.performClick()
+        val shown = { Screen.texts(screen) }
+        val results = {
+            shown().firstOrNull { it.startsWith("Hasil Pencarian") }?.substringAfterLast(": ")
+                ?: "0".takeIf { screen.findViewById<View>(R.id.add_resto)?.isShown == true }
+        }
+        TestGraph.await { results() == "$count" }
+        assertEquals("$count", results())
+        return shown()
     }
 
     @Test
@@ -65,5 +95,29 @@ class SearchActivityTest {
         val add = shadowOf(screen).nextStartedActivity
         assertEquals(AddRestaurantActivity::class.java.name, add.component?.className)
         assertEquals("Rendang Padang", add.getStringExtra(state.DefaultOptions.restaurantNameKey))
+    }
+
+    @Test
+    fun filterSheetStartsAtTheSearchedCity() {
+        val screen = search("Bandung", "", "")
+        TestGraph.await { Screen.shows(screen, "Hasil Pencarian") }
+        assertEquals("Bandung", filters(screen).findViewById<TextView>(R.id.kota_spinner)!!.text.toString())
+    }
+
+    /** Meal type, not in a mall, tasty, opening hour: each narrows the seven seeded restaurants. */
+    @Test
+    fun eachFilterOfTheSheetNarrowsTheResults() {
+        val screen = search("Semua", "", "")
+        TestGraph.await { Screen.shows(screen, ": 7") }
+
+        val heavy = filter(screen, 3, "Makanan berat saja", notMall = true)
+        assertTrue(heavy.containsAll(listOf("Warung Sate Pak Darmo", "Bakmi Ayam Jaya", "Rumah Makan Sunda Asri")))
+        assertFalse("Sushi Hana" in heavy)
+
+        val light = filter(screen, 2, "Makanan ringan saja", tasty = true)
+        assertTrue(light.containsAll(listOf("Kedai Kopi Senja", "Batagor Braga")))
+        assertFalse("Kopi Tiam Lembang" in light)
+
+        filter(screen, 0, "Semua jenis makanan", hour = "Jam 24 masih buka")
     }
 }
