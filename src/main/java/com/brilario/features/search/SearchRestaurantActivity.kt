@@ -304,6 +304,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
             val intent = createIntent(this, ReviewDestination)
             intent.putExtra(DefaultOptions.getRestIdKey(), id)
             intent.putExtra(DefaultOptions.getRestNameKey(), name)
+            intent.putExtra(DefaultOptions.modeKey(), DefaultOptions.writeModeValue)
             // Marks the review screen as opened from search.
             intent.putExtra(DefaultOptions.getFromSearchKey(), 1)
             startActivity(intent)

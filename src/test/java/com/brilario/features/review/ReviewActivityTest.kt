@@ -19,6 +19,7 @@ import com.brilario.features.main.MainActivity
 import com.brilario.features.review.rate.RateReviewFragment
 import com.brilario.features.review.uploadservice.UploadManagerService
 import com.brilario.features.review.write.ReviewContentFragment
+import com.brilario.features.search.SearchRestaurantActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
@@ -65,10 +66,13 @@ class ReviewActivityTest {
     fun openTheWriteScreen() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
         shadowOf(TestGraph.app).grantPermissions(*ReviewPermissions)
-        val intent = Intent(TestGraph.app, ReviewActivity::class.java)
+        open(Intent(TestGraph.app, ReviewActivity::class.java)
             .putExtra(DefaultOptions.keyRestId, 104)
             .putExtra(DefaultOptions.keyRestName, "Bakmi Ayam Jaya")
-            .putExtra(DefaultOptions.keyReviewType, 1)
+            .putExtra(DefaultOptions.keyReviewType, 1))
+    }
+
+    private fun open(intent: Intent) {
         controller = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup()
         screen = controller.get()
         layOut()
@@ -171,6 +175,30 @@ class ReviewActivityTest {
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
         TestGraph.await { notifications.getNotification(2) != null }
         assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** The "write a review" shortcut's restaurant search opens the same form, and its review reaches the server too. */
+    @Test
+    fun aReviewStartedFromTheWriteShortcutIsUploaded() {
+        controller.pause().stop().destroy()
+        val search = Robolectric.buildActivity(SearchRestaurantActivity::class.java).setup().get()
+        search.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Kedai Kopi Senja"
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val results = search.findViewById<View>(R.id.rvListSearchRestaurant)!!
+        TestGraph.await { Screen.texts(results).contains("Kedai Kopi Senja") }
+        Screen.tap(results, "Kedai Kopi Senja")
+        open(shadowOf(search).nextStartedActivity)
+
+        writeText("Kopi dari pintasan", "Kopinya harum.")
+        addPhotoFromAlbum()
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        layOut()
+        rateAll(5f)
+        shadowOf(screen).clickMenuItem(R.id.menu_item_finish)
+        TestGraph.await { shadowOf(TestGraph.app).peekNextStartedService() != null }
+        runUpload(shadowOf(TestGraph.app).nextStartedService)
+        TestGraph.await(60_000) { serverReview("Kopi dari pintasan")?.get("status")?.asString == "published" }
+        assertEquals(102, serverReview("Kopi dari pintasan")?.get("restaurant_id")?.asInt)
     }
 
     /** The camera source takes a photo through the picker (the device's camera answers with its preview) and the photo row shows it; Instagram, not rebuilt here, says it is unavailable. */
