@@ -294,7 +294,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private fun onClickVoucherMore() {
         startFeatureFromFragment(VoucherDestination) {
             putExtra(
-                DefaultOptions.searchKey(),
+                DefaultOptions.cityKey(),
                 selectedKeyword
             )
         }
@@ -653,7 +653,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         txtCouponFreeMore.setDebouncedClick {
             val intent = createFragmentIntent(VoucherDestination)
-            intent.putExtra(DefaultOptions.searchKey(), selectedKeyword)
+            intent.putExtra(DefaultOptions.cityKey(), selectedKeyword)
             mContext.startActivity(intent)
         }
 

@@ -2,10 +2,15 @@ package com.brilario.features.home
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.common.state.Holder
+import app.coupons.model.CouponsItem
 import app.event.SearchEvent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -16,6 +21,7 @@ import com.brilario.pergikuliner.App
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -79,6 +86,40 @@ class HomeFragmentTest {
         Screen.layOut(home.window.decorView, height)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /**
+     * The view that [find] picks in the home row at [position], with the window laid out at the phone's size and the
+     * list scrolled to bring it onto the screen, where it must be shown with a height.
+     */
+    private fun onPhone(home: MainActivity, position: Int, find: (View) -> View?): View {
+        val phone = home.resources.displayMetrics.heightPixels
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val inRow = row(home, position, phone).let { top(find(it)!!) - top(it) }
+        val list = home.findViewById<RecyclerView>(R.id.homeRv)!!
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, phone / 4 - inRow)
+        Screen.layOut(home.window.decorView, phone)
+        return find(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.also {
+            assertTrue("not on the phone's screen", it.isShown && it.height > 0 && top(it) + it.height / 2 in 0 until phone)
+        }
+    }
+
+    /**
+     * Taps the card that shows [text] in the home row at [position], at the phone's size: the nearest clickable view
+     * holding it, once the answers on their way have come, and a second after it was laid out (a card's transition
+     * ignores taps in its first 450 ms).
+     */
+    private fun tapOnPhone(home: MainActivity, position: Int, text: String) {
+        Screen.await(1_000) { false }
+        var view: View? = onPhone(home, position) { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view!!.performClick()
+    }
+
+    /** The best-restaurant section's pager (the code takes its id away). */
+    private fun pager(view: View): ViewPager? = view as? ViewPager ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::pager)
 
     private fun nextStarted(home: MainActivity): Intent {
         Screen.await { shadowOf(home).peekNextStartedActivity() != null }
@@ -146,12 +187,12 @@ class HomeFragmentTest {
         val home = loadedHome()
         val city = home.findViewById<TextView>(R.id.text_search_up_flip)!!.text.toString()
 
-        row(home, 6).findViewById<View>(R.id.layoutTematik)!!.performClick()
+        onPhone(home, 6) { it.findViewById<View>(R.id.layoutTematik) }.performClick()
         val themes = nextStarted(home)
         assertEquals("com.brilario.features.thematic_dining.list.ThematicDiningListActivity", themes.component?.className)
         assertEquals(city, themes.getStringExtra("city"))
 
-        row(home, 3).findViewById<View>(R.id.read_more_layout)!!.performClick()
+        onPhone(home, 3) { it.findViewById<View>(R.id.read_more_layout) }.performClick()
         val newest = nextStarted(home)
         assertEquals("com.brilario.features.recently_open.RecentlyOpenActivity", newest.component?.className)
         assertEquals(city, newest.getStringExtra("city"))
@@ -159,21 +200,34 @@ class HomeFragmentTest {
         Screen.tap(row(home, 2), "Cari Lewat\nFoto")
         assertEquals("com.brilario.features.findbyphoto.FindByPhotoActivity", nextStarted(home).component?.className)
 
-        row(home, 4).findViewById<View>(R.id.imgLoadMore)!!.performClick()
+        onPhone(home, 4) { it.findViewById<View>(R.id.imgLoadMore) }.performClick()
         val malls = nextStarted(home)
         assertEquals("com.brilario.features.mall.MallIndexActivity", malls.component?.className)
         assertEquals(city, malls.getStringExtra(DefaultOptions.cityKey()))
 
-        row(home, 5).findViewById<View>(R.id.imgLoadMore)!!.performClick()
+        onPhone(home, 5) { it.findViewById<View>(R.id.imgLoadMore) }.performClick()
         val events = nextStarted(home)
         assertEquals("com.brilario.features.offlineevents.OfflineEventsActivity", events.component?.className)
         assertEquals(city, events.getStringExtra(DefaultOptions.cityExtraKey()))
+
+        onPhone(home, 0) { it.findViewById<View>(R.id.imgLoadMore) }.performClick()
+        val vouchers = nextStarted(home)
+        assertEquals("com.brilario.features.vouchers.vouchers.ActivityVoucher", vouchers.component?.className)
+        assertEquals(city, vouchers.getStringExtra(DefaultOptions.cityKey()))
+
+        onPhone(home, 6) { it.findViewById<View>(R.id.txtCouponFreeMore) }.performClick()
+        val coupons = nextStarted(home)
+        assertEquals("com.brilario.features.vouchers.vouchers.ActivityVoucher", coupons.component?.className)
+        assertEquals(city, coupons.getStringExtra(DefaultOptions.cityKey()))
+
+        onPhone(home, 1) { it.findViewById<View>(R.id.layoutFindNearby) }.performClick()
+        assertEquals("com.brilario.features.search.SearchActivity", nextStarted(home).component?.className)
     }
 
     @Test
     fun mallAndEventCardsOpenTheirOwnPage() {
         val home = syncedHome()
-        Screen.tap(home, "Plaza Senayan Raya")
+        tapOnPhone(home, 4, "Plaza Senayan Raya")
         val mall = nextStarted(home)
         assertEquals("com.brilario.features.mall.MallDetailActivity", mall.component?.className)
         assertEquals(11, mall.getIntExtra("id", 0))
@@ -183,6 +237,62 @@ class HomeFragmentTest {
         val event = nextStarted(home)
         assertEquals("com.brilario.features.mall.MallEventActivity", event.component?.className)
         assertEquals(401, event.getIntExtra("eventId", -1))
+    }
+
+    /** At the phone's size, a best restaurant's page, a new restaurant's card and a free coupon's card each open what they show. */
+    @Test
+    fun restaurantAndCouponCardsOpenTheirOwnPage() {
+        val home = syncedHome()
+        val location = row(home, 1).findViewById<TextView>(R.id.spinnerLocation)!!
+        pick(location, "Senayan").getActionButton(WhichButton.POSITIVE).performClick()
+        pick(row(home, 1).findViewById<View>(R.id.spinnerMenu)!!, "Jepang")
+        Screen.await { pager(row(home, 1))!!.adapter!!.count == 1 && Screen.shows(row(home, 1), "Sushi Hana") }
+
+        tapOnPhone(home, 1, "Sushi Hana")
+        val best = nextStarted(home)
+        assertEquals("com.brilario.features.detail.DetailRestaurantActivity", best.component?.className)
+        assertEquals(103, best.getIntExtra(DefaultOptions.restIdKey(), 0))
+
+        // A fresh home feed: the page's transition holds the first one's layout, waiting for a page that never opens.
+        val next = loadedHome()
+        tapOnPhone(next, 6, "Gratis Es Teh")
+        assertEquals("com.brilario.features.coupon.detailcoupon.CouponDetailActivity", nextStarted(next).component?.className)
+        val coupon = EventBus.getDefault().getStickyEvent(Holder::class.java).get() as CouponsItem
+        assertEquals("Gratis Es Teh", coupon.title)
+
+        tapOnPhone(next, 3, "Kedai Kopi Senja")
+        assertEquals(102, nextStarted(next).getIntExtra(DefaultOptions.restIdKey(), 0))
+    }
+
+    /** While the best restaurants haven't come (the server is down), their section shows its loading view, not an empty pager. */
+    @Test
+    fun bestRestaurantsShowLoadingUntilTheyCome() {
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        try {
+            val home = openHome()
+            val section = row(home, 1, home.resources.displayMetrics.heightPixels)
+            assertTrue(section.findViewById<View>(R.id.loading_view)!!.isShown)
+            assertFalse(pager(section)!!.isShown)
+        } finally {
+            server.start(port)
+        }
+    }
+
+    /** At the phone's size, a city with no public voucher and no free coupon shows neither section, nor their "more". */
+    @Test
+    fun voucherAndCouponSectionsHideWhenTheCityHasNone() {
+        val tables = listOf("vouchers", "coupons").associateWith { server.store().all(it).toList() }
+        tables.keys.forEach { server.store().all(it).clear() }
+        try {
+            val home = loadedHome()
+            val shown = { position: Int, id: Int -> row(home, position, home.resources.displayMetrics.heightPixels).findViewById<View>(id)!!.isShown }
+            Screen.await { !shown(0, R.id.providerVoucherContainer) && !shown(6, R.id.layoutCouponFree) }
+            assertFalse(shown(0, R.id.imgLoadMore))
+            assertFalse(shown(6, R.id.txtCouponFreeMore))
+        } finally {
+            tables.forEach { (table, rows) -> server.store().all(table).addAll(rows) }
+        }
     }
 
     /** The best-restaurant section in Bandung after each pick of its location and cuisine sheets. */
