@@ -160,6 +160,32 @@ class DetailRestaurantActivityTest {
         assertEquals("Salmon", activity.window.decorView.findViewById<TextView>(R.id.caption_txt)!!.text.toString())
     }
 
+    /** Sari's review at 101 with five photos: its grid shows four of them with "+1" on the last, and the second opens full screen. */
+    @Test
+    fun aReviewsPhotosShowInItsGrid() {
+        val added = (1..3).map { db.insert("photos", Store.copy(db.byId("photos", 12)).apply { addProperty("caption", "Foto $it") }) }
+        try {
+            val activity = open(101)
+            firstReviewRow(activity)
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+            fun row() = list.findViewHolderForAdapterPosition(reviews(activity).headerLayoutCount)?.itemView
+            Screen.await { row()?.findViewById<View>(R.id.view_more_photo_txt) != null } // the row's photo pager adds its page
+            // The user scrolls the review's photos to the top of the list.
+            (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager)
+                .scrollToPositionWithOffset(reviews(activity).headerLayoutCount, -row()!!.findViewById<View>(R.id.view_wrap)!!.top)
+            Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+            val more = row()!!.findViewById<TextView>(R.id.view_more_photo_txt)!!
+            assertTrue(onScreen(more))
+            assertEquals("+1", more.text.toString())
+            row()!!.findViewById<View>(R.id.card_view2)!!.performClick()
+            Screen.await(2_000) { false }
+            assertEquals("Foto ke 2 dari 5", activity.window.decorView.findViewById<TextView>(R.id.img_total)!!.text.toString())
+            assertEquals("Ruang makan", activity.window.decorView.findViewById<TextView>(R.id.caption_txt)!!.text.toString())
+        } finally {
+            db.remove("photos") { row -> added.any { it === row } }
+        }
+    }
+
     /** Six reviews: the first page holds five, and the footer's load-more appends the sixth. */
     @Test
     fun moreReviewsAreAppendedPageByPage() {

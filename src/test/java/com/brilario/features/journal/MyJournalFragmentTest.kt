@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import state.DefaultOptions
+import stubserver.Store
 import stubserver.StubServer
 
 /** The main screen's own journal (mode 3): the signed-in user's visits with their reviews, a visit deleted, a revision asked for. */
@@ -106,6 +108,32 @@ class MyJournalFragmentTest {
         val position = adapter.data.indexOfFirst { it.restaurant.name == "Warung Sate Pak Darmo" }
         assertEquals("Satenya empuk", adapter.data[position].review.title)
         assertEquals(View.VISIBLE, row(adapter, position).findViewById<View>(R.id.layoutReview)!!.visibility)
+    }
+
+    /** Sari's review at 101 with five photos: its grid shows four of them with "+1" on the last, on the phone's screen once she scrolls to them. */
+    @Test
+    fun aReviewsPhotosShowInItsGrid() {
+        val db = server.store()
+        val added = (1..3).map { db.insert("photos", Store.copy(db.byId("photos", 12)).apply { addProperty("caption", "Foto $it") }) }
+        try {
+            val adapter = openJournal()
+            val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+            val position = adapter.headerLayoutCount + adapter.data.indexOfFirst { it.restaurant.id == 101 }
+            val height = main.resources.displayMetrics.heightPixels
+            list.scrollToPosition(position)
+            Screen.layOut(main.window.decorView, height)
+            fun row() = list.findViewHolderForAdapterPosition(position)?.itemView
+            Screen.await { row()?.findViewById<View>(R.id.view_more_photo_txt) != null } // the row's photo pager adds its page
+            // The user scrolls the row's photos to the top of the list.
+            (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, -row()!!.findViewById<View>(R.id.view_wrap)!!.top)
+            Screen.layOut(main.window.decorView, height)
+            val more = row()!!.findViewById<TextView>(R.id.view_more_photo_txt)!!
+            val at = IntArray(2).also { more.getLocationInWindow(it) }
+            assertTrue(more.isShown && more.height > 0 && at[1] >= 0 && at[1] + more.height <= height)
+            assertEquals("+1", more.text.toString())
+        } finally {
+            db.remove("photos") { row -> added.any { it === row } }
+        }
     }
 
     /** The header, at the phone's size: Sari's review count and recommendations, and the buttons to her lists. */

@@ -58,16 +58,16 @@ internal class ImageReviewAdapter(
         val data = ReviewData(images)
 
         if (count >= 4) {
-            EventBus.getDefault().post(data)
+            EventBus.getDefault().postSticky(data)
             fragment = FourImagesFragment.create(this)
         } else if (count == 2) {
-            EventBus.getDefault().post(data)
+            EventBus.getDefault().postSticky(data)
             fragment = TwoImagesReviewFragment.create(this)
         } else if (count == 3) {
-            EventBus.getDefault().post(data)
+            EventBus.getDefault().postSticky(data)
             fragment = ThreeImageReviewFragment.create(this)
         } else {
-            EventBus.getDefault().post(data)
+            EventBus.getDefault().postSticky(data)
             fragment = OneImageReviewFragment.create(this)
         }
         return fragment!!

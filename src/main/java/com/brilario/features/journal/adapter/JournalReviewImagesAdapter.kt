@@ -66,23 +66,23 @@ class JournalReviewImagesAdapter(
     }
 
     /**
-     * The image list is posted on the event bus just before the fragment is created. The factory
+     * The image list is posted sticky on the event bus just before the fragment is created. The factory
      * itself receives only this adapter, as the click listener.
      */
     override fun getItem(position: Int): Fragment {
         val imageSize = review_img.size
         val reviewData = ReviewData(review_img)
         return if (imageSize>=4) {
-            EventBus.getDefault().post(reviewData)
+            EventBus.getDefault().postSticky(reviewData)
             FourImagesFragment.create(this)
         } else if(imageSize == 2) {
-            EventBus.getDefault().post(reviewData)
+            EventBus.getDefault().postSticky(reviewData)
             TwoImagesReviewFragment.create(this)
         }else if(imageSize == 3) {
-            EventBus.getDefault().post(reviewData)
+            EventBus.getDefault().postSticky(reviewData)
             ThreeImageReviewFragment.create(this)
         }  else {
-            EventBus.getDefault().post(reviewData)
+            EventBus.getDefault().postSticky(reviewData)
             OneImageReviewFragment.create(this)
         }
     }
