@@ -253,7 +253,7 @@ class DetailRestaurantActivity :
           loadingLayout?.hide()
           loadMoreLayout?.show()
           failedView?.hide()
-          submitReviewList(result.data.reviews)
+          mAdapter.setList(result.data.reviews)
           bindHeader(result.data)
           // The page number is read from the nextPage link. A null or unparseable value falls back
           // to 1. Load-more is shown only when the link is non-empty.

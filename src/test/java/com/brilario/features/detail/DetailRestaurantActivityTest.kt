@@ -253,7 +253,7 @@ class DetailRestaurantActivityTest {
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         val next = shadowOf(dispatcher).nextStartedActivity
         assertEquals(DetailRestaurantActivity::class.java.name, next.component?.className)
-        val activity = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, next).setup().get())
+        val activity = waitForHeader(start(next))
         assertEquals("Batagor Braga", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
     }
 
@@ -333,6 +333,9 @@ class DetailRestaurantActivityTest {
         confirm.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick()
         Screen.await { visits(101).isEmpty() }
         assertTrue(visits(101).isEmpty())
+        // The page reloads its header after each change; the list still holds the review once.
+        Screen.await { layout(activity); find<View>(activity, R.id.layoutAfterVisit)?.visibility != View.VISIBLE }
+        assertEquals(listOf("Satenya empuk"), reviews(activity).data.map { it.title })
     }
 
     /** Budi marks Sari's review at 103 helpful: the server records his mark. */
@@ -391,7 +394,7 @@ class DetailRestaurantActivityTest {
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(param.subject.substringAfter("di sini: ")))
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        val shared = waitForHeader(Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get())
+        val shared = waitForHeader(start(shadowOf(dispatcher).nextStartedActivity))
         assertEquals("Warung Sate Pak Darmo", find<TextView>(shared, R.id.txtRestName)!!.text.toString())
     }
 
