@@ -79,7 +79,7 @@ final class ReviewRoutes {
             review.add("restaurant", db.restaurant(num(review, "restaurant_id"), c.userId()));
             JsonObject revision = review.deepCopy();
             for (String key : new String[] {"title", "content", "price", "date"}) if (rev.has(key)) revision.add(key, rev.get(key));
-            if (rev.has("favourite_menu")) revision.add("menu_dipesan", rev.get("favourite_menu"));
+            if (rev.has("menu_item_text")) revision.add("menu_dipesan", rev.get("menu_item_text"));
             revision.addProperty("id", num(rev, "id"));
             JsonObject o = new JsonObject();
             o.add("review", review);
@@ -196,7 +196,7 @@ final class ReviewRoutes {
         rv.addProperty("title", title == null ? "" : title);
         rv.addProperty("content", content == null ? "" : content);
         rv.addProperty("price", c.field("price") == null ? "" : c.field("price"));
-        rv.addProperty("menu_dipesan", c.field("favourite_menu") == null ? "" : c.field("favourite_menu"));
+        rv.addProperty("menu_dipesan", c.field("menu_item_text") == null ? "" : c.field("menu_item_text"));
         rv.addProperty("date", c.field("date") == null ? Store.today() : c.field("date"));
         JsonObject rates = new JsonObject();
         int sum = 0;
@@ -254,7 +254,7 @@ final class ReviewRoutes {
         }
         JsonObject rev = existing != null ? existing : new JsonObject();
         rev.addProperty("review_id", num(rv, "id"));
-        for (String key : new String[] {"title", "content", "price", "favourite_menu", "date"}) {
+        for (String key : new String[] {"title", "content", "price", "menu_item_text", "date"}) {
             String v = c.field(key);
             if (v != null) rev.addProperty(key, v);
         }

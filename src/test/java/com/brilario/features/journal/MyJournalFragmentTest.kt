@@ -212,15 +212,16 @@ class MyJournalFragmentTest {
         })
         val revision = server.store().insert("revisions", JsonObject().apply {
             addProperty("review_id", 502); addProperty("title", "Segar sekali"); addProperty("content", "Ikan segar, tempat nyaman.")
-            addProperty("price", "Rp. 100.000 - Rp. 200.000"); addProperty("status", "waiting")
+            addProperty("price", "Rp. 100.000 - Rp. 200.000"); addProperty("menu_item_text", "Salmon Aburi"); addProperty("status", "waiting")
         })
         val adapter = openJournal()
         val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
         assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
 
         val edit = reviewScreenOpenedBy(ReviewEditRevisionActivity::class.java, open)
-        changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah", "Salmon Sushi")
+        changeTitleAndUpload(edit, "Segar sekali", "Segar dan murah", "Salmon Aburi")
         assertEquals("Segar dan murah", revision.get("title").asString)
+        assertEquals("Salmon Aburi", revision.get("menu_item_text").asString)
         assertEquals("Rp. 100.000 - Rp. 200.000", revision.get("price").asString)
         assertEquals("Segar", server.store().byId("reviews", 502).get("title").asString)
     }

@@ -147,6 +147,8 @@ class ReviewActivityTest {
     fun aReviewWrittenInTwoTabsIsUploadedInTheBackground() {
         assertTrue(tab() is ReviewContentFragment)
         writeText("Bakminya kenyal", "Kuahnya gurih, ayamnya banyak.")
+        // A menu the restaurant's menu list doesn't hold.
+        screen.findViewById<id.belneto.matchips.MaterialChipsEditText>(R.id.menuAutoComplete)!!.setText("Mie Ayam Jamur,")
         addPhotoFromAlbum()
         shadowOf(screen).clickMenuItem(R.id.menu_item_next)
         layOut()
@@ -166,6 +168,7 @@ class ReviewActivityTest {
         val review = serverReview("Bakminya kenyal")!!
         assertEquals("published", review.get("status").asString)
         assertEquals(4, review.getAsJsonObject("rates").get("rasa").asInt)
+        assertEquals("Mie Ayam Jamur", review.get("menu_dipesan").asString)
         assertEquals(1, server.store().where("photos") { it.get("review_id")?.asInt == review.get("id").asInt }.size)
         // The outcome notification replaces the progress one.
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
