@@ -46,6 +46,19 @@ class SearchActivityTest {
         }
     }
 
+    /** The filter button opens the advanced-search sheet over the results, with its filters at their start values. */
+    @Test
+    fun theFilterButtonOpensTheAdvancedSearchSheet() {
+        val screen = search("Semua", "", "")
+        screen.findViewById<android.view.View>(R.id.actionFilter)!!.performClick()
+        TestGraph.await { screen.supportFragmentManager.findFragmentByTag("Advance Search")?.isResumed == true }
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("Advance Search") as DialogAdvanceSearch).requireDialog()
+        val decor = sheet.window!!.decorView
+        val height = screen.resources.displayMetrics.heightPixels
+        assertTrue(Screen.texts(decor, height).contains("Berapa pun"))
+        assertTrue(decor.findViewById<android.view.View>(R.id.rbs)!!.height > 0)
+    }
+
     @Test
     fun keywordAndCityNarrowTheSearch() {
         val screen = search("Jakarta", "", "Kopi")
