@@ -1,6 +1,10 @@
 package com.brilario.features.journal
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,13 +15,19 @@ import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
+import de.hdodenhof.circleimageview.CircleImageView
+import java.net.InetAddress
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubserver.Store
 import stubserver.StubServer
 
@@ -62,6 +72,28 @@ class UserJournalActivityTest {
         EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", "01/12/2026", "03/12/2026"))
         TestGraph.await { reviews(list) == listOf(501) }
         assertEquals(listOf(501), reviews(list))
+    }
+
+    /** The header is on the phone-sized screen, and while the reviewer's photo is on its way (its host holds the answer) its circle shows the placeholder art. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHeaderAvatarShowsThePlaceholderWhileThePhotoLoads() {
+        val slowHost = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val avatar = server.store().byId("users", 1).getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
+        val url = avatar.get("url")
+        avatar.addProperty("url", "http://127.0.0.1:${slowHost.localPort}/sari.png")
+        try {
+            val (activity, _) = sarisJournal()
+            Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+            val circle = activity.findViewById<CircleImageView>(R.id.avatarPic)!!
+            assertTrue(circle.isShown && circle.getGlobalVisibleRect(Rect()))
+            val drawn = Bitmap.createBitmap(circle.width, circle.height, Bitmap.Config.ARGB_8888)
+            circle.draw(Canvas(drawn))
+            assertNotEquals(0, Color.alpha(drawn.getPixel(circle.width / 2, circle.height / 2)))
+        } finally {
+            avatar.add("url", url)
+            slowHost.close()
+        }
     }
 
     @Test
