@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.brilario.common.view.photoview.ImageViewActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -70,6 +72,24 @@ class MallDetailActivityTest {
         pager.currentItem = 3
         TestGraph.await { shown(activity).contains("Rasa Nusantara") }
         assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara")))
+    }
+
+    /** A directory image opens full-screen: the viewer's pager fills the phone's window and counts the images. */
+    @Test
+    fun aDirectoryImageOpensFullScreen() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 2
+        val height = activity.resources.displayMetrics.heightPixels
+        val list = { activity.findViewById<RecyclerView>(R.id.rvListDirectoryMall) }
+        TestGraph.await { Screen.layOut(activity.window.decorView, height); list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Screen.layOut(viewer.window.decorView, height)
+        val pager = viewer.findViewById<View>(R.id.pager)!!
+        assertTrue(pager.isShown && pager.height > height / 2)
+        assertTrue(Screen.texts(viewer.window.decorView, height).any { it.startsWith("1/") })
     }
 
     @Test
