@@ -1,6 +1,7 @@
 package com.brilario.features.findbyphoto
 
 import com.brilario.pergikuliner.Screen
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.destinations.FindByPhotoDestination
 import com.brilario.features.findbyphoto.adapter.FindByPhotoAdapter
@@ -8,6 +9,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +36,25 @@ class FindByPhotoActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvListFindByPhoto)!!
         Screen.await { (list.adapter as FindByPhotoAdapter).data.isNotEmpty() }
         assertEquals(listOf("Nasi timbel"), (list.adapter as FindByPhotoAdapter).data.map { it.caption })
+    }
+
+    /** Tapping a photo opens the full-screen viewer: its photo pager fills the phone's window. */
+    @Test
+    fun aTappedPhotoOpensFullScreen() {
+        val intent = android.content.Intent().setClassName(TestGraph.app, FindByPhotoDestination.getClassName())
+            .putExtra(DefaultOptions.searchKey(), "Bandung")
+        val activity = Robolectric.buildActivity(FindByPhotoActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvListFindByPhoto)!!
+        Screen.await { (list.adapter as FindByPhotoAdapter).data.isNotEmpty() }
+        val decor = activity.window.decorView
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(decor, height)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_view)!!.performClick()
+
+        Screen.await { decor.findViewById<View>(R.id.pager)?.isShown == true }
+        Screen.layOut(decor, height)
+        val pager = decor.findViewById<View>(R.id.pager)!!
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        assertTrue(pager.isShown && pager.height > height / 2 && at[1] < height / 4)
     }
 }
