@@ -29,7 +29,7 @@ class MenuActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    /** The menu loads with its date; a signed-in user saves the first photo's menu to cravings. */
+    /** The menu loads with its date under the restaurant's name; a signed-in user saves the first photo's menu to cravings. */
     @Test
     fun showsTheMenuAndSavesItToCravings() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
@@ -40,6 +40,7 @@ class MenuActivityTest {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         Screen.await { toolbar.subtitle != null }
         assertEquals("2026-12-01", toolbar.subtitle.toString())
+        assertEquals("Menu Warung Sate Pak Darmo", toolbar.title.toString())
 
         val before = server.store().where("menus") { Store.num(it, "image_id") == 11 }.size
         activity.findViewById<View>(R.id.imgAdd)!!.performClick()

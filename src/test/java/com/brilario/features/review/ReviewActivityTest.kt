@@ -138,9 +138,8 @@ class ReviewActivityTest {
     private fun serverReview(title: String): JsonObject? =
         server.store().first("reviews") { it.get("title")?.asString == title }
 
-    private fun runUpload(service: Intent) {
-        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
-    }
+    private fun runUpload(service: Intent): UploadManagerService =
+        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1).get()
 
     /** Text, a photo, then the rating tab: finishing starts the upload service and returns to the main screen; the upload publishes the review with its photo. */
     @Test
@@ -161,7 +160,9 @@ class ReviewActivityTest {
         val service = shadowOf(TestGraph.app).nextStartedService
         assertEquals(UploadManagerService::class.java.name, service.component?.className)
 
-        runUpload(service)
+        val upload = runUpload(service)
+        // The running upload's notification carries the app's own name.
+        assertEquals("Panduan Restoran", shadowOf(upload).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         TestGraph.await(60_000) { serverReview("Bakminya kenyal")?.get("status")?.asString == "published" }
         val review = serverReview("Bakminya kenyal")!!
         assertEquals("published", review.get("status").asString)

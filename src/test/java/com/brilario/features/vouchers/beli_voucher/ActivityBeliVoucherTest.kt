@@ -2,6 +2,7 @@ package com.brilario.features.vouchers.beli_voucher
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.common.state.ExtraKeys
@@ -53,8 +54,11 @@ class ActivityBeliVoucherTest {
     fun buyingPlacesTheOrderThenOpensMyTransactionsWithItsCode() {
         UserSession.saveLoginSession(1, "sari", "sari", "", "081200000001", "sari@example.com", 0, true, false)
         val activity = open()
+        assertEquals("Sisa 20 voucher", activity.findViewById<TextView>(R.id.sisaVoucherText)!!.text.toString())
         choosePayment(activity, 0)
         activity.findViewById<View>(R.id.btnPay)!!.performClick()
+        // The confirmation names the voucher and the quantity.
+        assertEquals("Voucher Sate x 1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.subtitleText)!!.text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSecond)!!.performClick()
 
         TestGraph.await { shadowOf(activity).peekNextStartedActivity() != null }

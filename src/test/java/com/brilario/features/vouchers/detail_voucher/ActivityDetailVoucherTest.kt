@@ -2,7 +2,14 @@ package com.brilario.features.vouchers.detail_voucher
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.brilario.common.share.ShareViewModel
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import com.brilario.features.auth.login.LoginActivity
 import com.brilario.features.vouchers.beli_voucher.ActivityBeliVoucher
 import com.brilario.local.prefs.UserSession
@@ -75,6 +82,42 @@ class ActivityDetailVoucherTest {
         val shared = shareWithOtherApps(activity)
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://foodreviews.example/vouchers/voucher-sate-50rb"))
+    }
+
+    /** The voucher's terms read with their values: the purchase period, the buyers still needed, the validity, the description. */
+    @Test
+    fun aVouchersTermsShowTheirValues() {
+        val activity = open()
+        val text = { id: Int -> activity.findViewById<TextView>(id)!!.text.toString() }
+        assertEquals("Periode pembelian 1 Des 2026 - 31 Jan 2027", text(R.id.periodeBeliText))
+        assertEquals("1 pembeli lagi", text(R.id.pembeliCountText))
+        assertEquals("Berlaku pada 90 hari", text(R.id.berlakuText))
+        assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))
+    }
+
+    /** The share sheet fetches the voucher's picture and hands it to other apps as a file the app shares through its FileProvider. */
+    @Test
+    fun sharingHandsTheVouchersPictureToOtherApps() {
+        val png = File("src/main/res/drawable/no_image.png").readBytes()
+        val host = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        host.createContext("/voucher.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        host.start()
+        val picture = server.store().byKey("vouchers", "voucher-sate-50rb").getAsJsonObject("image").getAsJsonObject("picture")
+        val url = picture.get("url")
+        picture.addProperty("url", "http://127.0.0.1:${host.address.port}/voucher.png")
+        try {
+            val activity = open()
+            activity.findViewById<android.view.View>(R.id.clickShare)!!.performClick()
+            val share = ViewModelProvider(activity)[ShareViewModel::class.java]
+            TestGraph.await { share.uri != null }
+            val stream = shareWithOtherApps(activity).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("com.brilario.pergikuliner.provider", stream.authority)
+            val size = activity.contentResolver.query(stream, arrayOf(OpenableColumns.SIZE), null, null, null)!!.use { it.moveToFirst(); it.getLong(0) }
+            assertTrue(size > 0)
+        } finally {
+            picture.add("url", url)
+            host.stop(0)
+        }
     }
 
     @Test

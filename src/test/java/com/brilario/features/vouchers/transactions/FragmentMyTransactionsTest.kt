@@ -11,6 +11,7 @@ import com.brilario.features.main.MainActivity
 import com.brilario.features.vouchers.ActivityPaymentTest
 import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherTest
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
@@ -60,6 +61,9 @@ class FragmentMyTransactionsTest {
         ).setup().get()
         val adapter = transactions(main)
         assertEquals(listOf("INV-0901"), adapter.data.map { it.code })
+        // The paid row reads its code and its status at the phone's size.
+        val shown = Screen.texts(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        assertTrue(shown.containsAll(listOf("Kode transaksi: INV-0901", "Selesai")))
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, 0)
         val next = shadowOf(main).nextStartedActivity
@@ -88,6 +92,7 @@ class FragmentMyTransactionsTest {
     @Test
     fun aPaidTransactionsDetailShowsDoneAndLeadsToMyVouchers() {
         val detail = paidTransactionsDetail()
+        assertEquals("Selesai", detail.findViewById<TextView>(R.id.pembelianStatusText)!!.text.toString())
         val button = detail.findViewById<TextView>(R.id.btnDirectToMyVoucher)!!
         assertEquals("Lihat Voucher Saya", button.text.toString())
 

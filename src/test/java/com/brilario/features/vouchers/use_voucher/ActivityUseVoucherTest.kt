@@ -44,6 +44,8 @@ class ActivityUseVoucherTest {
         ).setup().get()
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
         TestGraph.await { name.text.toString() == "Voucher Sate" }
+        assertEquals("Berlaku pada 90 hari", activity.findViewById<TextView>(R.id.berlakuText)!!.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.tutorialVoucherText)!!.text.startsWith("Tunjukkan voucher ini"))
 
         assertTrue(activity.findViewById<View>(R.id.btnUse)!!.isShown)
         activity.findViewById<View>(R.id.btnUse)!!.performClick()
