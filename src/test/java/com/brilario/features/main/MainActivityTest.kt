@@ -1,16 +1,20 @@
 package com.brilario.features.main
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.brilario.features.profile.EditProfileActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +54,21 @@ class MainActivityTest {
         val ids = drawerIds(main)
         assertEquals(true, ids.containsAll(listOf(R.id.journalFragment, R.id.draftFragment, R.id.nav_wishlist, R.id.myVoucherFragment)))
         assertEquals(R.id.draftFragment, main.mainDrawer.navController.currentDestination?.id)
+    }
+
+    /** The signed-in header at the phone's size: the name and review count, and a tap on it opens the profile. */
+    @Test
+    fun signedInDrawerHeaderShowsTheUserAndOpensTheProfile() {
+        UserSession.saveLoginSession(1, "Sari", "Sari", "-", "", "sari@example.com", 12, true, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        val header = main.binding.navView.headerView!!
+
+        assertTrue(Screen.texts(header, main.resources.displayMetrics.heightPixels).containsAll(listOf("Sari", "12 Review")))
+        val wrapper = header.findViewById<View>(R.id.header_layout_wrapper)!!
+        assertTrue(wrapper.isShown && wrapper.height > 0)
+        wrapper.performClick()
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

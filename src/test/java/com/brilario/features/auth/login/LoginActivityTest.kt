@@ -6,10 +6,12 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.features.auth.forgotPassword.ForgotPasswordActivity
 import com.brilario.features.main.MainActivity
 import com.brilario.libraries.socialauth.smartlock.SmartLockFragment
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
@@ -54,6 +56,18 @@ class LoginActivityTest {
         findViewById<EditText>(R.id.edtEmail)!!.setText(email)
         findViewById<EditText>(R.id.edtPassword)!!.setText(password)
         findViewById<Button>(R.id.btnLogin)!!.performClick()
+    }
+
+    @Test
+    fun forgottenPasswordLinkShowsAndOpensItsScreen() {
+        val screen = open()
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val link = screen.findViewById<TextView>(R.id.txtForgotPassword)!!
+        val at = IntArray(2).also { link.getLocationInWindow(it) }
+        assertTrue(link.isShown && link.text.isNotEmpty() && link.height > 0 && at[1] + link.height <= height)
+        link.performClick()
+        assertEquals(ForgotPasswordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test
