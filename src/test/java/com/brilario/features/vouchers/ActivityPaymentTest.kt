@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.features.vouchers.transactions.ActivityDetailTransaction
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.google.gson.JsonObject
 import android.os.Looper
@@ -67,6 +68,13 @@ class ActivityPaymentTest {
         assertEquals("a.n Stub Kuliner", activity.findViewById<TextView>(R.id.atasNamaText)!!.text.toString())
         assertEquals("80000", activity.findViewById<TextView>(R.id.bayarText)!!.text.toString())
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerViewGuidePayment)!!.adapter!!.itemCount)
+        // A guide opens to its numbered steps.
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        activity.findViewById<View>(R.id.icToggle)!!.performClick()
+        Screen.await { activity.findViewById<View>(R.id.guideText)!!.isShown }
+        val steps = activity.findViewById<TextView>(R.id.guideText)!!
+        assertTrue(steps.isShown && steps.text.startsWith("1. Masukkan kartu dan PIN"))
 
         activity.findViewById<View>(R.id.salinLabel)!!.performClick()
         assertEquals("Teks Disalin", ShadowToast.getTextOfLatestToast())

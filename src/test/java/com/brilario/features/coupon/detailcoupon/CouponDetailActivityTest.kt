@@ -15,6 +15,7 @@ import com.brilario.features.auth.login.LoginActivity
 import com.brilario.features.main.MainActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,6 +52,10 @@ class CouponDetailActivityTest {
     fun claimingAFreeCouponPutsItInMyCouponsThenGoesHome() {
         TestGraph.signIn(2, "budi", "budi@example.com")
         val activity = open("301", R.string.claimCoupon)
+        // At the phone's size the coupon and its claim button are shown.
+        val height = activity.resources.displayMetrics.heightPixels
+        assertTrue(Screen.texts(activity.window.decorView, height).contains("Gratis Es Teh"))
+        assertTrue(activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.run { isShown && height > 0 })
         activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
         TestGraph.await { server.store().first("user_coupons") { Store.num(it, "user_id") == 2 && Store.num(it, "coupon_id") == 301 } != null }
         assertNotNull(server.store().first("user_coupons") { Store.num(it, "user_id") == 2 && Store.num(it, "coupon_id") == 301 })

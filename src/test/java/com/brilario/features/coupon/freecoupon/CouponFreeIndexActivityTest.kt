@@ -1,12 +1,15 @@
 package com.brilario.features.coupon.freecoupon
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.model.CouponsItem
 import com.brilario.common.extension.getPreferences
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +38,9 @@ class CouponFreeIndexActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.adapter as BaseQuickAdapter<CouponsItem, *>
         assertEquals(listOf("Gratis Es Teh", "Gratis Kopi Susu"), adapter.data.map { it.title })
+        // At the phone's size the rows are on screen.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val row = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isShown && row.getGlobalVisibleRect(Rect()))
     }
 }

@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +36,9 @@ class UserPrefsCouponActivityTest {
         TestGraph.signIn(1, "sari", "sari@example.com")
         val activity = Robolectric.buildActivity(UserPrefsCouponActivity::class.java).setup().get()
         // The first visit explains the screen first.
-        ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last().getActionButton(WhichButton.POSITIVE).performClick()
+        val explanation = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last()
+        assertTrue(Screen.shows(explanation.view, "Pilih kota dan area"))
+        explanation.getActionButton(WhichButton.POSITIVE).performClick()
         val regions = activity.findViewById<RecyclerView>(R.id.rvListRegion)!!
         TestGraph.await { (regions.adapter?.itemCount ?: 0) > 1 }
 
@@ -43,8 +46,13 @@ class UserPrefsCouponActivityTest {
         val adapter = regions.adapter as BaseQuickAdapter<LocationSection, BaseViewHolder>
         val row = adapter.data.indexOfFirst { !it.isHeader }
         val area = adapter.data[row].result!!.name
-        val item = adapter.createViewHolder(regions, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, item, row)
+        // At the phone's size the areas are on screen, to be tapped.
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val item = regions.findViewHolderForAdapterPosition(row)!!.itemView
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        assertTrue(item.isShown && item.height > 0 && at[1] + item.height <= height)
+        item.performClick()
 
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         TestGraph.await { activity.isFinishing }
