@@ -2,6 +2,7 @@ package com.brilario.features.gallery
 
 import com.brilario.pergikuliner.Screen
 import android.content.Intent
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
@@ -13,6 +14,7 @@ import com.brilario.features.gallery.popup.GalleryImageViewerPopupView
 import com.brilario.local.prefs.UserSession
 import stubserver.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ class GalleryRestaurantActivityTest {
         val photos = { (activity.findViewById<RecyclerView>(R.id.rv_gallery)?.adapter as? com.brilario.features.gallery.adapter.GalleryAdapter)?.data.orEmpty() }
         Screen.await { photos().size >= 2 }
         assertEquals(listOf("Sate ayam", "Ruang makan"), photos().map { it.caption })
+        // At the phone's size the photos are on screen.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_gallery)!!.getChildAt(0).getGlobalVisibleRect(Rect()))
     }
 
     /** Tapping a photo opens it full-screen; loving it there saves it to the signed-in user's cravings. */

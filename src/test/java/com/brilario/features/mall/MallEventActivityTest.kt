@@ -59,6 +59,10 @@ class MallEventActivityTest {
         assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Plaza Senayan Raya", activity.findViewById<TextView>(R.id.tvSub)!!.text.toString())
         assertEquals("1 Des 2026 - 15 Jan 2027", activity.findViewById<TextView>(R.id.tvDate)!!.text.toString())
+        // At the phone's size the participating restaurants are listed.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val places = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListRestaurant)!!
+        assertTrue(places.isShown && places.height > 0 && places.childCount > 0)
 
         shadowOf(activity).clickMenuItem(R.id.share_menu_btn)
         shadowOf(android.os.Looper.getMainLooper()).idle()

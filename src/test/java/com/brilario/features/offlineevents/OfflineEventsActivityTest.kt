@@ -1,6 +1,7 @@
 package com.brilario.features.offlineevents
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -10,11 +11,13 @@ import app.checkin.OfflineEvent
 import com.brilario.features.mall.MallEventActivity
 import com.brilario.local.DatabaseProvider
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.remote.response.collection.CollectionResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,9 @@ class OfflineEventsActivityTest {
                 .flatMap { it.childFragmentManager.fragments }
         }
         assertEquals(listOf("Festival Kopi Senayan", "Pesta Hadiah Senayan"), titles(list))
+        // At the phone's size the city's events are on screen.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.getGlobalVisibleRect(Rect()))
 
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<OfflineEvent, *>

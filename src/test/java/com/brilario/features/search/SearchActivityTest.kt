@@ -39,6 +39,9 @@ class SearchActivityTest {
         TestGraph.await { Screen.shows(screen, "Hasil Pencarian") }
         assertTrue(Screen.shows(screen, ": 7"))
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListSearch)!!
+        // At the phone's size the first results are on screen.
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
         TestGraph.await { Screen.layOut(screen.window.decorView); (list.adapter?.itemCount ?: 0) >= 7 + 1 }
         val names = Screen.texts(screen)
         listOf("Warung Sate Pak Darmo", "Kopi Tiam Lembang", "Batagor Braga").forEach { name ->

@@ -156,6 +156,8 @@ class ActivityDetailVoucherTest {
 
         val places = Robolectric.buildActivity(ActivityRestaurantLocation::class.java, next).setup().get()
         TestGraph.await { Screen.shows(places, "Kedai Kopi Senja") }
-        assertTrue(Screen.shows(places, "Kedai Kopi Senja"))
+        assertTrue(Screen.texts(places.window.decorView, places.resources.displayMetrics.heightPixels).contains("Kedai Kopi Senja"))
+        val row = places.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewLocation)!!.getChildAt(0)
+        assertTrue(row.getGlobalVisibleRect(android.graphics.Rect()))
     }
 }
