@@ -43,6 +43,8 @@ class MainActivityTest {
         UserSession.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(listOf(R.id.homeFragment, R.id.nav_scan, R.id.nav_settings), drawerIds(main))
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        assertTrue(Screen.shows(main.binding.navView.headerView!!, "Masuk untuk menulis review"))
     }
 
     @Test

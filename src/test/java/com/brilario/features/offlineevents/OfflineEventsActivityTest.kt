@@ -86,5 +86,7 @@ class OfflineEventsActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Pesta Hadiah Senayan"), titles(list))
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(Rect()))
     }
 }
