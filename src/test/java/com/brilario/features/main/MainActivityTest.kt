@@ -2,6 +2,7 @@ package com.brilario.features.main
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.work.Configuration
@@ -15,6 +16,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.coupon.mycoupon.MyCouponActivity
 import com.brilario.features.scan.ScanQrCodeActivity
 import com.brilario.features.settings.SettingsActivity
+import com.brilario.features.profile.EditProfileActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.App
@@ -22,6 +24,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +54,8 @@ class MainActivityTest {
         UserSession.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(listOf(R.id.homeFragment, R.id.nav_scan, R.id.nav_settings), drawerIds(main))
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        assertTrue(Screen.shows(main.binding.navView.headerView!!, "Masuk untuk menulis review"))
     }
 
     @Test
@@ -74,6 +79,21 @@ class MainActivityTest {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals(true, row.isShown && row.height > 0)
         row.performClick()
+    }
+
+    /** The signed-in header at the phone's size: the name and review count, and a tap on it opens the profile. */
+    @Test
+    fun signedInDrawerHeaderShowsTheUserAndOpensTheProfile() {
+        UserSession.saveLoginSession(1, "Sari", "Sari", "-", "", "sari@example.com", 12, true, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        val header = main.binding.navView.headerView!!
+
+        assertTrue(Screen.texts(header, main.resources.displayMetrics.heightPixels).containsAll(listOf("Sari", "12 Review")))
+        val wrapper = header.findViewById<View>(R.id.header_layout_wrapper)!!
+        assertTrue(wrapper.isShown && wrapper.height > 0)
+        wrapper.performClick()
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

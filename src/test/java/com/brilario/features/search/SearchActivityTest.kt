@@ -69,11 +69,27 @@ class SearchActivityTest {
         TestGraph.await { Screen.shows(screen, "Hasil Pencarian") }
         assertTrue(Screen.shows(screen, ": 7"))
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListSearch)!!
+        // At the phone's size the first results are on screen.
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
         TestGraph.await { Screen.layOut(screen.window.decorView); (list.adapter?.itemCount ?: 0) >= 7 + 1 }
         val names = Screen.texts(screen)
         listOf("Warung Sate Pak Darmo", "Kopi Tiam Lembang", "Batagor Braga").forEach { name ->
             assertTrue("$name is not listed", names.any { it == name })
         }
+    }
+
+    /** The filter button opens the advanced-search sheet over the results, with its filters at their start values. */
+    @Test
+    fun theFilterButtonOpensTheAdvancedSearchSheet() {
+        val screen = search("Semua", "", "")
+        screen.findViewById<android.view.View>(R.id.actionFilter)!!.performClick()
+        TestGraph.await { screen.supportFragmentManager.findFragmentByTag("Advance Search")?.isResumed == true }
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("Advance Search") as DialogAdvanceSearch).requireDialog()
+        val decor = sheet.window!!.decorView
+        val height = screen.resources.displayMetrics.heightPixels
+        assertTrue(Screen.texts(decor, height).contains("Berapa pun"))
+        assertTrue(decor.findViewById<android.view.View>(R.id.rbs)!!.height > 0)
     }
 
     @Test
