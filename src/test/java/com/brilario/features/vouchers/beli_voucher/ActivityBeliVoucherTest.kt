@@ -2,7 +2,6 @@ package com.brilario.features.vouchers.beli_voucher
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
