@@ -257,7 +257,8 @@ class HomeFragmentTest {
         val next = loadedHome()
         tapOnPhone(next, 6, "Gratis Es Teh")
         assertEquals("com.brilario.features.coupon.detailcoupon.CouponDetailActivity", nextStarted(next).component?.className)
-        val coupon = EventBus.getDefault().getStickyEvent(Holder::class.java).get() as CouponsItem
+        // Taken off the bus as the coupon screen takes it: left there, a later test's coupon screen shows this coupon.
+        val coupon = EventBus.getDefault().removeStickyEvent(Holder::class.java).get() as CouponsItem
         assertEquals("Gratis Es Teh", coupon.title)
 
         tapOnPhone(next, 3, "Kedai Kopi Senja")

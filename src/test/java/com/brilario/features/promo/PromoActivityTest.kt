@@ -61,11 +61,13 @@ class PromoActivityTest {
         assertTrue(share.subject.endsWith(url))
 
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
-        val page = Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup()
+        val page = controller.get()
         Screen.await { shadowOf(page).peekNextStartedActivity() != null }
         val promotions = shadowOf(page).nextStartedActivity
         assertEquals(PromoActivity::class.java.name, promotions.component?.className)
         assertEquals(101, promotions.getIntExtra(DefaultOptions.keyRestId, -1))
+        controller.pause().stop().destroy() // off the app-wide event bus
     }
 
     @Test
