@@ -21,6 +21,7 @@ import com.brilario.local.prefs.UserSession
 import com.chibatching.kotpref.Kotpref
 import coremodule.ApiConfigModule
 import network.ConnectivityInterceptor
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
@@ -43,13 +44,19 @@ object TestGraph {
         return server
     }
 
-    /** A test class's `@ClassRule`: starts [server] before its tests (it sets api.base.url for App.onCreate) and stops it after. */
+    /**
+     * A test class's `@ClassRule`: starts [server] before its tests (it sets api.base.url for App.onCreate) and stops it after.
+     * The classes share one EventBus: after them it drops the sticky events they left, which a later class's screen would take.
+     */
     fun serving(server: StubServer): TestRule = object : ExternalResource() {
         override fun before() {
             server.start(0)
         }
 
-        override fun after() = server.stop()
+        override fun after() {
+            server.stop()
+            EventBus.getDefault().removeAllStickyEvents()
+        }
     }
 
     /** What signing in stores for a seeded user (seed.json). */
