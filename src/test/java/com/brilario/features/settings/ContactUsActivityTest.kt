@@ -1,12 +1,15 @@
 package com.brilario.features.settings
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.resources2.StringResources
+import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +60,28 @@ class ContactUsActivityTest {
         val stored = server.store().all("contact_messages").last()
         assertEquals("Mohon tambahkan restoran baru.", str(stored, "message"))
         assertEquals("budi@example.com", str(stored, "email"))
+    }
+
+    /** At the phone's size the toolbar is on top and the form under it, inside the view that the sending's loading state covers. */
+    @Test
+    fun theFormShowsUnderTheToolbarInsideTheViewItsLoadingCovers() {
+        val screen = open()
+        // A refused message: the sending's state changes wrap the form, and the screen stays.
+        screen.findViewById<EditText>(R.id.edtFullName)!!.setText("Tamu")
+        screen.findViewById<EditText>(R.id.edtEmail)!!.setText("tamu-tanpa-at")
+        screen.findViewById<EditText>(R.id.edtMessage)!!.setText("Halo")
+        shadowOf(screen).clickMenuItem(R.id.kirim_btn)
+        TestGraph.await { snackbar(screen) == screen.getString(StringResources.dataFailed) }
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val covered = screen.findViewById<View>(R.id.scrollView)!!.parent as StateLayout
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtFullName, R.id.edtEmail, R.id.edtMessage)) {
+            val view = screen.findViewById<View>(id)!!
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+            assertTrue(generateSequence(view.parent) { it.parent }.contains(covered))
+        }
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.brilario.features.settings
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.common.view.statelayout.StateLayout
+import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -31,8 +35,9 @@ class UpdatePasswordActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    private fun open(): UpdatePasswordActivity {
+    private fun open(firstPassword: Boolean = false): UpdatePasswordActivity {
         TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
+        UserSession.isFirstEditPassword = firstPassword
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = settings.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
         val row = fragment.findPreference<Preference>("changePassword")!!
@@ -57,6 +62,35 @@ class UpdatePasswordActivityTest {
         assertTrue(screen.isFinishing)
         assertEquals(screen.getString(R.string.updatePasswordSucces), ShadowToast.getTextOfLatestToast())
         assertEquals("sandibaru9", str(server.store().byId("users", 1), "password"))
+    }
+
+    /** At the phone's size the toolbar is on top and the form under it, inside the view that the update's loading state covers. */
+    @Test
+    fun theFormShowsUnderTheToolbarInsideTheViewItsLoadingCovers() {
+        val screen = open()
+        screen.send("bukan-sandi", "sandibaru7", "sandibaru7") // a refused update: its state changes wrap the form
+        TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val covered = screen.findViewById<View>(R.id.content_wrapper)!!.parent as StateLayout
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtEmail, R.id.edtPasswordOld, R.id.edtPasswordNew, R.id.edtPasswordConfim)) {
+            val view = screen.findViewById<View>(id)!!
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+            assertTrue(generateSequence(view.parent) { it.parent }.contains(covered))
+        }
+    }
+
+    /** A user's first password: the old-password field is hidden and the screen says why. */
+    @Test
+    fun aFirstPasswordIsAskedForWithoutTheOldOne() {
+        val screen = open(firstPassword = true)
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        val note = screen.findViewById<TextView>(R.id.txtIsfirstEditPassword)!!
+        assertTrue(note.isShown && note.height > 0)
+        assertEquals(screen.getString(R.string.isfirstEditPasswordDesc), note.text.toString())
+        assertTrue(!screen.findViewById<View>(R.id.edtPasswordOld)!!.isShown)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brilario.features.auth.forgotPassword
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +8,7 @@ import app.resources2.StringResources
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.features.auth.login.LoginActivity
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,20 @@ class ForgotPasswordActivityTest {
         TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         return dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_title)!!.text.toString()
+    }
+
+    /** At the phone's size the toolbar is on top, with the email field and the send button under it. */
+    @Test
+    fun theFormShowsUnderTheToolbar() {
+        val screen = open()
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtEmail, R.id.btnSubmit)) {
+            val view = screen.findViewById<View>(id)!!
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+        }
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.brilario.features.auth.login
 
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.auth.forgotPassword.ForgotPasswordActivity
 import com.brilario.features.main.MainActivity
 import com.brilario.libraries.socialauth.smartlock.SmartLockFragment
@@ -68,6 +70,22 @@ class LoginActivityTest {
         assertTrue(link.isShown && link.text.isNotEmpty() && link.height > 0 && at[1] + link.height <= height)
         link.performClick()
         assertEquals(ForgotPasswordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    /** At the phone's size the toolbar is on top and the form under it, inside the view that the sign-in's loading state covers. */
+    @Test
+    fun theFormShowsUnderTheToolbarInsideTheViewItsLoadingCovers() {
+        val screen = open()
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val covered = screen.findViewById<View>(R.id.scrollView)!!.parent as StateLayout
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtEmail, R.id.edtPassword, R.id.btnLogin)) {
+            val view = screen.findViewById<View>(id)!!
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+            assertTrue(generateSequence(view.parent) { it.parent }.contains(covered))
+        }
     }
 
     @Test

@@ -10,12 +10,14 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.features.main.MainActivity
 import com.brilario.features.scan.BarcodeResultChecker
 import com.brilario.features.scan.ScanQrCodeActivity
 import com.brilario.features.settings.TermServiceActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -92,6 +94,25 @@ class RegisterActivityTest {
 
         val screen = open(shadowOf(checker).nextStartedActivity)
         assertEquals("SARI2026", screen.findViewById<EditText>(R.id.edtReffCode)!!.text.toString())
+    }
+
+    /** At the phone's size the toolbar is on top and the form's first fields under it; the whole form sits in the view that the loading state covers. */
+    @Test
+    fun theFormShowsUnderTheToolbarInsideTheViewItsLoadingCovers() {
+        val screen = open()
+        screen.submit("budi@example.com", "budi2") // a refused sign-up: its state changes wrap the form
+        TestGraph.await { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val covered = screen.findViewById<View>(R.id.scrollView)!!.parent as StateLayout
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtUsername, R.id.edtEmail, R.id.edtPassword, R.id.btnRegister)) {
+            val view = screen.findViewById<View>(id)!!
+            assertTrue(generateSequence(view.parent) { it.parent }.contains(covered))
+            if (id == R.id.btnRegister) continue
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+        }
     }
 
     @Test
