@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.features.main.MainActivity
 import com.brilario.local.prefs.UserSession
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.internal.FacebookInitProvider
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -60,6 +61,14 @@ class ActivityChangeNumberTest {
         otp.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
     }
 
+    /** Whether [view] shows at the phone's size, under [toolbar] and within the window. */
+    private fun shownUnder(toolbar: View, view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        Screen.layOut(view.rootView, height)
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        return view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height
+    }
+
     private fun snackbarText(screen: android.app.Activity) =
         screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
@@ -70,12 +79,27 @@ class ActivityChangeNumberTest {
         screen.request("081299990000")
         TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
         val otpScreen = Robolectric.buildActivity(ActivityOtpChange::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertTrue(shownUnder(otpScreen.findViewById(R.id.toolbar_otp_change)!!, otpScreen.findViewById(R.id.otp_view)!!))
 
         val user = server.store().byId("users", 2)
         otpScreen.type(str(user, "otp"))
         TestGraph.await { UserSession.phoneNumber == "081299990000" }
         assertEquals("081299990000", str(user, "phone_number"))
         assertEquals(MainActivity::class.java.name, shadowOf(otpScreen).nextStartedActivity.component?.className)
+    }
+
+    /** At the phone's size each way of sending the code is a card under the toolbar showing what it is; the one tapped is checked. */
+    @Test
+    fun theSendingChoicesShowAndTheTappedOneIsChecked() {
+        val screen = open()
+        val toolbar = screen.findViewById<View>(R.id.toolbar_change_number)!!
+        val sms = screen.findViewById<View>(R.id.cv_sms)!!
+        assertTrue(shownUnder(toolbar, sms) && shownUnder(toolbar, screen.findViewById(R.id.cv_wa)!!))
+        assertTrue(Screen.texts(sms, sms.resources.displayMetrics.heightPixels).any { it.contains("SMS") })
+        Thread.sleep(1_000) // one tap a second
+        sms.performClick()
+        assertTrue(shownUnder(toolbar, screen.findViewById(R.id.iv_check_sms)!!))
+        assertTrue(!screen.findViewById<View>(R.id.iv_check_wa)!!.isShown)
     }
 
     @Test
