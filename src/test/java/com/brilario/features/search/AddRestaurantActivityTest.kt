@@ -1,6 +1,7 @@
 package com.brilario.features.search
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
@@ -52,6 +53,21 @@ class AddRestaurantActivityTest {
         assertEquals("Jl. Braga 5", Store.str(row, "address"))
         assertFalse(Store.bool(row, "is_published"))
         assertNotNull(form.supportFragmentManager.findFragmentByTag("Success Add Resto"))
+    }
+
+    /** At the phone's size the toolbar is on top, with the name field and the use-my-location row, which says what it does, under it. */
+    @Test
+    fun theFormShowsUnderTheToolbar() {
+        val form = open("Soto Betawi Haji")
+        val height = form.resources.displayMetrics.heightPixels
+        Screen.layOut(form.window.decorView, height)
+        val toolbar = form.findViewById<View>(R.id.toolbar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.edtRestaurantName, R.id.findLocation)) {
+            val view = form.findViewById<View>(id)!!
+            assertTrue(view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height)
+        }
+        assertTrue(Screen.texts(form.findViewById(R.id.findLocation)!!, height).single().isNotEmpty())
     }
 
     @Test

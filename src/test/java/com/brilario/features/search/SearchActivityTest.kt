@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.event.SearchEvent
+import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 
 /** The search screen as the home bar opens it: the sticky SearchEvent, then SearchActivity. */
@@ -79,6 +83,24 @@ class SearchActivityTest {
         }
     }
 
+    /** At the phone's size the first result's card shows its name on screen, and tapping the card opens the restaurant. */
+    @Test
+    fun theFirstResultsCardShowsOnScreenAndOpensTheRestaurant() {
+        val screen = search("Semua", "", "")
+        TestGraph.await { Screen.shows(screen, ": 7") }
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val row = screen.findViewById<RecyclerView>(R.id.rvListSearch)!!.getChildAt(0)
+        val card = row.findViewById<android.view.ViewGroup>(R.id.card_view)!!
+        val name = row.findViewById<TextView>(R.id.text1)!!
+        val bottom = IntArray(2).also(name::getLocationInWindow)[1] + name.height
+        assertTrue(name.isShown && name.text.isNotEmpty() && bottom <= height && generateSequence(name.parent) { it.parent }.contains(card))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the card's transition ignores taps in its first moments
+        card.performClick()
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(DetailRestaurantActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
     /** The filter button opens the advanced-search sheet over the results, with its filters at their start values. */
     @Test
     fun theFilterButtonOpensTheAdvancedSearchSheet() {
@@ -90,6 +112,9 @@ class SearchActivityTest {
         val height = screen.resources.displayMetrics.heightPixels
         assertTrue(Screen.texts(decor, height).contains("Berapa pun"))
         assertTrue(decor.findViewById<android.view.View>(R.id.rbs)!!.height > 0)
+        // Searching where typed (not nearby): the location field shows, the nearby row doesn't; each facility says what it is.
+        assertTrue(decor.findViewById<View>(R.id.auto_location)!!.isShown && !decor.findViewById<View>(R.id.nearby_txt)!!.isShown)
+        assertTrue(Screen.texts(decor).containsAll(listOf("Halal", "WiFi", "Parkir")))
     }
 
     @Test
@@ -106,7 +131,10 @@ class SearchActivityTest {
     fun noMatchOffersToSuggestTheRestaurant() {
         val screen = search("Bandung", "", "Rendang Padang")
         TestGraph.await { screen.findViewById<android.view.View>(R.id.add_resto)?.isShown == true }
-        screen.findViewById<android.view.View>(R.id.add_resto)!!.performClick()
+        // At the phone's size the offer says what it does.
+        val offer = screen.findViewById<android.view.View>(R.id.add_resto)!!
+        assertTrue(Screen.texts(offer, screen.resources.displayMetrics.heightPixels).single().isNotEmpty() && offer.height > 0)
+        offer.performClick()
 
         val add = shadowOf(screen).nextStartedActivity
         assertEquals(AddRestaurantActivity::class.java.name, add.component?.className)

@@ -1,12 +1,14 @@
 package com.brilario.features.search
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,23 @@ class SearchRestaurantActivityTest {
         TestGraph.await { Screen.texts(results).contains(name) }
         Screen.tap(results, name)
         return screen
+    }
+
+    /** At the phone's size the toolbar is on top and the name field's clear button under it; the button clears the name. */
+    @Test
+    fun theClearButtonShowsUnderTheToolbarAndClearsTheName() {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
+            Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
+        val name = screen.findViewById<TextView>(R.id.autoRestaurant)!!
+        name.text = "Bakmi"
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val clear = screen.findViewById<View>(R.id.btnClear)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue(clear.isShown && clear.height > 0 && top(clear) >= top(toolbar) + toolbar.height && top(clear) + clear.height <= height)
+        clear.performClick()
+        assertEquals("", name.text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.brilario.pergikuliner.TestGraph
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +46,15 @@ class SearchWidgetActivityTest {
 
         assertEquals("Kolom Pencarian tidak boleh kosong!", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(widget).nextStartedActivity)
+    }
+
+    /** The popup's close button shows its picture and closes the widget's screen. */
+    @Test
+    fun theCloseButtonShowsAndClosesTheWidget() {
+        val widget = openWidget()
+        val close = ShadowDialog.getLatestDialog().findViewById<android.widget.ImageButton>(R.id.close_popup)!!
+        assertTrue(close.isShown && close.drawable != null)
+        close.performClick()
+        assertTrue(widget.isFinishing)
     }
 }
