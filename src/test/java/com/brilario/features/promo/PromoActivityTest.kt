@@ -3,6 +3,7 @@ package com.brilario.features.promo
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.brilario.common.share.ShareParam
 import com.brilario.features.detail.DetailRestaurantActivity
 import com.brilario.pergikuliner.R
@@ -61,11 +62,13 @@ class PromoActivityTest {
         assertTrue(share.subject.endsWith(url))
 
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
-        val page = Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(DetailRestaurantActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup()
+        val page = controller.get()
         Screen.await { shadowOf(page).peekNextStartedActivity() != null }
         val promotions = shadowOf(page).nextStartedActivity
         assertEquals(PromoActivity::class.java.name, promotions.component?.className)
         assertEquals(101, promotions.getIntExtra(DefaultOptions.keyRestId, -1))
+        controller.pause().stop().destroy() // off the app-wide event bus, where it would take a later test's scanned-link event
     }
 
     @Test
@@ -74,5 +77,31 @@ class PromoActivityTest {
         TestGraph.await { list.findViewById<View>(R.id.lvPromo)?.isShown == false }
         assertTrue(list.findViewById<View>(R.id.lvPromo)!!.isShown.not())
         assertTrue(Screen.texts(list).none { it.contains("Diskon") })
+        // The empty view says so.
+        val empty = list.findViewById<TextView>(R.id.title)!!
+        assertTrue(empty.isShown && empty.text.isNotEmpty())
+    }
+
+    /** At the phone's size: the toolbar on top, a promotion's name under it with its discount badge; its detail shows the description under the toolbar, and no scan button for a plain promotion. */
+    @Test
+    fun promotionsAndTheirDetailShowUnderTheToolbar() {
+        val list = promos(101)
+        TestGraph.await { Screen.texts(list).contains("Diskon Akhir Pekan") }
+        val height = list.resources.displayMetrics.heightPixels
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val under = { screen: android.app.Activity, view: View ->
+            val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+            view.isShown && view.height > 0 && top(view) >= top(toolbar) + toolbar.height && top(view) + view.height <= height
+        }
+        Screen.layOut(list.window.decorView, height)
+        val name = ArrayList<View>().also { list.window.decorView.findViewsWithText(it, "Diskon Akhir Pekan", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(under(list, name))
+        assertTrue(list.findViewById<View>(R.id.diskon_txt)!!.parent === list.findViewById<View>(R.id.layout_diskon))
+
+        Screen.tap(list, "Diskon Akhir Pekan")
+        val detail = Robolectric.buildActivity(PromoDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        Screen.layOut(detail.window.decorView, height)
+        assertTrue(under(detail, detail.findViewById(R.id.promo_description_txt)!!))
+        assertTrue(!detail.findViewById<View>(R.id.btn_scan)!!.isShown)
     }
 }

@@ -1,8 +1,10 @@
 package com.brilario.features.recently_open
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
@@ -41,5 +43,26 @@ class RecentlyOpenActivityTest {
         val filtered = Screen.texts(screen)
         assertTrue(filtered.contains("Rumah Makan Sunda Asri"))
         assertFalse(filtered.contains("Batagor Braga"))
+    }
+
+    /** At the phone's size the toolbar is on top and the first restaurant's card under it shows the name; its arrow shows the address. */
+    @Test
+    fun aRestaurantsCardShowsUnderTheToolbarAndItsArrowShowsTheAddress() {
+        val intent = Intent(TestGraph.app, RecentlyOpenActivity::class.java).putExtra("city", "Bandung")
+        val screen = Robolectric.buildActivity(RecentlyOpenActivity::class.java, intent).setup().get()
+        TestGraph.await { Screen.texts(screen).contains("Batagor Braga") }
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val row = screen.findViewById<RecyclerView>(R.id.rvList)!!.getChildAt(0)
+        val name = row.findViewById<TextView>(R.id.rest_name)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue(name.isShown && name.text.isNotEmpty() && top(name) >= top(toolbar) + toolbar.height && top(name) + name.height <= height)
+        val card = row.findViewById<android.view.ViewGroup>(R.id.card_view)!!
+        assertTrue(generateSequence(name.parent) { it.parent }.contains(card))
+        val address = row.findViewById<View>(R.id.address_txt)!!
+        assertFalse(address.isShown)
+        row.findViewById<View>(R.id.btnArrowDown)!!.performClick()
+        assertTrue(address.isShown)
     }
 }

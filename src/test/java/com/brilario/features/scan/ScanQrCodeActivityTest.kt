@@ -101,4 +101,23 @@ class ScanQrCodeActivityTest {
         detail.pause().stop().destroy() // off the app-wide event bus
     }
 
+    /** At the phone's size the toolbar is on top with the scan target under it saying what it does; the scanner's cancel has its word and closes it. */
+    @Test
+    fun theScanTargetShowsUnderTheToolbarAndTheScannerCanBeCancelled() {
+        val activity = Robolectric.buildActivity(ScanQrCodeActivity::class.java, Intent().setClassName(TestGraph.app, ScanQrCodeDestination.CLASS_NAME)).setup().get()
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        val target = activity.findViewById<View>(R.id.include)!!
+        val top = IntArray(2).also(target::getLocationInWindow)[1]
+        assertTrue(target.isShown && top >= IntArray(2).also(toolbar::getLocationInWindow)[1] + toolbar.height && top + target.height <= height)
+        assertTrue(Screen.texts(target, height).any { it.isNotEmpty() })
+        target.performClick()
+
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val cancel = scanner.findViewById<View>(R.id.btnCancel)!!
+        assertTrue(Screen.texts(cancel, height).single().isNotEmpty() && cancel.isShown && cancel.height > 0)
+        cancel.performClick()
+        assertTrue(scanner.isFinishing)
+    }
 }
