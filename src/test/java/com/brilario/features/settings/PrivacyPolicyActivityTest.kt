@@ -1,9 +1,11 @@
 package com.brilario.features.settings
 
+import android.view.View
 import android.webkit.WebView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -39,5 +41,11 @@ class PrivacyPolicyActivityTest {
 
         val text = loadedText(screen.findViewById(R.id.webView)!!)
         assertTrue(text, text.contains("Kami menyimpan data akun Anda"))
+        // At the phone's size the app bar holds the toolbar at the window's top, and the text starts under it.
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val appBar = screen.findViewById<View>(R.id.mAppBarLayout)!!
+        assertTrue(top(toolbar) == 0 && appBar.height == toolbar.height && top(screen.findViewById(R.id.webView)!!) >= appBar.height)
     }
 }

@@ -2,6 +2,7 @@ package com.brilario.features.settings
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -9,6 +10,8 @@ import androidx.preference.SwitchPreference
 import com.brilario.common.extension.getPreferences
 import com.brilario.common.utils.ThemeManager
 import app.common.state.ImageCacheDir
+import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import java.io.File
 import java.time.Duration
@@ -98,5 +101,18 @@ class SettingsActivityTest {
         settings.click("checkUpdate")
         assertEquals(store.dataString, shadowOf(screen).nextStartedActivity.dataString)
         assertTrue(screen.isFinishing)
+    }
+
+    /** At the phone's size the toolbar is on top, the settings under it and the copyright line on screen below them. */
+    @Test
+    fun theToolbarIsOnTopAndTheCopyrightShowsBelowTheSettings() {
+        open()
+        val height = screen.resources.displayMetrics.heightPixels
+        Screen.layOut(screen.window.decorView, height)
+        val top = { id: Int -> IntArray(2).also(screen.findViewById<View>(id)!!::getLocationInWindow)[1] }
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        val copyright = screen.findViewById<TextView>(R.id.tvCopyright)!!
+        assertTrue(toolbar.isShown && top(R.id.toolbar) + toolbar.height <= top(R.id.settings))
+        assertTrue(copyright.isShown && copyright.text.startsWith("©") && top(R.id.tvCopyright) + copyright.height <= height)
     }
 }
