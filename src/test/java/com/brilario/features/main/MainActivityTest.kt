@@ -56,6 +56,10 @@ class MainActivityTest {
         assertEquals(listOf(R.id.homeFragment, R.id.nav_scan, R.id.nav_settings), drawerIds(main))
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
         assertTrue(Screen.shows(main.binding.navView.headerView!!, "Masuk untuk menulis review"))
+        // At the phone's size the invitation reads beside the logo, not over it.
+        val left = { id: Int -> IntArray(2).also(main.findViewById<View>(id)!!::getLocationInWindow)[0] }
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        assertTrue(left(R.id.review_count_txt) >= left(R.id.img_logo) + main.findViewById<View>(R.id.img_logo)!!.width)
     }
 
     @Test
