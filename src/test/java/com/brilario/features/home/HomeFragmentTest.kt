@@ -3,6 +3,7 @@ package com.brilario.features.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -222,6 +224,15 @@ class HomeFragmentTest {
 
         onPhone(home, 1) { it.findViewById<View>(R.id.layoutFindNearby) }.performClick()
         assertEquals("com.brilario.features.search.SearchActivity", nextStarted(home).component?.className)
+    }
+
+    /** At the phone's size the voucher, mall and event sections' "more" arrows show their picture. */
+    @Test
+    fun moreArrowsShowTheirPicture() {
+        val home = loadedHome()
+        for (position in listOf(0, 4, 5)) {
+            assertNotNull((onPhone(home, position) { it.findViewById<View>(R.id.imgLoadMore) } as ImageView).drawable)
+        }
     }
 
     @Test
