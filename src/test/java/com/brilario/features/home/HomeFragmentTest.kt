@@ -3,6 +3,7 @@ package com.brilario.features.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
@@ -226,6 +228,16 @@ class HomeFragmentTest {
         assertEquals("com.brilario.features.search.SearchActivity", nextStarted(home).component?.className)
     }
 
+    /** The keyboard's action key on the keyword field runs the search (the code waits for its send action). */
+    @Test
+    fun theKeyboardsActionOnTheKeywordSearches() {
+        val home = loadedHome()
+        val keyword = home.findViewById<TextView>(R.id.restoname_or_menu_flip_txt)!!
+        keyword.text = "Sate"
+        keyword.onEditorAction(keyword.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertEquals("com.brilario.features.search.SearchActivity", nextStarted(home).component?.className)
+    }
+
     /** At the phone's size the voucher, mall and event sections' "more" arrows show their picture. */
     @Test
     fun moreArrowsShowTheirPicture() {
@@ -233,6 +245,24 @@ class HomeFragmentTest {
         for (position in listOf(0, 4, 5)) {
             assertNotNull((onPhone(home, position) { it.findViewById<View>(R.id.imgLoadMore) } as ImageView).drawable)
         }
+    }
+
+    /** At the phone's size, at the top of the feed, the search bar shows its place and keyword fields, and the first section starts below it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real height, as the bar takes its height from it
+    fun searchFieldsShowAboveTheFirstSection() {
+        val home = loadedHome()
+        val height = home.resources.displayMetrics.heightPixels
+        Screen.layOut(home.window.decorView, height)
+        Screen.layOut(home.window.decorView, height) // after the list's first scroll event has set the bar
+        val bar = home.findViewById<View>(R.id.viewTopBar)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        for (id in listOf(R.id.lokasi_flip_txt, R.id.restoname_or_menu_flip_txt, R.id.btn_search_big_flip)) {
+            val field = home.findViewById<View>(id)!!
+            assertTrue(field.isShown && field.height > 0 && top(field) + field.height <= top(bar) + bar.height)
+        }
+        val first = home.findViewById<RecyclerView>(R.id.homeRv)!!.getChildAt(0)
+        assertTrue(top(first) >= top(bar) + bar.height && top(first) < height)
     }
 
     @Test
