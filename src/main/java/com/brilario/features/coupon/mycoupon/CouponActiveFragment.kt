@@ -45,12 +45,12 @@ class CouponActiveFragment :
     private var used: Boolean = false
 
     /**
-     * Lazy because it wraps binding.root, so it must first be used only after the view exists.
+     * Lazy because it wraps the list, so it must first be used only after the view exists.
      */
     private val stateLayout by lazy {
         StateLayout(requireContext())
             .setEmptyLayout(R.layout.my_coupon_empty)
-            .wrap(binding.root)
+            .wrap(binding.rvListCouponActive)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

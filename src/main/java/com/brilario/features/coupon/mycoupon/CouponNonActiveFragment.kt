@@ -30,7 +30,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
 
     private lateinit var mAdapter: CouponNonActiveAdapter
     private val viewModel by viewModels<CouponNonActiveViewModel>()
-    private val stateLayout by lazy { StateLayout(requireContext()).wrap(binding.root) }
+    private val stateLayout by lazy { StateLayout(requireContext()).wrap(binding.couponList) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
