@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.brilario.features.vouchers.detail_voucher.ActivityDetailVoucherTest
 import com.brilario.pergikuliner.deeplink.DeepLinkActivity
+import android.widget.ImageView
 import android.widget.TextView
 import app.common.state.ExtraKeys
 import app.navigation.destinations.ScanDestination
@@ -118,5 +119,15 @@ class CouponDetailActivityTest {
         val shared = ActivityDetailVoucherTest.shareWithOtherApps(activity)
         assertEquals("Coba cek kupon Warung Sate Pak Darmo ada Gratis Es Teh di sini: https://foodreviews.example/coupons/kupon-es-teh",
             shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aCouponWithNoPictureShowsTheDefaultArt() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        val activity = open("302", R.string.claimCoupon)
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val art = activity.findViewById<ImageView>(R.id.imgCouponDefault)!!
+        assertTrue(art.isShown && art.height > 0)
+        assertNotNull(art.drawable)
     }
 }

@@ -1,5 +1,7 @@
 package com.brilario.features.coupon.eventcoupon
 
+import org.junit.Assert.assertTrue
+import com.brilario.pergikuliner.Screen
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -38,8 +40,13 @@ class CouponEventActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<CouponsItem, *>
         assertEquals(listOf("Kopi Gratis dari Stamp"), adapter.data.map { it.title })
+        // At the phone's size the toolbar sits on top, above the list.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(list))
 
         adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(activity).apply { id = R.id.cvCoupon }, 0)
         assertEquals(CouponDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.brilario.features.coupon.mycoupon.MyCouponActivity
 import state.DefaultOptions
 import stubserver.StubServer
 
@@ -70,5 +71,18 @@ class CouponFreeIndexActivityTest {
         val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("Mulai berlaku pada 2027-02-01", detail.findViewById<TextView>(R.id.txtExpiredAtNote)!!.text.toString())
         assertFalse(detail.findViewById<TextView>(R.id.btnSubmitCoupon)!!.isEnabled)
+    }
+
+    @Test
+    fun theMyCouponsButtonShowsBelowTheListAndOpensMyCoupons() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        val activity = Robolectric.buildActivity(CouponFreeIndexActivity::class.java).setup().get()
+        val height = activity.resources.displayMetrics.heightPixels
+        assertTrue(Screen.texts(activity.window.decorView, height).contains("Kupon Saya"))
+        val button = activity.findViewById<android.view.View>(R.id.btnMyCoupon)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue(button.isShown && button.height > 0 && at[1] + button.height <= height)
+        button.performClick()
+        assertEquals(MyCouponActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
