@@ -1,5 +1,6 @@
 package com.brilario.features.vouchers.use_voucher
 
+import com.brilario.pergikuliner.Screen
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -54,6 +55,9 @@ class UseBulkVoucherActivityTest {
 
         val activity = Robolectric.buildActivity(UseBulkVoucherActivity::class.java, next).setup().get()
         assertEquals("3", activity.findViewById<TextView>(R.id.tv_total_voucher)!!.text.toString())
+        // At the phone's size the toolbar sits on top, above the choice to use them all.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(activity.findViewById(R.id.cb_use_all)!!))
         activity.findViewById<CheckBox>(R.id.cb_use_all)!!.performClick()
         assertEquals("3 voucher", activity.findViewById<TextView>(R.id.tv_total_voucher_selected)!!.text.toString())
         activity.findViewById<View>(R.id.cv_use)!!.performClick()
@@ -66,4 +70,6 @@ class UseBulkVoucherActivityTest {
         assertTrue(used.all { Store.bool(it, "is_used") })
         assertEquals(Store.str(used.first { Store.str(it, "voucher_code") == mine[1] }, "vin"), vin.findViewById<TextView>(R.id.vinText)!!.text.toString())
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 }

@@ -1,5 +1,7 @@
 package com.brilario.features.vouchers.vouchers
 
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -74,6 +76,12 @@ class ActivityVoucherTest {
     @Test
     fun searchingFromTheStoreFindsVouchersByName() {
         val store = openStore()
+        // At the phone's size the search bar and its buttons show on top, above the city tabs.
+        Screen.layOut(store.window.decorView, store.resources.displayMetrics.heightPixels)
+        for (id in listOf(R.id.layoutSearch, R.id.imgBack, R.id.imgBtnNearby)) {
+            assertTrue(store.findViewById<View>(id)!!.run { isShown && height > 0 } && top(store.findViewById(id)!!) < top(store.findViewById(R.id.tabLayout)!!))
+        }
+        assertNotNull(store.findViewById<android.widget.ImageView>(R.id.imgBack)!!.drawable)
         store.findViewById<View>(R.id.layoutSearch)!!.performClick()
         val next = shadowOf(store).nextStartedActivity
         assertEquals(ActivityVoucherNearest::class.java.name, next.component?.className)
@@ -96,4 +104,6 @@ class ActivityVoucherTest {
         val nearest = Robolectric.buildActivity(ActivityVoucherNearest::class.java, next).setup().get()
         assertEquals(listOf("Voucher Kopi", "Voucher Sate", "Voucher Sunda"), found(nearest).data.map { it.name })
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 }
