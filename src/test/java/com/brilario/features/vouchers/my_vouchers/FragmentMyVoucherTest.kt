@@ -9,9 +9,11 @@ import app.common.state.ExtraKeys
 import com.brilario.features.main.MainActivity
 import com.brilario.features.vouchers.use_voucher.ActivityUseVoucher
 import com.brilario.pergikuliner.R
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,20 @@ class FragmentMyVoucherTest {
         TestGraph.await { label.text.toString() == "Voucher yang kamu cari tidak ada" }
         assertEquals("Voucher yang kamu cari tidak ada", label.text.toString())
         assertEquals("Kopi", main.findViewById<TextView>(R.id.chipSearch)!!.text.toString())
+    }
+
+    @Test
+    fun aVouchersCardHoldsItsNameAndPictureOnScreen() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent().putExtra(ExtraKeys.getExtraKey(), ExtraKeys.my_vouchers)
+        ).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 1 }
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        val card = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card_view_voucher)!!
+        assertTrue(card.isShown && card.height > 0)
+        assertTrue(card.findViewById<TextView>(R.id.voucherNameText)!!.isShown)
+        assertTrue(card.findViewById<View>(R.id.imageVoucher)!!.height > 0)
     }
 }

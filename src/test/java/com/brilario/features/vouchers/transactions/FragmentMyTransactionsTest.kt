@@ -164,6 +164,15 @@ class FragmentMyTransactionsTest {
     }
 
     @Test
+    fun aPaidTransactionsDetailShowsItsDoneBoxWithoutTheWaitAndThePaymentGuide() {
+        val detail = paidTransactionsDetail()
+        Screen.layOut(detail.window.decorView, detail.resources.displayMetrics.heightPixels)
+        assertTrue(detail.findViewById<View>(R.id.pembelianStatusText)!!.isShown)
+        assertFalse(detail.findViewById<View>(R.id.statusText)!!.isShown)
+        assertFalse(detail.findViewById<View>(R.id.noVa)!!.isShown)
+    }
+
+    @Test
     fun aTransactionIsSharedWithItsVouchersLink() {
         val detail = paidTransactionsDetail()
 
