@@ -1,5 +1,8 @@
 package com.brilario.features.coupon.detailcoupon
 
+import org.junit.Assert.assertTrue
+import com.brilario.pergikuliner.Screen
+import android.view.View
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
@@ -48,10 +51,15 @@ class CouponGroupRestaurantActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<Restaurant2, *>
         assertEquals(listOf("Kedai Kopi Senja", "Sushi Hana"), adapter.data.map { it.name })
+        // At the phone's size the toolbar sits on top, above the list.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(list))
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailRestaurantDestination.CLASS_NAME, detail.component?.className)
         assertEquals(103, detail.getIntExtra(DefaultOptions.getIdExtraKey(), 0))
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 }
