@@ -114,6 +114,8 @@ class FragmentMyTransactionsTest {
         Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
         val counter = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.statusCountText)!!
         assertTrue(counter.isShown && counter.height > 0)
+        // The countdown shows inside the row's coloured status bar.
+        assertTrue(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.statusArea)!!.height >= counter.height)
         assertTrue(counter.text.toString(), Regex("03:0[12]:\\d\\d").matches(counter.text))
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, row)
