@@ -114,6 +114,8 @@ class FragmentMyTransactionsTest {
         Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
         val counter = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.statusCountText)!!
         assertTrue(counter.isShown && counter.height > 0)
+        // The countdown shows inside the row's coloured status bar.
+        assertTrue(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.statusArea)!!.height >= counter.height)
         assertTrue(counter.text.toString(), Regex("03:0[12]:\\d\\d").matches(counter.text))
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, row)
@@ -161,6 +163,15 @@ class FragmentMyTransactionsTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(ExtraKeys.my_vouchers, next.getIntExtra(ExtraKeys.id, 0))
+    }
+
+    @Test
+    fun aPaidTransactionsDetailShowsItsDoneBoxWithoutTheWaitAndThePaymentGuide() {
+        val detail = paidTransactionsDetail()
+        Screen.layOut(detail.window.decorView, detail.resources.displayMetrics.heightPixels)
+        assertTrue(detail.findViewById<View>(R.id.pembelianStatusText)!!.isShown)
+        assertFalse(detail.findViewById<View>(R.id.statusText)!!.isShown)
+        assertFalse(detail.findViewById<View>(R.id.noVa)!!.isShown)
     }
 
     @Test
