@@ -45,6 +45,20 @@ class UserWishListActivityTest {
         return Robolectric.buildActivity(UserWishListActivity::class.java, intent).setup().get()
     }
 
+    /** At the phone's size the title bar is on top, and the filter button opens a row of the favourite and nearby buttons above the list. */
+    @Test
+    fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
+        val activity = openSarisList()
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_filter)
+        Screen.await(500) { false }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        for (id in listOf(R.id.btnFavorite, R.id.btnNearby)) {
+            val button = activity.findViewById<View>(id)!!
+            assertTrue(button.isShown && button.height > 0 && top(R.id.tvTitle) < top(id) && top(id) < top(R.id.pager))
+        }
+    }
+
     @Test
     fun listsSarisSavedRestaurantsAndHerPublicGroupsTab() {
         val activity = openSarisList()

@@ -57,6 +57,19 @@ class WishListActivityTest {
         activity.supportFragmentManager.fragments.filterIsInstance<WishListRestaurantFragment>().single()
             .requireView().findViewById(R.id.rvListWistList)!!
 
+    /** At the phone's size the title bar is on top, and the filter button opens a row of the favourite and nearby buttons above the list. */
+    @Test
+    fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
+        val activity = open()
+        shadowOf(activity).clickMenuItem(R.id.action_filter)
+        layout(activity)
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        for (id in listOf(R.id.btnFavorite, R.id.btnNearby)) {
+            val button = activity.findViewById<View>(id)!!
+            assertTrue(button.isShown && button.height > 0 && top(R.id.tvTitle) < top(id) && top(id) < top(R.id.pager))
+        }
+    }
+
     @Test
     fun searchingNarrowsTheRestaurantTab() {
         val activity = open()
@@ -103,6 +116,38 @@ class WishListActivityTest {
         assertEquals("Kunjungan disimpan", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A row's delete button shows, and takes the restaurant off the list and off the server. */
+    @Test
+    fun removesARestaurantWithItsRowsDeleteButton() {
+        val saved = { server.store().all("wishlist_restaurants").any { it.get("user_id").asInt == 1 && it.get("restaurant_id").asInt == 104 } }
+        if (!saved()) server.store().all("wishlist_restaurants").add(JsonObject().apply {
+            addProperty("user_id", 1)
+            addProperty("restaurant_id", 104)
+        })
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { 104 in shownIds(list) }
+        Screen.layOut(activity.window.decorView)
+        val delete = list.findViewHolderForAdapterPosition(shownIds(list).indexOf(104))!!.itemView.findViewById<View>(R.id.layout_delete)!!
+        assertTrue(delete.isShown && delete.height > 0)
+        delete.performClick()
+        TestGraph.await { !saved() && 104 !in shownIds(list) }
+        assertTrue(!saved() && 104 !in shownIds(list))
+    }
+
+    /** Kopi Tiam Lembang (203) is being renovated: its row shows the coloured overlay holding that label. */
+    @Test
+    fun aRenovatingRestaurantsRowShowsItsOverlayWithTheLabel() {
+        val activity = open()
+        val list = restaurants(activity)
+        TestGraph.await { 203 in shownIds(list) }
+        Screen.layOut(activity.window.decorView)
+        val row = list.findViewHolderForAdapterPosition(shownIds(list).indexOf(203))!!.itemView
+        val layer = row.findViewById<View>(R.id.layer)!!
+        val label = row.findViewById<android.widget.TextView>(R.id.layer_text)!!
+        assertTrue(layer.isShown && layer.height > 0 && label.isShown && label.text.isNotEmpty())
+    }
+
     @Test
     fun theFavouriteFilterKeepsTheTopRatedRestaurants() {
         server.store().all("wishlist_restaurants").add(JsonObject().apply {
@@ -145,12 +190,18 @@ class WishListActivityTest {
         Screen.layOut(activity.window.decorView)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .single { it.findViewById<android.widget.TextView>(R.id.tvRestName)!!.text == "Warung Sate Pak Darmo" }
-        row.findViewById<RecyclerView>(R.id.rvCuisine)!!.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.card_view)!!.performClick()
+        assertTrue(row.findViewById<View>(R.id.layoutRestaurant)!!.height > 0) // the restaurant's name is its link
+        val photo = row.findViewById<RecyclerView>(R.id.rvCuisine)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(photo.findViewById<View>(R.id.card_view)!!.height > 0 && photo.findViewById<android.widget.ImageView>(R.id.imgUnLove)!!.drawable != null)
+        photo.findViewById<View>(R.id.card_view)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CravingImageDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, next).setup().get()
         assertEquals("1 dari 1", detail.findViewById<android.widget.TextView>(R.id.tvIndex)!!.text.toString())
+        // A photo with its restaurant shows the restaurant's row, not the uploader's, and the delete button's icon.
+        Screen.layOut(detail.window.decorView, detail.resources.displayMetrics.heightPixels)
+        assertTrue(detail.findViewById<View>(R.id.tvRestName)!!.isShown && !detail.findViewById<View>(R.id.tvPhotoBy)!!.isShown)
+        assertTrue(detail.findViewById<android.widget.ImageView>(R.id.ivDelete)!!.drawable != null)
         detail.findViewById<View>(R.id.ivDelete)!!.performClick()
         TestGraph.await { server.store().byId("cravings", craving) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
         assertEquals(null, server.store().byId("cravings", craving))

@@ -89,6 +89,17 @@ class WishListGroupDetailActivityTest {
         return dialog
     }
 
+    /** At the phone's size the bar is on top, and the group's name shows with its rename button's icon. */
+    @Test
+    fun theBarIsOnTopAndTheNameShowsItsRenameButton() {
+        val activity = open(601, "Kopi favorit", 1)
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.toolbar) < top(R.id.txtGrubName) && top(R.id.txtGrubName) < top(R.id.rvListWistListGrub))
+        val rename = activity.findViewById<android.widget.ImageView>(R.id.imgEditGrubName)!!
+        assertTrue(rename.isShown && rename.height > 0 && rename.drawable != null)
+    }
+
     @Test
     fun renamesTheGroup() {
         val activity = open(601, "Kopi favorit", 3)
@@ -134,7 +145,9 @@ class WishListGroupDetailActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvListWistListGrub)!!
         val shown = { (list.adapter as CravingGroupDetailAdapter).data.map { it.id } }
         val position = shown().indexOf(203)
-        row(activity, position).findViewById<View>(R.id.layoutDelete)!!.performClick()
+        val delete = row(activity, position).findViewById<View>(R.id.layoutDelete)!!
+        assertTrue(delete.isShown && delete.height > 0) // the row's delete button shows
+        delete.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         TestGraph.await { ids(id, "restaurant_ids") == listOf(102) && shown() == listOf(102) }
         assertEquals(listOf(102), ids(id, "restaurant_ids"))
@@ -149,6 +162,11 @@ class WishListGroupDetailActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EditCravingGroupActivity::class.java.name, next.component!!.className)
         val edit = Robolectric.buildActivity(EditCravingGroupActivity::class.java, next).setup().get()
+        // At the phone's size the bar is on top, over the menu photos; the group has no atmosphere photos, so that section stays hidden.
+        Screen.layOut(edit.window.decorView, edit.resources.displayMetrics.heightPixels)
+        val top = { id: Int -> IntArray(2).also { edit.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.toolbar) < top(R.id.rvListMenu) && edit.findViewById<View>(R.id.rvListMenu)!!.height > 0)
+        assertTrue(!edit.findViewById<View>(R.id.rvListEnvironment)!!.isShown)
         layout(edit)
         edit.findViewById<RecyclerView>(R.id.rvListMenu)!!.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.riv_item)!!.performClick()
