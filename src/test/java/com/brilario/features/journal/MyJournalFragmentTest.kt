@@ -155,6 +155,18 @@ class MyJournalFragmentTest {
     }
 
     /** A visit with no review yet shows the visit card; its delete removes it on the server and from the list. */
+    /** At the phone's size the list runs to the bottom, with the scroll-to-top arrow over it rather than in a strip below it. */
+    @Test
+    fun theScrollToTopArrowLiesOverTheList() {
+        openJournal()
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+        val arrows = main.findViewById<android.view.ViewGroup>(R.id.scrollFabLayout)!!
+        val arrow = arrows.getChildAt(arrows.childCount - 1)
+        val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        assertTrue(arrow.height > 0 && bottom(arrow) <= bottom(list))
+    }
+
     @Test
     fun aVisitWithoutAReviewIsDeleted() {
         server.store().insert("visits", JsonObject().apply {

@@ -96,6 +96,22 @@ class UserJournalActivityTest {
         }
     }
 
+    /** The filter dialog at the phone's size: the location field's clear button shows beside it and empties it. */
+    @Test
+    fun theFilterDialogsClearButtonEmptiesItsField() {
+        val (activity, _) = sarisJournal()
+        shadowOf(activity).clickMenuItem(R.id.filter_journal)
+        TestGraph.await(200) { false }
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("Journal Filter") as androidx.fragment.app.DialogFragment).dialog!!
+        Screen.layOut(dialog.window!!.decorView, activity.resources.displayMetrics.heightPixels)
+        val location = dialog.findViewById<TextView>(R.id.auto_location)!!
+        location.text = "Bandung"
+        val clear = dialog.findViewById<View>(R.id.btn_clear_auto_location)!!
+        assertTrue(clear.isShown && clear.height > 0)
+        clear.performClick()
+        assertEquals("", location.text.toString())
+    }
+
     /** The header is on the phone-sized screen, and while the reviewer's photo is on its way (its host holds the answer) its circle shows the placeholder art. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
