@@ -89,6 +89,23 @@ class UserWishListActivityTest {
         assertEquals("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Sari's menu tab: a row's restaurant name shows as the link to the restaurant's page. */
+    @Test
+    fun aMenuRowsRestaurantNameOpensItsPage() {
+        val activity = openSarisList()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 1
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuFragment>()
+            .single().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val link = {
+            Screen.layOut(activity.window.decorView)
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.layoutRestaurant) }
+        }
+        TestGraph.await { link() != null }
+        assertTrue(link()!!.isShown && link()!!.height > 0)
+        link()!!.performClick()
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null)
+    }
+
     /** Budi opens Sari's group "Kopi favorit" as her groups tab does; each card offers the tabs of its place's photos. */
     @Test
     fun aGroupsCardsOfferTheTabsOfTheirPlacesPhotos() {
