@@ -45,9 +45,10 @@ class FavoriteRecommendationTest {
         val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
             .putExtra("UserIdExtra", "budi").putExtra("permalink", "jajanan-bandung")
         val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
-        TestGraph.await { activity.findViewById<View>(R.id.tv_header_title)?.isShown == true }
+        Screen.await { activity.findViewById<View>(R.id.tv_header_title)?.isShown == true }
         val favourite = activity.findViewById<View>(R.id.btn_favorite)!!
-        assertTrue(favourite.isShown)
+        layout(activity)
+        assertTrue(favourite.isShown && favourite.height > 0)
         favourite.performClick()
         TestGraph.await { favouredBy(3).contains(1) }
         assertTrue(favouredBy(3).contains(1))
@@ -67,7 +68,12 @@ class FavoriteRecommendationTest {
 
         layout(activity)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_delete)!!.performClick()
+        // At the phone's size the bar is on top, and the first row's delete button shows on screen.
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(list))
+        val delete = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_delete)!!
+        assertTrue(delete.isShown && delete.height > 0 && top(delete) + delete.height <= activity.resources.displayMetrics.heightPixels)
+        delete.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         TestGraph.await { !favouredBy(1).contains(2) }
         assertFalse(favouredBy(1).contains(2))

@@ -20,6 +20,8 @@ import com.brilario.pergikuliner.deeplink.DeepLinkActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 import stubserver.StubServer
@@ -137,6 +140,59 @@ class UserRecommendedDetailActivityTest {
         row(activity, "Warung Sate Pak Darmo").findViewById<View>(R.id.btn_make_main_image)!!.performClick()
         Screen.await { list.getAsJsonObject("cover_images").has("501") }
         assertEquals(11, list.getAsJsonObject("cover_images").get("501").asInt)
+    }
+
+    /** At the phone's size the bar is on top and the header leaves the places room; a place's review stays folded under its "see review" button until tapped. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the phone measures it
+    fun atThePhonesSizeThePlacesShowWithTheirReviewsFolded() {
+        val activity = open(newList("Di layar ponsel"))
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(activity.findViewById(R.id.tv_header_title)!!))
+        val row = places(activity).findViewHolderForAdapterPosition(0)!!.itemView
+        val seeReview = row.findViewById<View>(R.id.btn_see_review)!!
+        assertTrue(seeReview.isShown && seeReview.height > 0 && top(seeReview) + seeReview.height <= height)
+        val folded = row.findViewById<View>(R.id.expandable_layout)!!
+        assertEquals(0, folded.height)
+        seeReview.performClick()
+        Screen.await { Screen.layOut(activity.window.decorView, height); folded.height > 0 }
+        assertTrue(folded.height > 0 && row.findViewById<View>(R.id.tv_review_content)!!.isShown)
+    }
+
+    /** Another user's list: its places' reviews offer no delete button. */
+    @Test
+    fun anotherUsersPlacesOfferNoDelete() {
+        val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
+            .putExtra("UserIdExtra", "budi").putExtra("permalink", "jajanan-bandung")
+        val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
+        Screen.await { names(activity) == listOf("Rumah Makan Sunda Asri") }
+        val row = row(activity, "Rumah Makan Sunda Asri")
+        row.findViewById<View>(R.id.btn_see_review)!!.performClick()
+        Screen.await { row(activity, "Rumah Makan Sunda Asri").findViewById<View>(R.id.expandable_layout)!!.height > 0 }
+        assertTrue(row.findViewById<View>(R.id.tv_review_content)!!.isShown)
+        assertFalse(row.findViewById<View>(R.id.iv_delete)!!.isShown)
+    }
+
+    /** Sari's empty list (Tempat nongkrong): its add button opens the add-places sheet, whose location field has a clear button that shows and empties it. */
+    @Test
+    fun theAddPlacesSheetsClearButtonEmptiesItsField() {
+        val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
+            .putExtra("UserIdExtra", "1").putExtra("permalink", "tempat-nongkrong")
+        val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
+        Screen.await { activity.findViewById<View>(R.id.btn_add_place)?.isShown == true }
+        activity.findViewById<View>(R.id.btn_add_place)!!.performClick()
+        Screen.await { activity.supportFragmentManager.findFragmentByTag("Add_Resto") != null }
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("Add_Resto") as androidx.fragment.app.DialogFragment).dialog!!
+        val location = sheet.findViewById<android.widget.TextView>(R.id.auto_location)!!
+        location.text = "Bandung"
+        val clear = sheet.findViewById<View>(R.id.btn_clear_auto_location)!!
+        Screen.await(1000) { false } // the button fades in
+        Screen.layOut(sheet.window!!.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(clear.isShown && clear.height > 0)
+        clear.performClick()
+        assertEquals("", location.text.toString())
     }
 
     @Test

@@ -94,6 +94,18 @@ class UserRecommendedListActivityTest {
         return out
     }
 
+    /** At the phone's size the bar is on top, above the lists, and a row's menu button shows its icon. */
+    @Test
+    fun theBarIsOnTopAndARowsMenuButtonShows() {
+        val activity = open()
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(list))
+        val more = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.iv_more) }
+        assertTrue(more.isShown && more.drawable != null)
+    }
+
     @Test
     fun createsARecommendationAndOpensIt() {
         val activity = open()
@@ -137,6 +149,7 @@ class UserRecommendedListActivityTest {
         val activity = open()
         val sheet = moreSheet(activity, "Kopi sore")
         assertEquals("Sembunyikan", sheet.btnChangeStatus.text.toString())
+        assertTrue(sheet.ivInfoNonActive.isShown && sheet.ivInfoNonActive.drawable != null) // the info button beside it shows its icon
         sheet.btnChangeStatus.performClick()
         TestGraph.await { !stored("Kopi sore")!!.get("is_published").asBoolean }
         assertFalse(stored("Kopi sore")!!.get("is_published").asBoolean)
