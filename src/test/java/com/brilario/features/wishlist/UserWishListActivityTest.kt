@@ -45,6 +45,20 @@ class UserWishListActivityTest {
         return Robolectric.buildActivity(UserWishListActivity::class.java, intent).setup().get()
     }
 
+    /** At the phone's size the title bar is on top, and the filter button opens a row of the favourite and nearby buttons above the list. */
+    @Test
+    fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
+        val activity = openSarisList()
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_filter)
+        Screen.await(500) { false }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        for (id in listOf(R.id.btnFavorite, R.id.btnNearby)) {
+            val button = activity.findViewById<View>(id)!!
+            assertTrue(button.isShown && button.height > 0 && top(R.id.tvTitle) < top(id) && top(id) < top(R.id.pager))
+        }
+    }
+
     @Test
     fun listsSarisSavedRestaurantsAndHerPublicGroupsTab() {
         val activity = openSarisList()
@@ -73,6 +87,23 @@ class UserWishListActivityTest {
         TestGraph.await { added() && ShadowToast.getTextOfLatestToast() != null }
         assertTrue(added())
         assertEquals("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Sari's menu tab: a row's restaurant name shows as the link to the restaurant's page. */
+    @Test
+    fun aMenuRowsRestaurantNameOpensItsPage() {
+        val activity = openSarisList()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 1
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuFragment>()
+            .single().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val link = {
+            Screen.layOut(activity.window.decorView)
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.layoutRestaurant) }
+        }
+        TestGraph.await { link() != null }
+        assertTrue(link()!!.isShown && link()!!.height > 0)
+        link()!!.performClick()
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null)
     }
 
     /** Budi opens Sari's group "Kopi favorit" as her groups tab does; each card offers the tabs of its place's photos. */
