@@ -186,6 +186,86 @@ class DetailRestaurantActivityTest {
         }
     }
 
+    /** A review's rating opens the ratings sheet: each aspect is named beside its five stars, within the phone's screen. */
+    @Test
+    fun aReviewsRatingShowsEachAspectByName() {
+        val activity = open(101)
+        firstReviewRow(activity).findViewById<View>(R.id.rate_layout)!!.performClick()
+        Screen.await(300) { false }
+        val sheet = latestDialogView()
+        assertEquals("Rasa", sheet.findViewById<TextView>(R.id.rasa_txt)!!.text.toString())
+        val stars = sheet.findViewById<android.widget.RatingBar>(R.id.bersih_rate)!!
+        Screen.layOut(sheet, sheet.resources.displayMetrics.heightPixels)
+        assertTrue(stars.isShown && stars.height > 0 && stars.width < sheet.width)
+        ShadowDialog.getLatestDialog()!!.dismiss()
+    }
+
+    /** The official restaurant's info opens full screen under its own toolbar and lists the facilities by name. */
+    @Test
+    fun theOfficialInfoListsItsFacilitiesUnderItsToolbar() {
+        val activity = open(101)
+        click(activity, R.id.showDetailInfoButton)
+        val info = { (activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        Screen.await { info()?.let { Screen.texts(it, it.resources.displayMetrics.heightPixels).contains("Wifi") } == true }
+        val window = info()!!
+        assertTrue(Screen.texts(window, window.resources.displayMetrics.heightPixels).containsAll(listOf("Fasilitas", "Wifi")))
+        val toolbar = window.findViewById<View>(R.id.toolbar)!!
+        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        // Wifi is there and alcohol is not: their icons tell the two apart.
+        val rows = window.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListFacility)!!
+        fun icon(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtFacilityInfo)!!.text == name }
+            .findViewById<android.widget.ImageView>(R.id.imgFacilityInfo)!!.drawable.let { (it as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(4, 4) }
+        assertTrue(icon("Wifi") != icon("Alkohol"))
+    }
+
+    /** The average rating and each aspect's points read on their badges: text and badge differ clearly in lightness. */
+    @Test
+    fun theRatingsReadOnTheirBadges() {
+        val activity = open(101)
+        fun lightness(colour: Int) = (android.graphics.Color.red(colour) * 30 + android.graphics.Color.green(colour) * 59 + android.graphics.Color.blue(colour) * 11) / 100
+        fun readable(text: Int, badge: Int): Boolean {
+            val background = (find<View>(activity, badge)!!.background as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(4, 4)
+            return Math.abs(lightness(find<TextView>(activity, text)!!.currentTextColor) - lightness(background)) > 80
+        }
+        assertTrue(readable(R.id.txtRate, R.id.layoutRate))
+        assertTrue(readable(R.id.txtPointRasa, R.id.layoutRoundRateRasa))
+    }
+
+    /** Another restaurant's info sheet names each value it shows. */
+    @Test
+    fun theInfoSheetNamesItsValues() {
+        val activity = open(103)
+        click(activity, R.id.showDetailInfoButton)
+        val info = { (activity.supportFragmentManager.findFragmentByTag("RestaurantDetailInfoDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        Screen.await { info()?.let { Screen.texts(it, it.resources.displayMetrics.heightPixels).contains("11:00 - 22:00") } == true }
+        val texts = Screen.texts(info()!!, activity.resources.displayMetrics.heightPixels)
+        assertEquals("Jam buka", texts[texts.indexOf("11:00 - 22:00") - 1])
+    }
+
+    /** The visit sheet's save and cancel are worded and on the phone's screen above its calendar. */
+    @Test
+    fun theVisitSheetsSaveIsWordedAndOnScreen() {
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        val activity = open(102)
+        click(activity, R.id.btnAfterVisit)
+        val sheet = latestDialogView()
+        val save = sheet.findViewById<TextView>(R.id.txtOk)!!
+        assertEquals("Simpan", save.text.toString())
+        assertEquals("Batal", sheet.findViewById<TextView>(R.id.txtDismiss)!!.text.toString())
+        assertTrue(onScreen(save))
+        ShadowDialog.getLatestDialog()!!.dismiss()
+    }
+
+    /** The save button and the write-review button show their icons. */
+    @Test
+    fun theSaveAndWriteReviewButtonsShowTheirIcons() {
+        val activity = open(101)
+        val bookmark = activity.findViewById<android.widget.ImageView>(R.id.bookmark_img)!!
+        assertTrue(onScreen(bookmark) && bookmark.drawable != null)
+        assertNotNull(activity.findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.fabWriteReview)!!.drawable)
+    }
+
     /** Six reviews: the first page holds five, and the footer's load-more appends the sixth. */
     @Test
     fun moreReviewsAreAppendedPageByPage() {
