@@ -167,7 +167,10 @@ final class RestaurantRoutes {
                 if (photo != null) {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", num(m, "image_id"));
-                    item.add("images", db.image(photo));
+                    JsonObject images = db.image(photo);
+                    // The menu page shows each photo at its "menu" size.
+                    images.getAsJsonObject("picture").add("menu", Store.picture(str(photo, "url")));
+                    item.add("images", images);
                     menus.add(item);
                 }
             }

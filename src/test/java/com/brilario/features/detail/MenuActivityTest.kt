@@ -10,6 +10,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,61 @@ class MenuActivityTest {
         private val server = StubServer()
 
         @ClassRule @JvmField val serving = TestGraph.serving(server)
+    }
+
+    private fun menu(id: Int, name: String): MenuActivity {
+        val intent = Intent(TestGraph.app, MenuActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, id)
+            .putExtra(DefaultOptions.keyRestName, name)
+        return Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
+    }
+
+    /** Whether [view] is shown whole within the phone's screen once its window is laid out at the phone's size. */
+    private fun onScreen(view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        Screen.layOut(view.rootView, height)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
+    }
+
+    /** At the phone's size: the toolbar on top, and below the photo the count and a thumbnail for each menu photo, then the add-photo one. */
+    @Test
+    fun showsTheMenuPhotosWithTheirThumbnailsUnderTheToolbar() {
+        val activity = menu(101, "Warung Sate Pak Darmo")
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        Screen.await { toolbar.subtitle != null }
+        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        assertEquals("1 dari 2", activity.findViewById<android.widget.TextView>(R.id.img_num)!!.text.toString())
+        val thumbnails = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListMenu)!!
+        assertTrue(onScreen(thumbnails))
+        assertEquals(3, thumbnails.childCount)
+        assertTrue((0 until 3).all { onScreen(thumbnails.getChildAt(it).findViewById<View>(R.id.menu_image_item)!!) })
+        // The page's photo fills the screen behind the toolbar.
+        assertTrue(activity.findViewById<View>(R.id.image)!!.height > activity.resources.displayMetrics.heightPixels / 2)
+    }
+
+    /** The menu's last page offers to upload a menu, with a worded button on the screen. */
+    @Test
+    fun theLastPageOffersToUploadAMenu() {
+        val activity = menu(101, "Warung Sate Pak Darmo")
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!
+        Screen.await { (pager.adapter?.count ?: 0) > 1 }
+        pager.currentItem = pager.adapter!!.count - 1
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val upload = activity.findViewById<android.widget.TextView>(R.id.txt_upload)!!
+        assertEquals(activity.getString(R.string.uploadMenu), upload.text.toString())
+        assertTrue(onScreen(upload))
+    }
+
+    /** The save button looks different once the menu is in the user's cravings (selected). */
+    @Test
+    fun theSaveButtonShowsWhetherTheMenuIsSaved() {
+        val add = menu(101, "Warung Sate Pak Darmo").findViewById<android.widget.ImageView>(R.id.imgAdd)!!
+        fun colour() = (add.drawable.current as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(12, 12)
+        add.isSelected = false
+        val unsaved = colour()
+        add.isSelected = true
+        assertTrue(colour() != unsaved)
     }
 
     /** The menu loads with its date under the restaurant's name; a signed-in user saves the first photo's menu to cravings. */

@@ -20,6 +20,8 @@ import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -48,6 +50,25 @@ class UploadMenuActivityTest {
     }
 
     private fun menuPhotos() = server.store().where("photos") { Store.num(it, "restaurant_id") == 101 && Store.str(it, "role") == "menu" }
+
+    /** At the phone's size: the toolbar on top, then the add-photo cell with its art, and the send button at the bottom. */
+    @Test
+    fun showsTheAddPhotoCellUnderTheToolbar() {
+        val intent = Intent(TestGraph.app, UploadMenuActivity::class.java)
+            .putExtra(DefaultOptions.restIdKey, 101)
+            .putExtra(DefaultOptions.restNameKey, "Warung Sate Pak Darmo")
+        val activity = Robolectric.buildActivity(UploadMenuActivity::class.java, intent).setup().get()
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        assertTrue(toolbar.isShown && top(toolbar) < toolbar.height)
+        val add = activity.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(add.isShown && add.height > 0 && top(add) >= toolbar.bottom && top(add) + add.height <= height)
+        assertNotNull(((add as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView).drawable)
+        val send = activity.findViewById<View>(R.id.btn_upload_menu)!!
+        assertTrue(send.isShown && top(send) + send.height <= height)
+    }
 
     @Test
     fun pickedPhotosAreUploadedOnceOnline() {
