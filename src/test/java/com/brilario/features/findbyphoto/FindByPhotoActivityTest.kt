@@ -40,6 +40,17 @@ class FindByPhotoActivityTest {
         return activity
     }
 
+    /** At the phone's size the toolbar is on top, above the photos. */
+    @Test
+    fun theToolbarIsAboveThePhotos() {
+        val activity = bandungPhotos()
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        val at = IntArray(2).also { toolbar.getLocationInWindow(it) }[1]
+        val list = IntArray(2).also { activity.findViewById<View>(R.id.rvListFindByPhoto)!!.getLocationInWindow(it) }[1]
+        assertTrue(toolbar.isShown && at < toolbar.height && list >= at + toolbar.height)
+    }
+
     /** The home screen hands on its city under the search key: only Bandung's photo is listed. */
     @Test
     fun listsTheReviewPhotosOfTheChosenCity() {

@@ -32,6 +32,48 @@ class GalleryRestaurantActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
+    private fun open(): GalleryRestaurantActivity {
+        val intent = Intent(TestGraph.app, GalleryRestaurantActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, 101)
+            .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
+        return Robolectric.buildActivity(GalleryRestaurantActivity::class.java, intent).setup().get()
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** At the phone's size: the toolbar on top, the category tabs under it, then the photos as tiles. */
+    @Test
+    fun theToolbarAndTabsAreAboveThePhotoTiles() {
+        val activity = open()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_gallery) }
+        Screen.await { (list()?.adapter?.itemCount ?: 0) >= 2 }
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        val tabs = activity.findViewById<View>(R.id.tabLayout)!!
+        assertTrue(toolbar.isShown && top(toolbar) < toolbar.height && top(tabs) >= top(toolbar) + toolbar.height)
+        val tile = list()!!.getChildAt(0)
+        assertTrue(top(tile) >= top(tabs) + tabs.height && tile.height >= 80 * activity.resources.displayMetrics.density)
+    }
+
+    /** The full-screen viewer shows the photo across the window with its info sheet rising from the bottom. */
+    @Test
+    fun theViewerShowsThePhotoAboveItsInfo() {
+        val activity = open()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_gallery) }
+        Screen.await { (list()?.adapter?.itemCount ?: 0) >= 2 }
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        list()!!.getChildAt(0).performClick()
+        val decor = activity.window.decorView
+        Screen.await { decor.findViewById<View>(R.id.pager)?.isShown == true }
+        Screen.layOut(decor, height)
+        val pager = decor.findViewById<View>(R.id.pager)!!
+        assertTrue(pager.height > height / 2 && top(pager) < height / 4)
+        val sheet = decor.findViewById<View>(R.id.bottom_sheet)!!
+        assertTrue(sheet.isShown && top(sheet) > height / 2 && top(sheet) < height)
+    }
+
     /** 101 has one food and one ambience photo: "Semua" lists both, with a tab for each category. */
     @Test
     fun showsThePhotosWithATabPerCategory() {
