@@ -69,8 +69,8 @@ object DefaultOptions {
     fun modeKey() = modeKey
     const val writeModeValue = 1
     const val draftModeValue = 2
-    const val menuIdsKey = "menu_ids"
-    const val menuNamesKey = "menu_names"
+    const val menuIdsKey = restIdKey
+    const val menuNamesKey = restNameKey
     const val FLAG_REVIEW_KEY = "flag_review"
 
     // headers of the hand-built upload requests, as AuthInterceptor sends them

@@ -31,6 +31,7 @@ import java.io.File
 import java.net.URI
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -145,6 +146,67 @@ class ReviewActivityTest {
     private fun runUpload(service: Intent): UploadManagerService =
         Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1).get()
 
+    /** Whether [view] is shown whole within the phone's screen once the window is laid out at the phone's size. */
+    private fun onScreen(view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        Screen.layOut(view.rootView, height)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
+    }
+
+    /** At the phone's size: the toolbar on top, the two worded tabs (the open one in a colour its bar has not), then the title field and the photo row's add button. */
+    @Test
+    fun theWriteTabShowsItsFieldsUnderTheToolbarAndTabs() {
+        val toolbar = screen.findViewById<View>(R.id.toolbar)!!
+        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        val write = screen.findViewById<TextView>(R.id.text_fill_review)!!
+        assertTrue(onScreen(write))
+        assertEquals(screen.getString(R.string.writeReview), write.text.toString())
+        assertNotEquals((screen.findViewById<View>(R.id.layout_fill_review)!!.background as android.graphics.drawable.ColorDrawable).color, write.currentTextColor)
+        assertEquals(screen.getString(R.string.rating), screen.findViewById<TextView>(R.id.text_fill_rating)!!.text.toString())
+        assertTrue(onScreen(screen.findViewById<View>(R.id.txtConclusion)!!))
+        val photos = screen.findViewById<RecyclerView>(R.id.rvListPhoto)!!
+        val add = photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_add_photo)!!
+        assertTrue(add.isShown && add.height > 0 && IntArray(2).also { add.getLocationInWindow(it) }[1] < add.resources.displayMetrics.heightPixels)
+    }
+
+    /** The photo row's add button offers the camera, the album and Instagram by name. */
+    @Test
+    fun thePhotoSourcesAreNamed() {
+        photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
+        TestGraph.await(200) { false }
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment).dialog!!.window!!.decorView
+        assertTrue(Screen.texts(sheet, sheet.resources.displayMetrics.heightPixels).containsAll(listOf("Kamera", "Galeri", "Instagram")))
+    }
+
+    /** The rating tab names each aspect above its five stars, within the phone's screen. */
+    @Test
+    fun theRatingTabNamesEachAspect() {
+        writeText("Bakminya kenyal", "Kuahnya gurih.")
+        addPhotoFromAlbum()
+        shadowOf(screen).clickMenuItem(R.id.menu_item_next)
+        layOut()
+        val texts = Screen.texts(screen.window.decorView, screen.resources.displayMetrics.heightPixels * 2)
+        assertTrue(texts.containsAll(listOf("Rasa", "Suasana", "Harga", "Pelayanan", "Kebersihan")))
+        val stars = screen.findViewById<RatingBar>(R.id.rasa_rate)!!
+        assertTrue(onScreen(stars) && stars.width < screen.resources.displayMetrics.widthPixels)
+    }
+
+    /** The write tab's menu link opens the restaurant's menu under the keys the menu screen reads. */
+    @Test
+    fun theMenuLinkOpensTheRestaurantsMenu() {
+        controller.pause().stop().destroy()
+        open(Intent(TestGraph.app, ReviewActivity::class.java)
+            .putExtra(DefaultOptions.keyRestId, 101)
+            .putExtra(DefaultOptions.keyRestName, "Warung Sate Pak Darmo")
+            .putExtra(DefaultOptions.keyReviewType, 1))
+        screen.findViewById<View>(R.id.openMenu)!!.performClick()
+        val menu = shadowOf(screen).nextStartedActivity
+        assertEquals(com.brilario.features.detail.MenuActivity::class.java.name, menu.component?.className)
+        assertEquals(101, menu.getIntExtra(DefaultOptions.restIdKey, -1))
+        assertEquals("Warung Sate Pak Darmo", menu.getStringExtra(DefaultOptions.restNameKey))
+    }
+
     /** Text, a photo, then the rating tab: finishing starts the upload service and returns to the main screen; the upload publishes the review with its photo. */
     @Test
     fun aReviewWrittenInTwoTabsIsUploadedInTheBackground() {
@@ -237,6 +299,8 @@ class ReviewActivityTest {
         TestGraph.await(200) { false }
         val sheet = screen.supportFragmentManager.findFragmentByTag("Caption") as DialogFragment
         val dialog = sheet.dialog!!
+        // The caption field sits in its TextInputLayout, whose counter counts it.
+        assertEquals(dialog.findViewById<EditText>(R.id.photo_caption_txt), dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textField)!!.editText)
         dialog.findViewById<EditText>(R.id.photo_caption_txt)!!.setText("Bakmi spesial")
         dialog.findViewById<TextView>(R.id.matSpinner)!!.text = "Menu"
         (dialog as com.afollestad.materialdialogs.MaterialDialog)
