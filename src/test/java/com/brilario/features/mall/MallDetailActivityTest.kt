@@ -46,6 +46,49 @@ class MallDetailActivityTest {
     @org.junit.After
     fun close() = opened.forEach { it.pause().stop().destroy() }
 
+    /** Whether [view] is shown whole within the phone's screen once its window is laid out at the phone's size. */
+    private fun onScreen(view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        Screen.layOut(view.rootView, height)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
+    }
+
+    /** At the phone's size the header names the mall under its toolbar, with the worded floor button over the page. */
+    @Test
+    fun theHeaderNamesTheMall() {
+        val activity = open(11)
+        val name = activity.findViewById<TextView>(R.id.txtName)!!
+        TestGraph.await { name.text.isNotEmpty() }
+        assertTrue(onScreen(name) && onScreen(activity.findViewById<View>(R.id.txtAddress)!!))
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        val floors = activity.findViewById<TextView>(R.id.fab)!!
+        assertTrue(onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
+    }
+
+    /** An unknown mall shows the error in place of the page. */
+    @Test
+    fun anUnknownMallShowsOnlyTheError() {
+        val activity = open(99)
+        TestGraph.await { activity.findViewById<View>(R.id.btn_retry)?.isShown == true }
+        assertTrue(onScreen(activity.findViewById<View>(R.id.btn_retry)!!))
+        assertTrue(!activity.findViewById<View>(R.id.appBar)!!.isShown && !activity.findViewById<View>(R.id.fab)!!.isShown)
+    }
+
+    /** The mall's map opens under its toolbar, the map filling the window. */
+    @Test
+    fun theMallsMapFillsTheWindowUnderItsToolbar() {
+        val intent = Intent().putExtra("Latlng", com.google.android.gms.maps.model.LatLng(-6.2255, 106.7996)).putExtra("Title", "Plaza Senayan Raya")
+        val controller = Robolectric.buildActivity(MallMapsActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        assertTrue(activity.findViewById<View>(R.id.map)!!.height >= height * 3 / 4)
+        assertTrue(onScreen(activity.findViewById<View>(R.id.toolbar)!!))
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun mallShowsItsTenantsByFloorEventsDirectoryAndCinema() {
         val activity = open(11)

@@ -101,6 +101,16 @@ class MallEventActivityTest {
         return activity to button
     }
 
+    /** Tapping a prize in the door-prize sheet opens that prize's page. */
+    @Test
+    fun aDoorPrizeOpensItsPage() {
+        val (activity, _) = openDoorPrize()
+        Screen.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, "daily\nprize")
+        val prize = shadowOf(activity).nextStartedActivity
+        assertEquals(PrizeActivity::class.java.name, prize.component?.className)
+        assertEquals("daily", prize.getStringExtra("type"))
+    }
+
     @Test
     fun scanningTheEventQrChecksInOncePerDay() {
         val (activity, button) = openDoorPrize()

@@ -13,6 +13,7 @@ import com.brilario.remote.response.collection.CollectionResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,43 @@ class MallIndexActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MallDetailActivity::class.java.name, next.component?.className)
         assertEquals(12, next.getIntExtra("id", 0))
+    }
+
+    private fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** At the phone's size: the search bar on top, the city tabs under it, then the city's malls. */
+    @Test
+    fun theSearchBarAndCityTabsAreAboveTheMalls() {
+        val database = DatabaseProvider(ApplicationProvider.getApplicationContext()).getDatabase()
+        runBlocking { database.collectionDao().insert(CollectionResponse(cities = listOf("Semua", "Jakarta", "Bandung"))) }
+        database.close()
+        val activity = Robolectric.buildActivity(MallIndexActivity::class.java, Intent().putExtra("city", "Bandung")).setup().get()
+        TestGraph.await { activity.supportFragmentManager.fragments.any { it is MallCityFragment && it.view != null } }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<MallCityFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val search = activity.findViewById<android.widget.TextView>(R.id.tvTitle)!!
+        val tabs = activity.findViewById<android.view.View>(R.id.tabLayout)!!
+        assertEquals(activity.getString(R.string.searchMall), search.text.toString())
+        assertTrue(search.isShown && top(search) < search.height * 2 && top(tabs) >= top(search) + search.height)
+        val row = list.getChildAt(0)
+        assertTrue(top(row) >= top(tabs) + tabs.height && top(row) + row.height <= height)
+    }
+
+    /** A region's malls under its title bar, with the search bar put away. */
+    @Test
+    fun aRegionsTitleBarIsAboveItsMalls() {
+        val activity = Robolectric.buildActivity(MallRegionActivity::class.java, Intent().putExtra("region", "Jakarta Selatan")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        assertTrue(toolbar.isShown && top(toolbar) < toolbar.height && toolbar.title == "Jakarta Selatan")
+        assertTrue(!activity.findViewById<android.view.View>(R.id.edtSearch)!!.isShown)
+        val row = list.getChildAt(0)
+        assertTrue(top(row) >= top(toolbar) + toolbar.height && top(row) + row.height <= height)
     }
 
     @Test

@@ -79,6 +79,31 @@ class StampEventActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** At the phone's size the stamp card is under its toolbar, with the stamp button on the screen's bottom edge. */
+    @Test
+    fun theStampCardIsUnderItsToolbar() {
+        val activity = stampCard()
+        val height = activity.resources.displayMetrics.heightPixels
+        Screen.layOut(activity.window.decorView, height)
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        val title = activity.findViewById<View>(R.id.tvTitle)!!
+        assertTrue(toolbar.isShown && top(toolbar) < toolbar.height && top(title) >= top(toolbar) + toolbar.height)
+        val stamp = activity.findViewById<View>(R.id.btnGetStamp)!!
+        assertTrue(stamp.isShown && top(stamp) > height / 2 && top(stamp) + stamp.height <= height)
+    }
+
+    /** The coupons won are listed under their toolbar. */
+    @Test
+    fun theCouponsAreUnderTheirToolbar() {
+        val coupons = Robolectric.buildActivity(StampCouponActivity::class.java, Intent().putExtra("offline_id", 401)).setup().get()
+        TestGraph.await { shown(coupons).contains("Belum ada hadiah stamp") || shown(coupons).contains("Kopi Gratis dari Stamp") }
+        Screen.layOut(coupons.window.decorView, coupons.resources.displayMetrics.heightPixels)
+        val toolbar = coupons.findViewById<View>(R.id.toolbar)!!
+        assertTrue(toolbar.isShown && top(toolbar) < toolbar.height)
+    }
+
     @Test
     fun stampCardShowsTheStampsCollectedAndStillNeeded() {
         val activity = stampCard()
@@ -149,5 +174,8 @@ class StampEventActivityTest {
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
         val dates = Screen.texts(sheet, sheet.resources.displayMetrics.heightPixels)
         assertTrue(dates.containsAll(listOf("15 Desember 2026", "10 Januari 2027")))
+        // A date checked in on shows its tick.
+        val rows = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListDate)!!
+        assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.ImageView>(R.id.imgCheckIn)!! }.any { it.isShown && it.drawable != null })
     }
 }
