@@ -70,6 +70,24 @@ class OfflineEventsActivityTest {
         assertEquals(403, next.getIntExtra("eventId", 0))
     }
 
+    /** At the phone's size the city tabs are above the events, each card showing its picture. */
+    @Test
+    fun theCityTabsAreAboveTheEventCards() {
+        val database = DatabaseProvider(ApplicationProvider.getApplicationContext()).getDatabase()
+        runBlocking { database.collectionDao().insert(CollectionResponse(cities = listOf("Semua", "Jakarta"))) }
+        database.close()
+        val activity = Robolectric.buildActivity(OfflineEventsActivity::class.java, Intent().putExtra("cityExtra", "Jakarta")).setup().get()
+        val list = eventList {
+            activity.supportFragmentManager.fragments.filterIsInstance<OfflineEventsFragment>().flatMap { it.childFragmentManager.fragments }
+        }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val tabs = activity.findViewById<android.view.View>(R.id.tabLayout)!!
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(tabs.isShown && top(tabs) + tabs.height <= top(card))
+        assertTrue(card.findViewById<android.view.View>(R.id.imageIcon)!!.height >= 100 * activity.resources.displayMetrics.density)
+    }
+
     @Test
     fun upcomingEventsListTheCitysComingEvents() {
         val activity = Robolectric.buildActivity(UpComingEventsActivity::class.java, Intent().putExtra("cityExtra", "Bandung")).setup().get()
