@@ -29,6 +29,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -52,6 +53,16 @@ class MyJournalFragmentTest {
     }
 
     private lateinit var main: MainActivity
+    private var upload: org.robolectric.android.controller.ServiceController<UploadManagerService>? = null
+
+    /** The upload, once it has stopped itself, is destroyed as the system destroys it: left on the app-wide EventBus, it would take the next upload's progress and post its own success. */
+    @After
+    fun destroyTheUpload() {
+        upload?.let { upload ->
+            TestGraph.await { shadowOf(upload.get()).isStoppedBySelf }
+            upload.destroy()
+        }
+    }
 
     private fun openJournal(): MyJournalAdapter {
         TestGraph.signIn(1, "Sari", "sari@example.com")
@@ -86,7 +97,7 @@ class MyJournalFragmentTest {
         TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
         val service = shadowOf(TestGraph.app).nextStartedService
         assertEquals(UploadManagerService::class.java.name, service.component?.className)
-        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
+        upload = Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1)
         val notifications = shadowOf(TestGraph.app.getSystemService(NotificationManager::class.java))
         TestGraph.await(60_000) { notifications.getNotification(2) != null }
         assertEquals("Upload Review Berhasil", notifications.getNotification(2)!!.extras.getString(Notification.EXTRA_TITLE))

@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,8 +143,19 @@ class ReviewActivityTest {
     private fun serverReview(title: String): JsonObject? =
         server.store().first("reviews") { it.get("title")?.asString == title }
 
+    private val uploads = mutableListOf<org.robolectric.android.controller.ServiceController<UploadManagerService>>()
+
     private fun runUpload(service: Intent): UploadManagerService =
-        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1).get()
+        Robolectric.buildService(UploadManagerService::class.java, service).create().startCommand(0, 1).also { uploads += it }.get()
+
+    /** Each upload, once it has stopped itself, is destroyed as the system destroys it, so that it leaves the app-wide EventBus. */
+    @After
+    fun destroyTheUploads() {
+        for (upload in uploads) {
+            TestGraph.await { shadowOf(upload.get()).isStoppedBySelf }
+            upload.destroy()
+        }
+    }
 
     /** Text, a photo, then the rating tab: finishing starts the upload service and returns to the main screen; the upload publishes the review with its photo. */
     @Test
