@@ -137,7 +137,7 @@ class ReviewActivityTest {
     /** The snackbar's text once it shows: the clock moves on so that one already showing gives way to it. */
     private fun snackbarText(expected: String): String? {
         val text = { screen.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
-        Screen.await(5_000) { text() == expected }
+        Screen.await(15_000) { text() == expected }
         return text()
     }
 

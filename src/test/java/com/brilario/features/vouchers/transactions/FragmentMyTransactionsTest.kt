@@ -98,8 +98,9 @@ class FragmentMyTransactionsTest {
     fun aWaitingTransactionsRowCountsDownTheTimeLeftItsDetailShows() {
         TestGraph.signIn(1, "sari", "sari@example.com")
         ActivityPaymentTest.placeOrder(server.store(), 1, "INV-DUE1")
-        // Due in three hours and two minutes, to the minute: over three hours and one minute left.
-        val due = LocalDateTime.now().plusHours(3).plusMinutes(2)
+        // Due in three hours and three minutes, to the minute: over three hours and two minutes left,
+        // less the seconds the screens take to open.
+        val due = LocalDateTime.now().plusHours(3).plusMinutes(3)
         server.store().first("purchases") { Store.str(it, "code") == "INV-DUE1" }.apply {
             addProperty("expire_date", due.toLocalDate().toString())
             addProperty("expire_time", String.format("%02d:%02d", due.hour, due.minute))
