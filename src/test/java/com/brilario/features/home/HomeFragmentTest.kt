@@ -265,6 +265,24 @@ class HomeFragmentTest {
         assertTrue(top(first) >= top(bar) + bar.height && top(first) < height)
     }
 
+    /** Scrolled at the phone's size until the mall section is the first laid-out row, the top bar is the mall's bar with its title and arrow. */
+    @Test
+    fun topBarNamesTheSectionScrolledUnderIt() {
+        val home = loadedHome()
+        val phone = home.resources.displayMetrics.heightPixels
+        val list = home.findViewById<RecyclerView>(R.id.homeRv)!!
+        val first = { list.getChildAdapterPosition(list.getChildAt(0)) }
+        Screen.layOut(home.window.decorView, phone)
+        while (first() < 4) {
+            list.scrollBy(0, 40)
+            Screen.layOut(home.window.decorView, phone)
+        }
+        assertEquals(4, first())
+        val bar = home.findViewById<ViewGroup>(R.id.viewTopBar)!!
+        assertEquals(listOf("Mall"), Screen.texts(bar, phone))
+        assertTrue(bar.height > 0 && bar.findViewById<View>(R.id.imgViewMore)!!.isShown)
+    }
+
     @Test
     fun mallAndEventCardsOpenTheirOwnPage() {
         val home = syncedHome()
