@@ -74,7 +74,7 @@ class PromoActivityTest {
     @Test
     fun restaurantWithoutPromotionsShowsTheEmptyView() {
         val list = promos(102)
-        TestGraph.await { list.findViewById<View>(R.id.lvPromo)?.isShown == false }
+        TestGraph.await { list.findViewById<View>(R.id.title)?.isShown == true } // the empty view, past loading
         assertTrue(list.findViewById<View>(R.id.lvPromo)!!.isShown.not())
         assertTrue(Screen.texts(list).none { it.contains("Diskon") })
         // The empty view says so.

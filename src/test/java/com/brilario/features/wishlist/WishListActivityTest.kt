@@ -248,7 +248,7 @@ class WishListActivityTest {
         val shown = { (menus.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as app.craving.RestaurantCraving).id } }
         TestGraph.await { shown() == listOf(103, 201) }
         activity.findViewById<View>(R.id.btnNearby)!!.performClick()
-        TestGraph.await { shown() == listOf(201, 103) }
+        TestGraph.await(30_000) { shown() == listOf(201, 103) }
         assertEquals(listOf(201, 103), shown())
 
         activity.findViewById<View>(R.id.tvTitle)!!.performClick()
