@@ -367,6 +367,7 @@ class HomeFragmentTest {
 
         pick(cuisine, "Sunda")
         pick(location, "Dago Atas").getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the reload starts: the cuisine pick's same list gives way to it
         Screen.await { best() == listOf("Rumah Makan Sunda Asri") }
         assertEquals(listOf("Rumah Makan Sunda Asri"), best())
         pick(location, "Braga").getActionButton(WhichButton.POSITIVE).performClick()
