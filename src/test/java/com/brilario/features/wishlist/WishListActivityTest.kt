@@ -247,8 +247,10 @@ class WishListActivityTest {
             .requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
         val shown = { (menus.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as app.craving.RestaurantCraving).id } }
         TestGraph.await { shown() == listOf(103, 201) }
+        // Selecting the tab loads it twice (its first load and the page's reload): both answer before the tap.
+        TestGraph.await(2_000) { false }
         activity.findViewById<View>(R.id.btnNearby)!!.performClick()
-        TestGraph.await(30_000) { shown() == listOf(201, 103) }
+        TestGraph.await { shown() == listOf(201, 103) }
         assertEquals(listOf(201, 103), shown())
 
         activity.findViewById<View>(R.id.tvTitle)!!.performClick()
