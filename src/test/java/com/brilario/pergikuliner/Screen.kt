@@ -32,6 +32,14 @@ object Screen {
         root.layout(0, 0, root.measuredWidth, height)
     }
 
+    /** Whether [view] is shown whole within the phone's screen once its window is laid out at the phone's size. */
+    fun onScreen(view: View): Boolean {
+        val height = view.resources.displayMetrics.heightPixels
+        layOut(view.rootView, height)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
+    }
+
     /** The texts of the shown text views under [root], after laying out its window [height] tall. */
     fun texts(root: View, height: Int = 8000): List<String> {
         layOut(root.rootView, height)

@@ -116,26 +116,19 @@ class DetailRestaurantActivityTest {
     private fun reviews(activity: Activity) =
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.adapter as com.brilario.features.detail.adapter.DetailRestaurantAdapter
 
-    /** Whether [view] is shown whole within the phone's screen once the window is laid out at its size. */
-    private fun onScreen(view: View): Boolean {
-        val height = view.resources.displayMetrics.heightPixels
-        Screen.layOut(view.rootView, height)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
-    }
 
     /** At the phone's size: the banner, then the header with its ratings, and the reviews as the list scrolls up under the collapsed banner. */
     @Test
     fun showsBannerHeaderRatingsAndReviewsAtThePhonesSize() {
         val activity = open(101)
-        assertTrue(onScreen(activity.findViewById(R.id.imgBanner)!!))
-        assertTrue(onScreen(find<TextView>(activity, R.id.txtRestName)!!))
-        assertTrue(onScreen(find<TextView>(activity, R.id.txtPointRasa)!!))
+        assertTrue(Screen.onScreen(activity.findViewById(R.id.imgBanner)!!))
+        assertTrue(Screen.onScreen(find<TextView>(activity, R.id.txtRestName)!!))
+        assertTrue(Screen.onScreen(find<TextView>(activity, R.id.txtPointRasa)!!))
         assertEquals("5.0", find<TextView>(activity, R.id.txtPointRasa)!!.text.toString())
 
         val title = firstReviewRow(activity).findViewById<TextView>(R.id.content_head_txt)!!
         assertEquals("Satenya empuk", title.text.toString())
-        assertTrue(onScreen(title))
+        assertTrue(Screen.onScreen(title))
     }
 
     /** The phone's screen with the banner collapsed and the list scrolled to its first review, as the user's scroll leaves it; returns that review's row. */
@@ -175,7 +168,7 @@ class DetailRestaurantActivityTest {
                 .scrollToPositionWithOffset(reviews(activity).headerLayoutCount, -row()!!.findViewById<View>(R.id.view_wrap)!!.top)
             Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
             val more = row()!!.findViewById<TextView>(R.id.view_more_photo_txt)!!
-            assertTrue(onScreen(more))
+            assertTrue(Screen.onScreen(more))
             assertEquals("+1", more.text.toString())
             row()!!.findViewById<View>(R.id.card_view2)!!.performClick()
             Screen.await(2_000) { false }
@@ -210,7 +203,7 @@ class DetailRestaurantActivityTest {
         val window = info()!!
         assertTrue(Screen.texts(window, window.resources.displayMetrics.heightPixels).containsAll(listOf("Fasilitas", "Wifi")))
         val toolbar = window.findViewById<View>(R.id.toolbar)!!
-        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        assertTrue(Screen.onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
         // Wifi is there and alcohol is not: their icons tell the two apart.
         val rows = window.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListFacility)!!
         fun icon(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -253,7 +246,7 @@ class DetailRestaurantActivityTest {
         val save = sheet.findViewById<TextView>(R.id.txtOk)!!
         assertEquals("Simpan", save.text.toString())
         assertEquals("Batal", sheet.findViewById<TextView>(R.id.txtDismiss)!!.text.toString())
-        assertTrue(onScreen(save))
+        assertTrue(Screen.onScreen(save))
         ShadowDialog.getLatestDialog()!!.dismiss()
     }
 
@@ -262,7 +255,7 @@ class DetailRestaurantActivityTest {
     fun theSaveAndWriteReviewButtonsShowTheirIcons() {
         val activity = open(101)
         val bookmark = activity.findViewById<android.widget.ImageView>(R.id.bookmark_img)!!
-        assertTrue(onScreen(bookmark) && bookmark.drawable != null)
+        assertTrue(Screen.onScreen(bookmark) && bookmark.drawable != null)
         assertNotNull(activity.findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.fabWriteReview)!!.drawable)
     }
 

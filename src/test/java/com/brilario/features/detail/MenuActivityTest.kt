@@ -37,13 +37,6 @@ class MenuActivityTest {
         return Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
     }
 
-    /** Whether [view] is shown whole within the phone's screen once its window is laid out at the phone's size. */
-    private fun onScreen(view: View): Boolean {
-        val height = view.resources.displayMetrics.heightPixels
-        Screen.layOut(view.rootView, height)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
-    }
 
     /** At the phone's size: the toolbar on top, and below the photo the count and a thumbnail for each menu photo, then the add-photo one. */
     @Test
@@ -51,12 +44,12 @@ class MenuActivityTest {
         val activity = menu(101, "Warung Sate Pak Darmo")
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         Screen.await { toolbar.subtitle != null }
-        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        assertTrue(Screen.onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
         assertEquals("1 dari 2", activity.findViewById<android.widget.TextView>(R.id.img_num)!!.text.toString())
         val thumbnails = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListMenu)!!
-        assertTrue(onScreen(thumbnails))
+        assertTrue(Screen.onScreen(thumbnails))
         assertEquals(3, thumbnails.childCount)
-        assertTrue((0 until 3).all { onScreen(thumbnails.getChildAt(it).findViewById<View>(R.id.menu_image_item)!!) })
+        assertTrue((0 until 3).all { Screen.onScreen(thumbnails.getChildAt(it).findViewById<View>(R.id.menu_image_item)!!) })
         // The page's photo fills the screen behind the toolbar.
         assertTrue(activity.findViewById<View>(R.id.image)!!.height > activity.resources.displayMetrics.heightPixels / 2)
     }
@@ -71,7 +64,7 @@ class MenuActivityTest {
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
         val upload = activity.findViewById<android.widget.TextView>(R.id.txt_upload)!!
         assertEquals(activity.getString(R.string.uploadMenu), upload.text.toString())
-        assertTrue(onScreen(upload))
+        assertTrue(Screen.onScreen(upload))
     }
 
     /** The save button looks different once the menu is in the user's cravings (selected). */

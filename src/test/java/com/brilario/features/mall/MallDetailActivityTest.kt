@@ -46,13 +46,6 @@ class MallDetailActivityTest {
     @org.junit.After
     fun close() = opened.forEach { it.pause().stop().destroy() }
 
-    /** Whether [view] is shown whole within the phone's screen once its window is laid out at the phone's size. */
-    private fun onScreen(view: View): Boolean {
-        val height = view.resources.displayMetrics.heightPixels
-        Screen.layOut(view.rootView, height)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
-    }
 
     /** At the phone's size the header names the mall under its toolbar, with the worded floor button over the page. */
     @Test
@@ -60,11 +53,11 @@ class MallDetailActivityTest {
         val activity = open(11)
         val name = activity.findViewById<TextView>(R.id.txtName)!!
         TestGraph.await { name.text.isNotEmpty() }
-        assertTrue(onScreen(name) && onScreen(activity.findViewById<View>(R.id.txtAddress)!!))
+        assertTrue(Screen.onScreen(name) && Screen.onScreen(activity.findViewById<View>(R.id.txtAddress)!!))
         val toolbar = activity.findViewById<View>(R.id.toolbar)!!
-        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        assertTrue(Screen.onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
         val floors = activity.findViewById<TextView>(R.id.fab)!!
-        assertTrue(onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
+        assertTrue(Screen.onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
     }
 
     /** An unknown mall shows the error in place of the page. */
@@ -72,7 +65,7 @@ class MallDetailActivityTest {
     fun anUnknownMallShowsOnlyTheError() {
         val activity = open(99)
         TestGraph.await { activity.findViewById<View>(R.id.btn_retry)?.isShown == true }
-        assertTrue(onScreen(activity.findViewById<View>(R.id.btn_retry)!!))
+        assertTrue(Screen.onScreen(activity.findViewById<View>(R.id.btn_retry)!!))
         assertTrue(!activity.findViewById<View>(R.id.appBar)!!.isShown && !activity.findViewById<View>(R.id.fab)!!.isShown)
     }
 
@@ -85,7 +78,7 @@ class MallDetailActivityTest {
         val height = activity.resources.displayMetrics.heightPixels
         Screen.layOut(activity.window.decorView, height)
         assertTrue(activity.findViewById<View>(R.id.map)!!.height >= height * 3 / 4)
-        assertTrue(onScreen(activity.findViewById<View>(R.id.toolbar)!!))
+        assertTrue(Screen.onScreen(activity.findViewById<View>(R.id.toolbar)!!))
         controller.pause().stop().destroy()
     }
 

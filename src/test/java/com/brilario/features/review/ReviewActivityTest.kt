@@ -158,25 +158,18 @@ class ReviewActivityTest {
         }
     }
 
-    /** Whether [view] is shown whole within the phone's screen once the window is laid out at the phone's size. */
-    private fun onScreen(view: View): Boolean {
-        val height = view.resources.displayMetrics.heightPixels
-        Screen.layOut(view.rootView, height)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= height
-    }
 
     /** At the phone's size: the toolbar on top, the two worded tabs (the open one in a colour its bar has not), then the title field and the photo row's add button. */
     @Test
     fun theWriteTabShowsItsFieldsUnderTheToolbarAndTabs() {
         val toolbar = screen.findViewById<View>(R.id.toolbar)!!
-        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
+        assertTrue(Screen.onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] < toolbar.height)
         val write = screen.findViewById<TextView>(R.id.text_fill_review)!!
-        assertTrue(onScreen(write))
+        assertTrue(Screen.onScreen(write))
         assertEquals(screen.getString(R.string.writeReview), write.text.toString())
         assertNotEquals((screen.findViewById<View>(R.id.layout_fill_review)!!.background as android.graphics.drawable.ColorDrawable).color, write.currentTextColor)
         assertEquals(screen.getString(R.string.rating), screen.findViewById<TextView>(R.id.text_fill_rating)!!.text.toString())
-        assertTrue(onScreen(screen.findViewById<View>(R.id.txtConclusion)!!))
+        assertTrue(Screen.onScreen(screen.findViewById<View>(R.id.txtConclusion)!!))
         val photos = screen.findViewById<RecyclerView>(R.id.rvListPhoto)!!
         val add = photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_add_photo)!!
         assertTrue(add.isShown && add.height > 0 && IntArray(2).also { add.getLocationInWindow(it) }[1] < add.resources.displayMetrics.heightPixels)
@@ -201,7 +194,7 @@ class ReviewActivityTest {
         val texts = Screen.texts(screen.window.decorView, screen.resources.displayMetrics.heightPixels * 2)
         assertTrue(texts.containsAll(listOf("Rasa", "Suasana", "Harga", "Pelayanan", "Kebersihan")))
         val stars = screen.findViewById<RatingBar>(R.id.rasa_rate)!!
-        assertTrue(onScreen(stars) && stars.width < screen.resources.displayMetrics.widthPixels)
+        assertTrue(Screen.onScreen(stars) && stars.width < screen.resources.displayMetrics.widthPixels)
     }
 
     /** The write tab's menu link opens the restaurant's menu under the keys the menu screen reads. */
