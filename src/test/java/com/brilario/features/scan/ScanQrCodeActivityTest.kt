@@ -71,9 +71,7 @@ class ScanQrCodeActivityTest {
         val checker = shadowOf(activity).nextStartedActivity
         assertEquals(BarcodeResultChecker::class.java.name, checker.component?.className)
         val opener = Robolectric.buildActivity(BarcodeResultChecker::class.java, checker).setup().get()
-        Screen.await { shadowOf(opener).peekNextStartedActivity() != null }
-        val detail = shadowOf(opener).nextStartedActivity
-        assertEquals(DetailRestaurantActivity::class.java.name, detail.component?.className)
+        val detail = launchOf(opener, DetailRestaurantActivity::class.java)
         assertEquals(103, detail.getIntExtra(DefaultOptions.keyRestId, -1))
     }
 
