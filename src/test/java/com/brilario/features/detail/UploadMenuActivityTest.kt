@@ -20,6 +20,7 @@ import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,7 +86,10 @@ class UploadMenuActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(photo))))
-        activity.findViewById<View>(R.id.btn_upload_menu)!!.performClick()
+        val send = activity.findViewById<View>(R.id.btn_upload_menu)!!
+        val enabled = send.backgroundTintList!!.defaultColor
+        send.performClick()
+        assertNotEquals(enabled, send.backgroundTintList!!.defaultColor) // a disabled button looks disabled
 
         val queued = { WorkManager.getInstance(activity).getWorkInfosByTag("UploadMenuWorker").get() }
         Screen.await { queued().isNotEmpty() }

@@ -2,6 +2,10 @@ package com.brilario.features.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -16,7 +20,11 @@ import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store.str
 import stubserver.StubServer
@@ -95,6 +104,32 @@ class EditProfileActivityTest {
         TestGraph.await { screen.isFinishing }
         val avatar = server.store().byId("users", 1).getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
         assertEquals("https://cdn.example/avatar/sari-1.jpg", str(avatar, "url"))
+    }
+
+    /** The avatar served on loopback (magenta) shows its own colour through the image overlay. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theServedAvatarShowsItsOwnColourThroughTheOverlay() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val host = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        host.createContext("/sari.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        host.start()
+        val avatar = server.store().byId("users", 1).getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
+        val url = avatar.get("url")
+        avatar.addProperty("url", "http://127.0.0.1:${host.address.port}/sari.png")
+        try {
+            TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
+            val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+            val photo = screen.findViewById<ImageView>(R.id.imgProfile)!!
+            Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+            TestGraph.await { (photo.drawable?.current as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.MAGENTA }
+            val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
+            val middle = drawn.getPixel(photo.width / 2, photo.height / 2)
+            assertTrue(Color.red(middle) > 200 && Color.green(middle) < 40 && Color.blue(middle) > 200)
+        } finally {
+            avatar.add("url", url)
+            host.stop(0)
+        }
     }
 
     @Test

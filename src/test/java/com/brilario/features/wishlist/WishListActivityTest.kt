@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.ImageViewCompat
 import androidx.viewpager.widget.ViewPager
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
@@ -25,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +151,10 @@ class WishListActivityTest {
         assertTrue(layer.isShown && layer.height > 0 && label.isShown && label.text.isNotEmpty())
     }
 
+    /** How a filter button looks: its icon's tint and its label's colour. */
+    private fun looks(activity: WishListActivity, icon: Int, label: Int) =
+        ImageViewCompat.getImageTintList(activity.findViewById(icon)!!)?.defaultColor to activity.findViewById<TextView>(label)!!.currentTextColor
+
     @Test
     fun theFavouriteFilterKeepsTheTopRatedRestaurants() {
         server.store().all("wishlist_restaurants").add(JsonObject().apply {
@@ -157,7 +164,9 @@ class WishListActivityTest {
         val activity = open()
         val list = restaurants(activity)
         TestGraph.await { 104 in shownIds(list) }
+        val off = looks(activity, R.id.imgBtnFavorite, R.id.txtBtnRate)
         activity.findViewById<View>(R.id.btnFavorite)!!.performClick()
+        assertNotEquals(off, looks(activity, R.id.imgBtnFavorite, R.id.txtBtnRate))
         TestGraph.await { 104 !in shownIds(list) }
         assertEquals(listOf(102, 203, 201), shownIds(list))
     }
@@ -168,8 +177,10 @@ class WishListActivityTest {
         val activity = open()
         val list = restaurants(activity)
         TestGraph.await { shownIds(list).firstOrNull() == 102 }
+        val off = looks(activity, R.id.imgBtnNearby, R.id.txtBtnNearby)
         activity.findViewById<View>(R.id.btnNearby)!!.performClick()
         TestGraph.await { shownIds(list).firstOrNull() == 203 }
+        assertNotEquals(off, looks(activity, R.id.imgBtnNearby, R.id.txtBtnNearby))
         assertEquals(listOf(203, 201), shownIds(list).take(2))
     }
 
