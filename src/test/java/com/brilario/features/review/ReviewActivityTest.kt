@@ -346,6 +346,11 @@ class ReviewActivityTest {
         TestGraph.await(200) { false }
         val exit = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(screen.getString(R.string.writeReviewExitDialog), exit.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // The question and its buttons read as words, not as their resources' names spelled out ("Write Review Exit Dialog").
+        val names = listOf(R.string.writeReviewExitDialog, R.string.exit, R.string.saveDraft, R.string.cancel).map { screen.resources.getResourceEntryName(it).lowercase() }
+        val shown = listOf(exit.findViewById<TextView>(android.R.id.message)!!.text) +
+            listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE).map { exit.getButton(it).text }
+        assertTrue(shown.toString(), shown.none { it.filter(Char::isLetter).toString().lowercase() in names })
         exit.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         TestGraph.await(200) { false }
 
