@@ -148,6 +148,20 @@ class SearchActivityTest {
         assertEquals("Bandung", filters(screen).findViewById<TextView>(R.id.kota_spinner)!!.text.toString())
     }
 
+    /** The filter sheet applied as it opens searches the whole country: its city reads "Semua" and the results are all seven, "di mana pun". */
+    @Test
+    fun theFilterSheetLeftUnchangedSearchesTheWholeCountry() {
+        val screen = search("Semua", "", "")
+        TestGraph.await { Screen.shows(screen, ": 7") }
+        val before = screen.supportFragmentManager.findFragmentById(R.id.frame_container)
+        val sheet = filters(screen)
+        assertEquals("Semua", sheet.findViewById<TextView>(R.id.kota_spinner)!!.text.toString())
+        sheet.findViewById<View>(R.id.search_btn)!!.performClick()
+        val results = { screen.supportFragmentManager.findFragmentById(R.id.frame_container)?.takeIf { it !== before }?.view }
+        TestGraph.await { results()?.let { Screen.shows(it, ": 7") } == true }
+        assertTrue(Screen.texts(results()!!).toString(), Screen.shows(results()!!, "di mana pun : 7"))
+    }
+
     /** Meal type, not in a mall, tasty, opening hour: each narrows the seven seeded restaurants. */
     @Test
     fun eachFilterOfTheSheetNarrowsTheResults() {
