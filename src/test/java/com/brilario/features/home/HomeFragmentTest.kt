@@ -247,7 +247,7 @@ class HomeFragmentTest {
         }
     }
 
-    /** At the phone's size, at the top of the feed, the search bar shows its place and keyword fields, and the first section starts below it. */
+    /** At the phone's size, at the top of the feed, the search bar shows its place and keyword fields, and the first section starts below it with its first voucher's picture and name on screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real height, as the bar takes its height from it
     fun searchFieldsShowAboveTheFirstSection() {
@@ -263,6 +263,8 @@ class HomeFragmentTest {
         }
         val first = home.findViewById<RecyclerView>(R.id.homeRv)!!.getChildAt(0)
         assertTrue(top(first) >= top(bar) + bar.height && top(first) < height)
+        val voucher = first.findViewById<RecyclerView>(R.id.recyclerViewVoucher)!!.getChildAt(0)
+        assertTrue(Screen.onScreen(voucher.findViewById<View>(R.id.imageArea)!!) && Screen.onScreen(voucher.findViewById<View>(R.id.voucherNameText)!!))
     }
 
     /** Scrolled at the phone's size until the mall section is the first laid-out row, the top bar is the mall's bar with its title and arrow. */
