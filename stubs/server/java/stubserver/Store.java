@@ -7,7 +7,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class Store {
     public static Store fromSeed() {
         try (InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json")) {
             if (in == null) throw new IllegalStateException("stubserver/seed.json is not on the class path");
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            return new Store(JsonParser.parseString(shift(new String(in.readAllBytes(), StandardCharsets.UTF_8))).getAsJsonObject());
         } catch (java.io.IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -156,6 +155,17 @@ public final class Store {
     /** Matches a city filter; the app sends "Semua" (all) or nothing for every city. */
     public static boolean inCity(JsonObject row, String city) {
         return city == null || city.isEmpty() || city.equalsIgnoreCase("semua") || city.equalsIgnoreCase("all") || city.equalsIgnoreCase(str(row, "city"));
+    }
+
+    /** The day the seed's dates were written for: loading moves them by the days since, so they stand to today as they stood to it. */
+    public static final java.time.LocalDate SEED_DAY = java.time.LocalDate.of(2026, 12, 16);
+
+    /** The text with each seed date in it (yyyy-MM-dd, or "1 Des 2026" as shown) moved from SEED_DAY to today. */
+    public static String shift(String text) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(SEED_DAY, java.time.LocalDate.now());
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", new Locale("in", "ID"));
+        text = java.util.regex.Pattern.compile("20\\d\\d-\\d\\d-\\d\\d").matcher(text).replaceAll(d -> java.time.LocalDate.parse(d.group()).plusDays(days).toString());
+        return java.util.regex.Pattern.compile("\\d{1,2} \\p{L}{3} 20\\d\\d").matcher(text).replaceAll(d -> java.time.LocalDate.parse(d.group(), shown).plusDays(days).format(shown));
     }
 
     /** Today's date as the stored rows write dates (yyyy-MM-dd). */

@@ -395,8 +395,9 @@ class DetailRestaurantActivityTest {
         val dialog = latestDialogView()
         assertEquals("Edit Sudah Pergi", dialog.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         dialog.findViewById<View>(R.id.txtOk)!!.performClick()
-        Screen.await { Store.str(visits(101).single(), "date") != "2026-12-01" }
-        assertEquals("01/12/2026", Store.str(visits(101).single(), "date"))
+        val seeded = Store.shift("2026-12-01")
+        Screen.await { Store.str(visits(101).single(), "date") != seeded }
+        assertEquals(java.time.LocalDate.parse(seeded).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), Store.str(visits(101).single(), "date"))
         assertEquals("Sate Ayam,Es Teh Manis", Store.str(visits(101).single(), "served_menu"))
 
         Screen.await { ShadowDialog.getLatestDialog() !== null && latestDialogView().findViewById<View>(R.id.btnWriteReview) != null }

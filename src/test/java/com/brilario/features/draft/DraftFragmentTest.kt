@@ -62,7 +62,7 @@ class DraftFragmentTest {
     @Test
     fun aDraftIsDeleted() {
         val draft = Store.copy(server.store().byId("reviews", 504)).apply {
-            addProperty("restaurant_id", 101); addProperty("title", "Draf sate"); addProperty("date", "2026-12-11")
+            addProperty("restaurant_id", 101); addProperty("title", "Draf sate"); addProperty("date", Store.shift("2026-12-11"))
         }
         val id = server.store().insert("reviews", draft).get("id").asInt
         val (main, adapter) = openDrafts()

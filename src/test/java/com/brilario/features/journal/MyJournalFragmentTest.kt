@@ -182,7 +182,7 @@ class MyJournalFragmentTest {
     fun aVisitWithoutAReviewIsDeleted() {
         server.store().insert("visits", JsonObject().apply {
             addProperty("user_id", 1); addProperty("restaurant_id", 104)
-            addProperty("date", "2026-12-12"); addProperty("served_menu", "Bakmi Ayam"); addProperty("note", "")
+            addProperty("date", Store.shift("2026-12-12")); addProperty("served_menu", "Bakmi Ayam"); addProperty("note", "")
         })
         val adapter = openJournal()
         val position = adapter.data.indexOfFirst { it.restaurant.id == 104 }
@@ -209,7 +209,6 @@ class MyJournalFragmentTest {
     /** A published review within its edit period: the journal asks for a revision, the editor opens on it in mode 3, and finishing uploads the revision request. */
     @Test
     fun aRevisionIsAskedForAPublishedReview() {
-        server.store().byId("reviews", 501).addProperty("price", "Rp. 50.000 - Rp. 100.000")
         val adapter = openJournal()
         val ask = chooseOptions(row(adapter, 0))
         assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
@@ -231,7 +230,7 @@ class MyJournalFragmentTest {
     fun aWaitingRevisionIsEdited() {
         server.store().insert("visits", JsonObject().apply {
             addProperty("user_id", 1); addProperty("restaurant_id", 103)
-            addProperty("date", "2026-11-30"); addProperty("served_menu", "Salmon"); addProperty("note", "")
+            addProperty("date", Store.shift("2026-11-30")); addProperty("served_menu", "Salmon"); addProperty("note", "")
         })
         val revision = server.store().insert("revisions", JsonObject().apply {
             addProperty("review_id", 502); addProperty("title", "Segar sekali"); addProperty("content", "Ikan segar, tempat nyaman.")

@@ -70,7 +70,8 @@ class UserJournalActivityTest {
         assertEquals("2 Review", activity.findViewById<TextView>(R.id.review_txt)!!.text.toString())
 
         // The filter dialog's choice: visits from 1 to 3 December.
-        EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", "01/12/2026", "03/12/2026"))
+        val day = { d: String -> java.time.LocalDate.parse(Store.shift(d)).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+        EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", day("2026-12-01"), day("2026-12-03")))
         TestGraph.await { reviews(list) == listOf(501) }
         assertEquals(listOf(501), reviews(list))
     }

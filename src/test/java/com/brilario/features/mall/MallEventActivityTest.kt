@@ -60,7 +60,7 @@ class MallEventActivityTest {
         val activity = open(Intent().putExtra("eventId", 401))
         assertEquals("Festival Kopi Senayan", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Plaza Senayan Raya", activity.findViewById<TextView>(R.id.tvSub)!!.text.toString())
-        assertEquals("1 Des 2026 - 15 Jan 2027", activity.findViewById<TextView>(R.id.tvDate)!!.text.toString())
+        assertEquals(Store.shift("1 Des 2026 - 15 Jan 2027"), activity.findViewById<TextView>(R.id.tvDate)!!.text.toString())
         // At the phone's size the participating restaurants are listed.
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
         val places = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListRestaurant)!!

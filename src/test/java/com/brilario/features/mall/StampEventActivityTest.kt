@@ -173,7 +173,8 @@ class StampEventActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
         val dates = Screen.texts(sheet, sheet.resources.displayMetrics.heightPixels)
-        assertTrue(dates.containsAll(listOf("15 Desember 2026", "10 Januari 2027")))
+        val shown = { day: String -> LocalDate.parse(Store.shift(day)).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("in", "ID"))) }
+        assertTrue(dates.containsAll(listOf(shown("2026-12-15"), shown("2027-01-10"))))
         // A date checked in on shows its tick.
         val rows = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListDate)!!
         assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.widget.ImageView>(R.id.imgCheckIn)!! }.any { it.isShown && it.drawable != null })

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.brilario.features.coupon.mycoupon.MyCouponActivity
 import state.DefaultOptions
+import stubserver.Store
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +70,7 @@ class CouponFreeIndexActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         adapter.onClickItem(row, coupon)
         val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertEquals("Mulai berlaku pada 2027-02-01", detail.findViewById<TextView>(R.id.txtExpiredAtNote)!!.text.toString())
+        assertEquals(Store.shift("Mulai berlaku pada 2027-02-01"), detail.findViewById<TextView>(R.id.txtExpiredAtNote)!!.text.toString())
         assertFalse(detail.findViewById<TextView>(R.id.btnSubmitCoupon)!!.isEnabled)
     }
 

@@ -59,6 +59,8 @@ class ActivityBeliVoucherTest {
         UserSession.saveLoginSession(1, "sari", "sari", "", "081200000001", "sari@example.com", 0, true, false)
         val activity = open()
         assertEquals("Sisa 20 voucher", activity.findViewById<TextView>(R.id.sisaVoucherText)!!.text.toString())
+        val finalDay = java.time.LocalDate.parse(Store.shift("2027-01-31")).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))
+        assertEquals("Nilai voucher final pada $finalDay", activity.findViewById<TextView>(R.id.nilaiVoucherFinalText)!!.text.toString())
         choosePayment(activity, 0)
         activity.findViewById<View>(R.id.btnPay)!!.performClick()
         // The confirmation names the voucher and the quantity.

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +90,7 @@ class ActivityDetailVoucherTest {
     fun aVouchersTermsShowTheirValues() {
         val activity = open()
         val text = { id: Int -> activity.findViewById<TextView>(id)!!.text.toString() }
-        assertEquals("Periode pembelian 1 Des 2026 - 31 Jan 2027", text(R.id.periodeBeliText))
+        assertEquals(Store.shift("Periode pembelian 1 Des 2026 - 31 Jan 2027"), text(R.id.periodeBeliText))
         assertEquals("1 pembeli lagi", text(R.id.pembeliCountText))
         assertEquals("Berlaku pada 90 hari", text(R.id.berlakuText))
         assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))

@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.brilario.pergikuliner.Screen
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +67,10 @@ class ActivityVoucherTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BaseQuickAdapter<Voucher, *>
         assertEquals(listOf("Voucher Sate", "Voucher Kopi"), adapter.data.map { it.name })
+        // The single voucher offers its value.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val row = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Rp. 50.000 *", row.findViewById<TextView>(R.id.dapatSenilaiText)!!.text.toString())
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, tab.requireView(), 0)
         val next = shadowOf(activity).nextStartedActivity
