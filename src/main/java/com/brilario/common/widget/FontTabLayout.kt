@@ -11,7 +11,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
 import app.resources.FontResources
 import com.brilario.common.R.styleable as Styleable
-import com.google.android.material.R
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -108,7 +107,7 @@ class FontTabLayout @JvmOverloads constructor(
             val selectedTypefaceResId = getResourceId(Styleable.FontTabLayout_selectedTypeFace, FontResources.robotomedium)
             val normalTypefaceResId = getResourceId(Styleable.FontTabLayout_normalTypeFace, FontResources.robotothin)
 
-            selectedTextColor = getColor(R.styleable.TabLayout_tabSelectedTextColor, 0)
+            selectedTextColor = getColor(Styleable.FontTabLayout_tabSelectedTextColor, 0)
             normalTextColor = getColor(Styleable.FontTabLayout_normalTextColor, 0)
             selectedTypeface = ResourcesCompat.getFont(context, selectedTypefaceResId)
             normalTypeface = ResourcesCompat.getFont(context, normalTypefaceResId)

@@ -60,6 +60,19 @@ class MallDetailActivityTest {
         assertTrue(Screen.onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
     }
 
+    /** At the phone's size each tab's label reads as its page's title, in a colour that shows. */
+    @Test
+    fun theTabsReadAsWords() {
+        val activity = open(11)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        TestGraph.await { pager.adapter != null }
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as TextView }
+        assertEquals((0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }, labels.map { it.text.toString() })
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(labels.all { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && android.graphics.Color.alpha(it.currentTextColor) == 255 })
+    }
+
     /** An unknown mall shows the error in place of the page. */
     @Test
     fun anUnknownMallShowsOnlyTheError() {
