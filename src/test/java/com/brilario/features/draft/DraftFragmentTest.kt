@@ -58,6 +58,20 @@ class DraftFragmentTest {
         assertTrue(row.isShown && row.height > 0 && at[1] + row.height <= main.resources.displayMetrics.heightPixels)
     }
 
+    /** After a failed upload the drafts say so at the phone's size, and the retry starts the upload again. */
+    @Test
+    fun aFailedUploadIsShownAndRetried() {
+        TestGraph.app.getSharedPreferences("upload_manager", 0).edit()
+            .putBoolean("is_drafted", true).putInt("upload_status", 3).putInt("uploaded_rest_id", 101).commit()
+        val (main, _) = openDrafts()
+        Screen.await { main.findViewById<View>(R.id.uploadFailed)!!.isShown }
+        assertTrue(Screen.shows(main, main.getString(R.string.draftUploadFailed)) && Screen.onScreen(main.findViewById(R.id.reupload_btn)!!))
+        Screen.tap(main, main.getString(R.string.draftReupload))
+        val upload = shadowOf(TestGraph.app).nextStartedService
+        assertEquals("com.brilario.features.review.uploadservice.UploadManagerService", upload.component?.className)
+        assertTrue(upload.getBooleanExtra("EXTRA_FIRST_TIME", false))
+    }
+
     /** A draft's delete asks in the confirmation sheet; yes deletes it on the server, and the list and a snackbar show it gone. */
     @Test
     fun aDraftIsDeleted() {

@@ -6,9 +6,11 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.TestGraph
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import org.junit.ClassRule
 import android.view.View
+import android.widget.TextView
 import com.brilario.common.widget.LikeButtonV2
 import com.brilario.features.gallery.popup.GalleryImageViewerPopupView
 import com.brilario.local.prefs.UserSession
@@ -72,6 +74,26 @@ class GalleryRestaurantActivityTest {
         assertTrue(pager.height > height / 2 && top(pager) < height / 4)
         val sheet = decor.findViewById<View>(R.id.bottom_sheet)!!
         assertTrue(sheet.isShown && top(sheet) > height / 2 && top(sheet) < height)
+    }
+
+    /** The viewer's show-more button, with a size at the phone's size, raises the sheet to the photo's review. */
+    @Test
+    fun theViewersShowMoreRaisesTheReview() {
+        val activity = open()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_gallery) }
+        Screen.await { (list()?.adapter?.itemCount ?: 0) >= 2 }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        list()!!.getChildAt(0).performClick()
+        val decor = activity.window.decorView as android.view.ViewGroup
+        val viewer = { (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<GalleryImageViewerPopupView>().singleOrNull() }
+        Screen.await { viewer()?.findViewById<View>(R.id.pager)?.isShown == true }
+        val show = viewer()!!.findViewById<View>(R.id.button_show)!!
+        assertTrue(Screen.onScreen(show))
+        show.performClick()
+        val sheet = BottomSheetBehavior.from(viewer()!!.findViewById<View>(R.id.bottom_sheet)!!)
+        Screen.await { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals(activity.getString(R.string.reviewHide), viewer()!!.findViewById<TextView>(R.id.text_button_show)!!.text.toString())
+        assertTrue(Screen.onScreen(viewer()!!.findViewById<View>(R.id.review_title)!!))
     }
 
     /** 101 has one food and one ambience photo: "Semua" lists both, with a tab for each category. */

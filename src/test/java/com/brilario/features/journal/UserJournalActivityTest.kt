@@ -134,15 +134,19 @@ class UserJournalActivityTest {
         }
     }
 
+    /** The helpful button, tapped by its word, marks the review; the marked button, tapped again, takes the mark back. */
     @Test
-    fun markingAReviewHelpfulIsStored() {
+    fun markingAReviewHelpfulAndTakingItBackIsStored() {
         val (activity, list) = sarisJournal()
-        layOut(activity.window.decorView)
-        val row = list.findViewHolderForAdapterPosition(1 + reviews(list).indexOf(502))!!.itemView
-        row.findViewById<View>(R.id.helpfull_nonactive)!!.performClick()
+        val row = { layOut(activity.window.decorView); list.findViewHolderForAdapterPosition(1 + reviews(list).indexOf(502))!!.itemView }
+        Screen.tap(row(), activity.getString(R.string.helpfulButton))
         val review = server.store().byId("reviews", 502)
         TestGraph.await { Store.ids(review, "helpful_user_ids").contains(2) }
         assertEquals(listOf(2), Store.ids(review, "helpful_user_ids"))
-        assertEquals("Kamu merasa terbantu", row.findViewById<TextView>(R.id.jumlah_pembaca_txt)!!.text.toString())
+        assertEquals("Kamu merasa terbantu", row().findViewById<TextView>(R.id.jumlah_pembaca_txt)!!.text.toString())
+
+        Screen.tap(row(), activity.getString(R.string.helpfulButton))
+        TestGraph.await { Store.ids(review, "helpful_user_ids").isEmpty() }
+        assertEquals(emptyList<Int>(), Store.ids(review, "helpful_user_ids"))
     }
 }

@@ -149,6 +149,23 @@ class MallEventActivityTest {
         assertTrue(dialogTexts().contains("Check-in berhasil"))
     }
 
+    /** The "view stamp" sheet at the phone's size: its stamp card row opens the stamp card, its coupon row the stamp coupons. */
+    @Test
+    fun theStampSheetOpensTheStampCardAndTheCoupons() {
+        val activity = open(Intent().putExtra("eventId", 401))
+        activity.findViewById<View>(R.id.btnViewStamp)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val card = sheet.findViewById<View>(R.id.mcvStamp)!!
+        assertTrue(Screen.onScreen(card) && Screen.onScreen(sheet.findViewById(R.id.mcvCoupon)!!))
+        Screen.tap(sheet, activity.getString(R.string.stampCardLabel))
+        val stampCard = shadowOf(activity).nextStartedActivity
+        assertEquals(StampEventActivity::class.java.name, stampCard.component?.className)
+        assertEquals(401, stampCard.getIntExtra("offline_id", 0))
+        Screen.tap(sheet, activity.getString(R.string.stampCouponLabel))
+        assertEquals(StampCouponActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
     @Test
     fun aGuestIsSentToSignInFirst() {
         com.brilario.local.prefs.UserSession.isLoggedIn = false

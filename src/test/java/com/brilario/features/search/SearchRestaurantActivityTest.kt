@@ -58,6 +58,21 @@ class SearchRestaurantActivityTest {
         assertEquals("", name.text.toString())
     }
 
+    /** A name with no match offers, at the phone's size, to add the restaurant; the tap opens the add screen with the name. */
+    @Test
+    fun noMatchOffersToAddTheRestaurant() {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
+            Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
+        screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Rendang Padang"
+        screen.findViewById<View>(R.id.btnSearch)!!.performClick()
+        TestGraph.await { screen.findViewById<View>(R.id.add_resto)?.isShown == true }
+        assertTrue(Screen.onScreen(screen.findViewById(R.id.add_resto)!!))
+        Screen.tap(screen, screen.getString(R.string.searchRestaurantAdd))
+        val add = shadowOf(screen).nextStartedActivity
+        assertEquals(AddRestaurantActivity::class.java.name, add.component?.className)
+        assertEquals("Rendang Padang", add.getStringExtra(DefaultOptions.getRestNameKey()))
+    }
+
     @Test
     fun pickingARestaurantOpensTheReviewForm() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
