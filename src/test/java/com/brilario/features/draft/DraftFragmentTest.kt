@@ -82,7 +82,7 @@ class DraftFragmentTest {
         val (main, adapter) = openDrafts()
         assertEquals(listOf("Draf sate", "Draf kopi"), adapter.data.map { it.title })
         val row = main.findViewById<RecyclerView>(R.id.draftRv)!!.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
-        row.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        Screen.tap(row, main.getString(R.string.draftDelete))
         TestGraph.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("Hapus Warung Sate Pak Darmo dari daftar draft?", sheet.findViewById<TextView>(R.id.lottie_dialog_tv_content)!!.text.toString())

@@ -73,6 +73,16 @@ class MallDetailActivityTest {
         assertTrue(labels.all { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && android.graphics.Color.alpha(it.currentTextColor) == 255 })
     }
 
+    /** The tenants' filter chips ask for that kind of place: the mall has no kiosk, so "Kios" says there are no tenants. */
+    @Test
+    fun aTenantFilterChipNarrowsTheTenants() {
+        val activity = open(11)
+        TestGraph.await { shown(activity).contains("Lantai 1") }
+        Screen.tap(activity, activity.getString(R.string.kios))
+        TestGraph.await { shown(activity).contains(activity.getString(R.string.mallTenantEmpty)) }
+        assertTrue(shown(activity).contains(activity.getString(R.string.mallTenantEmpty)) && !shown(activity).contains("Lantai 1"))
+    }
+
     /** An unknown mall shows the error in place of the page. */
     @Test
     fun anUnknownMallShowsOnlyTheError() {

@@ -42,7 +42,7 @@ class CouponGroupRestaurantActivityTest {
         TestGraph.await { coupon.binding.txtArea.text.toString() == "2 lokasi" }
         assertEquals("Kupon Kopi Bareng", coupon.binding.txtRestName.text.toString())
 
-        coupon.binding.txtShowRestaurant.performClick()
+        Screen.tap(coupon, coupon.getString(R.string.couponShowRestaurant))
         val next = shadowOf(coupon).nextStartedActivity
         assertEquals(CouponGroupRestaurantActivity::class.java.name, next.component?.className)
         val activity = Robolectric.buildActivity(CouponGroupRestaurantActivity::class.java, next).setup().get()
