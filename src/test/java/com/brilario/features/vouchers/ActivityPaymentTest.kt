@@ -93,8 +93,8 @@ class ActivityPaymentTest {
     fun theCountdownShowsTheTimeLeftToPayAndRunsDown() {
         TestGraph.signIn(1, "sari", "sari@example.com")
         placeOrder(server.store(), 1, "INV-PAY2")
-        // Due in three hours and two minutes, to the minute: over three hours and one minute left.
-        val due = LocalDateTime.now().plusHours(3).plusMinutes(2)
+        // Due three hours and two and a half minutes on, to the minute: over three hours and a minute and a half left.
+        val due = LocalDateTime.now().plusHours(3).plusMinutes(2).plusSeconds(30)
         server.store().first("purchases") { Store.str(it, "code") == "INV-PAY2" }.apply {
             addProperty("expire_date", due.toLocalDate().toString())
             addProperty("expire_time", String.format("%02d:%02d", due.hour, due.minute))
