@@ -55,6 +55,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
 
     override fun initView() {
         adapter = MyJournalAdapter(childFragmentManager, R.layout.journal_item, visits, this, this)
+        adapter.setSelectedUserId(UserSession.userId)
         adapter.setOnItemChildClickListener(adapter)
         binding.rvListMyJournal.layoutManager = LinearLayoutManager(requireContext())
         binding.rvListMyJournal.adapter = adapter
@@ -179,9 +180,14 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
         MaterialDialog(requireContext()).show {
             when (updatedItem.status?.code) {
                 ReviewEditStatus.REVIEW_MASA_EDIT_HABIS -> DeadlineExpiredDialog(this)
-                ReviewEditStatus.REVIEW_APPROVED_DALAM_MASA_EDIT ->
+                ReviewEditStatus.REVIEW_APPROVED_DALAM_MASA_EDIT -> {
+                    message(R.string.revisionSubmission)
                     positiveButton(R.string.ok, click = RevisionDialogAction(this, this@MyJournalFragment, updatedItem))
-                else -> positiveButton(R.string.ok, click = EditRevisionDialogAction(this, this@MyJournalFragment, updatedItem))
+                }
+                else -> {
+                    message(R.string.changeReview)
+                    positiveButton(R.string.ok, click = EditRevisionDialogAction(this, this@MyJournalFragment, updatedItem))
+                }
             }
         }
     }

@@ -104,11 +104,18 @@ class MyJournalFragmentTest {
         return screen
     }
 
-    /** Taps a row's options and the dialog's OK; returns the screen the journal opens. */
-    private fun chooseOptions(row: View): Intent {
-        row.findViewById<View>(R.id.options_txt)!!.performClick()
+    /** Taps the revision entry of the row at [position], shown on the phone's screen once the row is scrolled to the top, and the OK of the dialog that [says] what it does; returns the screen the journal opens. */
+    private fun chooseOptions(adapter: MyJournalAdapter, position: Int, says: String): Intent {
+        val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+        (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(adapter.headerLayoutCount + position, 0)
+        Screen.layOut(main.window.decorView, main.resources.displayMetrics.heightPixels)
+        val entry = list.findViewHolderForAdapterPosition(adapter.headerLayoutCount + position)!!.itemView.findViewById<View>(R.id.options_txt)!!
+        assertTrue(Screen.onScreen(entry))
+        entry.performClick()
         TestGraph.await(200) { false }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(listOf(says, "OK"), Screen.texts(dialog.window!!.decorView, main.resources.displayMetrics.heightPixels).filter { it.isNotEmpty() })
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
         TestGraph.await { shadowOf(main).peekNextStartedActivity() != null }
         return shadowOf(main).nextStartedActivity
     }
@@ -210,7 +217,7 @@ class MyJournalFragmentTest {
     @Test
     fun aRevisionIsAskedForAPublishedReview() {
         val adapter = openJournal()
-        val ask = chooseOptions(row(adapter, 0))
+        val ask = chooseOptions(adapter, 0, "Ajukan Revisi")
         assertEquals(ReviewAskRevisionActivity::class.java.name, ask.component?.className)
 
         val edit = reviewScreenOpenedBy(ReviewAskRevisionActivity::class.java, ask)
@@ -237,7 +244,7 @@ class MyJournalFragmentTest {
             addProperty("price", "Rp. 100.000 - Rp. 200.000"); addProperty("menu_item_text", "Salmon Aburi"); addProperty("status", "waiting")
         })
         val adapter = openJournal()
-        val open = chooseOptions(row(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }))
+        val open = chooseOptions(adapter, adapter.data.indexOfFirst { it.restaurant.id == 103 }, "Ubah Review")
         assertEquals(ReviewEditRevisionActivity::class.java.name, open.component?.className)
 
         val edit = reviewScreenOpenedBy(ReviewEditRevisionActivity::class.java, open)
