@@ -308,6 +308,24 @@ class DetailRestaurantActivityTest {
         assertNull(activity.findViewById<View>(R.id.txtRestName))
     }
 
+    /** The /r/ link opened while the server is down shows the error view; once the server answers, its "Coba Lagi" loads the page. */
+    @Test
+    fun tryAgainOnTheErrorViewLoadsThePageOnceTheServerAnswers() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/r/" + UrlShortener.encodeBase62(102)))
+        val next = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()).nextStartedActivity
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        val activity = try {
+            start(next).also { activity -> Screen.await { Screen.shows(activity, "Coba Lagi") } }
+        } finally {
+            server.start(port)
+        }
+        assertTrue(Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
+        Screen.tap(activity, "Coba Lagi")
+        waitForHeader(activity)
+        assertEquals("Kedai Kopi Senja", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
+    }
+
     /** The short /r/<code> link: the deep-link activity hands it on, and the code names the id. */
     @Test
     fun shortLinkOpensTheRestaurant() {

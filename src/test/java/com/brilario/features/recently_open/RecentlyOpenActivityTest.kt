@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.Store
 import stubserver.StubServer
 
 /** Newly opened restaurants, as the home feed's newest-restaurants section opens them (with its city), narrowed to a place. */
@@ -64,5 +65,24 @@ class RecentlyOpenActivityTest {
         assertFalse(address.isShown)
         row.findViewById<View>(R.id.btnArrowDown)!!.performClick()
         assertTrue(address.isShown)
+    }
+
+    /** A city with no new restaurants says so in words; once one opens there, the empty view's "Coba Lagi" loads it. */
+    @Test
+    fun aCityWithNoneSaysSoAndTryAgainLoadsOneThatOpened() {
+        val intent = Intent(TestGraph.app, RecentlyOpenActivity::class.java).putExtra("city", "Surabaya")
+        val screen = Robolectric.buildActivity(RecentlyOpenActivity::class.java, intent).setup().get()
+        TestGraph.await { Screen.shows(screen, "Tidak ada data") }
+        assertTrue(Screen.onScreen(screen.findViewById(R.id.btnRetry)!!))
+        val db = server.store()
+        val opened = db.insert("restaurants", Store.copy(db.byId("restaurants", 202)).apply { addProperty("city", "Surabaya"); addProperty("name", "Rawon Setan") })
+        try {
+            Screen.tap(screen, "Coba Lagi")
+            TestGraph.await { Screen.texts(screen).contains("Rawon Setan") }
+            assertTrue(Screen.texts(screen).contains("Rawon Setan"))
+            assertFalse(Screen.shows(screen, "Tidak ada data"))
+        } finally {
+            db.remove("restaurants") { it === opened }
+        }
     }
 }

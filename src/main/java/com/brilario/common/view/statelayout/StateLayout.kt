@@ -14,7 +14,7 @@ import app.res.ViewIds
 
 /**
  * Wraps a content view and switches it with a loading, an empty or an error view (sl_loading,
- * sl_empty, sl_error unless set otherwise). Clicking the error view runs the retry listener.
+ * sl_empty, sl_error unless set otherwise). The error view's retry button runs the retry listener.
  */
 class StateLayout(context: Context) : FrameLayout(context) {
 
@@ -89,7 +89,7 @@ class StateLayout(context: Context) : FrameLayout(context) {
 
     fun showError(): StateLayout {
         val view = errorView ?: inflateState(errorLayoutId).also { errorView = it }
-        view.setOnClickListener { retryListener?.invoke() }
+        view.findViewById<View>(ViewIds.btn_retry)?.setOnClickListener { retryListener?.invoke() }
         show(view, keepContent = false)
         return this
     }

@@ -16,6 +16,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import animator.StateAnimatorProvider
 import app.resources.LayoutIds
+import app.res.ViewIds
 
 /**
  * A state view placed inside a screen's root layout: showing loading, empty or error hides the
@@ -51,10 +52,8 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         if (icon != 0) view.firstOf<ImageView>()?.setImageResource(icon)
     }
 
-    /** The error view; a tap on it runs the retry listener. */
-    fun showError() = showState(LayoutIds.sl_error, false).also { view ->
-        view.setOnClickListener { retryListener?.invoke() }
-    }
+    /** The error view; its retry button runs the retry listener. */
+    fun showError() = showState(LayoutIds.sl_error, false)
 
     fun setOnRetryListener(listener: () -> Unit) {
         retryListener = listener
@@ -94,6 +93,8 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         currentLayout = layoutId
         removeAllViews()
         val view = LayoutInflater.from(context).inflate(layoutId, this, false)
+        // The retry button of the error view (btn_retry) or of the default empty view (btnRetry).
+        (view.findViewById<View>(ViewIds.btn_retry) ?: view.findViewById(ViewIds.btnRetry))?.setOnClickListener { retryListener?.invoke() }
         addView(view)
         host?.children?.filter { it !== this && it.visibility != GONE }?.forEach { child ->
             if (!cover) {
