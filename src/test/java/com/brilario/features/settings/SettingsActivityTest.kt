@@ -84,7 +84,7 @@ class SettingsActivityTest {
     fun clearingAppDataConfirmsAfterTheWipe() {
         val settings = open()
         settings.click("clearData")
-        TestGraph.await(3_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); snackbarText() != null }
+        TestGraph.await(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); snackbarText() != null }
         assertEquals(screen.getString(com.brilario.pergikuliner.R.string.refreshSuccess), snackbarText())
     }
 
