@@ -65,16 +65,14 @@ final class MallRoutes {
             }
             JsonObject d = mall(m);
             JsonArray restaurants = db.restaurants(ids(m, "restaurant_ids"), c.userId());
-            // kios / foodcourt narrow the tenants to that kind of place when asked for.
+            // kios / foodcourt filter the tenants by their kind: "true" keeps only that kind, "false" drops it.
             JsonArray tenants = new JsonArray();
             for (JsonElement r : restaurants) {
-                String category = str(r.getAsJsonObject(), "category");
-                boolean kios = "1".equals(c.param("kios")) || "true".equals(c.param("kios"));
-                boolean court = "1".equals(c.param("foodcourt")) || "true".equals(c.param("foodcourt"));
+                String kind = str(r.getAsJsonObject(), "kind");
                 // The floor a tenant stands on in this mall (the tenant list groups by it).
                 JsonObject floors = m.getAsJsonObject("tenant_floors");
                 if (floors != null && floors.has(str(r.getAsJsonObject(), "id"))) r.getAsJsonObject().add("floor", floors.get(str(r.getAsJsonObject(), "id")));
-                if ((!kios || category.equalsIgnoreCase("kios")) && (!court || category.equalsIgnoreCase("food court"))) tenants.add(r);
+                if (ofKind(c.param("kios"), kind.equals("kios")) && ofKind(c.param("foodcourt"), kind.equals("foodcourt"))) tenants.add(r);
             }
             d.add("restaurants", tenants);
             JsonArray fresh = new JsonArray();
@@ -337,6 +335,11 @@ final class MallRoutes {
         in.addProperty("date", Store.today());
         db.all("check_ins").add(in);
         c.ok(Store.done("Check-in berhasil"));
+    }
+
+    /** A tenant kind filter: absent keeps every tenant, "true" (or "1") only that kind, any other value all but it. */
+    private static boolean ofKind(String asked, boolean isKind) {
+        return asked == null || isKind == ("true".equals(asked) || "1".equals(asked));
     }
 
     /** A mall (the app's Mall shape) with its tenant count. */

@@ -396,8 +396,8 @@ class HomeFragmentTest {
             listOf(6, 0, 6).forEach { row(home, it, phone) }
             Screen.texts(row(home, 3, phone), phone).filter { name -> server.store().first("restaurants") { it.get("name").asString == name } != null }
         }
-        Screen.await { newest().size == 4 }
-        assertEquals(listOf("Kedai Kopi Senja", "Warung Sate Pak Darmo", "Sushi Hana", "Bakmi Ayam Jaya"), newest())
+        Screen.await { newest().size == 6 }
+        assertEquals(listOf("Kedai Kopi Senja", "Warung Sate Pak Darmo", "Sushi Hana", "Bakmi Ayam Jaya", "Es Teh Gerobak", "Nasi Goreng Bang Ali"), newest())
         assertTrue(Screen.texts(row(home, 5, phone), phone).contains("Festival Kopi Senayan"))
 
         pick(cityLabel, "Bandung")

@@ -73,14 +73,42 @@ class MallDetailActivityTest {
         assertTrue(labels.all { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && android.graphics.Color.alpha(it.currentTextColor) == 255 })
     }
 
-    /** The tenants' filter chips ask for that kind of place: the mall has no kiosk, so "Kios" says there are no tenants. */
+    /** The names on the tenant list's cards (not the new-tenants row above it), laid out at the phone's width. */
+    private fun tenants(view: View): List<String> = when {
+        view.id == R.id.tvRestName && view.isShown -> listOf((view as TextView).text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { tenants(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tenants(activity: Activity): List<String> {
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels * 4)
+        return tenants(activity.window.decorView)
+    }
+
+    /** Each tenant chip lists its own kind of place: Semua all, Restoran neither kiosk nor food court, Food court the stalls, Kios the kiosks. */
     @Test
-    fun aTenantFilterChipNarrowsTheTenants() {
+    fun eachTenantChipListsItsOwnKind() {
         val activity = open(11)
-        TestGraph.await { shown(activity).contains("Lantai 1") }
+        val all = listOf("Sushi Hana", "Es Teh Gerobak", "Nasi Goreng Bang Ali")
+        TestGraph.await { tenants(activity) == all }
+        assertEquals(all, tenants(activity))
+        val chips = listOf("Restoran" to listOf("Sushi Hana"), activity.getString(R.string.food_court) to listOf("Nasi Goreng Bang Ali"),
+            activity.getString(R.string.kios) to listOf("Es Teh Gerobak"), "Semua" to all)
+        for ((chip, kind) in chips) {
+            Screen.tap(activity, chip)
+            TestGraph.await { tenants(activity) == kind }
+            assertEquals(chip, kind, tenants(activity))
+        }
+    }
+
+    /** A mall with no kiosk: "Kios" says there are no tenants. */
+    @Test
+    fun aChipWithNoTenantsSaysSo() {
+        val activity = open(12)
+        TestGraph.await { tenants(activity) == listOf("Batagor Braga") }
         Screen.tap(activity, activity.getString(R.string.kios))
         TestGraph.await { shown(activity).contains(activity.getString(R.string.mallTenantEmpty)) }
-        assertTrue(shown(activity).contains(activity.getString(R.string.mallTenantEmpty)) && !shown(activity).contains("Lantai 1"))
+        assertTrue(shown(activity).contains(activity.getString(R.string.mallTenantEmpty)) && tenants(activity).isEmpty())
     }
 
     /** An unknown mall shows the error in place of the page. */

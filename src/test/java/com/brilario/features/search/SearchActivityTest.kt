@@ -69,14 +69,14 @@ class SearchActivityTest {
     @Test
     fun searchShowsTheCountAndPagesThroughTheResults() {
         val screen = search("Semua", "", "")
-        // Seven seeded restaurants, five to a page: the first page, then the rest as the list is scrolled.
+        // Nine seeded restaurants, five to a page: the first page, then the rest as the list is scrolled.
         TestGraph.await { Screen.shows(screen, "Hasil Pencarian") }
-        assertTrue(Screen.shows(screen, ": 7"))
+        assertTrue(Screen.shows(screen, ": 9"))
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListSearch)!!
         // At the phone's size the first results are on screen.
         Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
         assertTrue(list.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
-        TestGraph.await { Screen.layOut(screen.window.decorView); (list.adapter?.itemCount ?: 0) >= 7 + 1 }
+        TestGraph.await { Screen.layOut(screen.window.decorView); (list.adapter?.itemCount ?: 0) >= 9 + 1 }
         val names = Screen.texts(screen)
         listOf("Warung Sate Pak Darmo", "Kopi Tiam Lembang", "Batagor Braga").forEach { name ->
             assertTrue("$name is not listed", names.any { it == name })
@@ -87,7 +87,7 @@ class SearchActivityTest {
     @Test
     fun theFirstResultsCardShowsOnScreenAndOpensTheRestaurant() {
         val screen = search("Semua", "", "")
-        TestGraph.await { Screen.shows(screen, ": 7") }
+        TestGraph.await { Screen.shows(screen, ": 9") }
         val height = screen.resources.displayMetrics.heightPixels
         Screen.layOut(screen.window.decorView, height)
         val row = screen.findViewById<RecyclerView>(R.id.rvListSearch)!!.getChildAt(0)
@@ -148,25 +148,25 @@ class SearchActivityTest {
         assertEquals("Bandung", filters(screen).findViewById<TextView>(R.id.kota_spinner)!!.text.toString())
     }
 
-    /** The filter sheet applied as it opens searches the whole country: its city reads "Semua" and the results are all seven, "di mana pun". */
+    /** The filter sheet applied as it opens searches the whole country: its city reads "Semua" and the results are all nine, "di mana pun". */
     @Test
     fun theFilterSheetLeftUnchangedSearchesTheWholeCountry() {
         val screen = search("Semua", "", "")
-        TestGraph.await { Screen.shows(screen, ": 7") }
+        TestGraph.await { Screen.shows(screen, ": 9") }
         val before = screen.supportFragmentManager.findFragmentById(R.id.frame_container)
         val sheet = filters(screen)
         assertEquals("Semua", sheet.findViewById<TextView>(R.id.kota_spinner)!!.text.toString())
         sheet.findViewById<View>(R.id.search_btn)!!.performClick()
         val results = { screen.supportFragmentManager.findFragmentById(R.id.frame_container)?.takeIf { it !== before }?.view }
-        TestGraph.await { results()?.let { Screen.shows(it, ": 7") } == true }
-        assertTrue(Screen.texts(results()!!).toString(), Screen.shows(results()!!, "di mana pun : 7"))
+        TestGraph.await { results()?.let { Screen.shows(it, ": 9") } == true }
+        assertTrue(Screen.texts(results()!!).toString(), Screen.shows(results()!!, "di mana pun : 9"))
     }
 
-    /** Meal type, not in a mall, tasty, opening hour: each narrows the seven seeded restaurants. */
+    /** Meal type, not in a mall, tasty, opening hour: each narrows the nine seeded restaurants. */
     @Test
     fun eachFilterOfTheSheetNarrowsTheResults() {
         val screen = search("Semua", "", "")
-        TestGraph.await { Screen.shows(screen, ": 7") }
+        TestGraph.await { Screen.shows(screen, ": 9") }
 
         val heavy = filter(screen, 3, "Makanan berat saja", notMall = true)
         assertTrue(heavy.containsAll(listOf("Warung Sate Pak Darmo", "Bakmi Ayam Jaya", "Rumah Makan Sunda Asri")))
