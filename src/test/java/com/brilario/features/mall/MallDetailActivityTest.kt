@@ -158,7 +158,7 @@ class MallDetailActivityTest {
 
         pager.currentItem = 3
         TestGraph.await { shown(activity).contains("Rasa Nusantara") }
-        assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara")))
+        assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara", "120 Menit")))
     }
 
     /** A directory image opens full-screen: the viewer's pager fills the phone's window and counts the images. */

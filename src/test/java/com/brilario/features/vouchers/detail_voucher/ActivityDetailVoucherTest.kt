@@ -85,12 +85,13 @@ class ActivityDetailVoucherTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://foodreviews.example/vouchers/voucher-sate-50rb"))
     }
 
-    /** The voucher's terms read with their values: the purchase period, the buyers still needed, the validity, the description. */
+    /** The voucher's terms read with their values: the purchase period, the price at the next bracket, the buyers still needed, the validity, the description. */
     @Test
     fun aVouchersTermsShowTheirValues() {
         val activity = open()
         val text = { id: Int -> activity.findViewById<TextView>(id)!!.text.toString() }
         assertEquals(Store.shift("Periode pembelian 1 Des 2026 - 31 Jan 2027"), text(R.id.periodeBeliText))
+        assertEquals("Rp. 40.000", text(R.id.potensiHargaText))
         assertEquals("1 pembeli lagi", text(R.id.pembeliCountText))
         assertEquals("Berlaku pada 90 hari", text(R.id.berlakuText))
         assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))
