@@ -91,7 +91,7 @@ class ActivityDetailVoucherTest {
         val activity = open()
         val text = { id: Int -> activity.findViewById<TextView>(id)!!.text.toString() }
         assertEquals(Store.shift("Periode pembelian 1 Des 2026 - 31 Jan 2027"), text(R.id.periodeBeliText))
-        assertEquals("Rp. 40.000", text(R.id.potensiHargaText))
+        assertEquals("Potensi harga Rp. 40.000", text(R.id.potensiLabel) + " " + text(R.id.potensiHargaText))
         assertEquals("1 pembeli lagi", text(R.id.pembeliCountText))
         assertEquals("Berlaku pada 90 hari", text(R.id.berlakuText))
         assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))
