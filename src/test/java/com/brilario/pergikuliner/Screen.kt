@@ -63,6 +63,18 @@ object Screen {
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
+    /**
+     * Whether [label], as laid out, shows its whole text on one line: not wrapped, not wider than its
+     * room, not clipped by its parents. Text has its real width only under GraphicsMode NATIVE.
+     */
+    fun readsWhole(label: TextView): Boolean {
+        val text = label.transformationMethod?.getTransformation(label.text, label) ?: label.text
+        val room = label.width - label.totalPaddingLeft - label.totalPaddingRight
+        val seen = android.graphics.Rect()
+        return label.isShown && label.lineCount == 1 && label.paint.measureText(text, 0, text.length) <= room &&
+            label.getGlobalVisibleRect(seen) && seen.width() == label.width
+    }
+
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }

@@ -1,9 +1,12 @@
 package com.brilario.features.search
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.event.SearchEvent
 import com.brilario.features.detail.DetailRestaurantActivity
@@ -14,6 +17,7 @@ import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 
@@ -115,6 +120,43 @@ class SearchActivityTest {
         // Searching where typed (not nearby): the location field shows, the nearby row doesn't; each facility says what it is.
         assertTrue(decor.findViewById<View>(R.id.auto_location)!!.isShown && !decor.findViewById<View>(R.id.nearby_txt)!!.isShown)
         assertTrue(Screen.texts(decor).containsAll(listOf("Halal", "WiFi", "Parkir")))
+    }
+
+    /**
+     * At the phone's size Terdekat (the device placed), Rating and Murah, each tapped on and then off,
+     * read whole in both states, their word and icon standing out from the strip they sit on.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real width, the strip drawn as it shows
+    fun theStripsTogglesReadOnAndOff() {
+        TestGraph.placeDevice(-6.2, 106.8)
+        val screen = search("Semua", "", "")
+        TestGraph.await { Screen.shows(screen, ": 7") }
+        val strip = screen.findViewById<View>(R.id.id_toolbar_container)!!
+        val toggles = listOf(
+            Triple(R.id.layout_nearby_btn, R.id.nearby_tool_btn, R.id.img_nearby_btn),
+            Triple(R.id.layout_favorit_btn, R.id.rate_tool_btn, R.id.img_favorite_btn),
+            Triple(R.id.layout_cheap_btn, R.id.cheap_tool_btn, R.id.img_cheap_btn)
+        )
+        for ((button, word, icon) in toggles) {
+            val label = screen.findViewById<TextView>(word)!!
+            val states = (1..2).map { tap -> // on, then off
+                val before = label.currentTextColor
+                if (tap == 2) TestGraph.await(1_000) { false } // a toggle takes one tap a second
+                screen.findViewById<View>(button)!!.performClick()
+                Screen.await { label.currentTextColor != before }
+                Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+                val shot = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888).also { strip.draw(Canvas(it)) }
+                val at = { view: View -> IntArray(2).also(view::getLocationInWindow) }
+                val image = screen.findViewById<View>(icon)!!
+                val back = shot.getPixel(1, 1)
+                val mark = shot.getPixel(at(image)[0] - at(strip)[0] + image.width / 2, at(image)[1] - at(strip)[1] + image.height / 2)
+                assertTrue("${label.text}", Screen.readsWhole(label) &&
+                    ColorUtils.calculateContrast(label.currentTextColor, back) >= 3 && ColorUtils.calculateContrast(mark, back) >= 3)
+                label.currentTextColor
+            }
+            assertNotEquals("${label.text}", states[0], states[1])
+        }
     }
 
     @Test
