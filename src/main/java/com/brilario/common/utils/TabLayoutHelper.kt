@@ -8,7 +8,8 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * Joins a TabLayout to its ViewPager (one tab per page, titled by the adapter). With auto-adjust on,
- * the tabs scroll when their natural widths don't fit the layout and stay fixed otherwise.
+ * the tabs scroll when their natural widths don't fit the layout and stay fixed otherwise; fixed
+ * tabs are all as wide as the widest one.
  */
 class TabLayoutHelper(private val tabLayout: TabLayout, viewPager: ViewPager) {
     private var autoAdjustTabMode = false
@@ -38,13 +39,13 @@ class TabLayoutHelper(private val tabLayout: TabLayout, viewPager: ViewPager) {
         val strip = tabLayout.getChildAt(0) as? ViewGroup ?: return
         if (tabLayout.width == 0) return
         val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        var tabsWidth = 0
+        var widest = 0
         for (i in 0 until strip.childCount) {
             val tab = strip.getChildAt(i)
             tab.measure(unspecified, unspecified)
-            tabsWidth += tab.measuredWidth
+            widest = maxOf(widest, tab.measuredWidth)
         }
-        val mode = if (tabsWidth > tabLayout.width) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
+        val mode = if (widest * strip.childCount > tabLayout.width) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
         if (tabLayout.tabMode != mode) tabLayout.tabMode = mode
     }
 }

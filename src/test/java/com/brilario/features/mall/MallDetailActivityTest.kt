@@ -60,8 +60,9 @@ class MallDetailActivityTest {
         assertTrue(Screen.onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
     }
 
-    /** At the phone's size each tab's label reads as its page's title, in a colour that shows. */
+    /** At the phone's size each tab's label reads as its page's title, whole, in a colour that shows. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real width
     fun theTabsReadAsWords() {
         val activity = open(11)
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
@@ -71,6 +72,7 @@ class MallDetailActivityTest {
         assertEquals((0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }, labels.map { it.text.toString() })
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
         assertTrue(labels.all { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && android.graphics.Color.alpha(it.currentTextColor) == 255 })
+        assertTrue(labels.filterNot(Screen::readsWhole).map { it.text }.toString(), labels.all(Screen::readsWhole))
     }
 
     /** The tenants' filter chips ask for that kind of place: the mall has no kiosk, so "Kios" says there are no tenants. */

@@ -45,10 +45,15 @@ class UserWishListActivityTest {
         return Robolectric.buildActivity(UserWishListActivity::class.java, intent).setup().get()
     }
 
-    /** At the phone's size the title bar is on top, and the filter button opens a row of the favourite and nearby buttons above the list. */
+    /** At the phone's size the title bar is on top over tabs whose labels read whole, and the filter button opens a row of the favourite and nearby buttons above the list. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real width
     fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
         val activity = openSarisList()
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.let { tab -> (0 until tab.childCount).map(tab::getChildAt).filterIsInstance<android.widget.TextView>().first() } }
+        assertTrue(labels.filterNot(Screen::readsWhole).map { it.text }.toString(), labels.size == 4 && labels.all(Screen::readsWhole))
         org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_filter)
         Screen.await(500) { false }
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)

@@ -60,10 +60,14 @@ class WishListActivityTest {
         activity.supportFragmentManager.fragments.filterIsInstance<WishListRestaurantFragment>().single()
             .requireView().findViewById(R.id.rvListWistList)!!
 
-    /** At the phone's size the title bar is on top, and the filter button opens a row of the favourite and nearby buttons above the list. */
+    /** At the phone's size the title bar is on top over tabs whose labels read whole, and the filter button opens a row of the favourite and nearby buttons above the list. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real width
     fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
         val activity = open()
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.let { tab -> (0 until tab.childCount).map(tab::getChildAt).filterIsInstance<TextView>().first() } }
+        assertTrue(labels.filterNot(Screen::readsWhole).map { it.text }.toString(), labels.size == 4 && labels.all(Screen::readsWhole))
         shadowOf(activity).clickMenuItem(R.id.action_filter)
         layout(activity)
         val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
