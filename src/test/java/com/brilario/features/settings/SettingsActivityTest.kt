@@ -113,7 +113,7 @@ class SettingsActivityTest {
         val toolbar = screen.findViewById<View>(R.id.toolbar)!!
         val copyright = screen.findViewById<TextView>(R.id.tvCopyright)!!
         assertTrue(toolbar.isShown && top(R.id.toolbar) + toolbar.height <= top(R.id.settings))
-        assertEquals("Settings", (toolbar as androidx.appcompat.widget.Toolbar).title) // its label, not the class name
+        assertEquals("Pengaturan", (toolbar as androidx.appcompat.widget.Toolbar).title) // its label, not the class name
         assertTrue(copyright.isShown && copyright.text.startsWith("©") && top(R.id.tvCopyright) + copyright.height <= height)
     }
 }
