@@ -131,7 +131,7 @@ class SearchActivityTest {
     fun theStripsTogglesReadOnAndOff() {
         TestGraph.placeDevice(-6.2, 106.8)
         val screen = search("Semua", "", "")
-        TestGraph.await { Screen.shows(screen, ": 7") }
+        TestGraph.await { Screen.shows(screen, ": 9") }
         val strip = screen.findViewById<View>(R.id.id_toolbar_container)!!
         val toggles = listOf(
             Triple(R.id.layout_nearby_btn, R.id.nearby_tool_btn, R.id.img_nearby_btn),
