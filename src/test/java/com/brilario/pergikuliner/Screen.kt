@@ -75,6 +75,10 @@ object Screen {
             label.getGlobalVisibleRect(seen) && seen.width() == label.width
     }
 
+    /** The label of each of [tabs]' tabs, as the tab draws it. */
+    fun tabLabels(tabs: com.google.android.material.tabs.TabLayout): List<TextView> =
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.let { tab -> (0 until tab.childCount).map(tab::getChildAt).filterIsInstance<TextView>().first() } }
+
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }

@@ -52,7 +52,7 @@ class UserWishListActivityTest {
         val activity = openSarisList()
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
-        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.let { tab -> (0 until tab.childCount).map(tab::getChildAt).filterIsInstance<android.widget.TextView>().first() } }
+        val labels = Screen.tabLabels(tabs)
         assertTrue(labels.filterNot(Screen::readsWhole).map { it.text }.toString(), labels.size == 4 && labels.all(Screen::readsWhole))
         org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_filter)
         Screen.await(500) { false }

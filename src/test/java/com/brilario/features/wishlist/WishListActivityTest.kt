@@ -66,7 +66,7 @@ class WishListActivityTest {
     fun theTitleBarIsOnTopAndTheFilterRowShowsItsButtons() {
         val activity = open()
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
-        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.let { tab -> (0 until tab.childCount).map(tab::getChildAt).filterIsInstance<TextView>().first() } }
+        val labels = Screen.tabLabels(tabs)
         assertTrue(labels.filterNot(Screen::readsWhole).map { it.text }.toString(), labels.size == 4 && labels.all(Screen::readsWhole))
         shadowOf(activity).clickMenuItem(R.id.action_filter)
         layout(activity)
