@@ -81,7 +81,9 @@ class ActivityVoucherTest {
     @Test
     fun searchingFromTheStoreFindsVouchersByName() {
         val store = openStore()
-        // At the phone's size the search bar and its buttons show on top, above the city tabs.
+        // Once the cities are read (the loading view covers the screen until then), at the phone's size
+        // the search bar and its buttons show on top, above the city tabs.
+        TestGraph.await { store.findViewById<View>(R.id.tabLayout)!!.isShown }
         Screen.layOut(store.window.decorView, store.resources.displayMetrics.heightPixels)
         for (id in listOf(R.id.layoutSearch, R.id.imgBack, R.id.imgBtnNearby)) {
             assertTrue(store.findViewById<View>(id)!!.run { isShown && height > 0 } && top(store.findViewById(id)!!) < top(store.findViewById(R.id.tabLayout)!!))
