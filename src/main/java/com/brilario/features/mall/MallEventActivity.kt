@@ -271,10 +271,11 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
     }
 
     private fun onDataFailed() {
-        // Retry reloads by eventId, which onDataLoaded overwrites with the loaded event's id.
+        // Retry reloads by eventId, which onDataLoaded sets to the loaded event's id; a link's
+        // event not loaded yet (eventId -1) reloads by its permalink.
         stateLayout.showError()
         stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!
-            .setDebouncedClick { viewModel.loadData(eventId) }
+            .setDebouncedClick { if (eventId == -1) viewModel.loadDataByPermalink(permalink) else viewModel.loadData(eventId) }
     }
 
     /**

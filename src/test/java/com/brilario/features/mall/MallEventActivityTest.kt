@@ -89,6 +89,25 @@ class MallEventActivityTest {
         assertTrue(unknown.findViewById<View>(R.id.btn_retry)!!.isShown)
     }
 
+    /** An event's link opened while the server is down shows the error view; once the server answers, its "Coba Lagi" loads the event. */
+    @Test
+    fun tryAgainOnALinksErrorViewLoadsTheEventOnceTheServerAnswers() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/events/pekan-kuliner-braga"))
+        val next = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()).nextStartedActivity
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        val activity = try {
+            Robolectric.buildActivity(MallEventActivity::class.java, next).setup().get().also { Screen.await { Screen.shows(it, "Coba Lagi") } }
+        } finally {
+            server.start(port)
+        }
+        assertTrue(Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
+        Screen.tap(activity, "Coba Lagi")
+        val title = activity.findViewById<TextView>(R.id.tvTitle)!!
+        Screen.await { title.text.isNotEmpty() }
+        assertEquals("Pekan Kuliner Braga", title.text.toString())
+    }
+
     private fun openDoorPrize(): Pair<MallEventActivity, LongPressButton> {
         val activity = open(Intent().putExtra("eventId", 403))
         val doorPrize = activity.findViewById<View>(R.id.btnDoorPrize)!!

@@ -94,6 +94,20 @@ class UserRecommendedDetailActivityTest {
         assertEquals(link, share.subject.substringAfter("\n"))
     }
 
+    /** Sari's link to a list she hasn't made shows the error view; once the list is there, its "Coba Lagi" loads it. */
+    @Test
+    fun tryAgainOnABadLinksErrorViewReloadsTheList() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/sari/recommendations/daftar-hilang"))
+        val next = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()).nextStartedActivity
+        val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, next).setup().get()
+        Screen.await { Screen.shows(activity, "Coba Lagi") }
+        assertTrue(Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
+        server.store().newRecommendation("Daftar hilang", listOf(501))
+        Screen.tap(activity, "Coba Lagi")
+        Screen.await { names(activity) == listOf("Warung Sate Pak Darmo") }
+        assertEquals(listOf("Warung Sate Pak Darmo"), names(activity))
+    }
+
     @Test
     fun removesAPlace() {
         val list = newList("Kuliner pilihan")

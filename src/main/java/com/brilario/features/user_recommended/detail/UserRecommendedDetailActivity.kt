@@ -91,14 +91,14 @@ class UserRecommendedDetailActivity :
 
     /**
      * Built on first access, so it wraps contentList only after the binding exists. It starts in
-     * the loading state, and retry opens the add-places sheet.
+     * the loading state, and retry reloads the list.
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)
             .setEmptyLayout(R.layout.empty_recommended_detail)
             .wrap(binding.nestedScrollContent)
             .showLoading()
-            .setOnRetryListener { addPlaces() }
+            .setOnRetryListener { viewModel.loadDetailData() }
     }
     private val activityResultLauncher = activityLauncher()
 
