@@ -155,6 +155,12 @@ class StampEventActivityTest {
     }
 
     @Test
+    fun noStampYetSaysSo() {
+        TestGraph.signIn(2, "Budi", "budi@example.com")
+        assertTrue(shown(stampCard()).contains("Tidak ada data"))
+    }
+
+    @Test
     fun prizesShowTheGrandAndTheDailyPrizes() {
         val grand = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "grand")).setup().get()
         TestGraph.await { shown(grand).contains("Sepeda lipat") }

@@ -69,9 +69,9 @@ class WishListGroupDetailActivityTest {
 
     private fun layout(activity: Activity) = Screen.layOut(activity.window.decorView)
 
-    /** A group of Sari's of its own for a test that changes its items (the seeded ones stay as the others expect). */
-    private fun newGroup(restaurants: List<Int>, cravings: List<Int>): Int = server.store().insert("wishlists", JsonObject().apply {
-        addProperty("user_id", 1)
+    /** A group of its own (Sari's unless [user] says) for a test that changes its items (the seeded ones stay as the others expect). */
+    private fun newGroup(restaurants: List<Int>, cravings: List<Int>, user: Int = 1): Int = server.store().insert("wishlists", JsonObject().apply {
+        addProperty("user_id", user)
         addProperty("title", "Uji")
         addProperty("is_published", false)
         add("restaurant_ids", Store.idArray(restaurants))
@@ -193,5 +193,18 @@ class WishListGroupDetailActivityTest {
         TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
         assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
         assertTrue(!sheet.isAdded)
+    }
+
+    @Test
+    fun theRestaurantTabWithNothingSavedSaysSo() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        server.store().remove("wishlist_restaurants") { Store.num(it, "user_id") == 2 }
+        val activity = open(newGroup(listOf(101), listOf(), user = 2), "Uji", 1)
+        shadowOf(activity).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val tab = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment") as AddCravingRestaurantFragment
+        TestGraph.await { Screen.shows(tab.requireView(), "Tidak ada data") }
+        assertTrue(Screen.shows(tab.requireView(), "Tidak ada data"))
     }
 }

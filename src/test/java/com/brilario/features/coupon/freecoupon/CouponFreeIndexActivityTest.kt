@@ -75,6 +75,17 @@ class CouponFreeIndexActivityTest {
     }
 
     @Test
+    fun theComingSoonTabOfACityWithNoCouponsSaysSo() {
+        TestGraph.signIn(2, "budi", "budi@example.com")
+        getPreferences().edit().putString(DefaultOptions.savedKeyName(), "Surabaya").commit()
+        val activity = Robolectric.buildActivity(CouponFreeIndexActivity::class.java).setup().get()
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        val soon = activity.supportFragmentManager.fragments.filterIsInstance<CouponFreeNonActiveFragment>().single()
+        TestGraph.await { Screen.shows(soon.requireView(), "Tidak ada data") }
+        assertTrue(Screen.shows(soon.requireView(), "Tidak ada data"))
+    }
+
+    @Test
     fun theMyCouponsButtonShowsBelowTheListAndOpensMyCoupons() {
         TestGraph.signIn(2, "budi", "budi@example.com")
         val activity = Robolectric.buildActivity(CouponFreeIndexActivity::class.java).setup().get()

@@ -96,6 +96,10 @@ class ActivityVoucherTest {
         val search = Robolectric.buildActivity(ActivityVoucherNearest::class.java, next).setup().get()
         search.findViewById<EditText>(R.id.searchVoucherText)!!.setText("Kopi")
         assertEquals(listOf("Voucher Kopi"), found(search).data.map { it.name })
+        // A name no voucher has says so.
+        search.findViewById<EditText>(R.id.searchVoucherText)!!.setText("Rendang")
+        Screen.await { Screen.shows(search, "Tidak ada data") }
+        assertTrue(Screen.shows(search, "Tidak ada data"))
     }
 
     @Test
