@@ -15,6 +15,7 @@ import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -109,6 +110,20 @@ class UserWishListActivityTest {
         assertTrue(link()!!.isShown && link()!!.height > 0)
         link()!!.performClick()
         assertTrue(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null)
+    }
+
+    /** Sari opens Budi's list, whose menu tab is empty: it says so, with no "Coba Lagi" that nothing answers. */
+    @Test
+    fun anEmptyMenuTabSaysSoWithNoTryAgain() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, UserWishListActivity::class.java).putExtra("userIdExtra", 2)
+        val activity = Robolectric.buildActivity(UserWishListActivity::class.java, intent).setup().get()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 1
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListMenuFragment>()
+            .single().requireView()
+        TestGraph.await { Screen.shows(tab, "Tidak ada data") }
+        assertTrue(Screen.shows(tab, "Tidak ada data"))
+        assertFalse(Screen.shows(tab, "Coba Lagi"))
     }
 
     /** Budi opens Sari's group "Kopi favorit" as her groups tab does; each card offers the tabs of its place's photos. */

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import animator.StateAnimatorProvider
 import app.resources.LayoutIds
@@ -95,6 +96,8 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         val view = LayoutInflater.from(context).inflate(layoutId, this, false)
         // The retry button of the error view (btn_retry) or of the default empty view (btnRetry).
         (view.findViewById<View>(ViewIds.btn_retry) ?: view.findViewById(ViewIds.btnRetry))?.setOnClickListener { retryListener?.invoke() }
+        // The empty view's retry button shows only once the screen has set a retry listener.
+        view.findViewById<View>(ViewIds.btnRetry)?.isVisible = retryListener != null
         addView(view)
         host?.children?.filter { it !== this && it.visibility != GONE }?.forEach { child ->
             if (!cover) {
