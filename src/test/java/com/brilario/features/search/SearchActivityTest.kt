@@ -123,7 +123,7 @@ class SearchActivityTest {
     }
 
     /**
-     * At the phone's size Terdekat (the device placed), Rating and Murah, each tapped on and then off,
+     * At the phone's size Terdekat (the device placed), Rating and Buka (open now), each tapped on and then off,
      * read whole in both states, their word and icon standing out from the strip they sit on.
      */
     @Test
@@ -138,6 +138,7 @@ class SearchActivityTest {
             Triple(R.id.layout_favorit_btn, R.id.rate_tool_btn, R.id.img_favorite_btn),
             Triple(R.id.layout_cheap_btn, R.id.cheap_tool_btn, R.id.img_cheap_btn)
         )
+        assertEquals(listOf("Terdekat", "Rating", "Buka"), toggles.map { screen.findViewById<TextView>(it.second)!!.text.toString() })
         for ((button, word, icon) in toggles) {
             val label = screen.findViewById<TextView>(word)!!
             val states = (1..2).map { tap -> // on, then off

@@ -45,7 +45,8 @@ class CouponDetailActivityTest {
     private fun open(id: String, buttonText: Int): CouponDetailActivity {
         val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, Intent().putExtra("coupon_id", id)).setup().get()
         val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
-        TestGraph.await { button.text.toString() == activity.getString(buttonText) }
+        // The layout already reads "Klaim Kupon": the loaded coupon's title says the screen is bound.
+        TestGraph.await { activity.binding.txtCouponTitle.text.isNotEmpty() && button.text.toString() == activity.getString(buttonText) }
         return activity
     }
 
@@ -106,7 +107,7 @@ class CouponDetailActivityTest {
 
         val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, next).setup().get()
         val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
-        TestGraph.await { button.text.toString() == activity.getString(R.string.claimCoupon) }
+        TestGraph.await { activity.binding.txtCouponTitle.text.toString() == "Gratis Es Teh" }
         assertEquals("Gratis Es Teh", activity.binding.txtCouponTitle.text.toString())
         assertEquals("Warung Sate Pak Darmo", activity.binding.txtRestName.text.toString())
         assertTrue(button.isEnabled)
