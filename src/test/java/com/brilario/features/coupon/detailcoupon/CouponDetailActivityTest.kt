@@ -98,7 +98,8 @@ class CouponDetailActivityTest {
 
     @Test
     fun aCouponLinkOpensTheCouponReadyToClaim() {
-        TestGraph.signIn(2, "budi", "budi@example.com")
+        // Sari holds no coupon 301 (another test here claims it for budi).
+        TestGraph.signIn(1, "sari", "sari@example.com")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/coupons/kupon-es-teh"))
         val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
@@ -110,6 +111,7 @@ class CouponDetailActivityTest {
         TestGraph.await { activity.binding.txtCouponTitle.text.toString() == "Gratis Es Teh" }
         assertEquals("Gratis Es Teh", activity.binding.txtCouponTitle.text.toString())
         assertEquals("Warung Sate Pak Darmo", activity.binding.txtRestName.text.toString())
+        assertEquals(activity.getString(R.string.claimCoupon), button.text.toString())
         assertTrue(button.isEnabled)
     }
 
