@@ -45,7 +45,8 @@ class CouponDetailActivityTest {
     private fun open(id: String, buttonText: Int): CouponDetailActivity {
         val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, Intent().putExtra("coupon_id", id)).setup().get()
         val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
-        TestGraph.await { button.text.toString() == activity.getString(buttonText) }
+        // The layout already reads "Klaim Kupon": the loaded coupon's title says the screen is bound.
+        TestGraph.await { activity.binding.txtCouponTitle.text.isNotEmpty() && button.text.toString() == activity.getString(buttonText) }
         return activity
     }
 
@@ -97,7 +98,8 @@ class CouponDetailActivityTest {
 
     @Test
     fun aCouponLinkOpensTheCouponReadyToClaim() {
-        TestGraph.signIn(2, "budi", "budi@example.com")
+        // Sari holds no coupon 301 (another test here claims it for budi).
+        TestGraph.signIn(1, "sari", "sari@example.com")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/coupons/kupon-es-teh"))
         val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
@@ -106,9 +108,10 @@ class CouponDetailActivityTest {
 
         val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, next).setup().get()
         val button = activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!
-        TestGraph.await { button.text.toString() == activity.getString(R.string.claimCoupon) }
+        TestGraph.await { activity.binding.txtCouponTitle.text.toString() == "Gratis Es Teh" }
         assertEquals("Gratis Es Teh", activity.binding.txtCouponTitle.text.toString())
         assertEquals("Warung Sate Pak Darmo", activity.binding.txtRestName.text.toString())
+        assertEquals(activity.getString(R.string.claimCoupon), button.text.toString())
         assertTrue(button.isEnabled)
     }
 
