@@ -189,13 +189,14 @@ class UserRecommendedDetailActivityTest {
         assertFalse(row.findViewById<View>(R.id.iv_delete)!!.isShown)
     }
 
-    /** Sari's empty list (Tempat nongkrong): its add button opens the add-places sheet, whose location field has a clear button that shows and empties it. */
+    /** Sari's empty list (Tempat nongkrong) says it has nothing; its add button opens the add-places sheet, whose location field has a clear button that shows and empties it. */
     @Test
     fun theAddPlacesSheetsClearButtonEmptiesItsField() {
         val intent = Intent(TestGraph.app, UserRecommendedDetailActivity::class.java)
             .putExtra("UserIdExtra", "1").putExtra("permalink", "tempat-nongkrong")
         val activity = Robolectric.buildActivity(UserRecommendedDetailActivity::class.java, intent).setup().get()
         Screen.await { activity.findViewById<View>(R.id.btn_add_place)?.isShown == true }
+        assertTrue(Screen.shows(activity, "Tidak ada data"))
         activity.findViewById<View>(R.id.btn_add_place)!!.performClick()
         Screen.await { activity.supportFragmentManager.findFragmentByTag("Add_Resto") != null }
         val sheet = (activity.supportFragmentManager.findFragmentByTag("Add_Resto") as androidx.fragment.app.DialogFragment).dialog!!
