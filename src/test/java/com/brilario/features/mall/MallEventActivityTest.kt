@@ -101,7 +101,7 @@ class MallEventActivityTest {
         } finally {
             server.start(port)
         }
-        assertTrue(Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
+        assertTrue(Screen.shows(activity, "Terjadi Kesalahan") && Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
         Screen.tap(activity, "Coba Lagi")
         val title = activity.findViewById<TextView>(R.id.tvTitle)!!
         Screen.await { title.text.isNotEmpty() }
