@@ -19,7 +19,14 @@ import app.navigation.destinations.WishListDestination
 import app.navigation.destinations.createFragmentIntent
 import app.reviews.ReviewCallbacks
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import androidx.appcompat.widget.AppCompatRatingBar
 import com.brilario.common.analytics.Analytics
+import com.brilario.common.dialog.imagereview.ReviewImageViewerPopupView
+import com.brilario.common.extension.orZero
+import com.brilario.common.view.statelayout.StateLayout
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
@@ -52,6 +59,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
     private val viewModel by viewModels<JournalViewModel>()
     private val visits = arrayListOf<JournalResponse.VisitModel>()
     private lateinit var adapter: MyJournalAdapter
+    private val stateLayout by lazy { StateLayout(requireContext()).wrap(binding.swipeRefresh).setOnRetryListener { reloadJournal() } }
 
     override fun initView() {
         adapter = MyJournalAdapter(childFragmentManager, R.layout.journal_item, visits, this, this)
@@ -66,7 +74,9 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
         }
         viewModel.journalData.observeNonNull(viewLifecycleOwner) { result ->
             binding.swipeRefresh.isRefreshing = result is Result2.Idle
+            if (result is Result2.Failed) stateLayout.showError()
             if (result is Result2.Success) {
+                stateLayout.showContent()
                 adapter.setList(result.data.visits)
                 showHeader(result.data)
                 loadMore(result.data.nextPage)
@@ -195,8 +205,19 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
     override fun onIndexChanged(newIndex: Int) {
         startActivity(createFragmentIntent(DetailRestaurantDestination).putExtra(DefaultOptions.restaurantIdExtra, newIndex))
     }
-    override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, height: Int) {}
-    override fun onReviewImageClicked(img1: ImageView, imageReviews: List<Review.ReviewImage>, index: Int, reviewId: Int?) {}
+
+    /** The review's five ratings (taste, ambience, price, service, cleanliness) in a bottom sheet, as the user journal shows them. */
+    override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, height: Int) {
+        val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).cornerRadius(16f)
+            .customView(R.layout.rating_dialog, noVerticalPadding = true)
+        listOf(R.id.rasa_rate to left, R.id.suasana_rate to top, R.id.harga_rate to right, R.id.pelayanan_rate to bottom, R.id.bersih_rate to height)
+            .forEach { (id, rate) -> dialog.findViewById<AppCompatRatingBar>(id)!!.rating = rate.toFloat() }
+        dialog.show()
+    }
+
+    override fun onReviewImageClicked(img1: ImageView, imageReviews: List<Review.ReviewImage>, index: Int, reviewId: Int?) {
+        ReviewImageViewerPopupView.create(requireContext(), img1, reviewId.orZero(), index, imageReviews, false, -1, -1, -1, SourceViewBinder(img1)).show()
+    }
 }
 
 /** The saved draft read by ReEditConfirmHandler goes to the editor, or a toast says it is gone. */

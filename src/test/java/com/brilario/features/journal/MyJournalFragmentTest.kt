@@ -126,6 +126,28 @@ class MyJournalFragmentTest {
         val position = adapter.data.indexOfFirst { it.restaurant.name == "Warung Sate Pak Darmo" }
         assertEquals("Satenya empuk", adapter.data[position].review.title)
         assertEquals(View.VISIBLE, row(adapter, position).findViewById<View>(R.id.layoutReview)!!.visibility)
+        // Its rating opens the sheet of its five ratings.
+        row(adapter, position).findViewById<View>(R.id.rate_layout)!!.performClick()
+        assertEquals(5f, ShadowDialog.getLatestDialog().findViewById<android.widget.RatingBar>(R.id.rasa_rate)!!.rating)
+    }
+
+    /** Opened while the server is down, my journal says so; once the server answers, its "Coba Lagi" loads the journal. */
+    @Test
+    fun tryAgainLoadsMyJournalOnceTheServerAnswers() {
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        TestGraph.signIn(1, "Sari", "sari@example.com")
+        main = try {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, 3))
+                .setup().get().also { Screen.await { Screen.shows(it, "Coba Lagi") } }
+        } finally {
+            server.start(port)
+        }
+        val adapter = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!.adapter as MyJournalAdapter
+        assertTrue(Screen.shows(main, "Terjadi Kesalahan"))
+        Screen.tap(main, "Coba Lagi")
+        TestGraph.await { adapter.data.isNotEmpty() }
+        assertTrue(Screen.onScreen(main.findViewById(R.id.rvListMyJournal)!!))
     }
 
     /** Sari's review at 101 with five photos: its grid shows four of them with "+1" on the last, on the phone's screen once she scrolls to them. */
@@ -149,6 +171,11 @@ class MyJournalFragmentTest {
             val at = IntArray(2).also { more.getLocationInWindow(it) }
             assertTrue(more.isShown && more.height > 0 && at[1] >= 0 && at[1] + more.height <= height)
             assertEquals("+1", more.text.toString())
+            // Tapping it opens the review's photos in the viewer, at the fourth of five.
+            Screen.tap(row()!!, "+1")
+            val counter = { main.window.decorView.findViewById<TextView>(R.id.img_total)?.text?.toString() }
+            Screen.await { !counter().isNullOrEmpty() }
+            assertEquals("Foto ke 4 dari 5", counter())
         } finally {
             db.remove("photos") { row -> added.any { it === row } }
         }
@@ -160,6 +187,9 @@ class MyJournalFragmentTest {
         openJournal()
         val texts = Screen.texts(main.window.decorView, main.resources.displayMetrics.heightPixels)
         assertTrue(texts.containsAll(listOf("2 Review", "Sate dan sushi favorit", "Tempat nongkrong")))
+        // "Lihat Semua" stands between the recommendations' title and their list, not under the review count.
+        val top = { id: Int -> IntArray(2).also(main.findViewById<View>(id)!!::getLocationInWindow)[1] }
+        assertTrue(top(R.id.review_txt) < top(R.id.recommendation_title) && top(R.id.tv_see_all_recommendation) < top(R.id.recycler_view_recommended))
         // Only the list the system hid is marked.
         assertEquals(1, texts.count { it.startsWith("Disembunyikan") })
         for ((button, screen) in listOf(R.id.btnWishlist to WishListActivity::class.java,
