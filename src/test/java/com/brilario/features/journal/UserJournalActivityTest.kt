@@ -74,6 +74,10 @@ class UserJournalActivityTest {
         EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", day("2026-12-01"), day("2026-12-03")))
         TestGraph.await { reviews(list) == listOf(501) }
         assertEquals(listOf(501), reviews(list))
+        // A range with no reviews says so.
+        EventBus.getDefault().post(SearchFilter("", "", "Tanggal", "", day("2026-10-01"), day("2026-10-03")))
+        TestGraph.await { reviews(list).isEmpty() }
+        assertTrue(Screen.shows(activity, activity.getString(R.string.tidak_ada_data)))
     }
 
     /** The filter dialog from the menu: choosing the rating order lists Sari's best-rated review first. */
