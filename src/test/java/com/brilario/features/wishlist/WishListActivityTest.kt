@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.ClassRule
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.brilario.pergikuliner.R
@@ -248,25 +249,26 @@ class WishListActivityTest {
         assertTrue(offered())
     }
 
+    /** Opened on the Menu tab, as a loved menu photo's "see" opens it (role cuisine): the filters and search apply to that tab. */
     @Test
     fun theMenuTabsPlaceSearchAndNearbyFilterItsRows() {
-        // Sari's menu photos: Salmon at Sushi Hana (Senayan) and, saved here, Nasi timbel at Rumah Makan Sunda Asri (Dago, Bandung).
+        // Sari's menu photos: Salmon at Sushi Hana (Senayan) and, saved here, Kopi at Kopi Tiam Lembang (being renovated).
         server.store().insert("cravings", JsonObject().apply {
-            addProperty("user_id", 1); addProperty("photo_id", 14); addProperty("restaurant_id", 201)
-            addProperty("category", "makanan"); addProperty("name", "Nasi timbel")
+            addProperty("user_id", 1); addProperty("photo_id", 15); addProperty("restaurant_id", 203)
+            addProperty("category", "makanan"); addProperty("name", "Kopi")
         })
-        TestGraph.placeDevice(-6.8700, 107.6200) // in Dago
-        val activity = open()
-        activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        TestGraph.placeDevice(-6.8120, 107.6180) // in Lembang
+        val intent = android.content.Intent(TestGraph.app, WishListActivity::class.java).putExtra("role", "cuisine")
+        val activity = Robolectric.buildActivity(WishListActivity::class.java, intent).setup().get()
         val menus = activity.supportFragmentManager.fragments.filterIsInstance<WishListMenuFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
         val shown = { (menus.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as app.craving.RestaurantCraving).id } }
-        TestGraph.await { shown() == listOf(103, 201) }
-        // Selecting the tab loads it twice (its first load and the page's reload): both answer before the tap.
-        TestGraph.await(2_000) { false }
+        TestGraph.await { shown().sorted() == listOf(103, 203) }
+        TestGraph.await(2_000) { false } // the tab's first loads answer before the tap
         activity.findViewById<View>(R.id.btnNearby)!!.performClick()
-        TestGraph.await { shown() == listOf(201, 103) }
-        assertEquals(listOf(201, 103), shown())
+        TestGraph.await { shown() == listOf(203, 103) }
+        assertEquals(listOf(203, 103), shown())
+        assertTrue(Screen.shows(menus, "Sedang renovasi"))
 
         activity.findViewById<View>(R.id.tvTitle)!!.performClick()
         val search = activity.findViewById<EditText>(R.id.edtSearch)!!
@@ -274,5 +276,6 @@ class WishListActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE)
         TestGraph.await { shown() == listOf(103) }
         assertEquals(listOf(103), shown())
+        assertFalse(Screen.shows(menus, "Sedang renovasi")) // the row bound to Kopi Tiam Lembang keeps no status for Sushi Hana
     }
 }

@@ -389,7 +389,8 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         binding.pager.offscreenPageLimit = 4
 
         // The listener is attached after the initial page is chosen from role, so that choice
-        // never reaches onPageSelected. selectedTab keeps its starting value of 1.
+        // never reaches onPageSelected: selectedTab takes it here.
+        selectedTab = binding.pager.currentItem + 1
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
