@@ -74,6 +74,10 @@ class UserWishListActivityTest {
         val saved = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
         TestGraph.await { saved() >= 3 }
         assertEquals(3, saved())
+        pager.currentItem = 3
+        val groups = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListGroupFragment>().single().requireView()
+        TestGraph.await { Screen.shows(groups, "Total Grup: 1") }
+        assertTrue(Screen.shows(groups, "Total Grup: 1"))
     }
 
     @Test
@@ -107,6 +111,7 @@ class UserWishListActivityTest {
             (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.layoutRestaurant) }
         }
         TestGraph.await { link() != null }
+        assertTrue(Screen.shows(list.parent as View, "Total Menu: ")) // the tab's total shows under its rows
         assertTrue(link()!!.isShown && link()!!.height > 0)
         link()!!.performClick()
         assertTrue(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null)
@@ -142,6 +147,7 @@ class UserWishListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         TestGraph.await { adapter.data.size == 4 }
+        assertTrue(Screen.shows(activity, "Total Restoran: ")) // the group's total shows over its cards
         val height = activity.resources.displayMetrics.heightPixels
         fun tabs(position: Int): List<String> {
             list.scrollToPosition(position)

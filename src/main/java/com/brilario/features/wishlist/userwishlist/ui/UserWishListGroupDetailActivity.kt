@@ -3,7 +3,7 @@ package com.brilario.features.wishlist.userwishlist.ui
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.brilario.common.extension.addOnScrollListener
-import com.brilario.common.extension.fadeOut
+import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setLinearLayoutManager
@@ -126,7 +126,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
                 onScrollStateChanged { rv, _ ->
                     // The total is shown only while the list is scrolled to the top
                     if (!rv.canScrollVertically(-1)) {
-                        binding.resultText.fadeOut()
+                        binding.resultText.fadeIn()
                     } else {
                         binding.resultText.setGone()
                     }
@@ -171,7 +171,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
             stateLayout.showLoading()
         } else {
             stateLayout.showContent()
-            binding.resultText.fadeOut()
+            binding.resultText.fadeIn()
         }
     }
 

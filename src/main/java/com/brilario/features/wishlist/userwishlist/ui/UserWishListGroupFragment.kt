@@ -13,7 +13,7 @@ import app.craving.CravingGrubResponse
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.buildAdapter
-import com.brilario.common.extension.fadeOut
+import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.loadImageWithRadius
@@ -142,7 +142,7 @@ class UserWishListGroupFragment :
             stateViewLayout?.showLoading()
         } else {
             stateViewLayout?.hideLoading()
-            binding.txtResult.fadeOut()
+            binding.txtResult.fadeIn()
         }
     }
 
@@ -229,7 +229,7 @@ class UserWishListGroupFragment :
                     // canScrollVertically(-1) is false only when the list is already at its top.
                     // This is checked each time the scroll state changes.
                     if (!canScrollUp) {
-                        binding.txtResult.fadeOut()
+                        binding.txtResult.fadeIn()
                     } else {
                         binding.txtResult.setGone()
                     }

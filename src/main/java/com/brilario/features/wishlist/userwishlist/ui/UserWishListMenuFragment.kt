@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilario.common.extension.addOnScrollListener
-import com.brilario.common.extension.fadeOut
+import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.isFragmentNetworkConnected
 import com.brilario.common.extension.observeNonNull
@@ -92,11 +92,11 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
         }
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener {
-            // At the very top, where the list can't scroll up, the label gets fadeOut. Anywhere
+            // At the very top, where the list can't scroll up, the label fades in. Anywhere
             // else it is hidden.
             onScrollStateChanged { rv, _ ->
                 if (!rv.canScrollVertically(-1)) {
-                    txtResult.fadeOut()
+                    txtResult.fadeIn()
                 } else {
                     txtResult.setGone()
                 }
@@ -221,7 +221,7 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
             stateViewLayout?.showLoading()
         } else {
             stateViewLayout?.showContent()
-            binding.txtResult.fadeOut()
+            binding.txtResult.fadeIn()
         }
     }
 
