@@ -93,6 +93,10 @@ class OfflineEventsActivityTest {
         val activity = Robolectric.buildActivity(UpComingEventsActivity::class.java, Intent().putExtra("cityExtra", "Bandung")).setup().get()
         val list = eventList { activity.supportFragmentManager.fragments }
         assertEquals(listOf("Pekan Kuliner Braga"), titles(list))
+        // At the phone's size the events show under the title bar.
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(top(activity.findViewById(R.id.toolbar)!!) < top(list) && list.findViewHolderForAdapterPosition(0)!!.itemView.getGlobalVisibleRect(Rect()))
     }
 
     @Test

@@ -57,6 +57,8 @@ class CouponDetailActivityTest {
         // At the phone's size the coupon and its claim button are shown.
         val height = activity.resources.displayMetrics.heightPixels
         assertTrue(Screen.texts(activity.window.decorView, height).contains("Gratis Es Teh"))
+        // A coupon still to claim neither offers a review nor says it is claimed.
+        assertTrue(Screen.texts(activity.window.decorView, height).none { it == "Tulis Review" || it == "Sudah diklaim" })
         assertTrue(activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.run { isShown && height > 0 })
         activity.findViewById<TextView>(R.id.btnSubmitCoupon)!!.performClick()
         TestGraph.await { server.store().first("user_coupons") { Store.num(it, "user_id") == 2 && Store.num(it, "coupon_id") == 301 } != null }
@@ -118,6 +120,7 @@ class CouponDetailActivityTest {
     @Test
     fun sharingACouponOffersItsLinkToOtherApps() {
         val activity = open("301", R.string.claimCoupon)
+        assertEquals("Bagikan", shadowOf(activity).optionsMenu.findItem(R.id.action_show_restaurant).title.toString())
         shadowOf(activity).clickMenuItem(R.id.action_show_restaurant)
         val shared = ActivityDetailVoucherTest.shareWithOtherApps(activity)
         assertEquals("Coba cek kupon Warung Sate Pak Darmo ada Gratis Es Teh di sini: https://foodreviews.example/coupons/kupon-es-teh",

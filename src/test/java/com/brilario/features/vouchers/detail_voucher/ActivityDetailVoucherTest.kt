@@ -77,8 +77,13 @@ class ActivityDetailVoucherTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun sharingOffersTheVouchersLinkToOtherApps() {
         val activity = open()
+        // At the phone's size the title reads whole beside the toolbar's share action.
+        val toolbar = activity.findViewById<android.view.ViewGroup>(R.id.toolbar_voucher_detail)!!
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        assertTrue(Screen.readsWhole((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<TextView>().single { it.text == "Voucher Kolektif" }))
         activity.findViewById<android.view.View>(R.id.clickShare)!!.performClick()
         val shared = shareWithOtherApps(activity)
         assertEquals(Intent.ACTION_SEND, shared.action)
