@@ -38,7 +38,8 @@ final class CouponRoutes {
                     && inCity(k, c.param("city")) && (picked.isEmpty() || inRegions(db, k, picked)))
                 .stream().map(k -> (JsonElement) coupon(db, c, k, held(db, c.userId(), k))).collect(Collectors.toList());
             JsonObject o = Store.page(c, "coupons", rows);
-            o.addProperty("user_quota", String.valueOf(db.where("user_coupons", u -> num(u, "user_id") == c.userId()).size()));
+            // The app shows user_quota as it comes, above the list: it is worded.
+            o.addProperty("user_quota", "Kamu sudah mengklaim " + db.where("user_coupons", u -> num(u, "user_id") == c.userId()).size() + " kupon");
             c.ok(o);
         });
 

@@ -51,6 +51,8 @@ class CouponFreeIndexActivityTest {
         Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
         val row = activity.findViewById<RecyclerView>(R.id.rvListCouponFreeActive)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.isShown && row.getGlobalVisibleRect(Rect()))
+        // Above them, the user's coupon quota reads in words.
+        assertEquals("Kamu sudah mengklaim 0 kupon", activity.findViewById<TextView>(R.id.txtUserQuota)!!.text.toString())
     }
 
     @Test
