@@ -158,7 +158,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                 }
 
                 is Result2.Failed -> {
-                    stateLayout.showEmpty()
+                    stateLayout.showError()
                     stateLayout.setOnRetryListener {
                         viewModel.getMyVoucherDetail(UserSession.userName, voucherCode!!, UserSession.userId.toString())
                     }

@@ -9,6 +9,7 @@ import com.brilario.pergikuliner.R
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.VoucherHome
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,25 @@ class ActivityUseVoucherTest {
         private val server = StubServer()
 
         @ClassRule @JvmField val serving = TestGraph.serving(server)
+    }
+
+    /** Opened while the server is down, the voucher shows the error view; once the server answers, its "Coba Lagi" loads the voucher. */
+    @Test
+    fun tryAgainLoadsTheVoucherOnceTheServerAnswers() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        val activity = try {
+            Robolectric.buildActivity(ActivityUseVoucher::class.java,
+                Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sushi-hana").putExtra("voucher_code", "VSUSHI-802")
+            ).setup().get().also { a -> Screen.await { Screen.shows(a, "Coba Lagi") } }
+        } finally {
+            server.start(port)
+        }
+        Screen.tap(activity, "Coba Lagi")
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        Screen.await { name.text.isNotEmpty() }
+        assertEquals("Voucher Sushi", name.text.toString())
     }
 
     @Test
