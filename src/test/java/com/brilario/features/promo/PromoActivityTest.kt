@@ -97,6 +97,7 @@ class PromoActivityTest {
         val name = ArrayList<View>().also { list.window.decorView.findViewsWithText(it, "Diskon Akhir Pekan", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(under(list, name))
         assertTrue(list.findViewById<View>(R.id.diskon_txt)!!.parent === list.findViewById<View>(R.id.layout_diskon))
+        assertEquals("20%", list.findViewById<TextView>(R.id.diskon_txt)!!.text.toString())
 
         Screen.tap(list, "Diskon Akhir Pekan")
         val detail = Robolectric.buildActivity(PromoDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
