@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilario.pergikuliner.R
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import stubserver.StubServer
 
@@ -38,6 +40,8 @@ class RecentlyOpenActivityTest {
         assertFalse(shown.contains("Warung Sate Pak Darmo"))
 
         val field = screen.findViewById<TextView>(R.id.autoLocation)!!
+        shadowOf(screen).clickMenuItem(R.id.action_search) // "Cari" opens the search field
+        assertTrue(field.isShown)
         field.text = "Dago"
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         TestGraph.await { !Screen.texts(screen).contains("Batagor Braga") }
@@ -61,10 +65,14 @@ class RecentlyOpenActivityTest {
         assertTrue(name.isShown && name.text.isNotEmpty() && top(name) >= top(toolbar) + toolbar.height && top(name) + name.height <= height)
         val card = row.findViewById<android.view.ViewGroup>(R.id.card_view)!!
         assertTrue(generateSequence(name.parent) { it.parent }.contains(card))
-        val address = row.findViewById<View>(R.id.address_txt)!!
+        val address = row.findViewById<TextView>(R.id.address_txt)!!
         assertFalse(address.isShown)
         row.findViewById<View>(R.id.btnArrowDown)!!.performClick()
         assertTrue(address.isShown)
+        // The card names its cuisine, and a restaurant outside any building shows its street alone.
+        val seeded = server.store().first("restaurants") { Store.str(it, "name") == name.text.toString() }
+        assertEquals(Store.str(seeded, "cuisine_type"), row.findViewById<TextView>(R.id.cuisine_txt)!!.text.toString())
+        assertEquals(Store.str(seeded, "address"), address.text.toString())
     }
 
     /** A city with no new restaurants says so in words; once one opens there, the empty view's "Coba Lagi" loads it. */
