@@ -39,6 +39,20 @@ class SearchWidgetActivityTest {
         assertEquals("", event.place)
     }
 
+    /** The widget on the home screen shows a search bar with a size, and a tap on it opens the quick search. */
+    @Test
+    fun theWidgetShowsASearchBarThatOpensTheQuickSearch() {
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(TestGraph.app))
+        val widget = widgets.getViewFor(widgets.createWidget(SearchWidget::class.java, R.layout.widget_layout))
+        val bar = widget.findViewById<android.view.View>(R.id.update)!!
+        com.brilario.pergikuliner.Screen.layOut(widget, widget.resources.displayMetrics.heightPixels)
+        val words = ArrayList<android.view.View>().also { bar.findViewsWithText(it, "Cari", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(bar.height > 0 && words.single().height > 0)
+        bar.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(SearchWidgetActivity::class.java.name, shadowOf(TestGraph.app).nextStartedActivity?.component?.className)
+    }
+
     @Test
     fun emptyQueryIsRefused() {
         val widget = openWidget()
