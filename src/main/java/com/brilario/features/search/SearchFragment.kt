@@ -258,7 +258,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                     }
                     else -> {
                         // When offline, the next page is not requested.
-                        showSnackbarInFragment("")
+                        showSnackbarInFragment(getString(R.string.no_internet_connection))
                     }
                 }
             }

@@ -88,6 +88,21 @@ class SearchActivityTest {
         }
     }
 
+    /** Scrolled to the end of the first page with no network, the list says there is no connection. */
+    @Test
+    fun theNextPageOfflineSaysThereIsNoConnection() {
+        val screen = search("Semua", "", "")
+        val header = screen.findViewById<TextView>(R.id.result_text)!!
+        TestGraph.await { header.text.contains(": 9") }
+        val connectivity = shadowOf(TestGraph.app.getSystemService(android.net.ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.setActiveNetworkInfo(null)
+        val words = screen.getString(R.string.no_internet_connection)
+        var said = false
+        TestGraph.await { Screen.shows(screen, words).also { said = it } }
+        assertTrue(said)
+    }
+
     /** At the phone's size the first result's card shows its name on screen, and tapping the card opens the restaurant. */
     @Test
     fun theFirstResultsCardShowsOnScreenAndOpensTheRestaurant() {
@@ -120,6 +135,11 @@ class SearchActivityTest {
         // Searching where typed (not nearby): the location field shows, the nearby row doesn't; each facility says what it is.
         assertTrue(decor.findViewById<View>(R.id.auto_location)!!.isShown && !decor.findViewById<View>(R.id.nearby_txt)!!.isShown)
         assertTrue(Screen.texts(decor).containsAll(listOf("Halal", "WiFi", "Parkir")))
+        // The outdoor-seating toggle finds the one restaurant with seats outside, and opens it.
+        Screen.tap(decor, "Tempat duduk luar")
+        decor.findViewById<View>(R.id.search_btn)!!.performClick()
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(201, shadowOf(screen).nextStartedActivity.getIntExtra(state.DefaultOptions.restIdKey(), 0))
     }
 
     /**
