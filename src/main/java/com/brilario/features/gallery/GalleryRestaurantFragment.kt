@@ -67,8 +67,8 @@ class GalleryRestaurantFragment :
     private fun onDataFailed(throwable: String) {
         showSnackbarInFragment(throwable)
         stateViewLayout?.showError()
-        // Retry passes only restId, without the category filter.
-        stateViewLayout?.setOnRetryListener { viewModel.loadData(restId) }
+        // Retry loads this tab's category again.
+        stateViewLayout?.setOnRetryListener { fetchData() }
     }
 
     @SuppressLint("NotifyDataSetChanged")

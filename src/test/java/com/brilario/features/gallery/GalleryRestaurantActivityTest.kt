@@ -114,6 +114,26 @@ class GalleryRestaurantActivityTest {
         assertTrue(activity.findViewById<RecyclerView>(R.id.rv_gallery)!!.getChildAt(0).getGlobalVisibleRect(Rect()))
     }
 
+    /** A category tab that could not load (the server away) shows only its own photos once "Coba Lagi" loads it again. */
+    @Test
+    fun tryAgainOnACategorysErrorViewLoadsThatCategory() {
+        val activity = open()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        Screen.await { tabs.tabCount == 3 }
+        val food = { activity.supportFragmentManager.fragments.filterIsInstance<GalleryRestaurantFragment>().firstOrNull { it.arguments?.getString("CATEGORY") == "makanan" } }
+        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        try {
+            tabs.getTabAt(1)!!.select()
+            Screen.await { food()?.view?.let { Screen.shows(it, "Coba Lagi") } == true }
+        } finally {
+            server.start(port)
+        }
+        Screen.tap(food()!!.requireView(), "Coba Lagi")
+        Screen.await { food()!!.adapter.data.isNotEmpty() }
+        assertEquals(listOf("Sate ayam"), food()!!.adapter.data.map { it.caption })
+    }
+
     /** Tapping a photo opens it full-screen; loving it there saves it to the signed-in user's cravings. */
     @Test
     fun aPhotoOpensFullScreenAndLovingItSavesACraving() {
