@@ -90,6 +90,17 @@ object TestGraph {
             .create(service)
     }
 
+    /** Runs [block] with [server] stopped, then starts it again on the same port, as when the phone is back online. */
+    fun <T> whileDown(server: StubServer, block: () -> T): T {
+        val port = java.net.URI(server.baseUrl()).port
+        server.stop()
+        try {
+            return block()
+        } finally {
+            server.start(port)
+        }
+    }
+
     /** Runs the main looper until [done] holds (the server answers over loopback), at most [millis]. */
     fun await(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis

@@ -313,12 +313,8 @@ class DetailRestaurantActivityTest {
     fun tryAgainOnTheErrorViewLoadsThePageOnceTheServerAnswers() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/r/" + UrlShortener.encodeBase62(102)))
         val next = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()).nextStartedActivity
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        val activity = try {
+        val activity = TestGraph.whileDown(server) {
             start(next).also { activity -> Screen.await { Screen.shows(activity, "Coba Lagi") } }
-        } finally {
-            server.start(port)
         }
         assertTrue(Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
         Screen.tap(activity, "Coba Lagi")

@@ -121,13 +121,9 @@ class GalleryRestaurantActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
         Screen.await { tabs.tabCount == 3 }
         val food = { activity.supportFragmentManager.fragments.filterIsInstance<GalleryRestaurantFragment>().firstOrNull { it.arguments?.getString("CATEGORY") == "makanan" } }
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        try {
+        TestGraph.whileDown(server) {
             tabs.getTabAt(1)!!.select()
             Screen.await { food()?.view?.let { Screen.shows(it, "Coba Lagi") } == true }
-        } finally {
-            server.start(port)
         }
         Screen.tap(food()!!.requireView(), "Coba Lagi")
         Screen.await { food()!!.adapter.data.isNotEmpty() }

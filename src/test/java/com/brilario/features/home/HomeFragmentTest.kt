@@ -173,16 +173,12 @@ class HomeFragmentTest {
     @Test
     fun randomRestaurantReportsAServerError() {
         val home = loadedHome()
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        try {
+        TestGraph.whileDown(server) {
             shadowOf(home).clickMenuItem(R.id.terserah_btn)
             var reported = false
             Screen.await { Screen.shows(home, "Error : ").also { reported = it } }
             assertTrue(reported)
             assertEquals(null, shadowOf(home).peekNextStartedActivity())
-        } finally {
-            server.start(port)
         }
     }
 
@@ -329,15 +325,11 @@ class HomeFragmentTest {
     /** While the best restaurants haven't come (the server is down), their section shows its loading view, not an empty pager. */
     @Test
     fun bestRestaurantsShowLoadingUntilTheyCome() {
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        try {
+        TestGraph.whileDown(server) {
             val home = openHome()
             val section = row(home, 1, home.resources.displayMetrics.heightPixels)
             assertTrue(section.findViewById<View>(R.id.loading_view)!!.isShown)
             assertFalse(pager(section)!!.isShown)
-        } finally {
-            server.start(port)
         }
     }
 

@@ -134,14 +134,10 @@ class MyJournalFragmentTest {
     /** Opened while the server is down, my journal says so; once the server answers, its "Coba Lagi" loads the journal. */
     @Test
     fun tryAgainLoadsMyJournalOnceTheServerAnswers() {
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
         TestGraph.signIn(1, "Sari", "sari@example.com")
-        main = try {
+        main = TestGraph.whileDown(server) {
             Robolectric.buildActivity(MainActivity::class.java, Intent(TestGraph.app, MainActivity::class.java).putExtra(DefaultOptions.modeKey, 3))
                 .setup().get().also { Screen.await { Screen.shows(it, "Coba Lagi") } }
-        } finally {
-            server.start(port)
         }
         val adapter = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!.adapter as MyJournalAdapter
         assertTrue(Screen.shows(main, "Terjadi Kesalahan"))

@@ -94,12 +94,8 @@ class MallEventActivityTest {
     fun tryAgainOnALinksErrorViewLoadsTheEventOnceTheServerAnswers() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/events/pekan-kuliner-braga"))
         val next = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()).nextStartedActivity
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        val activity = try {
+        val activity = TestGraph.whileDown(server) {
             Robolectric.buildActivity(MallEventActivity::class.java, next).setup().get().also { Screen.await { Screen.shows(it, "Coba Lagi") } }
-        } finally {
-            server.start(port)
         }
         assertTrue(Screen.shows(activity, "Terjadi Kesalahan") && Screen.onScreen(activity.findViewById(R.id.btn_retry)!!))
         Screen.tap(activity, "Coba Lagi")

@@ -37,14 +37,10 @@ class ActivityUseVoucherTest {
     @Test
     fun tryAgainLoadsTheVoucherOnceTheServerAnswers() {
         TestGraph.signIn(1, "sari", "sari@example.com")
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        server.stop()
-        val activity = try {
+        val activity = TestGraph.whileDown(server) {
             Robolectric.buildActivity(ActivityUseVoucher::class.java,
                 Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sushi-hana").putExtra("voucher_code", "VSUSHI-802")
             ).setup().get().also { a -> Screen.await { Screen.shows(a, "Coba Lagi") } }
-        } finally {
-            server.start(port)
         }
         Screen.tap(activity, "Coba Lagi")
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
