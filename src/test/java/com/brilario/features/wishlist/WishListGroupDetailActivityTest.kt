@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -23,6 +24,7 @@ import com.brilario.pergikuliner.TestGraph
 import com.brilario.features.wishlist.wishlist.adapter.CravingGroupDetailAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -206,5 +208,6 @@ class WishListGroupDetailActivityTest {
         val tab = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment") as AddCravingRestaurantFragment
         TestGraph.await { Screen.shows(tab.requireView(), "Tidak ada data") }
         assertTrue(Screen.shows(tab.requireView(), "Tidak ada data"))
+        assertNotNull(tab.requireView().findViewById<ImageView>(R.id.no_bookmark_image_view)?.drawable)
     }
 }
