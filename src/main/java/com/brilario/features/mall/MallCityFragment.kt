@@ -3,12 +3,10 @@ package com.brilario.features.mall
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupGrid
-import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.showSnackbarInFragment
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.extensions.itemClick
@@ -146,7 +144,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
         showSnackbarInFragment(message)
         stateViewLayout?.showError()
         // Retry reloads with the current page, which is 1 unless an earlier result moved it on.
-        stateViewLayout?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick { viewModel.loadData(search, city, page) }
+        stateViewLayout?.setOnRetryListener { viewModel.loadData(search, city, page) }
     }
 
 }

@@ -274,8 +274,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         // Retry reloads by eventId, which onDataLoaded sets to the loaded event's id; a link's
         // event not loaded yet (eventId -1) reloads by its permalink.
         stateLayout.showError()
-        stateLayout.errorView!!.findViewById<View>(R.id.btn_retry)!!
-            .setDebouncedClick { if (eventId == -1) viewModel.loadDataByPermalink(permalink) else viewModel.loadData(eventId) }
+        stateLayout.setOnRetryListener { if (eventId == -1) viewModel.loadDataByPermalink(permalink) else viewModel.loadData(eventId) }
     }
 
     /**

@@ -240,9 +240,8 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
     private fun showError(msg: String) {
         this.showSnackbarInActivity(msg)
         stateLayout.showError()
-        val view = stateLayout.errorView
         // Retry reloads with the same eventId.
-        view?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
+        stateLayout.setOnRetryListener {
             viewModel.loadData(eventId)
         }
     }

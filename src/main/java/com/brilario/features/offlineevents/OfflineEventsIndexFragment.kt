@@ -127,7 +127,7 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
         showSnackbarInFragment(msg)
         binding.sectionText.setGone()
         stateViewLayout?.showError()
-        stateViewLayout?.findViewById<View>(R.id.btn_retry)?.setDebouncedClick {
+        stateViewLayout?.setOnRetryListener {
             viewModel.loadData()
         }
     }

@@ -105,6 +105,16 @@ class MallIndexActivityTest {
         assertEquals(listOf("Plaza Senayan Raya"), malls(list))
     }
 
+    /** A region's malls that fail to load say so with no "Coba Lagi": the screen sets no retry. */
+    @Test
+    fun aRegionThatFailsToLoadShowsTheErrorWithNoTryAgain() {
+        val activity = TestGraph.whileDown(server) {
+            Robolectric.buildActivity(MallRegionActivity::class.java, Intent().putExtra("region", "Jakarta Selatan")).setup().get()
+                .also { Screen.await { Screen.shows(it, "Terjadi Kesalahan") } }
+        }
+        assertTrue(Screen.shows(activity, "Terjadi Kesalahan") && !Screen.shows(activity, "Coba Lagi"))
+    }
+
     @Test
     fun searchSuggestsNamesAndListsTheMallsFound() {
         val activity = Robolectric.buildActivity(MallRegionActivity::class.java).setup().get()

@@ -9,12 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
 import app.resources.LayoutIds
 import app.res.ViewIds
 
 /**
  * Wraps a content view and switches it with a loading, an empty or an error view (sl_loading,
- * sl_empty, sl_error unless set otherwise). The error view's retry button runs the retry listener.
+ * sl_empty, sl_error unless set otherwise). The error view's retry button runs the retry listener
+ * and shows only once one is set.
  */
 class StateLayout(context: Context) : FrameLayout(context) {
 
@@ -58,6 +60,7 @@ class StateLayout(context: Context) : FrameLayout(context) {
 
     fun setOnRetryListener(listener: () -> Unit): StateLayout {
         retryListener = listener
+        errorView?.findViewById<View>(ViewIds.btn_retry)?.isVisible = true
         return this
     }
 
@@ -89,7 +92,7 @@ class StateLayout(context: Context) : FrameLayout(context) {
 
     fun showError(): StateLayout {
         val view = errorView ?: inflateState(errorLayoutId).also { errorView = it }
-        view.findViewById<View>(ViewIds.btn_retry)?.setOnClickListener { retryListener?.invoke() }
+        view.findViewById<View>(ViewIds.btn_retry)?.run { setOnClickListener { retryListener?.invoke() }; isVisible = retryListener != null }
         show(view, keepContent = false)
         return this
     }

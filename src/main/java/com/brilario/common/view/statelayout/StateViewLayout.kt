@@ -58,6 +58,7 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
 
     fun setOnRetryListener(listener: () -> Unit) {
         retryListener = listener
+        retryButton()?.isVisible = true
     }
 
     fun setOnRetryClickListener(listener: () -> Unit) = setOnRetryListener(listener)
@@ -94,10 +95,9 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         currentLayout = layoutId
         removeAllViews()
         val view = LayoutInflater.from(context).inflate(layoutId, this, false)
-        // The retry button of the error view (btn_retry) or of the default empty view (btnRetry).
-        (view.findViewById<View>(ViewIds.btn_retry) ?: view.findViewById(ViewIds.btnRetry))?.setOnClickListener { retryListener?.invoke() }
-        // The empty view's retry button shows only once the screen has set a retry listener.
-        view.findViewById<View>(ViewIds.btnRetry)?.isVisible = retryListener != null
+        // The retry button of the error view or of the default empty view shows only once the
+        // screen has set a retry listener.
+        retryButton(view)?.run { setOnClickListener { retryListener?.invoke() }; isVisible = retryListener != null }
         addView(view)
         host?.children?.filter { it !== this && it.visibility != GONE }?.forEach { child ->
             if (!cover) {
@@ -110,6 +110,9 @@ class StateViewLayout(context: Context) : FrameLayout(context) {
         animatorProvider?.showAnimation(view)?.start()
         return view
     }
+
+    /** The retry button of the error view (btn_retry) or of the default empty view (btnRetry). */
+    private fun retryButton(view: View = this): View? = view.findViewById(ViewIds.btn_retry) ?: view.findViewById(ViewIds.btnRetry)
 
     private inline fun <reified T : View> View.firstOf(): T? = firstOf(T::class.java)
 

@@ -134,9 +134,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	private fun showLoadError(s: String) {
 
 		stateLayout.showError()
-		// The retry button is looked up in the error view each time the error is shown.
-		val retryButton = stateLayout.errorView!!.findViewById<View>(ViewIds.btn_retry)!!
-		retryButton.setDebouncedClick {
+		stateLayout.setOnRetryListener {
 			loadData()
 		}
 	}
