@@ -180,12 +180,6 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         val wtoken = window.peekDecorView()
         // The keyboard is hidden using the decor view's window token before the request is sent.
         imm.hideSoftInputFromWindow(wtoken.windowToken, 0)
-        if (isNetworkConnected) {
-            mAdapter.loadMoreModule.isEnableLoadMore = false
-            viewModel.searchRestaurant(binding.autoRestaurant.text.toString(), 1)
-        } else {
-            showSearchError(getString(R.string.no_internet_connection))
-        }
         viewModel.searchState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Idle -> {
@@ -219,6 +213,12 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                 }
                 else -> {}
             }
+        }
+        if (isNetworkConnected) {
+            mAdapter.loadMoreModule.isEnableLoadMore = false
+            viewModel.searchRestaurant(binding.autoRestaurant.text.toString(), 1)
+        } else {
+            showSearchError(getString(R.string.no_internet_connection))
         }
         viewModel.moreState.observeNonNull(this) { result ->
             when (result) {
@@ -268,7 +268,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         stateLayout.showError()
         // Each retry checks connectivity again. When still offline, it shows the error again and
         // sets this handler again.
-        stateLayout.errorView!!.setDebouncedClick {
+        stateLayout.setOnRetryListener {
             if (isNetworkConnected) {
                 viewModel.searchRestaurant(binding.autoRestaurant.text.toString(), page)
             } else {

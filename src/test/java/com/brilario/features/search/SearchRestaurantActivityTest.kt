@@ -73,6 +73,27 @@ class SearchRestaurantActivityTest {
         assertEquals("Rendang Padang", add.getStringExtra(DefaultOptions.getRestNameKey()))
     }
 
+    /** A search sent offline shows the error view; with the network back, its "Coba Lagi" runs the search and lists the results. */
+    @Test
+    fun tryAgainOnTheOfflineErrorRunsTheSearch() {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
+            Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
+        val manager = TestGraph.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.setActiveNetworkInfo(null)
+        screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Bakmi Ayam Jaya"
+        screen.findViewById<View>(R.id.btnSearch)!!.performClick()
+        TestGraph.await { Screen.shows(screen, "Coba Lagi") }
+        connectivity.setDefaultNetworkActive(true)
+        connectivity.setActiveNetworkInfo(online)
+        Screen.tap(screen, "Coba Lagi")
+        val results = screen.findViewById<View>(R.id.rvListSearchRestaurant)!!
+        TestGraph.await { Screen.texts(results).contains("Bakmi Ayam Jaya") }
+        assertTrue(Screen.texts(results).contains("Bakmi Ayam Jaya"))
+    }
+
     @Test
     fun pickingARestaurantOpensTheReviewForm() {
         TestGraph.signIn(1, "Sari", "sari@example.com")
