@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 import stubserver.StubServer
 
 /** A city's active events (one tab a city), the upcoming events, and searching events. */
@@ -86,6 +87,34 @@ class OfflineEventsActivityTest {
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(tabs.isShown && top(tabs) + tabs.height <= top(card))
         assertTrue(card.findViewById<android.view.View>(R.id.imageIcon)!!.height >= 100 * activity.resources.displayMetrics.density)
+    }
+
+    /** The last active event's footer asks for a tap; the tap brings the city's upcoming events, whose "Lihat semua" opens them all. */
+    @Test
+    fun theFooterTapShowsTheUpcomingEventsAndSeeAllOpensThem() {
+        val database = DatabaseProvider(ApplicationProvider.getApplicationContext()).getDatabase()
+        runBlocking { database.collectionDao().insert(CollectionResponse(cities = listOf("Semua", "Jakarta"))) }
+        database.close()
+        val db = server.store()
+        val coming = (1..3).map { n -> db.insert("events", Store.copy(db.byId("events", 402)).apply { addProperty("city", "Jakarta"); addProperty("title", "Bazar Jakarta $n") }) }
+        try {
+            val activity = Robolectric.buildActivity(OfflineEventsActivity::class.java, Intent().putExtra("cityExtra", "Jakarta")).setup().get()
+            val list = eventList {
+                activity.supportFragmentManager.fragments.filterIsInstance<OfflineEventsFragment>().flatMap { it.childFragmentManager.fragments }
+            }
+            val last = list.adapter!!.itemCount - 1
+            list.scrollToPosition(last)
+            Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+            val footer = list.findViewHolderForAdapterPosition(last)!!.itemView
+            val words = activity.getString(R.string.footer_load_more)
+            assertTrue(Screen.onScreen(footer) && Screen.shows(footer, words))
+            Screen.tap(list, words)
+            TestGraph.await { Screen.shows(list, activity.getString(R.string.upcomingEvents)) }
+            Screen.tap(list, activity.getString(R.string.seeAll))
+            assertEquals(UpComingEventsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        } finally {
+            db.remove("events") { it in coming }
+        }
     }
 
     @Test

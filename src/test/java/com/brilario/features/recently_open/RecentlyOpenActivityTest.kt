@@ -75,6 +75,28 @@ class RecentlyOpenActivityTest {
         assertEquals(Store.str(seeded, "address"), address.text.toString())
     }
 
+    /** A next page that fails (server down while scrolling) leaves a footer that says a tap tries again; with the server back the tap loads that page. */
+    @Test
+    fun aFailedNextPageIsTriedAgainByTappingTheFooter() {
+        val intent = Intent(TestGraph.app, RecentlyOpenActivity::class.java).putExtra("city", "Jakarta")
+        val screen = Robolectric.buildActivity(RecentlyOpenActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)!!
+        TestGraph.await { (list.adapter?.itemCount ?: 0) > 0 }
+        val retry = screen.getString(R.string.footer_retry)
+        TestGraph.whileDown(server) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            TestGraph.await { Screen.shows(list, retry) }
+        }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screen.layOut(screen.window.decorView, screen.resources.displayMetrics.heightPixels)
+        val footer = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertTrue(Screen.onScreen(footer) && Screen.shows(footer, retry))
+        assertFalse(Screen.texts(screen).contains("Nasi Goreng Bang Ali"))
+        Screen.tap(list, retry)
+        TestGraph.await { Screen.texts(screen).contains("Nasi Goreng Bang Ali") }
+        assertTrue(Screen.texts(screen).contains("Nasi Goreng Bang Ali"))
+    }
+
     /** A city with no new restaurants says so in words; once one opens there, the empty view's "Coba Lagi" loads it. */
     @Test
     fun aCityWithNoneSaysSoAndTryAgainLoadsOneThatOpened() {
