@@ -60,6 +60,18 @@ class MallDetailActivityTest {
         assertTrue(Screen.onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
     }
 
+    /** At the phone's size, with the header still open, the floor button leaves the tabs free to tap. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real size
+    fun theFloorButtonLeavesTheTabsFree() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val tabs = android.graphics.Rect().also { activity.findViewById<View>(R.id.tabLayout)!!.getGlobalVisibleRect(it) }
+        val floors = android.graphics.Rect().also { activity.findViewById<View>(R.id.fab)!!.getGlobalVisibleRect(it) }
+        assertTrue("$tabs under $floors", !tabs.isEmpty && !floors.isEmpty && !android.graphics.Rect.intersects(tabs, floors))
+    }
+
     /** At the phone's size each tab's label reads as its page's title, whole, in a colour that shows. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real width
