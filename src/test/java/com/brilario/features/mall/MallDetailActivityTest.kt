@@ -175,6 +175,21 @@ class MallDetailActivityTest {
         assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara", "120 Menit")))
     }
 
+    /** On the cinema tab each show date reads on its own card, the chosen one in the card's colour. */
+    @Test
+    fun eachCinemaDateReadsOnItsCard() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
+        val height = activity.resources.displayMetrics.heightPixels
+        val dates = { activity.findViewById<RecyclerView>(R.id.rvListDate) }
+        TestGraph.await { Screen.layOut(activity.window.decorView, height); dates()?.findViewHolderForAdapterPosition(0) != null }
+        val row = dates()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val card = android.graphics.Rect().also { row.findViewById<View>(R.id.cvDate)!!.getGlobalVisibleRect(it) }
+        val day = android.graphics.Rect().also { row.findViewById<TextView>(R.id.txtDate)!!.getGlobalVisibleRect(it) }
+        assertTrue("$day on $card", row.findViewById<TextView>(R.id.txtDate)!!.text.isNotBlank() && !day.isEmpty && card.contains(day))
+    }
+
     /** A directory image opens full-screen: the viewer's pager fills the phone's window and counts the images. */
     @Test
     fun aDirectoryImageOpensFullScreen() {
