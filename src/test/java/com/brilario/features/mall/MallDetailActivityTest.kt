@@ -190,6 +190,20 @@ class MallDetailActivityTest {
         assertTrue("$day on $card", row.findViewById<TextView>(R.id.txtDate)!!.text.isNotBlank() && !day.isEmpty && card.contains(day))
     }
 
+    /** Tapping a movie's screening type, on what its row shows, lists that type's show times. */
+    @Test
+    fun aMoviesTypeListsItsShowTimes() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
+        val types = { activity.findViewById<RecyclerView>(R.id.rvListMovieType) }
+        TestGraph.await { shown(activity); types()?.findViewHolderForAdapterPosition(0) != null }
+        val row = types()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        Screen.tap(row, shown(row).first())
+        TestGraph.await { shown(activity).contains("13:00") }
+        assertTrue(shown(activity).containsAll(listOf("13:00", "19:00")))
+    }
+
     /** A directory image opens full-screen: the viewer's pager fills the phone's window and counts the images. */
     @Test
     fun aDirectoryImageOpensFullScreen() {
