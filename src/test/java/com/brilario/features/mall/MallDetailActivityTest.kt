@@ -60,6 +60,18 @@ class MallDetailActivityTest {
         assertTrue(Screen.onScreen(floors) && floors.text.isNotBlank() && floors.text.toString() != "Fab")
     }
 
+    /** At the phone's size, with the header still open, the floor button leaves the tabs free to tap. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real size
+    fun theFloorButtonLeavesTheTabsFree() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        Screen.layOut(activity.window.decorView, activity.resources.displayMetrics.heightPixels)
+        val tabs = android.graphics.Rect().also { activity.findViewById<View>(R.id.tabLayout)!!.getGlobalVisibleRect(it) }
+        val floors = android.graphics.Rect().also { activity.findViewById<View>(R.id.fab)!!.getGlobalVisibleRect(it) }
+        assertTrue("$tabs under $floors", !tabs.isEmpty && !floors.isEmpty && !android.graphics.Rect.intersects(tabs, floors))
+    }
+
     /** At the phone's size each tab's label reads as its page's title, whole, in a colour that shows. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its real width
@@ -161,6 +173,35 @@ class MallDetailActivityTest {
         pager.currentItem = 3
         TestGraph.await { shown(activity).contains("Rasa Nusantara") }
         assertTrue(shown(activity).containsAll(listOf("Bioskop Senayan", "Rasa Nusantara", "120 Menit")))
+    }
+
+    /** On the cinema tab each show date reads on its own card, the chosen one in the card's colour. */
+    @Test
+    fun eachCinemaDateReadsOnItsCard() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
+        val height = activity.resources.displayMetrics.heightPixels
+        val dates = { activity.findViewById<RecyclerView>(R.id.rvListDate) }
+        TestGraph.await { Screen.layOut(activity.window.decorView, height); dates()?.findViewHolderForAdapterPosition(0) != null }
+        val row = dates()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val card = android.graphics.Rect().also { row.findViewById<View>(R.id.cvDate)!!.getGlobalVisibleRect(it) }
+        val day = android.graphics.Rect().also { row.findViewById<TextView>(R.id.txtDate)!!.getGlobalVisibleRect(it) }
+        assertTrue("$day on $card", row.findViewById<TextView>(R.id.txtDate)!!.text.isNotBlank() && !day.isEmpty && card.contains(day))
+    }
+
+    /** Tapping a movie's screening type, on what its row shows, lists that type's show times. */
+    @Test
+    fun aMoviesTypeListsItsShowTimes() {
+        val activity = open(11)
+        TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
+        val types = { activity.findViewById<RecyclerView>(R.id.rvListMovieType) }
+        TestGraph.await { shown(activity); types()?.findViewHolderForAdapterPosition(0) != null }
+        val row = types()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        Screen.tap(row, shown(row).first())
+        TestGraph.await { shown(activity).contains("13:00") }
+        assertTrue(shown(activity).containsAll(listOf("13:00", "19:00")))
     }
 
     /** A directory image opens full-screen: the viewer's pager fills the phone's window and counts the images. */
