@@ -1,9 +1,5 @@
 package appmodule
 
-import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import androidx.test.core.app.ApplicationProvider
 import app.api3.RestaurantApi
 import com.brilario.core.remote.NoInternetException
 import com.brilario.pergikuliner.TestGraph
@@ -19,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -27,7 +22,6 @@ import stubserver.StubServer
 @Config(application = android.app.Application::class)
 class ApiCallTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var server: StubServer
 
     @Before
@@ -66,12 +60,10 @@ class ApiCallTest {
 
     @Test
     fun offlineCallFailsBeforeReachingTheServer() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-
-        assertThrows(NoInternetException::class.java) {
-            runBlocking { TestGraph.api(RestaurantApi::class.java).reloadAutocomplete("Jakarta") }
+        TestGraph.whileOffline {
+            assertThrows(NoInternetException::class.java) {
+                runBlocking { TestGraph.api(RestaurantApi::class.java).reloadAutocomplete("Jakarta") }
+            }
         }
         assertNull(server.lastRequestHeader("USER-OS"))
     }

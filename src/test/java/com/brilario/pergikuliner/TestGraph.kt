@@ -101,6 +101,21 @@ object TestGraph {
         }
     }
 
+    /** Runs [block] with the phone offline (no active network), then brings its network back. */
+    fun <T> whileOffline(block: () -> T): T {
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.setActiveNetworkInfo(null)
+        try {
+            return block()
+        } finally {
+            connectivity.setDefaultNetworkActive(true)
+            connectivity.setActiveNetworkInfo(online)
+        }
+    }
+
     /** Runs the main looper until [done] holds (the server answers over loopback), at most [millis]. */
     fun await(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis

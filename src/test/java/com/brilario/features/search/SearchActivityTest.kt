@@ -94,12 +94,9 @@ class SearchActivityTest {
         val screen = search("Semua", "", "")
         val header = screen.findViewById<TextView>(R.id.result_text)!!
         TestGraph.await { header.text.contains(": 9") }
-        val connectivity = shadowOf(TestGraph.app.getSystemService(android.net.ConnectivityManager::class.java))
-        connectivity.setDefaultNetworkActive(false)
-        connectivity.setActiveNetworkInfo(null)
         val words = screen.getString(R.string.no_internet_connection)
         var said = false
-        TestGraph.await { Screen.shows(screen, words).also { said = it } }
+        TestGraph.whileOffline { TestGraph.await { Screen.shows(screen, words).also { said = it } } }
         assertTrue(said)
     }
 

@@ -78,16 +78,11 @@ class SearchRestaurantActivityTest {
     fun tryAgainOnTheOfflineErrorRunsTheSearch() {
         val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
             Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
-        val manager = TestGraph.app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val online = manager.activeNetworkInfo
-        val connectivity = shadowOf(manager)
-        connectivity.setDefaultNetworkActive(false)
-        connectivity.setActiveNetworkInfo(null)
-        screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Bakmi Ayam Jaya"
-        screen.findViewById<View>(R.id.btnSearch)!!.performClick()
-        TestGraph.await { Screen.shows(screen, "Coba Lagi") }
-        connectivity.setDefaultNetworkActive(true)
-        connectivity.setActiveNetworkInfo(online)
+        TestGraph.whileOffline {
+            screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Bakmi Ayam Jaya"
+            screen.findViewById<View>(R.id.btnSearch)!!.performClick()
+            TestGraph.await { Screen.shows(screen, "Coba Lagi") }
+        }
         Screen.tap(screen, "Coba Lagi")
         val results = screen.findViewById<View>(R.id.rvListSearchRestaurant)!!
         TestGraph.await { Screen.texts(results).contains("Bakmi Ayam Jaya") }
