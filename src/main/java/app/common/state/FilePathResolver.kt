@@ -174,7 +174,7 @@ object FilePathResolver {
 		} else if ( ContentResolver.SCHEME_CONTENT == uri.scheme ){
 			// Extension comes from the path after its last dot, e.g. /x/photo.jpg gives jpg;
 			// otherwise from the resolver's MIME type.
-			val pathLength = uri.path?.lastIndexOf(".") ?: -1
+			val pathLength = uri.path?.let { p -> p.lastIndexOf(".").takeIf { it > p.lastIndexOf("/") } } ?: -1
 			val contentResolver = context.contentResolver
 			val fileName = if ( pathLength > 0) {
 				// Current millis plus a random 0 to 9998 suffix (the upper bound is exclusive)
@@ -198,10 +198,9 @@ object FilePathResolver {
 				// Copy the content into a generated file in the cache directory
 				val file = "${context.cacheDir.absolutePath}/$fileName".let(::File)
 
-				val outputStream = FileOutputStream(file)
-				FileUtils.copy( inputStream, outputStream)
-				outputStream.close()
-				inputStream.close()
+				inputStream.use { input ->
+					FileOutputStream(file).use { outputStream -> FileUtils.copy( input, outputStream) }
+				}
 
 				file.path
 			}
