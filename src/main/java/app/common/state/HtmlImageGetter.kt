@@ -21,12 +21,12 @@ class HtmlImageGetter(var context: Context,private val height: Int) : Html.Image
 
     override fun getDrawable(source: String): Drawable {
         var sourceNew = source
-        if (!sourceNew.startsWith("https://media.example")) {
+        if (!sourceNew.startsWith("http://") && !sourceNew.startsWith("https://")) {
             sourceNew = "https://media.example$sourceNew"
 
         }
-        // The result is not used; the URL is loaded as built above.
-        sourceNew.replace(
+        // Absolute URLs on the site host are redirected to the media host.
+        sourceNew = sourceNew.replace(
             "https://site.example",
             "https://media.example"
         )
