@@ -42,14 +42,14 @@ object ImageCompressEngine {
     fun decodeRotatedBitmap(imageUri: Uri, reqWidth: Int, reqHeight: Int) :Bitmap {
 
         // Decodes the full image. requireNotNull throws if the stream cannot be decoded.
-        val bitmap = requireNotNull(BitmapFactory.decodeStream(appCtx.contentResolver.openInputStream(imageUri)!!, null, BitmapFactory.Options()))
+        val bitmap = requireNotNull(appCtx.contentResolver.openInputStream(imageUri)!!.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options()) })
         val scale = calculateScale(bitmap.width, bitmap.height, reqWidth, reqHeight)
 
 
 
         // Opens a second stream for EXIF because decoding consumed the first one.
         val inputStream = appCtx.contentResolver.openInputStream(imageUri)!!
-        val exif = ExifInterface(inputStream)
+        val exif = inputStream.use { ExifInterface(it) }
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val matrix = Matrix()
         when (orientation) {
