@@ -2,6 +2,7 @@ package app.common.state
 
 import android.content.Context
 import android.os.Handler
+import android.view.View
 import android.widget.ImageView
 import com.brilario.common.extension.getTintedDrawable
 
@@ -30,8 +31,25 @@ class ImageFlasher(
     init {
         // Start the flash loop if the view and the drawable are not null
         if (imageView != null && drawable1 != null && drawable2 != null) {
-            start3()
+            imageView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    start3()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    stopLoop()
+                }
+            })
+            if (imageView.isAttachedToWindow) {
+                start3()
+            }
         }
+    }
+
+    private fun stopLoop() {
+        running = false
+        worker?.interrupt()
+        worker = null
     }
 
 
@@ -56,6 +74,7 @@ class ImageFlasher(
         }
     }
 
+    @Volatile
     private var running = true
 
     private fun applyFrame(i: Int) {
@@ -84,8 +103,7 @@ class ImageFlasher(
                             break
                         }
                     } catch (e: InterruptedException) {
-                        running = false
-                        break
+                        return
                     }
                 }
             }
