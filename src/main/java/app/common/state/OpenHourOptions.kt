@@ -17,46 +17,55 @@ object OpenHourOptions {
         val map = HashMap<String, String>()
 
         map["Semua jam buka"] = ""
-        list.add(map)
+        list.add(HashMap(map))
+        map.clear()
 
         if (currentHour < 7) {
             map["Jam 6 sudah buka"] = "06:00"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
         if (currentHour < 8) {
             map["Jam 7 sudah buka"] = "07:00"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
         if (currentHour < 9) {
             map["Jam 8 sudah buka"] = "08:00"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
         if (currentHour < 10) {
             map["Jam 9 sudah buka"] = "09:00"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
 
         // Maps to the current time, so this value changes on every call.
         map["Sekarang buka"] = TimeUtils.nowString("HH:mm")
-        list.add(map)
+        list.add(HashMap(map))
+        map.clear()
 
         // Late entries map to one minute past the hour; the last one uses 24:00.
         if (currentHour <= 22) {
             map["Jam 22 masih buka"] = "22:01"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
         if (currentHour <= 23) {
             map["Jam 23 masih buka"] = "23:01"
-            list.add(map)
+            list.add(HashMap(map))
+            map.clear()
         }
 
         map["Jam 24 masih buka"] = "24:00"
-        list.add(map)
+        list.add(HashMap(map))
+        map.clear()
         return list
     }
 
