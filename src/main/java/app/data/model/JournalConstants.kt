@@ -33,7 +33,7 @@ object JournalConstants {
     const val COUNTER = "counter"
     const val PERMALINK = "permalink"
 
-    const val DP_DEFAULT = "https://assets.example/assets/user-6662c7244e9b81fcce228 061134c8984.png"
+    const val DP_DEFAULT = "https://assets.example/assets/user-6662c7244e9b81fcce228061134c8984.png"
     const val ACTION_HAS_PROGRESS =
         "com.brilario.pergikuliner.utils.uploadmanagerservice.has_progress"
     const val INCREMENT_VOUCHER_LOCAL = 82
