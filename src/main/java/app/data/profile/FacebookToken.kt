@@ -31,12 +31,12 @@ class FacebookToken {
     }
 
     override fun hashCode(): Int {
-        // All four fields must be non-null here, or the !! throws NullPointerException. Combined
+        // A null field contributes 0 to the hash. Combined
         // with the usual multiply-by-31 scheme.
-        var result = fbId!!.hashCode()
-        result = 31 * result + uid!!.hashCode()
-        result = 31 * result + fbToken!!.hashCode()
-        result = 31 * result + expires!!.hashCode()
+        var result = fbId?.hashCode() ?: 0
+        result = 31 * result + (uid?.hashCode() ?: 0)
+        result = 31 * result + (fbToken?.hashCode() ?: 0)
+        result = 31 * result + (expires?.hashCode() ?: 0)
         return result
     }
 
