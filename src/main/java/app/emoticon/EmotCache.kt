@@ -287,15 +287,13 @@ object EmotCache {
     var isSuccess = false
 
     try {
-      val out = FileOutputStream(file, false)
+      FileOutputStream(file, false).use { out ->
 
-      // PNG is lossless, so the quality value 100 has no effect.
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+        // PNG is lossless, so the quality value 100 has no effect.
+        isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
 
-      out.flush()
-      out.close()
-
-      isSuccess = true
+        out.flush()
+      }
 
     } catch (e: Exception) {
       // Any compress or write failure is reported as false instead of being thrown.
