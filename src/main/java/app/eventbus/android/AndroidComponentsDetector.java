@@ -14,7 +14,7 @@ public class AndroidComponentsDetector {
       // Reading a static field forces the class to load.
       int loaded = AndroidComponentsImpl.d;
       return true;
-    } catch (ClassNotFoundException e) {
+    } catch (ClassNotFoundException | NoClassDefFoundError e) {
       return false;
     }
   }
