@@ -19,7 +19,7 @@ class ImagePickerSelectionImpl( val dataSource: ImagePickerDataSource) :
 
 	override fun getMaxCount(): Int = dataSource.getMaxCount()
 
-	override fun canAddMore(): Boolean = dataSource.isAutoComplete() && isFull()
+	override fun canAddMore(): Boolean = dataSource.isAutoComplete() && !isFull()
 
 	/**
 	 * Null instead of throwing when index is outside the image list.
