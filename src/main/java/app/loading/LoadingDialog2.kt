@@ -30,6 +30,7 @@ object LoadingDialog2 {
     fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
 
     fun showLoading(context: Context, msg: String = "Loading...", lifecycleOwner: LifecycleOwner? = null) {
+        hide()
         dialog = context.let { MaterialDialog(it).customView(LayoutIds.dialog_view_progress) }
         dialog?.getCustomView()?.findViewById<AppCompatTextView>(ViewIds.progress_message_text_view)?.text = msg
         dialog?.let {
