@@ -5,6 +5,8 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.api3.MiscApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -15,9 +17,9 @@ import java.io.File
  * the server accepts it, and a failed send is retried later.
  */
 @HiltWorker
-class CrashReporterWorker(
-    appContext: Context,
-    params: WorkerParameters,
+class CrashReporterWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted params: WorkerParameters,
     private val commonService: MiscApi
 ) : CoroutineWorker(appContext, params) {
 
