@@ -132,8 +132,8 @@ class GlideReviewImageLoader : ReviewImageLoader {
         override fun onDoubleTapEvent(e: MotionEvent): Boolean {
             logcat(LogPriority.DEBUG) { " onDoubleTap $e" }
             // onDoubleTapEvent receives each event of the second tap (down, any moves, up), so
-            // this can run more than once per double tap.
-            popupView.playLikeAnimation(realPosition)
+            // the animation starts only on the up event, once per double tap.
+            if (e.actionMasked == MotionEvent.ACTION_UP) popupView.playLikeAnimation(realPosition)
             return true
         }
 
