@@ -601,7 +601,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                 }.onSuccess {
                     // craving is taken from the response rather than toggled locally.
                     dataList[position].craving = it.craving
-                    imgAdd.isSelected = dataList[position].craving.unboxBoolean()
+                    if (position == currentPosition) imgAdd.isSelected = dataList[position].craving.unboxBoolean()
                     // The snackbar appears only when the response reports craving. Its action
                     // passes the image's role as the "role" extra.
                     if (it.craving) {
