@@ -17,10 +17,11 @@ val observers = HashMap<LifecycleOwner, LifecycleObserver>()
 
 fun LifecycleOwner.showDialog(dialog: Dialog, dismissOlderThanSeconds: Int = Int.MAX_VALUE) {
     dialogs[this]
+        ?.takeIf { it.first.isShowing }
         ?.run {
             // A new dialog replaces the tracked one only when its threshold is no larger, e.g.
             // stored 10: new 5 replaces, new 20 is dropped. run yields Unit here, so the elvis
-            // branch runs only when nothing is tracked.
+            // branch runs only when no tracked dialog is showing.
             if (Math.abs(dismissOlderThanSeconds) <= second) {
                 first.dismiss()
                 showAndTrack(dialog, this@showDialog, dismissOlderThanSeconds)
