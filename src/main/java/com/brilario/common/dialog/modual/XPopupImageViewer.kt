@@ -43,9 +43,9 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
             this@XPopupImageViewer.position = position
             updatePageIndicator()
             // Posted so the lookup runs after the pager has laid out its children; it does nothing
-            // unless child 0 is a FrameLayout whose first child is an ImageView.
+            // unless the page tagged with this position is a FrameLayout whose first child is an ImageView.
             pager?.post {
-                val childAt = pager.getChildAt(0)
+                val childAt = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == position }
                 val imageView = (childAt as? FrameLayout)?.getChildAt(0) as? ImageView
                 if (imageView != null) onSourceViewReady(imageView)
             }
@@ -59,6 +59,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
             // position 7 maps to index 1.
             val realPosition = if (isInfinite) position % urls.size else position
             val framewrapper = createContainer(container.context)
+            framewrapper.tag = position
 
             val progressBar = createProgressBar(container.context)
             val imageView = imageLoader.loadImage(
