@@ -2,6 +2,7 @@ package com.brilario.common.extension
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -69,7 +70,11 @@ fun Context.openInBrowser(uri: Uri) {
     // NEW_TASK is required because the receiver may be a non-Activity Context.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        e.printStackTrace()
+    }
 
     // Handler() binds to the calling thread's Looper, so this must be called on a Looper thread;
     // re-enabling happens after 2000 ms whether or not the browser opened.
