@@ -172,7 +172,7 @@ fun Context.openPlayStore(packageName: String) {
  * True when at least one openUrl call reports a started activity.
  */
 fun Context.openAppStorePage() =
-    openUrl("market://details?id=$packageName".toUri()) or openUrl("http://play.google.com/store/apps/details?id=$packageName".toUri())
+    openUrl("market://details?id=$packageName".toUri()) || openUrl("http://play.google.com/store/apps/details?id=$packageName".toUri())
 
 /**
  * A resolvable theme attribute returns its data; otherwise id is used as a color resource.
@@ -281,8 +281,8 @@ fun Context.getDimensionResource(@DimenRes resId: Int) = resources.getDimension(
 fun Context.getTintedDrawable(@DrawableRes resId: Int, tintColorInt: Int = 0) =
     if (tintColorInt == 0) ContextCompat.getDrawable(this, resId)
     else ContextCompat.getDrawable(this, resId)?.apply {
-        applyBlendColorFilter(getColorResource(tintColorInt), Mode.SRC_IN)
         mutate()
+        applyBlendColorFilter(getColorResource(tintColorInt), Mode.SRC_IN)
     }
 
 fun Context.getIntegerResource(@IntegerRes resId: Int) = resources.getInteger(resId)
