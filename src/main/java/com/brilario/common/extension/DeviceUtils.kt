@@ -38,7 +38,7 @@ val File.fileText: String
     get() = if (exists()) bufferedReader().use { it.readText() } else ""
 
 // Rounds double to specified scale after the decimal position
-fun Double.roundTo(scale: Int = 1): Double = BigDecimal(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
+fun Double.roundTo(scale: Int = 1): Double = BigDecimal.valueOf(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
 // Converts collection to ArrayList
 internal fun <T : Any> Collection<T>.toArrayList() = ArrayList<T>(this)
