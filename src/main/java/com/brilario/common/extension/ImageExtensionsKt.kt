@@ -301,10 +301,11 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
         return
     }
     // The same options serve both the fallback thumbnail and the main request.
+    val loadingDrawable = createLoadingDrawable()
     val placeholderOptions = buildRequestOptions(
         width = width,
         height = height,
-        placeholder = createLoadingDrawable()
+        placeholder = loadingDrawable
     )
 
     val thumbnail = Glide.with(this)
@@ -324,6 +325,7 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
+                loadingDrawable.stop()
                 onResourceReady(true)
                 return false
             }
@@ -334,6 +336,7 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                loadingDrawable.stop()
                 onResourceReady(false)
                 logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
@@ -351,10 +354,11 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
         Glide.with(this).load(DefaultOptions.fallbackImage()).into(this)
         return
     }
+    val loadingDrawable = createLoadingDrawable()
     val placeholderOptions = buildRequestOptions(
         width = width,
         height = height,
-        placeholder = createLoadingDrawable()
+        placeholder = loadingDrawable
     )
 
     val thumbnail = Glide.with(this)
@@ -395,6 +399,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                     // A null resource reports 304 and leaves the layout params unchanged.
                     targetHeight = 304
                 }
+                loadingDrawable.stop()
                 onResourceReady(true, targetHeight)
                 return false
             }
@@ -405,6 +410,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                loadingDrawable.stop()
                 onResourceReady(false, null)
                 logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
@@ -497,9 +503,9 @@ fun CircleImageView.loadCircleImage(url: String?) {
 }
 
 /**
- * The default radius is 8 divided by the density, truncated: density 3 gives 2.
+ * The default radius is 8dp in pixels, truncated: density 3 gives 24.
  */
-fun ImageView.loadRoundedImage(url: String?, radius: Int = 8.pxToDp(), drawable: Drawable? = ShimmerDrawable()) {
+fun ImageView.loadRoundedImage(url: String?, radius: Int = (8 * Resources.getSystem().displayMetrics.density).toInt(), drawable: Drawable? = ShimmerDrawable()) {
     // An empty url shows ic_no_image and returns before applyOverlayTint.
     if (url.isNullOrEmpty()) {
         Glide.with(this).load(DrawableRes2.ic_no_image).into(this)
