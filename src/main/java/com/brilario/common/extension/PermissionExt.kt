@@ -19,7 +19,7 @@ fun ComponentActivity.withPermissions(vararg permissions: String, onGranted: () 
     var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
     launcher = activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) { result ->
         launcher?.unregister()
-        if (result.values.all { it }) onGranted()
+        if (result.isNotEmpty() && result.values.all { it }) onGranted()
     }
     launcher.launch(arrayOf(*permissions))
 }
