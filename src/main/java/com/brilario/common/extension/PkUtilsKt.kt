@@ -293,8 +293,8 @@ fun String.parseQueryParams(): Map<String, String> {
       ?.toTypedArray() ?: arrayOf()
     stringQueryParams.forEach { param ->
       val splitParam = param.indexOf("=")
-      val paramName = URLDecoder.decode(param.substring(0, splitParam), "UTF-8")
-      val paramValue = URLDecoder.decode(param.substring(splitParam + 1), "UTF-8")
+      val paramName = URLDecoder.decode(if (splitParam < 0) param else param.substring(0, splitParam), "UTF-8")
+      val paramValue = if (splitParam < 0) "" else URLDecoder.decode(param.substring(splitParam + 1), "UTF-8")
       parsedParams[paramName] = paramValue
     }
   }
