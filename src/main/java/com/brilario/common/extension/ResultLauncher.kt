@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 open class ResultLauncher<I, O>(
     private val owner: LifecycleOwner,
@@ -19,18 +20,22 @@ open class ResultLauncher<I, O>(
      */
     private val launcher = registerForActivityResult.invoke(activityResultContract) { output ->
         liveResult.value = output
-        pendingObserver?.let { liveResult.removeObserver(it) }
+        pendingObserver?.let { forwardTo ->
+            liveResult.observe(owner, object : Observer<O> {
+                override fun onChanged(value: O) {
+                    liveResult.removeObserver(this)
+                    forwardTo(value)
+                }
+            })
+        }
+        pendingObserver = null
     }
 
     private var pendingObserver: ((O) -> Unit)? = null
 
     fun launch(input: I, forwardTo: ((O) -> Unit)) {
-        launcher.launch(input)
-        liveResult.observe(
-            owner,
-            forwardTo
-        )
-        // Remembered so the result callback can remove this observer once a result is delivered.
+        // Remembered so the result callback can forward the delivered result to it once.
         pendingObserver = forwardTo
+        launcher.launch(input)
     }
 }
