@@ -16,7 +16,7 @@ fun Float.dpToPx(): Float = (this * Resources.getSystem().displayMetrics.density
 fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 fun isIndexOutOfBounds(index: Int, size: Int): Boolean {
-    return index < 0 || index > size
+    return index < 0 || index >= size
 }
 
 fun Float.dpToPixels(): Float = this * Resources.getSystem().displayMetrics.density
