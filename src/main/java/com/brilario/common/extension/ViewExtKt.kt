@@ -133,14 +133,15 @@ fun View.setHiddenState(
 
 fun View.setFadeVisible(visible: Boolean) {
     if (visible) {
+        show()
         animate()
             .alpha(1f)
             .setDuration(200)
             .start()
 
-        // The visibility change waits out the same 200 ms as the fade; change both durations
-        // together. The no-argument Handler binds to the calling thread's Looper, so call this
-        // from a Looper thread.
+        // The view is shown before the fade starts and again after the same 200 ms as the fade;
+        // change both durations together. The no-argument Handler binds to the calling thread's
+        // Looper, so call this from a Looper thread.
         Handler().postDelayed({ show() }, 200)
     } else {
         animate()
@@ -304,8 +305,8 @@ fun <T : View> T.tintView(
         }
         is ImageView -> {
             drawable?.let {
-                it.applyBlendColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
                 it.mutate()
+                it.applyBlendColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
             }
         }
         is TextView -> {
@@ -318,8 +319,8 @@ fun <T : View> T.tintView(
                     background = ColorDrawable(tintColor)
                 }
                 else -> {
-                    background.applyBlendColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
                     background.mutate()
+                    background.applyBlendColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
                 }
             }
         }
@@ -345,8 +346,8 @@ fun Array<Drawable?>.tintDrawables(
 ) {
     forEach {
         if (it != null) {
-            it.applyBlendColorFilter(tintColour, PorterDuff.Mode.SRC_IN)
             it.mutate()
+            it.applyBlendColorFilter(tintColour, PorterDuff.Mode.SRC_IN)
         }
     }
 }
