@@ -63,7 +63,7 @@ object GalleryUtils {
         // Newest first. getFolder relies on this order to pick each folder's uri.
         val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
 
-        val cursor = ContentResolverCompat.query(
+        val cursor = withContext(Dispatchers.IO) { ContentResolverCompat.query(
             context.contentResolver,
             collection,
             projection,
@@ -71,7 +71,7 @@ object GalleryUtils {
             null,
             sortOrder,
             CancellationSignal()
-        )
+        ) }
 
         // The empty MatrixCursor contributes no rows, so only rows from the MediaStore query are
         // read.
@@ -129,7 +129,7 @@ object GalleryUtils {
     private fun queryDataPath(context: Context, contentURI: Uri): String? {
         val cursor: Cursor = context.contentResolver.query(contentURI, null, null, null, null) ?: return null
         cursor.use {
-            it.moveToFirst()
+            if (!it.moveToFirst()) return null
             val column = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
             return it.getString(column)
         }
