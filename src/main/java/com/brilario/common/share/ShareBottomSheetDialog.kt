@@ -128,8 +128,9 @@ class ShareBottomSheetDialog : DialogFragment() {
 
       with(binding) {
         lifecycleScope.launchWhenCreated {
-          // Only type 2 downloads an image. Other types leave viewModel.uri as the activity-scoped
-          // view model already holds it.
+          // Only type 2 downloads an image. The activity-scoped viewModel.uri is cleared first, so
+          // other types and failed downloads attach no earlier image.
+          viewModel.uri = null
           if (argParam?.type == 2 && !argParam?.imageUrl.isNullOrEmpty()) {
             downloadImageIntoCache(argParam?.imageUrl.toSafeString()) { uri ->
               logcat { "downloadImageIntoCache Uri ${uri.path}" }
@@ -284,9 +285,9 @@ class ShareBottomSheetDialog : DialogFragment() {
           }
 
           // With an image, the type and flags replace the text-only values set above. The subject
-          // must then be non-null, because the !! throws otherwise.
+          // may be null here.
           if (viewModel.uri != null) {
-            putExtra(Intent.EXTRA_TEXT, argParam?.subject!!)
+            putExtra(Intent.EXTRA_TEXT, argParam?.subject)
             putExtra(Intent.EXTRA_STREAM, viewModel.uri)
             type = "image/*"
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -365,8 +366,10 @@ class ShareBottomSheetDialog : DialogFragment() {
         val response = OkHttpClient()
             .newCall(request)
             .execute()
-        val inputStream = response.body?.byteStream()
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        response.use {
+          val inputStream = response.body?.byteStream()
+          bitmap = BitmapFactory.decodeStream(inputStream)
+        }
       } catch (e: Exception) {
       }
     }
