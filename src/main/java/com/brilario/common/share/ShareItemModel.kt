@@ -1,5 +1,7 @@
 package com.brilario.common.share
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
@@ -16,7 +18,7 @@ data class ShareItemModel(val id: SocialAppId, var name: String, var icon: Drawa
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id.name)
         out.writeString(name)
-        out.writeValue(icon)
+        out.writeValue((icon as? BitmapDrawable)?.bitmap)
     }
 
     companion object {
@@ -34,7 +36,7 @@ data class ShareItemModel(val id: SocialAppId, var name: String, var icon: Drawa
         override fun createFromParcel(parcel: Parcel): ShareItemModel = ShareItemModel(
             id = SocialAppId.valueOf(parcel.readString()!!),
             name = parcel.readString()!!,
-            icon = parcel.readValue(ShareItemModel::class.java.classLoader) as Drawable?
+            icon = (parcel.readValue(ShareItemModel::class.java.classLoader) as Bitmap?)?.let { BitmapDrawable(null, it) }
         )
     }
 }
