@@ -19,6 +19,8 @@ import app.resources.ViewIds
  */
 class OneImageReviewFragment : Fragment() {
     companion object {
+        private const val KEY_IMAGE_URL = "image_url"
+
         fun create(listener: ImageClickListener): OneImageReviewFragment {
             val args = Bundle()
             val fragment = OneImageReviewFragment()
@@ -60,13 +62,22 @@ class OneImageReviewFragment : Fragment() {
 
         if (images.isNotEmpty()) {
             loadImageUrl()
+        } else if (bundle != null) {
+            imageUrl = bundle.getString(KEY_IMAGE_URL, "")
         }
         imgDetail = v.findViewById<View>(ViewIds.img_detail) as ImageView
         // With no images the URL stays "" and is still passed to the loader.
         imgDetail.loadImageWithRadius(imageUrl)
         // The click is attached even without an image and always reports index 0.
         v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick {
-            mListener.onImageClick(imgDetail, 0)
+            if (::mListener.isInitialized) {
+                mListener.onImageClick(imgDetail, 0)
+            }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_IMAGE_URL, imageUrl)
     }
 }
