@@ -33,12 +33,15 @@ class ThreeImageReviewFragment : Fragment() {
     }
 
     /**
-     * Must be called before any card is tapped, because mListener is lateinit and the click
-     * handlers read it.
+     * Sets the listener that the click handlers notify. Without it, taps go to a parent fragment
+     * or activity that implements ImageClickListener, if there is one.
      */
     fun setListener(listener: ImageClickListener) {
         this.mListener = listener
     }
+
+    private fun listener(): ImageClickListener? =
+        if (::mListener.isInitialized) mListener else (parentFragment ?: activity) as? ImageClickListener
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstaceState: Bundle?): View {
         return inflater.inflate(LayoutIds.three_images_review_fragment, parent, false)
@@ -75,9 +78,9 @@ class ThreeImageReviewFragment : Fragment() {
 
         // The positions 0, 1 and 2 match the order of items, so the listener can map a tap back to
         // its entry.
-        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { mListener.onImageClick(img1,0) }
-        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { mListener.onImageClick(img2,1) }
-        v.findViewById<CardView>(ViewIds.card_view3)?.setDebouncedClick { mListener.onImageClick(img3,2) }
+        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { listener()?.onImageClick(img1,0) }
+        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { listener()?.onImageClick(img2,1) }
+        v.findViewById<CardView>(ViewIds.card_view3)?.setDebouncedClick { listener()?.onImageClick(img3,2) }
     }
     companion object ThreeImageReviewFragmentFactory  {
         /**
