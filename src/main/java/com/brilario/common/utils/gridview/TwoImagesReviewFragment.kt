@@ -31,7 +31,7 @@ class TwoImagesReviewFragment : Fragment() {
     }
 
     /**
-     * Must be called before either card is tapped, because mListener is lateinit.
+     * Taps on either card are ignored until this is called, because mListener is lateinit.
      */
     fun setListener(listener: ImageClickListener) {
         this.mListener = listener
@@ -63,8 +63,8 @@ class TwoImagesReviewFragment : Fragment() {
         img2.loadRoundedImage(url2)
 
         // Positions 0 and 1 follow the order of items.
-        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { mListener.onImageClick(img1,0) }
-        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { mListener.onImageClick(img2,1) }
+        v.findViewById<CardView>(ViewIds.card_view)?.setDebouncedClick { if (::mListener.isInitialized) mListener.onImageClick(img1,0) }
+        v.findViewById<CardView>(ViewIds.card_view2)?.setDebouncedClick { if (::mListener.isInitialized) mListener.onImageClick(img2,1) }
 
     }
     companion object TwoImagesReviewFragmentFactory  {
