@@ -104,9 +104,9 @@ class RoundedBottomSheetDialog(
     fun shouldWindowCloseOnTouchOutside(): Boolean {
         // Resolved once, unless setCanceledOnTouchOutside has already set the value
         if (!touchOutsideResolved) {
-            // From API 11 on, the value is always true. Older versions read
+            // Before API 11, the value is always true. Newer versions read
             // windowCloseOnTouchOutside from the theme, defaulting to true.
-            if (isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
+            if (!isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
                 canceledOnTouchOutside = true
             } else {
                 val typedArray = context.obtainStyledAttributes(
