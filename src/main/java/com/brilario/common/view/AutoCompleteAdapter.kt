@@ -80,7 +80,7 @@ class AutoCompleteAdapter(
     fun Int.toColorHex(): String {
         val color = ColorResolver.getColor(AppContextHolder.getContext(), this)
         val colorRes = StringBuffer("#")
-        appendHex(Color.alpha(color) % 255, colorRes)
+        appendHex(Color.alpha(color), colorRes)
         appendHex(Color.red(color), colorRes)
         appendHex(Color.green(color), colorRes)
         appendHex(Color.blue(color), colorRes)
@@ -149,6 +149,7 @@ class AutoCompleteAdapter(
                 (results.values as List<String>).let {
                     mFiltered = it
                 }
+                mQuery = request?.toString() ?: ""
 
                 notifyDataSetChanged()
             } else {
