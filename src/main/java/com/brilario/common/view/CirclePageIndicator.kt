@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.brilario.common.R
 import com.brilario.common.color.ColorResolver
@@ -29,6 +30,7 @@ class CirclePageIndicator @JvmOverloads constructor(
     private val pagePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.LTGRAY }
     private var viewPager: ViewPager? = null
     private var currentPage = 0
+    private var observedAdapter: PagerAdapter? = null
     private val dataObserver = object : DataSetObserver() {
         override fun onChanged() {
             requestLayout()
@@ -38,15 +40,35 @@ class CirclePageIndicator @JvmOverloads constructor(
 
     override fun setViewPager(view: ViewPager, initialPosition: Int) {
         viewPager?.removeOnPageChangeListener(this)
+        stopObservingAdapter()
         viewPager = view
         view.addOnPageChangeListener(this)
-        view.adapter?.registerDataSetObserver(dataObserver)
+        observeAdapter()
         currentPage = initialPosition
         requestLayout()
         invalidate()
     }
 
     private fun pageCount(): Int = viewPager?.adapter?.count ?: 0
+
+    private fun observeAdapter() {
+        observedAdapter = viewPager?.adapter?.also { it.registerDataSetObserver(dataObserver) }
+    }
+
+    private fun stopObservingAdapter() {
+        observedAdapter?.unregisterDataSetObserver(dataObserver)
+        observedAdapter = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (observedAdapter == null) observeAdapter()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopObservingAdapter()
+        super.onDetachedFromWindow()
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = (2 * radius + paddingTop + paddingBottom).toInt()
