@@ -14,7 +14,7 @@ class FragmentProgressTimer(private val dialog: MaterialDialog) : CountDownTimer
 
     override fun onFinish() {
         // Reached only if the dialog stays open 20 seconds. Dismissing cancels the timer.
-        dialog.negativeButton(StringResources.cancel)
+        dialog.negativeButton(StringResources.cancel) { it.dismiss() }
     }
 
     override fun onTick(millisUntilFinished: Long) {
