@@ -84,8 +84,8 @@ class LoadingDialog {
     }
 
     fun show(): LoadingDialog {
-        // Skips the call while already marked showing, so repeated calls do not reshow.
-        if (!isShowing && dialog != null) {
+        // Skips the call while marked showing and still open, so repeated calls do not reshow.
+        if ((!isShowing || dialog?.isShowing != true) && dialog != null) {
             isShowing = true
             dialog?.show()
         }
