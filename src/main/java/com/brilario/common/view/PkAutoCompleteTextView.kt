@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +30,8 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
 
     private var scope = SupervisorJob()
 
+    private var resultsJob: Job? = null
+
     override val coroutineContext: CoroutineContext = Dispatchers.Main + scope
 
     var mode: Int = 1
@@ -36,6 +39,7 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
     var city = "semua"
 
     private fun getAutocompleteResults() {
+        resultsJob?.cancel()
         if (city.isEmpty())
             city = "semua"
         // Mode 1 lists places and mode 2 lists names. Any other mode loads nothing.
@@ -44,11 +48,11 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
             1->findViewTreeLifecycleOwner()?.lifecycleScope?.apply {
                 // Null rows are skipped, so the current list stays until a row arrives. The query
                 // runs on IO, and updateAdapter runs in the lifecycle scope.
-                dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.places?.toList() }
+                resultsJob = dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.places?.toList() }
                     .flowOn(Dispatchers.IO).onEach(::updateAdapter).launchIn(this)
             }
             2 -> findViewTreeLifecycleOwner()?.lifecycleScope?.apply {
-                dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.name?.toList() }
+                resultsJob = dao.autoCompleteDao.observeByCity(city).mapNotNull { it?.name?.toList() }
                     .flowOn(Dispatchers.IO).onEach(::updateAdapter).launchIn(this)
             }
         }
@@ -73,6 +77,7 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        resultsJob?.cancel()
         coroutineContext.cancel()
     }
 
