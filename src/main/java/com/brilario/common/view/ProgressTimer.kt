@@ -15,7 +15,7 @@ class ProgressTimer(private val dialog: MaterialDialog) : CountDownTimer(20000, 
     override fun onFinish() {
         // Reached only if the dialog stays open the full 20 seconds. Dismissing cancels the timer
         // first.
-        dialog.negativeButton(StringResources.cancel)
+        dialog.negativeButton(StringResources.cancel) { it.dismiss() }
     }
 
     override fun onTick(millisUntilFinished: Long) {
