@@ -43,9 +43,9 @@ class PullBackLayout @JvmOverloads constructor(
 
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             var result = top
-            // When neither low bit of direction is set, the child is pinned at top 0. Otherwise
-            // top passes through unclamped.
-            if ((direction and 3) == 0) {
+            // When neither low bit of direction is set, the child is pinned at top 0. With one
+            // low bit set, top is kept on that side of 0; with both set it passes through unclamped.
+            if ((direction and 3) != 3) {
                 if ((direction and 1) != 0) {
                     result = min(0, top)
                 } else if ((direction and 2) != 0) {
