@@ -62,8 +62,6 @@ class ExpandableControlPanelHeaderView @JvmOverloads @Throws(
      * readAttributes can already reach its views.
      */
     init {
-        inflate(context, LayoutIds.view_expandable_control_panel_header, this)
-
         if (attrs != null) {
             readAttributes(attrs)
         }
