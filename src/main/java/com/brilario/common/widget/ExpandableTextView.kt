@@ -24,6 +24,8 @@ class ExpandableTextView @JvmOverloads constructor(
         // A trimLength of 350 is used when the attribute is absent.
         trimLength = typedArray.getInt(Styleable.ExpandableTextView_trimLength, 350)
         typedArray.recycle()
+        // Text set by the base constructor ran before these fields were initialized; set it again.
+        setText(text)
         // Each click switches between the shortened text and the full text.
         setDebouncedClick {
             trim = !trim
