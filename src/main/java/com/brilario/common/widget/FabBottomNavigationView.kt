@@ -42,6 +42,7 @@ class FabBottomNavigationView @JvmOverloads constructor(
             typedArray.getDimension(Styleable.FabBottomNavigationView_fab_cradle_rounded_corner_radius, 0f)
         cradleVerticalOffset =
             typedArray.getDimension(Styleable.FabBottomNavigationView_cradle_vertical_offset, 0f)
+        typedArray.recycle()
 
         // shape drawable model
         edgeTreatment = BottomAppBarTopEdgeTreatment(
