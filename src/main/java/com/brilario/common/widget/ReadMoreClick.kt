@@ -29,7 +29,7 @@ class ReadMoreClick(
             } else {
                 // The text is set first so the posted layout can count how many lines the full
                 // text needs.
-                it.setLines(limit)
+                it.maxLines = limit
                 it.text = text
             }
 
@@ -101,6 +101,7 @@ class ReadMoreClick(
         fun setLimit(length: Int?, typeLine: Int): Builder {
             // A null length falls back to 200.
             this.limit = length ?: 200
+            this.limitType = typeLine
             return this
         }
 
