@@ -49,8 +49,8 @@ class ScrollFabLayout : FrameLayout {
         override fun onClick(v: View) {
             ScrollToTop.scrollToTop(scrollView, object : ScrollCallback {
                 override fun onScrolledToTop() {
-                    // The posted lambda only reads the hide task; it does not run it.
-                    v.post { hideRunnable }
+                    // The posted lambda runs the hide task.
+                    v.post { hideRunnable?.run() }
                 }
             })
         }
