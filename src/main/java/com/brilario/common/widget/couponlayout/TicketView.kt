@@ -152,7 +152,7 @@ class TicketView : RelativeLayout {
     fun setAnchor(anchor1: View?, anchor2: View?) {
         val rect=Rect()
         anchor1?.getDrawingRect(rect)
-        offsetDescendantRectToMyCoords(anchor1, rect)
+        if (anchor1!=null) offsetDescendantRectToMyCoords(anchor1, rect)
         anchor1Bottom=rect.bottom.toFloat()
 
         if (anchor2!=null) {
