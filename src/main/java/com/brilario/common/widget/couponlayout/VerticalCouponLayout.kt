@@ -148,7 +148,7 @@ class VerticalCouponLayout : ViewGroup {
         canvas.clipPath(indentPath, Region.Op.DIFFERENCE)
 
         //绘制阴影
-        shadowPaint.maskFilter = BlurMaskFilter(shadowRadius, BlurMaskFilter.Blur.SOLID)
+        shadowPaint.maskFilter = if (shadowRadius > 0f) BlurMaskFilter(shadowRadius, BlurMaskFilter.Blur.SOLID) else null
         // Inset by shadowRadius so the blur stays within the view bounds.
         val rect1 = Rect(shadowRadius.toInt(), shadowRadius.toInt(), measuredWidth - shadowRadius.toInt(), measuredHeight - shadowRadius.toInt())
         canvas.drawRect(rect1, shadowPaint)
@@ -257,14 +257,20 @@ class VerticalCouponLayout : ViewGroup {
 
 
         //根据每个childView的大小来动态得出当前viewGroup的高度
-        var newHeight = 0
-        // Own height is the children's measured heights plus their vertical margins.
+        var newHeight = shadowRadius.toInt() * 2
+        // Own height is the children's measured heights plus their vertical margins and the
+        // shadow insets.
         for (i in 0 until 2) {
             val child = getChildAt(i)
             val params = child.layoutParams as MarginLayoutParams
             newHeight += (child.measuredHeight + params.topMargin + params.bottomMargin)
         }
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY))
+        val newWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            Math.max(getChildAt(0).measuredWidth, getChildAt(1).measuredWidth) + shadowRadius.toInt() * 2
+        } else {
+            MeasureSpec.getSize(widthMeasureSpec)
+        }
+        setMeasuredDimension(newWidth, if (heightMode == MeasureSpec.EXACTLY) heightSize else newHeight)
     }
 
     /**
@@ -276,7 +282,8 @@ class VerticalCouponLayout : ViewGroup {
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // On API 23 children are laid out on every pass; otherwise only when the bounds changed.
+        // On API 23 children are laid out on every pass; otherwise when the bounds changed or a
+        // layout was requested.
         if (sdkInt() == 23) {
             val heightArr = arrayOf(
                 topHeight,
@@ -289,7 +296,7 @@ class VerticalCouponLayout : ViewGroup {
                 childView.layout(
                     params.leftMargin + shadowRadius.toInt(),
                     currTop + params.topMargin + shadowRadius.toInt(),
-                    measuredWidth + params.rightMargin - shadowRadius.toInt(),
+                    measuredWidth - params.rightMargin - shadowRadius.toInt(),
                     currTop + params.topMargin + heightArr[i].toInt() + shadowRadius.toInt()
                 )
                 // Each child starts below the previous one's height and both of its vertical
@@ -297,7 +304,7 @@ class VerticalCouponLayout : ViewGroup {
                 currTop += (params.topMargin + heightArr[i].toInt() + params.bottomMargin)
             }
         } else {
-            if (changed) {
+            if (changed || isLayoutRequested) {
                 val heightArr = arrayOf(
                     topHeight,
                     measuredHeight -
@@ -311,7 +318,7 @@ class VerticalCouponLayout : ViewGroup {
                     childView.layout(
                         params.leftMargin + shadowRadius.toInt(),
                         currTop + params.topMargin + shadowRadius.toInt(),
-                        measuredWidth + params.rightMargin - shadowRadius.toInt(),
+                        measuredWidth - params.rightMargin - shadowRadius.toInt(),
                         currTop + params.topMargin + heightArr[i].toInt() + shadowRadius.toInt()
                     )
                     currTop += (params.topMargin + heightArr[i].toInt() + params.bottomMargin)
