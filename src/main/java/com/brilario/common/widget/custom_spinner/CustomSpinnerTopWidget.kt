@@ -105,6 +105,7 @@ class CustomSpinnerTopWidget : ConstraintLayout {
             this.isOutsideTouchable         = true
             // Focusable with outside touch enabled, so touching outside the popup closes it.
             this.isFocusable                = true
+            this.setOnDismissListener { expanded = false }
         }
 
         // Taps on parent_spinner are handled here and not by the outer listener below.
