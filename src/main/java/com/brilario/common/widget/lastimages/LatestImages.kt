@@ -100,6 +100,7 @@ internal class LatestImages(
         // redispatch when already on the main thread.
         val job = SupervisorJob()
         scope = CoroutineScope(job + Dispatchers.Main.immediate)
+        loadImages()
     }
 
     override fun onDetachedFromWindow() {
