@@ -7,13 +7,15 @@ import androidx.work.WorkerParameters
 import app.api3.RestaurantApi
 import notification.NotificationHelper
 import com.brilario.local.DaoHolder
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 @HiltWorker
-class LoadAutoCompleteWorker(
-    ctx:            Context,
-    params:     WorkerParameters,
+class LoadAutoCompleteWorker @AssistedInject constructor(
+    @Assisted ctx:            Context,
+    @Assisted params:     WorkerParameters,
     val syncNotification:   NotificationHelper,
     private val syncApi:         RestaurantApi,
     private val daoProvider:          DaoHolder
