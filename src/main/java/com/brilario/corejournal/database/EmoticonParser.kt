@@ -14,8 +14,8 @@ import java.util.regex.Pattern
 
 class EmoticonParser(private val context: Context) {
     /**
-     * parseReview does not clear posEmot and urlEmot, so they keep entries from earlier calls on
-     * this instance.
+     * parseReview clears posEmot and urlEmot on each call, so they do not keep entries from earlier
+     * calls on this instance.
      */
     private val posEmot = ArrayList<Int>()
     private val urlEmot = ArrayList<String>()
@@ -84,6 +84,8 @@ class EmoticonParser(private val context: Context) {
         // Reset on each call so emoticons from an earlier review are not carried into this one.
         indexEmoticons = ArrayList<Int>()
         inActiveEmots = ArrayList<Emoticon>()
+        posEmot.clear()
+        urlEmot.clear()
 
 
         val imageTagHandler = ImageTagHandler()
@@ -115,7 +117,7 @@ class EmoticonParser(private val context: Context) {
             tag = m.group()
             // appendReplacement treats $ and \ in the replacement string as group references and
             // escapes.
-            m.appendReplacement(sb, EmotCache.getEmotByTag(tag))
+            m.appendReplacement(sb, Matcher.quoteReplacement(EmotCache.getEmotByTag(tag)))
         }
         m.appendTail(sb)
 
