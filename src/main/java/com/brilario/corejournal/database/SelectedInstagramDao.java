@@ -188,12 +188,15 @@ public class SelectedInstagramDao {
     public void replaceAll(List<LoadedImage> newImages) {
         SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();
 
-        // This delete runs outside the transaction. The table is therefore emptied even when
-        // newImages is null or empty, and it stays empty if the batch is rolled back.
-        db.delete("selectedinstagram", null, null);
+        // The table is emptied even when newImages is null or empty. Otherwise the delete runs
+        // inside the transaction, so the previous rows remain if the batch is rolled back.
+        if (newImages == null || newImages.size() == 0) {
+            db.delete("selectedinstagram", null, null);
+        }
         if (newImages != null && newImages.size() > 0) {
             try {
                 db.beginTransactionNonExclusive();
+                db.delete("selectedinstagram", null, null);
                 for (LoadedImage image : newImages) {
                     ContentValues values = new ContentValues();
 
@@ -208,7 +211,8 @@ public class SelectedInstagramDao {
                     if (!hasPositionedImage(image)) insertPositionedImage(image);
                 }
                 db.setTransactionSuccessful();
-            } catch (SQLException e) { // noop
+            } catch (SQLException e) {
+                throw e;
             } finally {
                 // When setTransactionSuccessful was skipped, this rolls back every insert of the
                 // batch, including the positioned rows.
