@@ -358,7 +358,7 @@ public class WriteReviewDao {
     /**
      * All values are collected before the update runs. A missing or wrongly typed key therefore
      * throws before anything is written, and the stored row stays unchanged. The return value is
-     * true either way.
+     * then false.
      */
     public boolean updateDetailsFromJson(JSONObject json, int id) {
         boolean result = true;
@@ -386,6 +386,7 @@ public class WriteReviewDao {
                     new String[]{ String.valueOf(id) });
         } catch (JSONException e) {
             // noop
+            result = false;
         }
 
         return result;
@@ -393,7 +394,7 @@ public class WriteReviewDao {
 
     /**
      * JSON "favourite_menu" is written to "menu" and "deleted" to "deleted_image". A missing key
-     * skips the whole update. Returns true either way.
+     * skips the whole update and returns false.
      */
     public boolean updateTextFromJson(JSONObject json, int id) {
         boolean result = true;
@@ -412,6 +413,7 @@ public class WriteReviewDao {
                     new String[]{ String.valueOf(id) });
         } catch (JSONException e) {
             e.printStackTrace();
+            result = false;
         }
 
         return result;
