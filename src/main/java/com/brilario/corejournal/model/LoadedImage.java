@@ -159,10 +159,15 @@ public class LoadedImage{
         // with none, getString on the cursor fails.
         String queryPositionedImage = "SELECT id from positionedimage WHERE idselectedimagepositioned=" + idSelected;
         cur = db.rawQuery(queryPositionedImage,null);
-        if (cur != null)
-            cur.moveToFirst();
+        try {
+            if (cur != null)
+                cur.moveToFirst();
 
-        return cur.getString(0);
+            return cur.getString(0);
+        } finally {
+            if (cur != null)
+                cur.close();
+        }
     }
 
     public static String queryPositionedIdByInsta(String url) {
@@ -171,10 +176,15 @@ public class LoadedImage{
         // The url is bound as a LIKE argument. As above, a matching row must exist.
         String queryPositionedImage = "SELECT id FROM positionedimage WHERE idselectedinstapositioned LIKE ? ";
         cur = db.rawQuery(queryPositionedImage,new String[]{ url });
-        if (cur != null)
-            cur.moveToFirst();
+        try {
+            if (cur != null)
+                cur.moveToFirst();
 
-        return cur.getString(0);
+            return cur.getString(0);
+        } finally {
+            if (cur != null)
+                cur.close();
+        }
     }
 
     public void setServerId(long serverId) {
