@@ -174,11 +174,11 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
                 is Result2.Success -> {
                     stateLayout.showContent()
-                    UserSession.isLoggedIn = true
                     // The session is saved and the main screen opened only when the payload
                     // carries a user. Otherwise the screen stays and shows a toast.
                     val user = it.data.payload?.user
                     if (user != null) {
+                        UserSession.isLoggedIn = true
                         UserSession.saveLoginSession(
                             user.uid,
                             user.userName ?: "",
@@ -245,6 +245,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                 }
                 is Result2.Failed -> {
                     toggleLoading(false)
+                    stateLayout.showContent()
                     MaterialDialog(this).show {
                         message(text = it.message)
                         positiveButton(StringResources.close)
@@ -534,6 +535,8 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                     viewModel.checkReferralCode(referralCode)
                     // A valid code is posted, and postReferralResult then opens the main screen.
                     // An invalid code shows a toast and opens this dialog again.
+                    viewModel.checkReferralResult.removeObservers(this)
+                    viewModel.checkReferralResult.value = Result2.Idle
                     viewModel.checkReferralResult.observeNonNull(this) {
                         when (it) {
                             is Result2.Failed -> {
@@ -565,6 +568,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
                         getString(StringResources.referensiCodeIsEmpty),
                         Toast.LENGTH_SHORT
                     ).show()
+                    showReferralCodeDialog()
                 }
             }.setNegativeButton(getString(StringResources.skip)) { dialogInterface, _ ->
                 dialogInterface.cancel()
