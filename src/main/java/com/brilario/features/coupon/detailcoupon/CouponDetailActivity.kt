@@ -208,7 +208,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 val pathSegments = dataUri?.pathSegments
                 // Accepts paths shaped like coupons/<id> or group_coupons/<id>. The first segment
                 // picks the coupon type and the second is the id.
-                if (!pathSegments.isNullOrEmpty() &&
+                if (pathSegments != null && pathSegments.size > 1 &&
                     (pathSegments[0] == "coupons" || pathSegments[0] == "group_coupons") && viewModel.userProfile == null) {
                     isOpenedFromDeepLink = true // Set flag bahwa ini dibuka dari deep link
                     couponIdInput = pathSegments[1]
