@@ -36,14 +36,9 @@ class CouponFreeActiveFragment :
         getPreferences().getString(DefaultOptions.savedKeyName(), "") as String
 
     /**
-     * Lazy because the context and binding exist only once the view is created.
+     * Set in onViewCreated because the context and binding exist only once the view is created.
      */
-    private val stateLayout by lazy {
-        StateLayout(requireContext())
-            .setEmptyLayout(LayoutRes.coupon_free_empty)
-            .wrap(binding.rvListCouponFreeActive)
-            .showLoading(true)
-    }
+    private lateinit var stateLayout: StateLayout
     private lateinit var mAdapter: CouponFreeAdapter
 
     override fun onResume() {
@@ -54,7 +49,7 @@ class CouponFreeActiveFragment :
         val event = EventBus.getDefault().getStickyEvent(CouponUsedEvent::class.java)
         if (event != null) {
             if (event.isUsed) {
-                fetchData()
+                viewModel.loadData(savedKey)
             }
 
         }
@@ -86,6 +81,10 @@ class CouponFreeActiveFragment :
         // instead.
         mAdapter.isUseEmpty = false
 
+        stateLayout = StateLayout(requireContext())
+            .setEmptyLayout(LayoutRes.coupon_free_empty)
+            .wrap(binding.rvListCouponFreeActive)
+            .showLoading(true)
 
         fetchData()
 
