@@ -38,19 +38,18 @@ class CouponFreeNonActiveFragment :
         getPreferences().getString(DefaultOptions.getKey(), "") as String
 
     /**
-     * Built lazily because requireContext() throws before the fragment is attached, and the layout
-     * needs the binding's RecyclerView.
+     * Built in onViewCreated because requireContext() throws before the fragment is attached, and
+     * the layout needs the RecyclerView of the current view's binding.
      */
-    private val stateLayout: StateLayout by lazy {
-        StateLayout(requireContext())
-            .setEmptyLayout(R.layout.coupon_free_empty)
-            .wrap(binding.rvListCouponFreeActive)
-            .showLoading(true)
-    }
+    private lateinit var stateLayout: StateLayout
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stateLayout = StateLayout(requireContext())
+            .setEmptyLayout(R.layout.coupon_free_empty)
+            .wrap(binding.rvListCouponFreeActive)
+            .showLoading(true)
 
         mAdapter = CouponFreeAdapter(R.layout.coupon_free_vertical_item) { view, data ->
             val event = Holder<CouponsItem>()
