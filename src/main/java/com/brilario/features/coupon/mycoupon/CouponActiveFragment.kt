@@ -45,13 +45,9 @@ class CouponActiveFragment :
     private var used: Boolean = false
 
     /**
-     * Lazy because it wraps the list, so it must first be used only after the view exists.
+     * Created in onViewCreated because it wraps the list, which is replaced whenever the view is recreated.
      */
-    private val stateLayout by lazy {
-        StateLayout(requireContext())
-            .setEmptyLayout(R.layout.my_coupon_empty)
-            .wrap(binding.rvListCouponActive)
-    }
+    private lateinit var stateLayout: StateLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +82,7 @@ class CouponActiveFragment :
     override fun onStop() {
         // The sticky Boolean would be replayed to onUsedEvent on the next register, so it is
         // cleared here to avoid a repeated reload.
-        val event =  EventBus.getDefault().getStickyEvent(Boolean::class.java)
+        val event =  EventBus.getDefault().getStickyEvent(Boolean::class.javaObjectType)
         if (event != null) EventBus.getDefault().removeStickyEvent(event)
         EventBus.getDefault().unregister(this)
         super.onStop()
@@ -122,6 +118,9 @@ class CouponActiveFragment :
             adapter = mAdapter
         }
         binding.indicator.attachToRecyclerView(binding.rvListCouponActive)
+        stateLayout = StateLayout(requireContext())
+        stateLayout.setEmptyLayout(R.layout.my_coupon_empty)
+            .wrap(binding.rvListCouponActive)
         fetchData()
     }
 
@@ -132,7 +131,7 @@ class CouponActiveFragment :
         this.mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (cursor == null) {
                 this.mAdapter.loadMoreModule.loadMoreEnd(true)
-                mAdapter.addFooterView(this.getFooterView())
+                mAdapter.setFooterView(this.getFooterView())
             } else viewModel.loadDataMore(getDefaultString() + cursor)
         }
     }
