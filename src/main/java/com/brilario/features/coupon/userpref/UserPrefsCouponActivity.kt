@@ -67,10 +67,10 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	}
 
 	/**
-	 * Read once when the activity is created, so the flag written in showFirstAlert does not
+	 * Read once on first use in initData, so the flag written in showFirstAlert does not
 	 * change this value during this visit.
 	 */
-	private val hasInitAlert = getPreferences().getBoolean(DefaultOptions.initAlertKey(), false)
+	private val hasInitAlert by lazy { getPreferences().getBoolean(DefaultOptions.initAlertKey(), false) }
 
 	private var hasChanges = false
 
@@ -110,7 +110,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 			saveState.observeNonNull(this@UserPrefsCouponActivity) { result ->
 				when (result) {
 					is Result2.Idle -> {
-						setLoadingDialog(true)
+						Unit
 					}
 					is Result2.Success -> {
 						setLoadingDialog(false)
@@ -168,17 +168,17 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		// The same chipList is given to the section adapter in buildRegionSections. Save-button
 		// state is read from it after every add or remove.
 		binding.chipLocation.setChipList(chipList)
-		selectedCity = getPreferences().getString(DefaultOptions.cityKey(), "")!!.also {
+		selectedCity = getPreferences().getString(DefaultOptions.cityKey(), "")!!.let {
 			it.capitalizeWords()
 		}
 		if (selectedCity.isEmpty() || selectedCity == "Semua") selectedCity = "Jakarta"
-		// indexOf returns -1 when the stored city is not in cd.cities. That value then reaches
-		// selectPosition and scrollToPosition.
+		// When the stored city is not in cd.cities, the first city is selected instead.
 		val selectedIndex = if (selectedCity.isNotEmpty() && selectedCity != "Semua") {
-			cityList.indexOf(selectedCity)
+			cityList.indexOf(selectedCity).coerceAtLeast(0)
 		} else {
 			0
 		}
+		selectedCity = cityList.getOrNull(selectedIndex) ?: selectedCity
 		buildRegionSections(selectedCity, cd)
 		val cityAdapter = CitiesAdapter(cityList) {
 			selectedCity = it
@@ -224,13 +224,16 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
-			if (isNetworkConnected) viewModel.setCouponPrefsLocation(locationList.joinToString())
-			else {
+			if (isNetworkConnected) {
+				setLoadingDialog(true)
+				viewModel.setCouponPrefsLocation(locationList.joinToString())
+			} else {
 				MaterialDialog(this).show {
 					message(text = "Gagal mengirim data, Periksa koneksi internet kamu")
 					cancelable(true)
 					// The retry sends without checking the connection again.
 					positiveButton(text = "Coba lagi") {
+						setLoadingDialog(true)
 						viewModel.setCouponPrefsLocation(locationList.joinToString())
 					}
 				}
