@@ -32,6 +32,7 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -214,12 +215,15 @@ class DetailRestaurantActivity :
           // The deep-link flags are set in handleIntent. They trigger the follow-up screen once
           // data has loaded, because the restaurant id and name are only known then.
           if (viewModel.isFromMenuLink) {
+            viewModel.isFromMenuLink = false
             onRetry()
           }
           if (viewModel.isFromGalleryLink) {
+            viewModel.isFromGalleryLink = false
             openGallery()
           }
           if (viewModel.isFromPromoLink) {
+            viewModel.isFromPromoLink = false
             navigateToPromo()
           }
 
@@ -298,9 +302,9 @@ class DetailRestaurantActivity :
     viewModel.bookmarkLiveData.nonNull(this) { result ->
       when (result) {
         is Result.Failed -> {
-          // On failure the button is set to status 2, the same value used below for an unsaved
-          // restaurant.
-          binding.include.btnBookmark.status = 2
+          // On failure the button returns to its previous status: 1 for saved and 2 for unsaved,
+          // the same values used below.
+          binding.include.btnBookmark.status = if (isBookmarked) 2 else 1
           showSnackbar(result.message.toString())
           onBookmarkAction(1, 3)
         }
@@ -604,9 +608,9 @@ class DetailRestaurantActivity :
       }
       imageUrl = rest.mainImage.nullSafe
     } else {
-      // Only the literal string "null" switches to the default image; any other value is loaded as
-      // given.
-      imageUrl = if (rest.mainImage != "null") {
+      // A null value or the literal string "null" switches to the default image; any other value is
+      // loaded as given.
+      imageUrl = if (rest.mainImage != null && rest.mainImage != "null") {
         rest.mainImage!!
       } else {
         DefaultOptions.defaultImage
@@ -673,7 +677,8 @@ class DetailRestaurantActivity :
     // a non-null value.
     val reportDao = daoProvider.reportRestaurantDao
     var savedReport: String? = null
-    reportDao.observeByRestId(id)
+    val reportLiveData = reportDao.observeByRestId(id)
+    reportLiveData
       .observe(this) { report ->
         savedReport = report?.description
         if (report != null) {
@@ -693,6 +698,7 @@ class DetailRestaurantActivity :
       }
       dialogReport.dismiss()
     }
+    dialogReport.onDismiss { reportLiveData.removeObservers(this@DetailRestaurantActivity) }
     dialogReport.lifecycleOwner(this)
     dialogReport.show()
   }
@@ -1399,13 +1405,14 @@ class DetailRestaurantActivity :
     }
     // An open keyboard collapses the calendar area to make room for tag input; closing the
     // keyboard expands it again.
-    KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
+    val keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(this) { isOpen ->
       if (isOpen) {
         expandableLayout.collapse()
       } else {
         expandableLayout.expand()
       }
     }
+    dialog.onDismiss { keyboardUnregistrar.unregister() }
 
     var selectDateAfterVisit: String
     // The date must match fromUser ("dd MMMM yyyy", Indonesian month names), or parse throws. It
