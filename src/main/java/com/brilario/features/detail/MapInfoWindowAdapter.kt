@@ -81,7 +81,7 @@ class MapInfoWindowAdapter(
                     return false
                 }
             })
-            .override(imageView.width, imageView.height)
+            .override(80, 70)
             .into(imageView).clearOnDetach().waitForLayout()
         return view
     }
