@@ -537,6 +537,8 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
             }
 
             viewModel.cravingsMenu(list, imageId)
+            viewModel.cravingsLiveData.removeObservers(this@MenuActivity)
+            viewModel.cravingsLiveData.value = Result2.Idle
             viewModel.cravingsLiveData.observeNonNull(this) {
                 when (it) {
                     is Result2.Idle -> {
