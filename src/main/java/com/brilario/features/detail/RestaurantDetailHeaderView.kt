@@ -200,7 +200,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
                     }
                     // The small size span covers only the first character. Colour and bold cover
                     // the whole label.
-                    openHourText.setSpan((smallSize?.let { size -> AbsoluteSizeSpan(size) }), 0, 1, 0)
+                    openHourText.setSpan((smallSize?.let { size -> AbsoluteSizeSpan(size) }), 0, minOf(1, openNowText.length), 0)
                     openHourText.setSpan(StyleSpan(Typeface.BOLD), 0, openNowText.length, 0)
 
                     val divider = SpannableString("•")
