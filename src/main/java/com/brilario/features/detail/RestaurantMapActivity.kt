@@ -115,6 +115,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         }
     }
     private val disposables = CompositeDisposable()
+    private var pulseAnimator: AnimatorSet? = null
     /**
      * Result launchers must be registered before the activity is started, which is why this is a
      * field initializer rather than a call inside the click handler.
@@ -162,6 +163,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        pulseAnimator?.cancel()
         googleMap?.clear()
         binding.mapView.onDestroy()
     }
@@ -246,7 +248,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
                 .recordException(Throwable("mGoogleMap addMarker ic_pointer Error : ${e.message}"))
         }
         // Links the destination marker to placeSnippet for its info window.
-        markers.put(marker.id, placeSnippet)
+        if (::marker.isInitialized) markers.put(marker.id, placeSnippet)
 
         addOverlayAt(LatLng(destLatitude, destLongitude))
 
@@ -310,6 +312,8 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
             duration = 3000 // 3 seconds
             playTogether(sizeAnimator, transparencyAnimator)
         }
+        pulseAnimator?.cancel()
+        pulseAnimator = animatorSet
         animatorSet.start()
     }
 
@@ -321,7 +325,10 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
     override fun onTrimMemory(level: Int) {
         // At critical memory pressure, all markers, overlays and polylines are cleared from the
         // map, and super is not called.
-        if (level == TRIM_MEMORY_RUNNING_CRITICAL) googleMap?.clear() else super.onTrimMemory(level)
+        if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
+            pulseAnimator?.cancel()
+            googleMap?.clear()
+        } else super.onTrimMemory(level)
     }
 
     override fun onPause() {
@@ -332,6 +339,21 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -500,22 +522,8 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         binding.guideText.text = getString(R.string.openNavigation)
         binding.guideButton.setDebouncedClick { openNavigation() }
 
-        val userOptions = MarkerOptions()
-        userLatLng?.let { userOptions.position(it) }
-        userOptions.title(getString(R.string.yourLocation))
-        userOptions.snippet(route[0].distanceText())
-        userOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
         // marker ends up holding the last marker added, which is the destination one.
-        marker = googleMap!!.addMarker(userOptions)!!
-        markers.put(marker.id, UserSession.avatar)
-
-        val destOptions = MarkerOptions()
-        destLatLng?.let { destOptions.position(it) }
-        destOptions.title(placeName)
-        destOptions.snippet(route[0].durationText())
-        destOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pointer))
-        marker = googleMap!!.addMarker(destOptions)!!
-        markers.put(marker.id, placeSnippet)
+        marker = destMarker
     }
 
     /**
@@ -555,6 +563,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
     private fun clearRoutes() {
         // This removes everything on the map, not only the polylines.
+        pulseAnimator?.cancel()
         googleMap?.clear()
         polylines?.clear()
     }
