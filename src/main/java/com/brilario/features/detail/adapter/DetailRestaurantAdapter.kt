@@ -87,9 +87,10 @@ class DetailRestaurantAdapter(
                 Html.fromHtml(menuTxt, Html.FROM_HTML_MODE_COMPACT)
             else
                 Html.fromHtml(menuTxt)
-            if (!review.menuDipesan.isNullOrEmpty())
+            if (!review.menuDipesan.isNullOrEmpty()) {
+                menu_dipesan.show()
                 menu_dipesan.text = htmlMenuTxt
-            else
+            } else
                 menu_dipesan.setGone()
             val date = context.getString(StringResources.reviewOrderDate, review.date)
             val htmldate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
