@@ -30,6 +30,8 @@ internal class LineColorAdapter(
                 .solidColor(Color.parseColor(item.color))
                 .build()
             viewLineColor?.background = lineDrawable
+        } else {
+            viewLineColor?.background = null
         }
     }
 
