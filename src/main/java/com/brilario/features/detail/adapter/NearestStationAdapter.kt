@@ -50,7 +50,7 @@ internal class NearestStationAdapter(
         // Horizontal row; nested scrolling is off so the outer list handles the scrolling.
         rvListColor?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rvListColor?.adapter = lineColorAdapter
-        rvListColor?.hasFixedSize()
+        rvListColor?.setHasFixedSize(true)
         rvListColor?.isNestedScrollingEnabled = false
         // The gate is appended only when present, giving "station - gate".
         val name = if (item.nearGate.isNullOrEmpty()) item.stationName else "${item.stationName} - ${item.nearGate}"
