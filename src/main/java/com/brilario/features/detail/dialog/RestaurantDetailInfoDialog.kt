@@ -88,32 +88,32 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
     @SuppressLint("NotifyDataSetChanged")
     private fun setUpFacilityList(facilities: String, official: Boolean) {
         val parsedFacilityList = ArrayList<RestaurantFacilityInfo>()
-        // Flags are separated by "/" and matched to facQue by position. The split string must hold
-        // at least as many entries as the facilityList array, since the loop indexes both by the
-        // array's size.
+        // Flags are separated by "/" and matched to facQue by position. A facility with no
+        // matching entry in the split string is treated as unknown.
         val parsedFacility: Array<String> = facilities.split("/").toTypedArray()
         val facQue = requireContext().getStringArrayResource(R.array.facilityList)
         // The adapter is attached with the list while it is still empty and is filled in below.
         val facilityListAdapter = RestaurantDetailInfoAdapter(parsedFacilityList, official)
 
         schema.facilityList.adapter = facilityListAdapter
-        // The list is filled off the main thread, and the adapter is notified on the main thread
-        // only after the whole loop has finished.
+        // The entries are built off the main thread, then added to the list and the adapter is
+        // notified on the main thread only after the whole loop has finished.
         lifecycleScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
+            val builtFacilityList = withContext(Dispatchers.IO) {
+                val parsedFacilityList = ArrayList<RestaurantFacilityInfo>()
                 // Each facility name is paired with its flag ("true", "null" or anything else)
                 for (idx in facQue.indices) {
                     // For example, "true/null/false" gives the available, unknown and
                     // not-available icons for the first three facilities.
                     when {
-                        parsedFacility[idx] == "null" -> parsedFacilityList.add(
+                        (parsedFacility.getOrNull(idx) ?: "null") == "null" -> parsedFacilityList.add(
                             RestaurantFacilityInfo(
                                 facQue[idx],
                                 QUEST_ICON
                             )
                         )
 
-                        parsedFacility[idx] == "true" -> parsedFacilityList.add(
+                        parsedFacility.getOrNull(idx) == "true" -> parsedFacilityList.add(
                             RestaurantFacilityInfo(
                                 facQue[idx],
                                 AVAIL_ICON
@@ -128,7 +128,9 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
                         )
                     }
                 }
+                parsedFacilityList
             }
+            parsedFacilityList.addAll(builtFacilityList)
             facilityListAdapter.notifyDataSetChanged()
         }
     }
