@@ -172,7 +172,7 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
         // Tied to the view lifecycle, so the work is cancelled if the view is destroyed before it
         // finishes.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            withContext(Dispatchers.Default) {
+            withContext(Dispatchers.Main) {
                 // Each name in the facility array pairs with a "/"-separated flag at the same position
                 for (i in facilityNameArray.indices) {
                     // Only the exact strings "true" and "null" are matched; anything else,
