@@ -15,6 +15,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import api.restaurant.RestaurantApi
@@ -152,6 +153,16 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
     }
 
     private fun showStartNotification() {
+        if (notificationManager == null) {
+            notificationManager = applicationContext.getSystemService(
+                Context.NOTIFICATION_SERVICE
+            ) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager?.createNotificationChannel(
+                    NotificationChannel("upload_channel_id", "Upload Channel", NotificationManager.IMPORTANCE_DEFAULT)
+                )
+            }
+        }
         notificationManager?.cancel(resultNotificationId)
         logcat { "Building notification with Id: $progressNotificationId" }
         notificationBuilder = Builder(applicationContext, "upload_channel_id")
@@ -165,8 +176,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             .setAutoCancel(true)
             .setOngoing(true)
 
-        // notificationManager is assigned only in startWork, so this needs startWork to have run
-        // in the same process.
+        // notificationManager is assigned above when startWork has not run in this process.
         notificationManager!!.notify(progressNotificationId, notificationBuilder!!.build())
         stateLiveData.postValue(UploadState(0, "Starting", false))
     }
@@ -192,9 +202,8 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
     }
 
     override fun onProgress(progress: Int) {
-        // Progress is reported only while menuPosition is below totalMenus. With 3 pending out of
-        // 3, menus 1 and 2 report progress and menu 3 does not.
-        if (menuPosition < totalMenus) {
+        // Progress is reported for every menu up to totalMenus, including the last one.
+        if (menuPosition <= totalMenus) {
             val state = UploadState(
                 2,
                 "Mengirimkan Menu $menuPosition/$totalMenus ($progress%)",
@@ -215,11 +224,16 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             restId = inputData.getInt("RestId", -1)
             restName = inputData.getString("RestName").orEmpty()
             val uploadMenuEntity =
-                daoProvider.uploadMenuDao.findByRestId(restId) ?: return@coroutineScope Result.success()
+                daoProvider.uploadMenuDao.findByRestId(restId) ?: run {
+                    AppPrefs.setUploading(false)
+                    stateLiveData.postValue(UploadState(0, "", false))
+                    cancelProgressNotification()
+                    return@coroutineScope Result.success()
+                }
 
             val menusNotUploaded =
                 uploadMenuEntity.uploadMenuImages.filter { menu -> !menu.isUploaded }.toMutableList()
-            totalMenus = uploadMenuEntity.uploadMenuImages.size
+            totalMenus = menusNotUploaded.size
             showStartNotification()
             logcat { "Total Menu During Upload = $totalMenus" }
             logcat { "posImageMenu Upload = $menuPosition" }
@@ -228,9 +242,9 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             // doWork wait for the whole loop.
             val uploadDone = async(Dispatchers.IO) {
                 for ((index, uploadMenuImage) in menusNotUploaded.withIndex()) {
-                    // Positions count from 1 within the pending list, while totalMenus counts
-                    // every image. With 5 images and 2 already uploaded, the positions shown run 1
-                    // to 3 out of 5.
+                    // Positions count from 1 within the pending list, and totalMenus counts the
+                    // pending images. With 5 images and 2 already uploaded, the positions shown run 1
+                    // to 3 out of 3.
                     menuPosition = index + 1
 
                     val res = awaitWithRetry {
@@ -320,7 +334,8 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
         ) {
             val currentState = stateLiveData.value
             // Calls made while an upload is enqueued (state 1) or sending (state 2) return here,
-            // so the same work is not enqueued twice.
+            // so the same work is not enqueued twice. A restaurant's work still waiting to retry
+            // (state 3) is kept by its unique name below.
             if (currentState?.state == 2) return
             if (currentState?.state == 1) return
 
@@ -336,7 +351,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
                 .setConstraints(workScheduler.constraints)
                 .build()
             workScheduler.workManager
-                .enqueue(uploadMenuWork)
+                .enqueueUniqueWork("UploadMenuWorker$restId", ExistingWorkPolicy.KEEP, uploadMenuWork)
 
             stateLiveData.postValue(UploadState(1, "Starting", false))
             AppPrefs.setUploading(true)
