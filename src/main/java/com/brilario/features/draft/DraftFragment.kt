@@ -89,12 +89,18 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     /**
      * Built on first use and attached to swipeRefresh. The binding must exist by then.
      */
-    private val stateLayout by lazy {
+    private fun newStateLayout() = lazy {
         StateLayout(requireContext()).wrap(binding.swipeRefresh)
             .setOnRetryListener { StateLayoutClickListener(this)(binding.swipeRefresh) }
     }
 
+    private var stateLayoutLazy = newStateLayout()
+
+    private val stateLayout get() = stateLayoutLazy.value
+
     private val progressDialog by lazy { LoadingDialog(this) }
+
+    private var deleteRequested = false
 
     private val mOnShowNotification = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -107,6 +113,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stateLayoutLazy = newStateLayout()
         analytics.logScreenView(activity, "Draft")
 
         // --- Adapter ---
@@ -232,6 +239,8 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
 
         viewModel.deletePosition.observeNonNull(viewLifecycleOwner) { pos ->
             logcat { "deletePosition observe : $pos" }
+            if (!deleteRequested) return@observeNonNull
+            deleteRequested = false
             val item = mAdapter.data[pos]
 
             showLottieDialogForFragment(func = DeleteConfirmationConfig(item, this))
@@ -316,6 +325,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
     private fun requestDelete(pos: Int) {
         // postValue delivers on the main thread later, and the observer then shows the
         // confirmation dialog.
+        deleteRequested = true
         viewModel.deletePosition.postValue(pos)
     }
 
@@ -622,6 +632,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>() {
 
     override fun onStop() {
         super.onStop()
+        EventBus.getDefault().unregister(this)
         // unregisterReceiver throws if the receiver isn't registered, for example when onResume
         // returned early with no activity.
         try {
