@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.corejournal.database.DBDraft
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logcat.LogPriority
@@ -22,9 +23,9 @@ internal class ReEditDraftConfirmAction(
         it.dismiss()
         // The fragment's lifecycle scope cancels this work if the fragment is destroyed.
         fragment.lifecycleScope.launch {
-            // This read runs in the lifecycle scope before switching to the IO dispatcher.
+            // This read runs in the lifecycle scope before switching to the main dispatcher.
             val dbDraft = fragment.dataStorePrefs.readValue<DBDraft>("DB_DRAFT")
-            withContext(fragment.dispatchers.io){
+            withContext(Dispatchers.Main){
                 logcat(LogPriority.DEBUG) { "DBDRAFT : $dbDraft" }
                 if (dbDraft != null) {
                     fragment.openDraft(dbDraft)
