@@ -168,10 +168,10 @@ class FindByPhotoActivity : Hilt_FindByPhotoActivity<FindByPhotoActivityBinding>
       this, itemView, position, list, false, -1, -1, -1,
       object : PageChangeListener {
         override fun onPageChanged(popupView: FbpImageViewerPopupView, i: Int) {
-          // getChildAt counts only attached children, so an off-screen page yields null and the
+          // Only bound holders are found, so an off-screen page yields null and the
           // source stays unchanged.
           val iv =
-            binding.recyclerView.getChildAt(i)?.findViewById<ImageView>(R.id.riv_item)
+            binding.recyclerView.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<ImageView>(R.id.riv_item)
           if (iv != null) {
             popupView.updateSource(iv)
           }
