@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.findbyphoto.model.FindByPhotoResponse
 import app.result.UiState
 import app.result.toUiState
@@ -56,12 +57,14 @@ class FindByPhotoViewModel @Inject constructor(
     }
   }
 
+  private var loadJob: Job? = null
+
   /**
-   * Each call starts another collection, and earlier ones keep running until viewModelScope is
-   * cleared.
+   * Each call starts another collection and cancels the one started by the previous call.
    */
   fun loadData(city: String, page: Int) {
-    useCase.executeAsFlow(
+    loadJob?.cancel()
+    loadJob = useCase.executeAsFlow(
       FindByPhotoUseCase.Params(
         city = city,
         page = page,
