@@ -138,7 +138,7 @@ class GalleryRestaurantActivity : Hilt_GalleryRestaurantActivity<GalleryRestaura
         }
 
         // With a single category besides "Semua", drop that page and hide the tabs
-        if (pageAdapter.itemCount == 2 && pageAdapter.getPageTitle(1) != "representatif") {
+        if (pageAdapter.itemCount == 2 && pageAdapter.getPageTitle(1) != "Representatif") {
             pageAdapter.removeFragment(1)
             binding.tabLayout.setGone()
         } else {
