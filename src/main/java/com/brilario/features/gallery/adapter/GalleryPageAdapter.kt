@@ -17,6 +17,10 @@ class GalleryPageAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
      */
     override fun createFragment(position: Int): Fragment = fragments[position]
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
+
     /**
      * Does not notify the adapter; pages added after attaching need a separate notify call.
      */
