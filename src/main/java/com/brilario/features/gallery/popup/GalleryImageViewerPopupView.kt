@@ -573,11 +573,15 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         // A caption holding the literal string "null" counts as absent.
         if (listPicture.caption != null && listPicture.caption!! != "null") {
           binding.bottomSheetContent.captionTxt.text = listPicture.caption
+        } else {
+          binding.bottomSheetContent.captionTxt.text = ""
         }
         val postDetails = listPicture.review
         val userPost = postDetails?.user
 
         if (postDetails != null) {
+          binding.layoutRepresentatif.gone()
+          binding.bottomSheetContent.root.show()
 
           // Ambil URL gambar yang sudah dihitung
           val url = userPost?.image?.picture?.mainAvatar?.url ?: DefaultOptions.defaultImageUrl()
