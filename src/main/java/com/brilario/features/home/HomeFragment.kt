@@ -193,7 +193,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                         // "indexCity" is the same key openDialogCity writes, so the city picked
                         // last time is restored from the stored list.
                         val index = getPreferences().getInt("indexCity", 0)
-                        homeViewModel.updateCity(collectionData[index])
+                        homeViewModel.updateCity(collectionData.getOrElse(index) { collectionData[0] })
                     } else {
                         homeViewModel.updateCity("Semua")
                     }
@@ -575,6 +575,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 })
             }
         }
+        homeViewModel.mallLiveData.removeObservers(viewLifecycleOwner)
         homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { state ->
             val malls = (state as? Result2.Success)?.data?.malls ?: return@observeNonNull
             if (rvListMall.onFlingListener == null) {
@@ -582,6 +583,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
             mallHomeAdapter.setList(malls)
+            if (mallHomeAdapter.data.size == 1) {
+                imgHeader.loadImageWithRadius((mallHomeAdapter.data[0] as Mall).backgroundImageUrl)
+            }
         }
     }
 
@@ -1204,8 +1208,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         fetRestaurantOrMenu.setOnKeyListener(this)
         fetLocation.setOnKeyListener(this)
 
-        // Collected in the fragment's lifecycleScope, so this keeps running until the fragment
-        // itself is destroyed, not just its view.
+        // Collected in the view's lifecycleScope, so this stops when the view is destroyed.
         fetLocation.debouncedTextChanges()
             .onEach { text ->
                 if (text.isNotEmpty()) {
@@ -1213,7 +1216,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 } else {
                     clearButtonLokasi.setGone()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         fetLocation.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -1248,7 +1251,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 } else {
                     clearButtonRestoran.setGone()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         fetRestaurantOrMenu.setOnItemClickListener { _, _, _, _ -> }
 
