@@ -39,12 +39,12 @@ suspend fun HomeFragment.onClickSpinnerCuisine(needRandom: Boolean) {
     }
 
     if (needRandom) {
-        // set random index
+        // set index of the view model's random cuisine
         if (cuisineList.size <= 0) cuisineList =
             DefaultOptions.getDefaultCuisines().toMutableList()
         // If an entry appears more than once, indexOf returns its first position.
-        val randomInt = cuisineList.pickRandom()
-        val indexRandom = cuisineList.indexOf(randomInt)
+        val randomInt = homeViewModel.searchCuisine
+        val indexRandom = cuisineList.indexOf(randomInt).coerceAtLeast(0)
         setSpinnerPosition(indexRandom)
     }
 
