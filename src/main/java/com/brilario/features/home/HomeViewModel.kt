@@ -95,7 +95,7 @@ class HomeViewModel(
             val cityParam = defaultSearch.replace("Semua".toRegex(), "")
             return@runCatching api.fetchVouchers(cityParam)
         }.onSuccess { response ->
-            val availableVouchers = response.vouchers.filter { it.remaining > 1 }
+            val availableVouchers = response.vouchers.filter { it.remaining > 0 }
             response.vouchers = availableVouchers
             restaurantListLiveData.postValue(response.vouchers)
             voucherLiveData.postSuccess(response)
