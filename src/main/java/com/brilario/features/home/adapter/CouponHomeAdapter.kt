@@ -105,11 +105,13 @@ class CouponHomeAdapter :
             binding.textDistributed.setGone()
             binding.layout__img_coupon.setGone()
         }
-        // The remaining-count text is set only when remaining is non-null.
+        // The remaining-count text is set when remaining is non-null and cleared otherwise.
         if (item.remaining != null) {
             binding.txtCouponInfo.text = appCtx.resources.getString(
                 R.string.couponRemaining, item.remaining.toString()
             )
+        } else {
+            binding.txtCouponInfo.text = ""
         }
         // A null anywhere along the image path becomes "" and goes to the placeholder branch.
         val couponImg = item.image?.picture?.coupon?.imageUrl ?: ""
@@ -147,6 +149,7 @@ class CouponHomeAdapter :
         // Both sides are lowercased, so the match ignores case; e.g. "buy 1 free 1" picks the
         // first badge. Any title not in this list hides the flag image.
         val flag = item.title.lowercase()
+        binding.imgCouponFlag.show()
 
         if (flag == "BUY 1 FREE 1".lowercase()) {
             binding.imgCouponFlag.setImageResource(R.drawable.coupon_free_buy1free1)
