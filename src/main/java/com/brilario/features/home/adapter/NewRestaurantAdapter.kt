@@ -67,6 +67,7 @@ class NewRestaurantAdapter : BaseBindingQuickAdapter<Restaurant2, HomeLatestRest
             binding.layoutRegionFood.visibility = View.GONE
         }
         else {
+            binding.layoutRegionFood.visibility = View.VISIBLE
             binding.regionFoodTxt.text = regionalFood
         }
         binding.newTxt.text = appCtx.resources.getString(StringResources.newCaps)
