@@ -175,9 +175,11 @@ class JournalFilterDialog : DialogFragment(),
         }
         locationInput = dialog.findViewById<AppCompatAutoCompleteTextView>(R.id.auto_location)
         locationInput?.setText(location)
+        locationInput?.setOnKeyListener(this)
 
         restInput = dialog.findViewById<AppCompatAutoCompleteTextView>(R.id.auto_rest)
         restInput?.setText(menu)
+        restInput?.setOnKeyListener(this)
 
         clearLocationButton = dialog.findViewById<LinearLayout>(R.id.btn_clear_auto_location)
         clearLocationButton?.setDebouncedClick{
