@@ -207,9 +207,9 @@ class JournalViewModel(
         isModal: Boolean = false
     ) {
         if (isModal) {
-            // The modal path blocks the calling thread until the request completes, so the call
-            // has finished before setHelpful returns. The other path returns at once.
-            runBlocking {
+            // The modal path launches the request in viewModelScope and returns at once, like the
+            // other path.
+            viewModelScope.launch(dispatchers.main) {
                 runCatching {
                     helpfulResult.postIdle()
                     // isHelpful is sent as the string "true" or "false", not as a boolean.
