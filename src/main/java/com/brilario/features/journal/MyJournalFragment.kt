@@ -41,6 +41,7 @@ import com.brilario.features.journal.databinding.MyJournalHeaderBinding
 import com.brilario.local.datastore.PreferenceStore
 import com.brilario.local.prefs.UserSession
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import review.upload.ReviewUploadManager
 import state.DefaultOptions
@@ -52,14 +53,13 @@ import visit.VisitListener
  */
 @AndroidEntryPoint
 class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), ReviewCallbacks, VisitListener {
-    lateinit var analytics: Analytics
-    lateinit var dataStorePrefs: PreferenceStore
-    lateinit var uploadManager: ReviewUploadManager
+    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var dataStorePrefs: PreferenceStore
+    @Inject lateinit var uploadManager: ReviewUploadManager
 
     private val viewModel by viewModels<JournalViewModel>()
     private val visits = arrayListOf<JournalResponse.VisitModel>()
     private lateinit var adapter: MyJournalAdapter
-    private val stateLayout by lazy { StateLayout(requireContext()).wrap(binding.swipeRefresh).setOnRetryListener { reloadJournal() } }
 
     override fun initView() {
         adapter = MyJournalAdapter(childFragmentManager, R.layout.journal_item, visits, this, this)
@@ -68,6 +68,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
         binding.rvListMyJournal.layoutManager = LinearLayoutManager(requireContext())
         binding.rvListMyJournal.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { reloadJournal() }
+        val stateLayout = StateLayout(requireContext()).wrap(binding.swipeRefresh).setOnRetryListener { reloadJournal() }
         binding.reuploadBtn.setOnClickListener(ReloadJournalClickHandler(this))
         binding.cancelReuploadBtn.setOnClickListener {
             MaterialDialog(requireContext()).show(DraftDiscardConfig(this))
