@@ -413,6 +413,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 viewModelDelegate.getUserRecommended(user.id)
             }
 
+        viewModelDelegate.recommended.removeObservers(this@UserJournalActivity)
         viewModelDelegate.recommended.observeNonNull(this@UserJournalActivity) {
             when (it) {
                 is Result2.Idle -> {
