@@ -115,12 +115,13 @@ class MyJournalAdapter(
         viewIdCounter++
 
 
-        layoutReview.visibility = if (item.isReviewed.unboxBoolean()) View.VISIBLE else View.GONE
-        layoutVisit.visibility = if (!item.isReviewed.unboxBoolean()) View.VISIBLE else View.GONE
+        val showReviewCard = item.isReviewed.unboxBoolean() && item.draftId == null
+        layoutReview.visibility = if (showReviewCard) View.VISIBLE else View.GONE
+        layoutVisit.visibility = if (!showReviewCard) View.VISIBLE else View.GONE
         rateRatioGroup.visibility = if (item.isReviewed.unboxBoolean()) View.VISIBLE else View.GONE
-        triangle.visibility = if (item.isReviewed.unboxBoolean()) View.VISIBLE else View.GONE
-        layoutDateReview.visibility = if (item.isReviewed.unboxBoolean()) View.VISIBLE else View.GONE
-        if (item.isReviewed.unboxBoolean() && item.draftId == null) {
+        triangle.visibility = if (showReviewCard) View.VISIBLE else View.GONE
+        layoutDateReview.visibility = if (showReviewCard) View.VISIBLE else View.GONE
+        if (showReviewCard) {
             val review = item.review
             if (review != null) {
                 val menuOrdered = context.getString(
