@@ -111,7 +111,7 @@ public class MainDrawer(
                             mActivity.startActivity(mActivity.createIntent(MainDestination)
                                 .apply {
                                     flags =
-                                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 })
                             mActivity.finish()
                         }
