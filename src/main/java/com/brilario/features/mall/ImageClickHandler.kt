@@ -13,7 +13,7 @@ class ImageClickHandler(
     override fun invoke(view: ImageView) {
         // Posts a one-image list starting at index 0, then opens ImageViewActivity; the clicked
         // view is unused.
-        EventBus.getDefault().post(MallEventImage(arrayListOf(image), 0))
+        EventBus.getDefault().postSticky(MallEventImage(arrayListOf(image), 0))
         activity.startActivity(Intent(activity, ImageViewActivity::class.java))
     }
 }
