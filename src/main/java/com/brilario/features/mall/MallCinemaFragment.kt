@@ -42,13 +42,15 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
     private var cinemaName = ""
     private var cinemaAddress = ""
     /**
-     * Wraps rvListCinema on first use, so it must only be touched once the view binding exists.
+     * Wraps rvListCinema on first use after each view creation, so it must only be touched once
+     * the view binding exists.
      */
-    private val stateLayout by lazy {
-        StateLayout(requireContext())
-            .setEmptyLayout(R.layout.mall_cinema_empty)
-            .wrap(binding.rvListCinema)
-    }
+    private var stateLayoutDelegate = lazy { createStateLayout() }
+    private val stateLayout get() = stateLayoutDelegate.value
+
+    private fun createStateLayout() = StateLayout(requireContext())
+        .setEmptyLayout(R.layout.mall_cinema_empty)
+        .wrap(binding.rvListCinema)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +88,7 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stateLayoutDelegate = lazy { createStateLayout() }
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         adapter = MallCinemaAdapter()
         adapter.itemClick { data, _ ->
@@ -106,9 +109,8 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
     }
 
     private fun filterCinemas(date: String) {
-        // Keeps a movie only when exactly one of its schedules has this date; zero or several
-        // matches drop it.
-        val filterCinema = cinemas.filter { it.schedules.singleOrNull { s -> s.showDate == date } != null}.toMutableList()
+        // Keeps a movie when at least one of its schedules has this date; zero matches drop it.
+        val filterCinema = cinemas.filter { it.schedules.any { s -> s.showDate == date } }.toMutableList()
         adapter.filterByDate(date, filterCinema)
     }
 
