@@ -75,6 +75,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
             }
         }
 
+        page = 1
         viewModel.loadData(search, city, page)
         /* lấy danh sách trung tâm */
         this@MallCityFragment.viewModel.data.observeNonNull(viewLifecycleOwner) {
