@@ -60,6 +60,7 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 
 	private var latitude = 0.0
 	private var longitude = 0.0
+	private var mallBound = false
 
 	private lateinit var tabLayoutAdapter: TabLayoutAdapter
 
@@ -153,9 +154,10 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 		mallCode = mall.name
 		latitude = mall.latitude
 		longitude = mall.longitude
+		mallBound = true
 		// Registered only after latitude and longitude are stored, so onMapLoaded places the
-		// marker at the mall. If onMapReady has not run yet, googleMap is null and nothing is
-		// registered here.
+		// marker at the mall. If onMapReady has not run yet, googleMap is null and onMapReady
+		// registers it instead.
 		googleMap?.setOnMapLoadedCallback(this)
 
 		binding.layoutHeader.imgMallLogo.loadImage(mall.logoUrl)
@@ -306,6 +308,9 @@ class MallDetailActivity : Hilt_MallDetailActivity<MallDetailActivityBinding>(),
 			this.googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.night_map))
 		} else {
 			this.googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.default_map))
+		}
+		if (mallBound) {
+			googleMap.setOnMapLoadedCallback(this)
 		}
 	}
 
