@@ -31,11 +31,9 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
     private var images:ArrayList<DirectoryImages.DirectoryImage> = arrayListOf()
 
     /**
-     * Built on first use because it needs binding, which exists only once the view is created.
+     * Built in onViewCreated because it wraps the RecyclerView of the current view.
      */
-    private val stateLayout: StateLayout by lazy {
-        StateLayout(requireContext()).setEmptyLayout(R.layout.sl_empty).wrap(binding.rvListDirectoryMall)
-    }
+    private lateinit var stateLayout: StateLayout
 
     @SuppressLint("SetTextI18n")
     private fun footerView():View {
@@ -64,16 +62,20 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
 
         if (images.isNotEmpty()) images.clear()
 
-        this.images = mallDirection.eventImagesList
+        images.addAll(mallDirection.eventImagesList)
         this.lastUpdated = mallDirection.eventLastedUpdate
+        if (view != null && ::mAdapter.isInitialized && ::stateLayout.isInitialized) {
+            mAdapter.notifyDataSetChanged()
+            if (images.isEmpty()) stateLayout.showEmpty() else stateLayout.showContent()
+        }
         // The sticky event is consumed once it has been received
         EventBus.getDefault().removeStickyEvent(mallDirection)
 
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,6 +86,7 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
         binding.rvListDirectoryMall.setHasFixedSize(true)
         mAdapter = MallDirectionImageAdapter(images)
         binding.rvListDirectoryMall.adapter = mAdapter
+        stateLayout = StateLayout(requireContext()).setEmptyLayout(R.layout.sl_empty).wrap(binding.rvListDirectoryMall)
 
         mAdapter.itemClick { _, position ->
             val listImages = arrayListOf<String>().also { l -> mAdapter.data.forEach { l.add(it.picture.image?.url.orEmpty()) }}
@@ -91,8 +94,8 @@ class MallDirectionFragment : Hilt_MallDirectionFragment(R.layout.mall_direction
             startActivity(Intent(requireContext(),ImageViewActivity::class.java))
         }
 
-        // images is read once here, so whether it shows empty or content depends on an event
-        // having arrived before the view was built.
+        // images is read here for the initial state; an event arriving later updates the list
+        // and the state in onEvent.
         if (images.isEmpty()) {
             stateLayout.showEmpty()
         } else {
