@@ -330,6 +330,7 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
         }
         // Keeps the button in step with check-ins that finish while the dialog is showing, such as
         // a QR check-in. Once checked in, the button is disabled and relabelled.
+        viewModel.checkInStatus.removeObservers(this)
         viewModel.checkInStatus.observeNonNull(
             this,
         ) { isCheckIn ->
@@ -652,14 +653,20 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
                 }
             },
         )
+        viewModel.beaconList.removeObservers(this)
         viewModel.beaconList.observeNonNull(this) { discover ->
             viewModel.findBeacons(discover, beaconsEvent)
         }
         // Scanning stops after 10 s if no beacon has matched.
         val timer =
             TimeoutTimer(this).apply {
+                onTimeout = {
+                    progress.setGone()
+                    button.show()
+                }
                 start()
             }
+        viewModel.foundBeacon.removeObservers(this)
         viewModel.foundBeacon.observeNonNull(
             this,
         ) {
@@ -752,10 +759,13 @@ class MallEventActivity : Hilt_MallEventActivity<MallEventActivityBinding>() {
 
     // Stops the beacon scan when no beacon was found in time.
     private class TimeoutTimer(private val activity: MallEventActivity) : CountDownTimer(10_000L, 1_000L) {
+        var onTimeout: (() -> Unit)? = null
+
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {
             activity.beaconManager.stopScanning()
+            onTimeout?.invoke()
         }
     }
 }
