@@ -26,13 +26,9 @@ class MallEventFragment : Hilt_MallEventFragment<MallEventFragmentBinding>() {
     var mallName :String = ""
 
     /**
-     * Lazy so the wrapper is built on first use, after the binding and its eventList exist.
+     * Built in onViewCreated for each new view, after the binding and its eventList exist.
      */
-    private val stateLayout by lazy {
-        StateLayout(requireContext())
-            .setEmptyLayout(LayoutIds.mall_event_empty)
-            .wrap(binding.eventList)
-    }
+    private var stateLayout: StateLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,14 +42,15 @@ class MallEventFragment : Hilt_MallEventFragment<MallEventFragmentBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(mallEvent: MallEvent) {
         mallEvents.clear()
-        mallEvents = mallEvent.eventMallList
+        mallEvents.addAll(mallEvent.eventMallList)
+        if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
         mallName = mallEvent.mallName
         EventBus.getDefault().removeStickyEvent(mallEvent)
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,6 +69,9 @@ class MallEventFragment : Hilt_MallEventFragment<MallEventFragmentBinding>() {
             openEventDetail(mAdapter.data[position].id)
         }
         mAdapter.isUseEmpty = true
+        stateLayout = StateLayout(requireContext())
+            .setEmptyLayout(LayoutIds.mall_event_empty)
+            .wrap(binding.eventList)
         if (mallEvents.isEmpty()) {
             stateLayout?.showEmpty("Tidak ada info event untuk saat ini", DrawableIds.ic_event)
         } else {
