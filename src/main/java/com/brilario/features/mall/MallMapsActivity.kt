@@ -94,8 +94,9 @@ class MallMapsActivity : Hilt_MallMapsActivity(R.layout.mall_maps_activity), OnM
                 return true
             }
             R.id.open_gmap -> {
-                val lat = latLng?.latitude
-                val lng = latLng?.longitude
+                val point = latLng ?: return true
+                val lat = point.latitude
+                val lng = point.longitude
                 // daddr sets the point as a directions destination. ACTION_VIEW lets a maps app or
                 // a browser handle the link.
                 val uri: Uri = Uri.parse("http://maps.google.com/maps?daddr=$lat,$lng")
