@@ -332,7 +332,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-      if (count > 0) {
+      if (s.isNotEmpty()) {
         binding.imgClear.show()
       } else {
         binding.imgClear.setGone()
@@ -413,6 +413,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     if (isNearby) {
       isNearby = false
       updateNearbyIconState(isNearby = false)
+      page = 1
       loadData()
     } else {
       isNearby = true
