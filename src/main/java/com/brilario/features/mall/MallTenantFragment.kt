@@ -112,7 +112,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         chipGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == View.NO_ID) {
                 group.check(lastCheckedId)
-            } else {
+            } else if (checkedId != lastCheckedId) {
                 lastCheckedId = checkedId
 
                 when (checkedId) {
@@ -249,6 +249,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         filterValue = value
 
         viewModel.getMallDetail(mallId, name, value)
+        viewModel.mallDetail.removeObservers(viewLifecycleOwner)
         viewModel.mallDetail.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> loadingView?.show()
