@@ -168,7 +168,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
                         // laid-out children.
                         val index = selectedPosition - dailyLayoutManager.findFirstVisibleItemPosition()
                         if (index in 0 until recyclerView.childCount) {
-                            recyclerView.scrollBy(0, recyclerView.getChildAt(index).top)
+                            recyclerView.scrollBy(recyclerView.getChildAt(index).left, 0)
                         }
                     }
                 }
@@ -209,8 +209,8 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
                 // getChildAt takes an index among the visible children, so the adapter position is
                 // shifted by firstVisible.
                 val child = dailyLayoutManager.getChildAt(position - firstVisible)
-                val offset = child?.top ?: 0
-                binding.dailyList.scrollBy(0, offset)
+                val offset = child?.left ?: 0
+                binding.dailyList.scrollBy(offset, 0)
             }
             else -> {
                 // Target setelah item terakhir yang terlihat → scroll dulu, penyesuaian selesai di onScrolled
@@ -272,8 +272,8 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
         dateAdapter.selectPosition((position))
 
         val prize = arrayListOf<Prize>()
-        // Needs a non-empty list; an empty list throws IndexOutOfBoundsException here.
-        for (item in list[position].prize) {
+        // An empty list yields no prizes here.
+        for (item in list.getOrNull(position)?.prize.orEmpty()) {
             if (item.type == Section.DAILY) {
                 prize.add(item)
             }
@@ -291,9 +291,8 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setupGrandPrize(list: ArrayList<Dates>) {
         binding.doorPrizeButton.show()
-        // Only the last date's grand prizes are shown. last() throws NoSuchElementException on an
-        // empty list.
-        val grandPrizeList = list.last().prize.filter { it.type == Section.GRAND }.toList()
+        // Only the last date's grand prizes are shown. An empty list yields no grand prizes.
+        val grandPrizeList = list.lastOrNull()?.prize.orEmpty().filter { it.type == Section.GRAND }.toList()
         if (grandPrizeList.isNotEmpty()) {
 
             grandPrizeAdapter.setList(grandPrizeList)
