@@ -110,6 +110,8 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     private val stampCollectionItems = arrayListOf<Boolean>()
     private val historyItems = arrayListOf<StampHistoryItem>()
     private var beaconDevices = arrayListOf<BeaconDevice>()
+    private val scanHandler = Handler()
+    private var countDownTimer: CountDownTimer? = null
 
     @SuppressLint("SetTextI18n")
     override fun observerViewModel() {
@@ -339,13 +341,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
         tvCollectionId.text = "Nomor Kartu : ${UserSession.collectionId}"
         tvDesc.text= "Sedang mencari perangkat restoran"
-        // The screen is kept on while scanning. It is cleared when a beacon batch is handled or
-        // the user cancels.
+        // The screen is kept on while scanning. It is cleared when a beacon batch is handled, the
+        // user cancels or the countdown finishes.
         setKeepScreenOn(true)
-        var countDownTimer: CountDownTimer? = null
 
         // Scanning and the 30 s countdown start 2000 ms after the sheet is shown, not at once.
-        Handler().postDelayed({
+        scanHandler.postDelayed({
             beaconManager.startListening(object : BeaconScanner.BeaconListener {
                 override fun onBeaconsFound(beacons: List<BeaconDevice>) {
                     // Only beacons closer than 2.0 are taken into account
@@ -400,6 +401,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                         // Scanning stops after any batch with a nearby beacon while no post is
                         // running, whether or not a stamp was posted.
                         beaconManager.stopScanning()
+                        countDownTimer?.cancel()
                         setKeepScreenOn(false)
                         dialog.dismiss()
                     } else {
@@ -427,6 +429,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                     // Handle the actions when the timer is finished
                     dialog.dismiss()
                     beaconManager.stopScanning()
+                    setKeepScreenOn(false)
                 }
             }
 
@@ -435,6 +438,8 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
         }, 2000)
 
         button.setDebouncedClick {
+            scanHandler.removeCallbacksAndMessages(null)
+            countDownTimer?.cancel()
             beaconManager.stopScanning()
             setKeepScreenOn(false)
             dialog.dismiss()
@@ -500,6 +505,9 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
     override fun onDestroy() {
         // Bluetooth is switched off when the screen is destroyed.
+        scanHandler.removeCallbacksAndMessages(null)
+        countDownTimer?.cancel()
+        beaconManager.stopScanning()
         beaconManager.disableBluetooth()
         super.onDestroy()
     }
