@@ -15,8 +15,8 @@ class ImageEventAdapter : BaseQuickAdapter<Image, BaseViewHolder>(LayoutIds.imag
 
     override fun convert(holder: BaseViewHolder, item: Image) {
         val imgEvent = holder.getView<ImageView>(MallResourceIds2.imgEvent)
-        // Rows with a null url load nothing, and the view is not cleared.
-        item.url?.let { imgEvent.loadImageWithRadius(it) }
+        // A null url loads the no-image picture, replacing the recycled row's image.
+        imgEvent.loadImageWithRadius(item.url)
     }
 
 }
