@@ -43,7 +43,7 @@ class MallAdapter2(data: ArrayList<Restaurant>, val notAtMall: Boolean = true) :
 
         if (!notAtMall) tvType.text = item.regionalFood else tvType.text = item.area
 
-        // A null gotStamped leaves the stamp layout untouched. True shows it with a star if
+        // A null gotStamped hides the stamp layout. True shows it with a star if
         // hadReviewed is true, otherwise a done icon. False hides it.
         if (item.gotStamped != null) {
             if (item.gotStamped == true) {
@@ -52,7 +52,7 @@ class MallAdapter2(data: ArrayList<Restaurant>, val notAtMall: Boolean = true) :
                     imgStatus.setImageResource(DrawableIds.ic_icon_metro_star_full)
                 } else imgStatus.setImageResource(DrawableIds.ic_done_primary)
             } else layoutStatusStamp.setGone()
-        }
+        } else layoutStatusStamp.setGone()
         // Badge colour follows rateAverage bands: 4 and above is red, 3 is yellow, 2 is gray, and
         // anything lower is black. For example, "3.5" gets yellow.
         if (item.rateAverage.toDouble() >= 4) rate_txt.setBackgroundResource(DrawableIds.rounded_corner_red) else if (item.rateAverage.toDouble() >= 3) rate_txt.setBackgroundResource(
