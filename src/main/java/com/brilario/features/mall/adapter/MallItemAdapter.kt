@@ -29,8 +29,8 @@ class MallItemAdapter : BaseQuickAdapter<Mall, BaseViewHolder>(LayoutIds.mall_ro
             // The count is used as is, so 12 shows as "12 Outlet". No plural or localisation is
             // applied, hence the lint suppression.
             txtTotalRestaurant.text = "${restaurantSize} Outlet"
-            // When logoUrl is null no load is made and the image view is left as it was.
-            logoUrl?.let { imgMallLogo.loadImageWithPlaceholder(it) }
+            // A null logoUrl loads the no-image picture, replacing the recycled row's logo.
+            imgMallLogo.loadImageWithPlaceholder(logoUrl)
         }
     }
 
