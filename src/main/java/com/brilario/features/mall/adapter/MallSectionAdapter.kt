@@ -119,10 +119,8 @@ class MallSectionAdapter (
                 text = "${item.restaurantSize} Outlet"
             }
 
-            // With a null logoUrl, no image load is started for this row.
-            item.logoUrl?.let {
-                logo.loadImage(it)
-            }
+            // A null logoUrl loads the no-image picture, replacing the recycled row's logo.
+            logo.loadImage(item.logoUrl)
         }
 
     }
