@@ -62,7 +62,7 @@ class MovieTimeAdapter(
         val scheduleDate: Date? = sdf.parse(item.scheduleDate)
 
         // A past date gets the full gray background, and today compares clock times. A later date
-        // matches no branch, so the background is not set here.
+        // gets the outline background.
         if (scheduleDate != null) {
             when {
                 scheduleDate.compareTo(currentDate) < 0 -> {
@@ -70,6 +70,9 @@ class MovieTimeAdapter(
                 }
                 currentDate == scheduleDate -> {
                     updateCardBackground(movieTimeParse, currentTimeParse, cvBg)
+                }
+                else -> {
+                    cvBg.background = AppContextHolder.appContext().drawable(DrawableIds.rounded_border_movie_gray)
                 }
             }
         }
