@@ -1,5 +1,6 @@
 package com.brilario.features.mall.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.brilario.common.extension.loadImageWithRadius
@@ -28,6 +29,8 @@ class SponsorAdapter(data: ArrayList<SponsorSection>) : BaseSectionQuickAdapter<
         // A null or blank header hides the label entirely, so the row leaves no empty gap.
         if (item.header.isNullOrBlank())
             textView.setGone()
+        else
+            textView.visibility = View.VISIBLE
     }
 
 }
