@@ -156,7 +156,9 @@ class OfflineEventsIndexFragment : Hilt_OfflineEventsIndexFragment<OfflineEvents
             stateViewLayout?.showEmpty("Tidak ada info event untuk saat ini", R.drawable.ic_event)
         } else {
             stateViewLayout?.showContent()
-            binding.sectionText.show()
+            if (!isUpcoming) {
+                binding.sectionText.show()
+            }
         }
     }
 
