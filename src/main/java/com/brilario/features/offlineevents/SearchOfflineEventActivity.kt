@@ -322,8 +322,11 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
                 .onSuccess {
                     if (progressDialog.isShowing) progressDialog.dismiss()
                     val location = it
-                    // A null location falls back to 0.0 through orZero, and the search still runs
-                    // with those coordinates.
+                    // A null location is reported as a failure and no search runs.
+                    if (location == null) {
+                        onCheckGpsFailed()
+                        return@onSuccess
+                    }
                     this@SearchOfflineEventActivity.latitude = location?.latitude.orZero()
                     this@SearchOfflineEventActivity.longitude = location?.longitude.orZero()
                     logcat { "onLocationUpdate LAT : $latitude\nLong : $longitude" }
