@@ -49,6 +49,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
     private val isFromProfile  by activityExtra<Boolean?>("from_profile")
     private val fromBuyVoucher  by activityExtra<Boolean?>("from_buy_voucher")
     private var isWhatsappOtp = false
+    private var countDownTimer: CountDownTimer? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -201,7 +202,8 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
         // back when the countdown finishes.
         disableVerifyButton()
         val time = TimeUnit.SECONDS.toMillis(counter.toLong())
-        object : CountDownTimer(time, 1000L) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(time, 1000L) {
             override fun onFinish() {
                 enableBtnVerifikasi()
             }
@@ -267,5 +269,11 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return super.onSupportNavigateUp()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
