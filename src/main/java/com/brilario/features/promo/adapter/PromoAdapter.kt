@@ -2,6 +2,7 @@ package com.brilario.features.promo.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -49,9 +50,12 @@ class PromoAdapter(
         // Reset to white on every bind, because a recycled row may still carry color_text from an
         // earlier row below 30.
         diskonText.setTextColor(ContextCompat.getColor(context, ColorResources.white))
+        // The layout's own text size is kept on the first bind so a recycled row can restore it.
+        if (diskonText.tag == null) diskonText.tag = diskonText.textSize
         // -1 means no numeric discount: the generic promo label on dark grey is shown instead.
         if (diskon != -1) {
             diskonText.setText(discount)
+            (diskonText.tag as? Float)?.let { diskonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
 
             // Buckets: below 20 gray, 20–29 yellow, 30–49 orange, 50 and up red. For example, 25
             // gives yellow with color_text.
