@@ -218,12 +218,12 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             }
             3 -> {
                 getPreferences().putPreference(ExtraKeys.draftKey, "")
-                // Launched on lifecycleScope just before finish(). The delete runs within this
-                // activity's lifetime.
+                // Launched on lifecycleScope, and finish() is called once the delete completes.
+                // The delete runs within this activity's lifetime.
                 lifecycleScope.launch {
                     dataStorePrefs.delete<String>("Edit_Revisi")
+                    finish()
                 }
-                finish()
             }
             4 -> {
                 getPreferences().putPreference(ExtraKeys.draftKey, "")
@@ -443,7 +443,7 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
             // The lambda, including these database reads, runs only when logging is enabled. The
             // getCursorById result is not used.
             logcat {
-                dbReview.getCursorById(reviewDBId)
+                dbReview.getCursorById(reviewDBId)?.close()
                 "ReviewContentEvent $reviewDBId dbReviewRating->${dbReview.hasNoZeroRatings(
                     reviewDBId
                 )} mandatoryReviewNotNull->${dbReview.isTextFilled(reviewDBId)} imageNotNull->${hasUnsavedContent()}  mandatoryMenuValid->${dbReview.isImageListValid(
@@ -468,9 +468,11 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clearing the sticky JournalEvent stops the next ReviewActivity from starting in edit
-        // state.
-        eventBus.removeStickyEvent(JournalEvent::class.java)
+        // Clearing the sticky JournalEvent when finishing stops the next ReviewActivity from
+        // starting in edit state.
+        if (isFinishing) {
+            eventBus.removeStickyEvent(JournalEvent::class.java)
+        }
         eventBus.unregister(this)
     }
 
