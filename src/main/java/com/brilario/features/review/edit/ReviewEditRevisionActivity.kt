@@ -97,7 +97,7 @@ class ReviewEditRevisionActivity :
 
         val parsedDate = try {
             // Only "yyyy-MM-dd" is accepted here. An unparseable date becomes today's date.
-            dateFormat.parse(oldReview?.date)
+            oldReview?.date?.let { dateFormat.parse(it) } ?: Date()
         } catch (e: ParseException) {
             logcat { e.asLog() }
             Date()
