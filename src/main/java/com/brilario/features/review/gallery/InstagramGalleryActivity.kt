@@ -79,6 +79,7 @@ class InstagramGalleryActivity :
                 is Resource.Failed -> {
                     setProgressVisible(false)
                     showToast(it.message)
+                    imageAdapter.loadMoreModule.loadMoreFail()
                 }
                 is Resource.Success -> {
                     setProgressVisible(false)
