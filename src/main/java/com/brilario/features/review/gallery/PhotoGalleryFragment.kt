@@ -169,6 +169,9 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment<PhotoGalleryFragmentBindi
                 is Result2.Failed -> {
                     if (pageIndex == 0) {
                         stateLayout.showError()
+                    } else {
+                        hasMore = true
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                     showSnackbarInFragment("gagal memuat gambar ${it.message}")
                 }
