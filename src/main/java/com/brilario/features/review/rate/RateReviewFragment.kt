@@ -277,6 +277,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
             // Completion is posted here so listeners know the state before the view exists.
             updateCompletionEvent()
         }
+        cursor.close()
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     }
