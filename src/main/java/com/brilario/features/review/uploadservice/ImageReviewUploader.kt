@@ -35,6 +35,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -98,6 +99,7 @@ internal class ImageReviewUploader private constructor(
     }
     // This exception is not caught here, so it reaches the caller of start2.
     if (photoFile == null) {
+      file.delete()
       throw NullPointerException("ImageFile ${requestFileUri.path} Null")
     }
     logcat(LogPriority.DEBUG) { "UploadImageLog File ${photoFile.absolutePath}" }
@@ -112,7 +114,12 @@ internal class ImageReviewUploader private constructor(
         photoFile.asRequestBody(MEDIA_TYPE_JPG)
       )
       .build()
-    sendRequest(requestBody)
+    try {
+      sendRequest(requestBody)
+    } finally {
+      photoFile.delete()
+      file.delete()
+    }
   }
 
   @Throws(MalformedURLException::class)
@@ -134,10 +141,11 @@ internal class ImageReviewUploader private constructor(
 
     // The watcher sleeps three minutes, then calls cancelCall, unless stopTimeout interrupts it
     // first after a reply arrives.
+    var response: Response? = null
     try { // start timeout 3 Minutes
       startTimeout()
 
-      val response = callFactory?.newCall(request)?.execute()
+      response = callFactory?.newCall(request)?.execute()
       val responseCode = response?.code
       logcat(LogPriority.DEBUG) { "( Response Code ): $responseCode" }
 
@@ -179,6 +187,8 @@ internal class ImageReviewUploader private constructor(
     } catch (e: JSONException) {
       FirebaseCrashlytics.getInstance()
         .log("UploadImageReview error JSONException Caused By :\n" + e.message)
+    } finally {
+      response?.close()
     }
   }
 
