@@ -25,13 +25,16 @@ class SaveImageTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
             // File name is a random number from 0 to 23132.
-            val folder =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    .toString() + File.separator + Random.nextInt(23133) + ".jpeg"
-            val out = FileOutputStream(folder)
-            resource.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            var folder: String
+            do {
+                folder =
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        .toString() + File.separator + Random.nextInt(23133) + ".jpeg"
+            } while (File(folder).exists())
+            FileOutputStream(folder).use { out ->
+                resource.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             mImagess[mPos].mBitmap = folder
             // Image id is a random number from 0 to 23233, stored as a string.
             mImagess[mPos].imageId = Random.nextInt(23234).toString()
