@@ -298,6 +298,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
           }
         }
 
+        cursor?.close()
         setUploadFail(isDraft)
         return
       }
