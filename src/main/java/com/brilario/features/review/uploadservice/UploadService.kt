@@ -152,6 +152,7 @@ class UploadService private constructor(val mContext: Context) {
                 }
             }
 
+            response.close()
             if (!response.isSuccessful) {
                 throw IOException("Unexpected code $response")
             }
@@ -326,6 +327,7 @@ class UploadService private constructor(val mContext: Context) {
                 requestBodyBuilder.addFormDataPart("delete", cursor.getString(12).toString())
             }
         }
+        cursor.close()
     }
 
     private fun addInstagramImages(requestBodyBuilder: MultipartBody.Builder) {
