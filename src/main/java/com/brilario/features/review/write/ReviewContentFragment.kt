@@ -432,14 +432,13 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       }
     }
 
-    // Observed with the fragment as owner, not the view, so this keeps updating while the view is
-    // destroyed.
-    viewModel.instaTokenState.observeNonNull(this) { state ->
+    // Observed with the view as owner, so each recreated view registers one observer.
+    viewModel.instaTokenState.observeNonNull(viewLifecycleOwner) { state ->
       tokenIgValid = state
     }
 
     // When the shared activity model signals a revision, the draft for this dbId is logged.
-    activityViewModel.reviewRevisionState.observeNonNull(this) { state ->
+    activityViewModel.reviewRevisionState.observeNonNull(viewLifecycleOwner) { state ->
       if (state is Result2.Success) viewModel.logReviewDraft(dbId, uploadManager)
     }
   }
@@ -713,6 +712,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
 
       refreshImagePickerState(false)
     }
+    cur.close()
   }
 
   /**
