@@ -41,6 +41,7 @@ import priroza.withAnimation
 import priroza.withCancelOption
 import priroza.withTitle
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -69,6 +70,7 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
     var longitude: Double = 0.0
 
     private var map: GoogleMap? = null
+    private var addressJob: Job? = null
     private val viewModel: AddRestaurantViewModel by viewModels()
 
     /**
@@ -196,7 +198,8 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
     private fun getAddress(lat: Double, lng: Double) {
         val geocoder = Geocoder(this@AddRestaurantActivity)
         if (isGeocoderPresent) {
-            lifecycleScope.launch {
+            addressJob?.cancel()
+            addressJob = lifecycleScope.launch {
                 geocoder.getFromLocationFlow(lat, lng, 1)
                     .onStart {
                         showLoading(true)
@@ -338,9 +341,9 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
         binding.edtArea.setText(address.locality)
 
         if (!address.subAdminArea.isNullOrEmpty()) {
-            if (address.subAdminArea.contains("Kota")) {
+            if (address.subAdminArea.startsWith("Kota ")) {
                 // Drops the first five characters, the length of "Kota " with its space, so "Kota
-                // Bogor" becomes "Bogor". This assumes the prefix sits at the start of the string.
+                // Bogor" becomes "Bogor". This applies only when the prefix sits at the start of the string.
                 val tempSubAdminArea = address.subAdminArea.substring(5)
                 binding.edtCity.setText(tempSubAdminArea)
             } else {
@@ -429,5 +432,20 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 }
