@@ -339,6 +339,7 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
     // price is "" rather than "Berapa pun" when no harga argument is given, and the harga button
     // then shows empty text.
     city = arguments?.getString(DefaultOptions.cityKey()) ?: ""
+    kota = city
     location =
       arguments?.getString("com.example.pergikuliner.dialogadvancesearch.location_name") ?: ""
     restaurant =
@@ -586,8 +587,8 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
           mealsSpinner.text = mealsLabel
         }
         // A city pick updates both autocomplete fields so their suggestions follow the chosen
-        // city. kota is set only here, so before any pick the setInputMode calls in
-        // onActivityCreated get kota's initial value, not the city from the arguments.
+        // city. Before any pick, kota holds the city from the arguments, which the setInputMode
+        // calls in onActivityCreated use.
         0 -> {
           kota = label
           kotaSpinner.text = kota
