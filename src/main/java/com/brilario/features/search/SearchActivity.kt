@@ -32,6 +32,7 @@ import app.event.SearchEvent
 import app.event.SearchWrapperEvent
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logcat.logcat
 import state.DefaultOptions
@@ -171,7 +172,7 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
         }
 
         // A "nearMe" extra starts location retrieval before the sticky event and loadInitialSearch
-        // are handled. loadInitialSearch can then change locationRequested again.
+        // are handled. loadInitialSearch then leaves the first search to that retrieval.
         if (intent.getStringExtra("nearMe") != null) {
             if (intent.getStringExtra("nearMe") == "nearme") {
                 nearby = true
@@ -374,13 +375,14 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
 
     /**
      * searchMode 2 fetches a location first, and onLocationReceived then runs the search. Any
-     * other mode searches at once with locationRequested cleared.
+     * other mode searches at once with locationRequested cleared, unless a nearby fetch is already
+     * under way.
      */
     private fun loadInitialSearch() {
         if (searchMode == 2) {
             locationRequested = true
             getLocation()
-        } else {
+        } else if (!nearby) {
             locationRequested = false
             searchRestaurants(restaurantsUrl)
         }
@@ -661,20 +663,21 @@ class SearchActivity : Hilt_SearchActivity<SearchActivityBinding>(), AdvanceSear
 
 
     /**
-     * A null location only dismisses the dialog. No search runs, and nearby and locationRequested
-     * keep the values the caller set.
+     * A null location dismisses the dialog and is handled like a failed fix through
+     * onAddressFailed.
      */
     private fun startLocationRefresh() {
         showLoadingDialog(true)
         lifecycleScope.launch {
-            // Any exception from the location call is handled like a failed settings check: nearby
-            // is cleared and a search runs without coordinates.
+            // Any exception from the location call other than cancellation is handled like a failed
+            // settings check: nearby is cleared and a search runs without coordinates.
             runCatching {
                 mLocationGetter.getCurrentLocation2()
             }.onSuccess { location ->
                 showLoadingDialog(false)
-                location?.let(::onLocationReceived)
+                location?.let(::onLocationReceived) ?: onAddressFailed()
             }.onFailure {
+                if (it is CancellationException) throw it
                 showLoadingDialog(false)
                 onAddressFailed()
             }
