@@ -99,7 +99,10 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         viewModel.moreState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Success -> applyPage(result.data)
-                is Result.Failed -> showMessage(result.message.toString())
+                is Result.Failed -> {
+                    mAdapter.loadMoreModule.loadMoreFail()
+                    showMessage(result.message.toString())
+                }
                 else -> Unit
             }
         }
@@ -110,6 +113,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         if (url.isEmpty()) return
         logcat { "URL = $url" }
         viewModel.search(url.parseQueryParams())
+        viewModel.searchState.removeObservers(this)
         viewModel.searchState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Idle -> stateLayout.showLoading()
@@ -122,7 +126,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                         // The empty view is only reachable after showEmpty(), so the
                         // add-restaurant click is bound here.
                         val emptyView = stateLayout.emptyView!!
-                        emptyView.requireViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
+                        emptyView.findViewById<LinearLayout>(R.id.add_resto)!!.setDebouncedClick {
                             openAddRestaurant()
                         }
                     }
@@ -258,6 +262,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
                     }
                     else -> {
                         // When offline, the next page is not requested.
+                        mAdapter.loadMoreModule.loadMoreFail()
                         showSnackbarInFragment(getString(R.string.no_internet_connection))
                     }
                 }
