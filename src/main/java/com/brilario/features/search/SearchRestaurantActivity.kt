@@ -48,6 +48,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
     @Inject lateinit var mAdapter: SearchReviewAdapter
     private var items: ArrayList<Restaurant> = arrayListOf()
     private var page = 1
+    private var searchText = ""
+    private var observersAdded = false
 
     @Inject lateinit var analytics: Analytics
 
@@ -151,9 +153,9 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (query != null) {
                 if (isNetworkConnected) {
-                    // The search text is read from the field when the next page loads, not when
-                    // the listener was set.
-                    viewModel.loadMoreData(binding.autoRestaurant.text.toString(), query.getPageNumber())
+                    // The search text is the one submitted with the last search, not the field's
+                    // current text.
+                    viewModel.loadMoreData(searchText, query.getPageNumber())
                 } else {
                     showMessageAndStopLoading(getString(R.string.no_internet_connection))
                 }
@@ -166,6 +168,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
     private fun resetSearch() {
         binding.autoRestaurant.setText("")
         items.clear()
+        mAdapter.data.clear()
         mAdapter.notifyDataSetChanged()
         mAdapter.isUseEmpty = false
     }
@@ -173,6 +176,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
     private fun goSearch() {
         // Old results are cleared before the new search so the pages do not mix.
         items.clear()
+        searchText = binding.autoRestaurant.text.toString()
         mAdapter.notifyDataSetChanged()
         val imm = getSystemService(
             Context.INPUT_METHOD_SERVICE
@@ -180,7 +184,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         val wtoken = window.peekDecorView()
         // The keyboard is hidden using the decor view's window token before the request is sent.
         imm.hideSoftInputFromWindow(wtoken.windowToken, 0)
-        viewModel.searchState.observeNonNull(this) { result ->
+        if (!observersAdded) viewModel.searchState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Idle -> {
                     setLoading(true)
@@ -220,7 +224,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
         } else {
             showSearchError(getString(R.string.no_internet_connection))
         }
-        viewModel.moreState.observeNonNull(this) { result ->
+        if (!observersAdded) viewModel.moreState.observeNonNull(this) { result ->
             when (result) {
                 is Result.Success -> {
                     mAdapter.addData(result.data.restaurants)
@@ -236,6 +240,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                 else -> {}
             }
         }
+        observersAdded = true
     }
 
     private fun showMessage(message: String) {
