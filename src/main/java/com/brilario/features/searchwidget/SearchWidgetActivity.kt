@@ -55,6 +55,12 @@ class SearchWidgetActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     @SuppressLint("ClickableViewAccessibility", "CutPasteId")
     private fun showDialogWidget() {
         val dialogBuilder = AlertDialog.Builder(this)
@@ -186,7 +192,7 @@ class SearchWidgetActivity : AppCompatActivity() {
             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // NEW_TASK together with CLEAR_TASK starts the search in a task whose earlier
             // activities are cleared.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 }
