@@ -11,14 +11,14 @@ internal class ImageHeaderResultHandler(
 ) : ((Boolean, String) -> Unit) {
 
   /**
-   * Runs the same steps whether success is true or false, so the header URL is always applied.
+   * Shows the message in all cases, and applies the header URL only when success is true.
    */
   override fun invoke(
     success: Boolean,
     m: String
   ) {
     activity.showSnackbar(text = m)
-    activity.invokeSetMainImage(url = imageHeaderUrl)
+    if (success) activity.invokeSetMainImage(url = imageHeaderUrl)
     activity.getAdapter()
         .notifyDataSetChanged()
   }
