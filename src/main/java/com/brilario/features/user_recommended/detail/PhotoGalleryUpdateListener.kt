@@ -18,6 +18,7 @@ private class PhotoGalleryUpdateListener(
   override fun invoke(success: Boolean, message: String) {
     dialog.dismiss()
     showSnackbarInActivity(activity, message)
+    if (!success) return
     // The activity switches its main image only when the checkbox asked for it.
     if (makeMainImage) {
       activity.invokeSetMainImage(selectedImage.url)
