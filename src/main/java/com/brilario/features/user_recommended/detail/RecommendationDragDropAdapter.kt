@@ -25,8 +25,9 @@ class RecommendationDragDropAdapter : BaseBindingQuickAdapter<RestaurantJournalI
                 restPriceText.text = "-"
             else
                 restPriceText.text = item.restaurant.averagePrice
-            // Reset first because recycled rows may still show the dot from an earlier item.
+            // Reset first because recycled rows may still show the dot and status from an earlier item.
             dotImage.visibility = View.GONE
+            restStatusText.text = ""
             // Only the first matching case sets the status: a null isClosed, then true while not
             // under renovation, then relocated.
             if(item.restaurant.isClosed == null) {
