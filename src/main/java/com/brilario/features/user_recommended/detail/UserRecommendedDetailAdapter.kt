@@ -61,6 +61,7 @@ class UserRecommendedDetailAdapter :
             // Rows are recycled, so the dot is hidden first and each status branch below turns it
             // back on.
             ivDot.visibility = GONE
+            tvRestStatus.text = ""
             if (item.restaurant.isClosed == null) {
                 ivDot.visibility = VISIBLE
                 tvRestStatus.text = appCtx.resources.getString(com.brilario.common.R.string.segera_hadir)
