@@ -21,6 +21,7 @@ import com.brilario.features.user_recommended.vm.FavoriteUserRecommendedViewMode
 import com.brilario.model.user_recommended.UserRecommendedItem
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FavoriteUserRecommendedActivity :
@@ -43,7 +44,7 @@ class FavoriteUserRecommendedActivity :
         // Collection stays tied to the activity lifecycle, so each new paging stream from the view
         // model reaches the adapter only while the activity is at least created.
         lifecycleScope.launchWhenCreated {
-            viewModel.getFavoriteListFlow().collect { pagingAdapter.submitData(it) }
+            viewModel.getFavoriteListFlow().collectLatest { pagingAdapter.submitData(it) }
         }
     }
 
@@ -150,11 +151,7 @@ class FavoriteUserRecommendedActivity :
                 if (success) {
                     this@FavoriteUserRecommendedActivity.showSnackbarInActivity("Rekomendasi berhasil dihapus."
                     )
-                    pagingAdapter.snapshot().toMutableList()
-                        .removeAt(position)
-                    pagingAdapter.notifyItemRemoved(
-                        position
-                    )
+                    pagingAdapter.refresh()
 
                     // the snapshot still holds the removed item, so the count is one less
                     updateCountLabel(pagingAdapter.snapshot().size - 1)
