@@ -3,8 +3,10 @@ package com.brilario.features.user_recommended.favorite
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.brilario.common.base.adapter.BasePagingAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.orDash
@@ -40,16 +42,21 @@ class FavoriteUserRecommendedPagingAdapter :
             tvHeaderUsername.text = author.getFullName().orDash()
 
             // The root and the delete layout share one listener, and the view id tells it which
-            // was tapped. The position is captured at bind time.
+            // was tapped. The position is read at click time.
             root.setDebouncedClick {
-                clickListener?.invoke(it.id, position)
+                val current = adapterPositionOf(root)
+                if (current != RecyclerView.NO_POSITION) clickListener?.invoke(it.id, current)
             }
 
             layoutDelete.setDebouncedClick {
-                clickListener?.invoke(it.id, position)
+                val current = adapterPositionOf(root)
+                if (current != RecyclerView.NO_POSITION) clickListener?.invoke(it.id, current)
             }
         }
     }
+
+    private fun adapterPositionOf(view: View): Int =
+        (view.parent as? RecyclerView)?.getChildAdapterPosition(view) ?: RecyclerView.NO_POSITION
 
     override fun createBinding(parent: ViewGroup): ItemUserRecommendedFavoriteBinding {
         return ItemUserRecommendedFavoriteBinding.inflate(
