@@ -33,7 +33,7 @@ class RecommendationIndexAdapter :
         // isInvisible keeps the button's space outside edit mode, so rows don't shift when the
         // mode is toggled. A mode change only shows once rows rebind.
         binding.ivMore.isInvisible = !editMode
-        binding.tvStatus.isVisible = editMode && item.isPublished
+        binding.tvStatus.isVisible = editMode && !item.isPublished
         binding.tvStatus.text = "Disembunyikan"
         binding.tvStatus.background =
             appCtx.drawable(DrawableRes2.bg_rounded_semi_black)
