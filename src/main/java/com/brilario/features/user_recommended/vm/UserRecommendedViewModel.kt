@@ -30,6 +30,7 @@ import com.brilario.model.user_recommended.UserRecommendedIndexResponse
 import com.brilario.model.user_recommended.UserRecommendedItem
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,6 +74,7 @@ class UserRecommendedViewModel(
     var region = ""
 
     val indexResponse = MutableLiveData<UserRecommendedIndexResponse>()
+    private var indexCollectorJob: Job? = null
 
     private val _images = MutableStateFlow<List<ImageItem>>(emptyList())
     val images: StateFlow<List<ImageItem>> = _images
@@ -293,10 +295,11 @@ class UserRecommendedViewModel(
             pagingSourceFactory = {
                 UserRecommendedIndexPagingSource(username, api) { liveData ->
                     // postValue rekomendasi ketika di load
-                    viewModelScope.launch {
+                    indexCollectorJob?.cancel()
+                    indexCollectorJob = viewModelScope.launch {
                         // Each paging source the factory builds starts its own collector here. It
-                        // keeps running until viewModelScope is cancelled, and it updates user
-                        // before posting indexResponse.
+                        // keeps running until a newer collector replaces it or viewModelScope is
+                        // cancelled, and it updates user before posting indexResponse.
                         liveData.asFlow().collect { response ->
                             user = response.user
                             indexResponse.postValue(response)
