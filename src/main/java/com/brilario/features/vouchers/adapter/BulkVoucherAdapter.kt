@@ -81,9 +81,9 @@ internal class BulkVoucherAdapter :
 
     fun selectAll(selected: Boolean) {
         selectedPositions.clear()
-        // Checks the first maxSelectable positions whatever the item count, e.g. with
+        // Checks the first maxSelectable positions, capped at the item count, e.g. with
         // maxSelectable 5, positions 0 to 4.
-        if (selected) for (i in 0 until UseBulkVoucherActivity.maxSelectable) {
+        if (selected) for (i in 0 until minOf(UseBulkVoucherActivity.maxSelectable, itemCount)) {
             selectedPositions.add(i)
         }
         // A full rebind is needed so every checkbox and style matches the new set.
@@ -132,6 +132,7 @@ internal class BulkVoucherAdapter :
             if (selectedPositions.contains(position)) {
                 binding.checkBox.isChecked = false
                 selectedPositions.remove(position)
+                if (selectedPositions.size == UseBulkVoucherActivity.maxSelectable - 1) notifyDataSetChanged()
             } else {
                 // At the limit a new pick is refused: the box is unchecked, a snackbar is shown
                 // and the row turns grey.
@@ -147,6 +148,7 @@ internal class BulkVoucherAdapter :
                     binding.checkBox.isChecked = true
                     selectedPositions.add(position)
                     binding.applySelectedStyle()
+                    if (selectedPositions.size == UseBulkVoucherActivity.maxSelectable) notifyDataSetChanged()
                 }
             }
             // Notified on every click, including refused picks and deselections.
