@@ -80,6 +80,7 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
             mImageVoucher.loadImageWithRadius(detailItemVoucher.imageVoucher.picture.url.orDefaultString(), 10)
             if (item.isPaid) {
                 mIcTime.setGone()
+                mTimestampText.show2()
                 mStatusArea.background = AppContextHolder.getAppContext().drawable(VoucherDrawables.bg_green_rounded)
                 mStatusText.show2()
                 mStatusText.text = AppContextHolder.getAppContext().resources.getString(StringResources.done_status)
