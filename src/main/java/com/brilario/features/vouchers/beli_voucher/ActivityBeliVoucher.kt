@@ -263,6 +263,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
                 is Result2.Success -> {
                     stateLayoutVoucher.showContent()
+                    this.dismissDialog()
                     // On success the flag is set and MAIN is started on a cleared task. finish()
                     // drops this screen, so back does not return to a paid order.
                     UserSession.flagPayment = true
