@@ -141,6 +141,11 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                         // This field is set before rendering so that the share click and the
                         // action-bar item can use it. Until the first Success it is null, and both
                         // do nothing.
+                        if (voucher == null) {
+                            // Analytics: log event saat voucher ditampilkan.
+                            val bundle = Bundle().apply { putString("Nama Voucher", "${data.name} ${data.period}") }
+                            firebaseAnalytics.logEvent("Show_Public_Voucher", bundle)
+                        }
                         voucher = result.data.voucher
                         val vouc = voucher!!
 
@@ -303,12 +308,13 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // Nama voucher + klik nama → navigate ke detail resto.
         binding.voucherNameText.text = voucher.name
         binding.voucherNameText.setDebouncedClick {
+            val restaurant = voucher.restaurant ?: return@setDebouncedClick
             startActivity(
                 this@ActivityDetailVoucher.createIntent(DetailRestaurantDestination).apply {
                     // The restaurant is read when the name is tapped, not when the view is
                     // rendered.
-                    putExtra(DefaultOptions.RESTAURANT_ID, voucher.restaurant!!.id)
-                    putExtra(DefaultOptions.RESTAURANT_NAME, voucher.restaurant!!.name)
+                    putExtra(DefaultOptions.RESTAURANT_ID, restaurant.id)
+                    putExtra(DefaultOptions.RESTAURANT_NAME, restaurant.name)
                 }
             )
         }
@@ -567,10 +573,6 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                 viewModel.getVoucherDetail(permalink, voucherType)
             }
         }
-
-        // Analytics: log event saat voucher ditampilkan.
-        val bundle = Bundle().apply { putString("Nama Voucher", "${voucher?.name} ${voucher?.period}") }
-        firebaseAnalytics.logEvent("Show_Public_Voucher", bundle)
     }
 
     /** Set ikon toko kecil sesuai tema (light/dark). */
@@ -587,11 +589,11 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
     private fun handleDeepLink(uriString: String) {
         val uri = Uri.parse(uriString)
         val segments = uri.pathSegments
-        permalink = segments[1]
+        permalink = segments.getOrNull(1) ?: ""
         // Any first segment other than "group-vouchers" becomes "Voucher". For example,
         // /group-vouchers/abc gives permalink "abc" and type GroupVoucher, and /x/abc gives "abc"
         // and Voucher.
-        voucherType = if (segments[0] == "group-vouchers") "GroupVoucher" else "Voucher"
+        voucherType = if (segments.getOrNull(0) == "group-vouchers") "GroupVoucher" else "Voucher"
 
         // Log analytics dari sumber deep link.
         val bundle = Bundle().apply { putString("Nama Voucher", "${voucher?.name} ${voucher?.period}") }
