@@ -79,9 +79,21 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
     private var headerInactiveShown = false
     private var currentPage = 1
     private var nextPageUrl = ""
+    private var emptyMessageText: CharSequence? = null
 
     // state layout ketika status view (semisal tambahan error, empty, dll)
-    private val stateLayoutLazy by lazy {
+    private var stateLayoutTarget: View? = null
+    private var stateLayoutHolder = newStateLayoutHolder()
+    private val stateLayoutLazy
+        get() = run {
+            if (stateLayoutTarget !== binding.recyclerViewMyVoucher) {
+                stateLayoutTarget = binding.recyclerViewMyVoucher
+                stateLayoutHolder = newStateLayoutHolder()
+            }
+            stateLayoutHolder.value
+        }
+
+    private fun newStateLayoutHolder() = lazy {
         StateLayout(requireContext())
             .wrap(binding.recyclerViewMyVoucher)
             .showLoading()
@@ -241,8 +253,12 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                         // was not found.
                         if (statusFilter == "" && searchQuery == "") {
                             binding.layoutEmpty.show()
+                            binding.btnVoucher.show()
+                            binding.label10.show()
+                            emptyMessageText?.let { binding.label11.text = it }
                         } else {
                             binding.layoutEmpty.show()
+                            if (emptyMessageText == null) emptyMessageText = binding.label11.text
                             binding.btnVoucher.setGone()
                             binding.label10.setGone()
                             binding.label11.text = "Voucher yang kamu cari tidak ada"
@@ -412,9 +428,8 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         if (statusFilter != "") {
             statusButton?.text = statusFilter
         } else {
-            // With no filter set, the first option becomes both the button label and statusFilter.
-            statusFilter = statusVoucherList[0]
-            statusButton?.text = statusFilter
+            // With no filter set, the first option becomes the button label.
+            statusButton?.text = statusVoucherList[0]
         }
         if (searchQuery != "") voucherEditText.setText(searchQuery)
     }
