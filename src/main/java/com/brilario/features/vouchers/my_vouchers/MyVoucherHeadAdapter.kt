@@ -158,6 +158,8 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         } else {
             if (voucher.isFinalValue) {
                 valueVoucherText.text = voucher.finalValue.formatRupiah()
+            } else {
+                valueVoucherText.text = voucher.currentValue.formatRupiah()
             }
             priceDetailContainer.setGone()
             valueVoucherText.show()
