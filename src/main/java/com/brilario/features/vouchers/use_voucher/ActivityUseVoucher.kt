@@ -118,6 +118,7 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
      * requesting again.
      */
     private var dataLoaded: Boolean = false
+    private var showLogged: Boolean = false
     private var useReceiver: VoucherNotifReceiver? = null
     private var vinDialog: AlertDialog? = null
 
@@ -139,6 +140,14 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                         stateLayout.showError()
                     } else {
                         initializeData(data)
+                        if (!showLogged) {
+                            showLogged = true
+                            firebaseAnalytics.logEvent(
+                                "Show_My_Voucher", Bundle().apply {
+                                    putString("Nama Voucher", data.name)
+                                }
+                            )
+                        }
                         // This local read runs with refreshPending false. Its only effect is to
                         // create the local copy when none exists yet.
                         fetchVoucher()
@@ -210,13 +219,22 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
 
                 is Result2.Failed -> {
                     stateLayout.showContent()
+                    refreshPending = false
+                    dataLoaded = false
                     Toast.makeText(this, "Gagal Pakai Voucher", Toast.LENGTH_SHORT).show()
                 }
 
                 is Result2.RequestOver -> {
-                    // The server refused this request; reloadVoucher retries it through the
+                    // The server refused this request; reloadVoucher retries it once through the
                     // local-read path with dataLoaded set.
-                    reloadVoucher()
+                    if (dataLoaded) {
+                        refreshPending = false
+                        dataLoaded = false
+                        stateLayout.showContent()
+                        Toast.makeText(this, "Gagal Pakai Voucher", Toast.LENGTH_SHORT).show()
+                    } else {
+                        reloadVoucher()
+                    }
                 }
             }
         }
@@ -233,13 +251,13 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                     } else {
                         // Proses voucher hanya jika refreshPending bernilai true
                         if (refreshPending) {
-                            // Both branches send the request with the entity already read. The
-                            // dataLoaded branch also deletes the stored copy first.
+                            // The first branch sends the entity already read. The dataLoaded
+                            // branch deletes the stored copy first and sends a freshly built one.
                             if(!dataLoaded) {
                                 useVoucher(voucherCode!!, state.data!!, voucher!!.issuedAt, voucher!!.publicKey)
                             }else {
                                 deleteLocalVoucher()
-                                useVoucher(voucherCode!!, state.data!!, voucher!!.issuedAt, voucher!!.publicKey)
+                                useVoucher(voucherCode!!, buildVoucherData(), voucher!!.issuedAt, voucher!!.publicKey)
                             }
                         }
                     }
@@ -258,13 +276,6 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        // The detail request only starts below, so voucher may still be null here and the name is
-        // logged as null.
-        firebaseAnalytics.logEvent(
-            "Show_My_Voucher", Bundle().apply {
-                putString("Nama Voucher", voucher?.name)
-            }
-        )
         initToolbarDefault(binding.toolbarUseVoucher, "Voucher")
         // This is registered again in onResume; registerUseReceiver removes the old receiver
         // first, so only one stays registered.
