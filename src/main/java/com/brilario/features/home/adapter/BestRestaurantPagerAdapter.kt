@@ -63,19 +63,19 @@ class BestRestaurantPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(mContext)
         val view = inflater.inflate(R.layout.home_best_restaurant, container, false)
-        val transformItem = view.requireViewById<TransformationLayout>(R.id.itemTransformationLayout)
-        val restoImgView = view.requireViewById<ImageView>(R.id.thumb_img)
-        val nametxt = view.requireViewById<TextView>(R.id.restoname_txt)
-        val addresstxt = view.requireViewById<TextView>(R.id.alamat_txt)
+        val transformItem = view.findViewById<TransformationLayout>(R.id.itemTransformationLayout)!!
+        val restoImgView = view.findViewById<ImageView>(R.id.thumb_img)!!
+        val nametxt = view.findViewById<TextView>(R.id.restoname_txt)!!
+        val addresstxt = view.findViewById<TextView>(R.id.alamat_txt)!!
         // A TextView has to be selected before marquee ellipsizing scrolls, so this lets a long
         // address scroll.
         addresstxt.isSelected = true
-        val layoutregional = view.requireViewById<RelativeLayout>(R.id.layout_region_food)
-        val regionalTxt = view.requireViewById<TextView>(R.id.region_food_txt)
-        val newtxt = view.requireViewById<TextView>(R.id.new_txt)
-        val ratetxt = view.requireViewById<TextView>(R.id.rate_txt)
-        val layout_rate = view.requireViewById<LinearLayout>(R.id.layout_rate)
-        val cardView = view.requireViewById<CardView>(R.id.card_view)
+        val layoutregional = view.findViewById<RelativeLayout>(R.id.layout_region_food)!!
+        val regionalTxt = view.findViewById<TextView>(R.id.region_food_txt)!!
+        val newtxt = view.findViewById<TextView>(R.id.new_txt)!!
+        val ratetxt = view.findViewById<TextView>(R.id.rate_txt)!!
+        val layout_rate = view.findViewById<LinearLayout>(R.id.layout_rate)!!
+        val cardView = view.findViewById<CardView>(R.id.card_view)!!
 
         val restaurant = restaurants[position]
         // A null or empty building name shows the address alone. Otherwise both are joined, e.g.
