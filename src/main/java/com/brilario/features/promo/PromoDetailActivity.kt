@@ -70,11 +70,11 @@ class PromoDetailActivity : Hilt_PromoDetailActivity(PromoLayoutIds.promo_detail
     // lookups below only work after this line.
     setupToolbar(binding.toolbar, getString(PromoString.promoDetail), true)
 
-    imgPromoLayout = requireViewById(PromoResourceIds.layout_promo_image)
-    imgPromo = requireViewById(PromoResourceIds.promo_image)
-    textDesc = requireViewById(PromoResourceIds.promo_description_txt)
-    btnScan = requireViewById(PromoResourceIds.btn_scan)
-    layoutScan = requireViewById(PromoResourceIds.l_scan)
+    imgPromoLayout = findViewById(PromoResourceIds.layout_promo_image)!!
+    imgPromo = findViewById(PromoResourceIds.promo_image)!!
+    textDesc = findViewById(PromoResourceIds.promo_description_txt)!!
+    btnScan = findViewById(PromoResourceIds.btn_scan)!!
+    layoutScan = findViewById(PromoResourceIds.l_scan)!!
 
     logcat { restEvent }
     // With no stored event, the scan area keeps its layout visibility and screenType stays
