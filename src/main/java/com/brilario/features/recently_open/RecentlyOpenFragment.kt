@@ -105,9 +105,9 @@ class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBindi
                             R.layout.sticky_header_recently_open,
                             null, false
                         )
-                        view.requireViewById<TextView>(R.id.month_open_txt).text =
+                        view.findViewById<TextView>(R.id.month_open_txt)!!.text =
                             adapter.data[position].stickyItem.month
-                        view.requireViewById<TextView>(R.id.count_group).text = context?.getString(
+                        view.findViewById<TextView>(R.id.count_group)!!.text = context?.getString(
                             R.string.totalRestaurant,
                             adapter.data[position].stickyItem.total.toString()
                         )
