@@ -491,35 +491,35 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    layoutWhenNearby = view.requireViewById(R.id.layout_when_nearby)
-    layoutLocation = view.requireViewById(R.id.layout_lokasi_txt)
-    enakToggle = view.requireViewById(R.id.enakToggle)
-    notMallToggle = view.requireViewById(R.id.notMallToggle)
-    deliveryToggle = view.requireViewById(R.id.delivery_toggle)
-    wifiToggle = view.requireViewById(R.id.wifi_toggle)
-    halalToggle = view.requireViewById(R.id.halal_toggle)
-    smokingToggle = view.requireViewById(R.id.smoking_toggle)
-    hourToggle = view.requireViewById(R.id.hour_toggle)
-    vegeToggle = view.requireViewById(R.id.vege_toggle)
-    parkingToggle = view.requireViewById(R.id.parking_toggle)
-    openToggle = view.requireViewById(R.id.open_toggle)
-    reservasiToggle = view.requireViewById(R.id.reservasi_toggle)
-    vipToggle = view.requireViewById(R.id.vip_toggle)
-    alkoholToggle = view.requireViewById(R.id.alkohol_toggle)
-    cabangToggle = view.requireViewById(R.id.cabang_toggle)
-    autoLokasi = view.requireViewById(R.id.auto_location)
-    autoResto = view.requireViewById(R.id.auto_rest)
-    btnClearAutoLokasi = view.requireViewById(R.id.btn_clear_auto_location)
-    imgClearAutoLokasi = view.requireViewById(R.id.img_clear_auto_location)
-    btnClearAutoResto = view.requireViewById(R.id.btn_clear_auto_rest)
-    imgClearAutoResto = view.requireViewById(R.id.img_clear_auto_rest)
-    cancelNearby = view.requireViewById(R.id.cancel_nearby)
-    hargaSpinner = view.requireViewById(R.id.harga_spinner)
-    ratingSpinner = view.requireViewById(R.id.rating_spinner)
-    kotaSpinner = view.requireViewById(R.id.kota_spinner)
-    jamBukaSpinner = view.requireViewById(R.id.jam_spinner)
-    mealsSpinner = view.requireViewById(R.id.meals_spinner)
-    buttonCari = view.requireViewById(R.id.search_btn)
+    layoutWhenNearby = view.findViewById(R.id.layout_when_nearby)!!
+    layoutLocation = view.findViewById(R.id.layout_lokasi_txt)!!
+    enakToggle = view.findViewById(R.id.enakToggle)!!
+    notMallToggle = view.findViewById(R.id.notMallToggle)!!
+    deliveryToggle = view.findViewById(R.id.delivery_toggle)!!
+    wifiToggle = view.findViewById(R.id.wifi_toggle)!!
+    halalToggle = view.findViewById(R.id.halal_toggle)!!
+    smokingToggle = view.findViewById(R.id.smoking_toggle)!!
+    hourToggle = view.findViewById(R.id.hour_toggle)!!
+    vegeToggle = view.findViewById(R.id.vege_toggle)!!
+    parkingToggle = view.findViewById(R.id.parking_toggle)!!
+    openToggle = view.findViewById(R.id.open_toggle)!!
+    reservasiToggle = view.findViewById(R.id.reservasi_toggle)!!
+    vipToggle = view.findViewById(R.id.vip_toggle)!!
+    alkoholToggle = view.findViewById(R.id.alkohol_toggle)!!
+    cabangToggle = view.findViewById(R.id.cabang_toggle)!!
+    autoLokasi = view.findViewById(R.id.auto_location)!!
+    autoResto = view.findViewById(R.id.auto_rest)!!
+    btnClearAutoLokasi = view.findViewById(R.id.btn_clear_auto_location)!!
+    imgClearAutoLokasi = view.findViewById(R.id.img_clear_auto_location)!!
+    btnClearAutoResto = view.findViewById(R.id.btn_clear_auto_rest)!!
+    imgClearAutoResto = view.findViewById(R.id.img_clear_auto_rest)!!
+    cancelNearby = view.findViewById(R.id.cancel_nearby)!!
+    hargaSpinner = view.findViewById(R.id.harga_spinner)!!
+    ratingSpinner = view.findViewById(R.id.rating_spinner)!!
+    kotaSpinner = view.findViewById(R.id.kota_spinner)!!
+    jamBukaSpinner = view.findViewById(R.id.jam_spinner)!!
+    mealsSpinner = view.findViewById(R.id.meals_spinner)!!
+    buttonCari = view.findViewById(R.id.search_btn)!!
 
     btnClearAutoLokasi.debouncedClickListener {
       autoLokasi.setText("")
@@ -561,7 +561,7 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
       applySearch()
     }
 
-    view.requireViewById<ImageView>(R.id.btnClose).debouncedClickListener {
+    view.findViewById<ImageView>(R.id.btnClose)!!.debouncedClickListener {
       dismiss()
     }
 
