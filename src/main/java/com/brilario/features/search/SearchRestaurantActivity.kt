@@ -197,7 +197,7 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                         stateLayout.showEmpty()
                         // The click handler is set again on every empty result, which replaces the
                         // previous one.
-                        stateLayout.emptyView!!.requireViewById<LinearLayout>(R.id.add_resto).setDebouncedClick {
+                        stateLayout.emptyView!!.findViewById<LinearLayout>(R.id.add_resto)!!.setDebouncedClick {
                             navigateToAddRestaurant()
                         }
                         mAdapter.isUseEmpty = true
