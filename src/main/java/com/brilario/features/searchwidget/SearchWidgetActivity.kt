@@ -66,10 +66,10 @@ class SearchWidgetActivity : AppCompatActivity() {
         val dialogBuilder = AlertDialog.Builder(this)
         val layoutView =
             layoutInflater.inflate(SearchWidgetLayouts.widget_popup, null)
-        val close = layoutView.requireViewById<ImageButton>(ResourceIds.close_popup)
-        val buttonSearch = layoutView.requireViewById<Button>(ResourceIds.btn_search_big_flip)
-        val autoLokasi = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_lokasi)
-        val autoResto = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_resto)
+        val close = layoutView.findViewById<ImageButton>(ResourceIds.close_popup)!!
+        val buttonSearch = layoutView.findViewById<Button>(ResourceIds.btn_search_big_flip)!!
+        val autoLokasi = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_lokasi)!!
+        val autoResto = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_resto)!!
         autoLokasi.requestFocus()
         autoLokasi.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
