@@ -58,6 +58,19 @@ class SearchRestaurantActivityTest {
         assertEquals("", name.text.toString())
     }
 
+    /** The clear button, once results show, empties the list as well as the name. */
+    @Test
+    fun theClearButtonClearsTheResults() {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java,
+            Intent(TestGraph.app, SearchRestaurantActivity::class.java)).setup().get()
+        screen.findViewById<TextView>(R.id.autoRestaurant)!!.text = "Bakmi Ayam Jaya"
+        screen.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val results = screen.findViewById<View>(R.id.rvListSearchRestaurant)!!
+        TestGraph.await { Screen.texts(results).contains("Bakmi Ayam Jaya") }
+        screen.findViewById<View>(R.id.btnClear)!!.performClick()
+        assertTrue(Screen.texts(results).isEmpty())
+    }
+
     /** A name with no match offers, at the phone's size, to add the restaurant; the tap opens the add screen with the name. */
     @Test
     fun noMatchOffersToAddTheRestaurant() {
