@@ -145,6 +145,7 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
                             // Analytics: log event saat voucher ditampilkan.
                             val bundle = Bundle().apply { putString("Nama Voucher", "${data.name} ${data.period}") }
                             firebaseAnalytics.logEvent("Show_Public_Voucher", bundle)
+                            if (isDeepLinkIntent) firebaseAnalytics.logEvent("Show_Voucher_From_Deeplink", bundle)
                         }
                         voucher = result.data.voucher
                         val vouc = voucher!!
@@ -594,10 +595,6 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // /group-vouchers/abc gives permalink "abc" and type GroupVoucher, and /x/abc gives "abc"
         // and Voucher.
         voucherType = if (segments.getOrNull(0) == "group-vouchers") "GroupVoucher" else "Voucher"
-
-        // Log analytics dari sumber deep link.
-        val bundle = Bundle().apply { putString("Nama Voucher", "${voucher?.name} ${voucher?.period}") }
-        firebaseAnalytics.logEvent("Show_Voucher_From_Deeplink", bundle)
 
         val paams = uriString.parseQueryParams().toMutableMap()
         // This overwrites any voucher_type that came in the query string, so the type taken from
