@@ -61,6 +61,7 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
         }
 
         // Status badge; renovation below takes precedence over the others
+        layoutStatusResto.setGone()
         when {
             // A null isClosed, not false, selects the segera_hadir badge.
             item.isClosed == null -> {
