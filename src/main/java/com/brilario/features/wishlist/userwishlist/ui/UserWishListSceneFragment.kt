@@ -110,6 +110,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             // The order decides which status wins. A null isClosed shows "segera hadir", and
             // closed applies only when not under renovation. The "#80…" colours are ARGB with
             // about 50% alpha.
+            layoutStatusResto.setGone()
             if (item.isClosed == null) {
                 layoutStatusResto.show2()
                 tvStatusResto.setText(R.string.segera_hadir)
