@@ -86,11 +86,9 @@ class FragmentMyTransactions :
     val dateFormat = SimpleDateFormat("dd-MM-yyyy")
 
     /**
-     * The wrapper is created lazily because binding is needed, and it starts in the loading state.
+     * Set in onViewCreated because binding is needed, and it starts in the loading state.
      */
-    private val stateLayout: StateLayout by lazy {
-        StateLayout(requireContext()).wrap(binding.dataContainer).showLoading()
-    }
+    private lateinit var stateLayout: StateLayout
 
     private val menuProvider = createMenuProvider(R.menu.menu_my_transaction) { menuItem ->
         when (menuItem.itemId) {
@@ -471,6 +469,7 @@ class FragmentMyTransactions :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stateLayout = StateLayout(requireContext()).wrap(binding.dataContainer).showLoading()
         firebaseAnalytics.logScreenView(activity, "My_Transaction_List")
         addMenuProvider2(menuProvider)
         mAdapter = MyTransactionAdapter {
