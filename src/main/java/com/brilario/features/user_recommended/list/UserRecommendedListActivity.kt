@@ -41,6 +41,7 @@ import com.brilario.model.user_recommended.UserRecommendedIndexResponse
 import com.brilario.model.user_recommended.UserRecommendedItem
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 import app.navigation.destinations.UserRecommendedDetailDestination
 import app.navigation.destinations.createIntent
 import splitties.resources.appDrawable
@@ -168,7 +169,7 @@ class UserRecommendedListActivity :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getRecommendationIndexFlow().collect {
+            viewModel.getRecommendationIndexFlow().collectLatest {
                 recommendationAdapter.submitPagingDataSuspend(it)
             }
         }
