@@ -22,6 +22,7 @@ import com.brilario.features.vouchers.restaurants.ActivityRestaurantLocation
 import androidx.fragment.app.FragmentActivity
 import com.brilario.pergikuliner.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -124,6 +125,22 @@ class ActivityDetailVoucherTest {
         } finally {
             picture.add("url", url)
             host.stop(0)
+        }
+    }
+
+    /** A voucher whose restaurant is gone shows a dash for the place, and tapping its name stays on the screen. */
+    @Test
+    fun aVoucherWithoutARestaurantKeepsItsNameTapOnScreen() {
+        val row = server.store().byKey("vouchers", "voucher-sate-50rb")
+        val ids = row.get("restaurant_ids")
+        row.add("restaurant_ids", com.google.gson.JsonArray())
+        try {
+            val activity = open()
+            assertEquals("-", activity.findViewById<TextView>(R.id.locationNameText)!!.text.toString())
+            activity.findViewById<android.view.View>(R.id.voucherNameText)!!.performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+        } finally {
+            row.add("restaurant_ids", ids)
         }
     }
 

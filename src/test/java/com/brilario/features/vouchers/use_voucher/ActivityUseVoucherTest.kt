@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import stubserver.StubServer
 import stubserver.VoucherRoutes
@@ -71,6 +73,28 @@ class ActivityUseVoucherTest {
         assertTrue(Store.bool(held, "is_used"))
         val vin = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.vinText)!!
         assertEquals(Store.str(held, "vin"), vin.text.toString())
+    }
+
+    /** Confirmed while the server is down, the use fails once and says so; it is not sent again on its own. */
+    @Test
+    fun aUseThatFailsWhileTheServerIsDownStopsAndSaysSo() {
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val held = server.store().first("my_vouchers") { Store.str(it, "voucher_code") == "VSUSHI-802" }
+        held.addProperty("is_used", false) // as seeded, whatever another case did with it
+        val activity = Robolectric.buildActivity(
+            ActivityUseVoucher::class.java,
+            Intent().putExtra("is_stack_card", false).putExtra("permalink", "voucher-sushi-hana").putExtra("voucher_code", "VSUSHI-802")
+        ).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Sushi" }
+        TestGraph.whileDown(server) {
+            activity.findViewById<View>(R.id.btnUse)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSecond)!!.performClick()
+            TestGraph.await { ShadowToast.getTextOfLatestToast() == "Gagal Pakai Voucher" }
+        }
+        assertEquals("Gagal Pakai Voucher", ShadowToast.getTextOfLatestToast())
+        TestGraph.await(1500) { false } // the server is back: nothing more goes to it
+        assertFalse(Store.bool(held, "is_used"))
     }
 
     @Test
