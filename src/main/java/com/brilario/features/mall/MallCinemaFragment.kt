@@ -81,9 +81,9 @@ class MallCinemaFragment : Hilt_MallCinemaFragment(R.layout.mall_cinema_fragment
         EventBus.getDefault().removeStickyEvent(mallCinema)
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
