@@ -455,7 +455,8 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     showDialog(progressDialog)
 
     lifecycleScope.launch {
-      val locationResult = runCatching { mLocationHelper.getCurrentLocation2() }
+      // A null location counts as a failed fetch, so no nearby load runs at 0, 0.
+      val locationResult = runCatching { mLocationHelper.getCurrentLocation2()!! }
       if (locationResult.isFailure) {
         dismissDialog()
         isNearby = false
