@@ -216,11 +216,10 @@ class UserWishListActivity :
             showDialog(progressDialog)
             lifecycleScope.launch {
                 runCatching {
-                    locationGetter.getCurrentLocation()
+                    // A null location fails here, so nearby mode is not switched on at 0, 0.
+                    locationGetter.getCurrentLocation()!!
                 }.onSuccess { location ->
                     dismissDialog()
-                    // A null location yields 0.0 for both coordinates, yet nearby mode is still
-                    // switched on below.
                     latitude = location?.latitude.orZero()
                     longitude = location?.longitude.orZero()
                     logcat { "onLocationUpdate LAT : ${latitude}\nLong : $longitude" }
