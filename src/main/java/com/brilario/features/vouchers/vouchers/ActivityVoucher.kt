@@ -294,7 +294,8 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         showProgress(true)
         lifecycleScope.launch {
             val result = runCatching {
-                locationHelper.getCurrentLocation2()
+                // A null location fails here, so the nearest vouchers never open at 0, 0.
+                locationHelper.getCurrentLocation2()!!
             }
 
             if (result.isSuccess) {
