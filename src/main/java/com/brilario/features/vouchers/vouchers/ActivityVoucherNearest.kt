@@ -444,12 +444,11 @@ class ActivityVoucherNearest :
     private fun startLocationRefresh() {
         toggleLocationDialog(true)
         lifecycleScope.launch {
-            // runCatching turns any exception from the location call into the onFailure branch, so
-            // the dialog is dismissed on both paths.
-            val locationResult = runCatching { locationHelper.getCurrentLocation2() }
+            // runCatching turns any exception from the location call, and a null location, into
+            // the onFailure branch, so the dialog is dismissed on both paths.
+            val locationResult = runCatching { locationHelper.getCurrentLocation2()!! }
             locationResult.onSuccess { location ->
                 nearby = true
-                // A null location falls back to 0.0 coordinates through orZero.
                 latitude = location?.latitude.orZero()
                 longitude = location?.longitude.orZero()
                 setNearbyIcon(nearby)
