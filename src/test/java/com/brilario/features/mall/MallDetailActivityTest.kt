@@ -190,6 +190,22 @@ class MallDetailActivityTest {
         assertTrue("$day on $card", row.findViewById<TextView>(R.id.txtDate)!!.text.isNotBlank() && !day.isEmpty && card.contains(day))
     }
 
+    /** A movie with two screenings on the chosen date (here a Reguler and an IMAX one) is on that date's list. */
+    @Test
+    fun aMovieWithTwoScreeningsOnTheDateIsListed() {
+        val schedules = server.store().byId("malls", 11)!!.getAsJsonObject("cinema").getAsJsonArray("movies")[0].asJsonObject.getAsJsonArray("schedules")
+        schedules.add(schedules[0].deepCopy().asJsonObject.apply { getAsJsonArray("auditorium")[0].asJsonObject.addProperty("type", "IMAX") })
+        try {
+            val activity = open(11)
+            TestGraph.await { activity.findViewById<ViewPager>(R.id.viewPager)!!.adapter != null }
+            activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
+            TestGraph.await { shown(activity).contains("Bioskop Senayan") }
+            assertTrue(shown(activity).contains("Rasa Nusantara"))
+        } finally {
+            schedules.remove(1)
+        }
+    }
+
     /** Tapping a movie's screening type, on what its row shows, lists that type's show times. */
     @Test
     fun aMoviesTypeListsItsShowTimes() {

@@ -164,6 +164,17 @@ class MallEventActivityTest {
         assertTrue(dialogTexts().contains("Check-in berhasil"))
     }
 
+    /** A check-in scan that hears no beacon in its 10 seconds gives the check-in button back, to try again. */
+    @Test
+    fun aScanThatHearsNoBeaconGivesTheButtonBack() {
+        shadowOf(TestGraph.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (_, button) = openDoorPrize()
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(View.VISIBLE, button.visibility)
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.progressCheckIn)!!.visibility)
+    }
+
     /** The "view stamp" sheet at the phone's size: its stamp card row opens the stamp card, its coupon row the stamp coupons. */
     @Test
     fun theStampSheetOpensTheStampCardAndTheCoupons() {

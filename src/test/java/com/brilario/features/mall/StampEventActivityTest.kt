@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilario.libraries.beaconmanager.data.BeaconDevice
@@ -169,6 +170,33 @@ class StampEventActivityTest {
         val daily = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 403).putExtra("type", "daily")).setup().get()
         TestGraph.await { shown(daily).contains("Voucher makan") }
         assertTrue(shown(daily).contains("Voucher makan"))
+    }
+
+    /** An event with no prize days yet: the grand prize page says there is none, the daily one that there is no event. */
+    @Test
+    fun anEventWithNoPrizeDaysSaysSo() {
+        val grand = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 402).putExtra("type", "grand")).setup().get()
+        TestGraph.await { dialogTexts().contains("Belum Ada Grand Prize") }
+        assertTrue(dialogTexts().contains("Belum Ada Grand Prize"))
+
+        val daily = Robolectric.buildActivity(PrizeActivity::class.java, Intent().putExtra("id", 402).putExtra("type", "daily")).setup().get()
+        TestGraph.await { shown(daily).contains("Tidak ada event") }
+        assertTrue(shown(daily).contains("Tidak ada event"))
+    }
+
+    /** A scan that hears no beacon in its 30 seconds closes its sheet and lets the screen sleep again. */
+    @Test
+    fun aScanThatHearsNoBeaconLetsTheScreenSleepAgain() {
+        val app = TestGraph.app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val activity = stampCard()
+        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     @Test
