@@ -103,6 +103,26 @@ class ActivityDetailVoucherTest {
         assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))
     }
 
+    /** A description over 200 characters reads whole, in only the lines it takes: the read-more limit is 200 lines. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aLongDescriptionReadsWholeInTheLinesItTakes() {
+        val voucher = server.store().byKey("vouchers", "voucher-sate-50rb")
+        val description = voucher.get("description")
+        val long = "Berlaku untuk semua menu dan semua cabang. ".repeat(6).trim()
+        voucher.addProperty("description", long)
+        try {
+            val activity = open()
+            val info = activity.findViewById<TextView>(R.id.infoText)!!
+            Screen.await(300) { false }
+            Screen.layOut(activity.window.decorView)
+            assertEquals(long, info.text.toString())
+            assertTrue(info.height < 20 * info.lineHeight)
+        } finally {
+            voucher.add("description", description)
+        }
+    }
+
     /** The share sheet fetches the voucher's picture and hands it to other apps as a file the app shares through its FileProvider. */
     @Test
     fun sharingHandsTheVouchersPictureToOtherApps() {
