@@ -37,10 +37,10 @@ class PromoAdapter(
         // promo_txt, which the next lines overwrite with the name.
         val view = super.getView(position, convertView, parent)
 
-        val layout = view.requireViewById<RelativeLayout>(PromoResourceIds.promo_item_layout)
-        val containerDiskon = view.requireViewById<LinearLayout>(PromoResourceIds.layout_diskon)
-        val promoText = view.requireViewById<TextView>(PromoResourceIds.promo_txt)
-        val diskonText = view.requireViewById<TextView>(PromoResourceIds.diskon_txt)
+        val layout = view.findViewById<RelativeLayout>(PromoResourceIds.promo_item_layout)!!
+        val containerDiskon = view.findViewById<LinearLayout>(PromoResourceIds.layout_diskon)!!
+        val promoText = view.findViewById<TextView>(PromoResourceIds.promo_txt)!!
+        val diskonText = view.findViewById<TextView>(PromoResourceIds.diskon_txt)!!
 
         promoText.setText(promos[position].name)
 
