@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.brilario.features.main.MainActivity
 import com.brilario.features.review.ReviewActivity
 import com.brilario.features.review.ReviewPermissions
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import state.DefaultOptions
 import stubserver.Store
 import stubserver.StubServer
@@ -128,5 +132,18 @@ class DraftFragmentTest {
         val rates = listOf(R.id.harga_rate, R.id.suasana_rate, R.id.bersih_rate, R.id.pelayanan_rate, R.id.rasa_rate)
         assertEquals(listOf(3f, 1f, 4f, 2f, 5f), rates.map { screen.findViewById<android.widget.RatingBar>(it)!!.rating })
     }
-}
 
+    /** After a failed upload whose draft is no longer kept on the phone, editing it again says so. */
+    @Test
+    fun reEditingAFailedUploadWithoutItsDraftSaysSo() {
+        TestGraph.app.getSharedPreferences("upload_manager", 0).edit()
+            .putBoolean("is_drafted", true).putInt("upload_status", 3).putInt("uploaded_rest_id", 101).commit()
+        val (main, _) = openDrafts()
+        Screen.await { main.findViewById<View>(R.id.uploadFailed)!!.isShown }
+        main.findViewById<View>(R.id.img_review_upload_failed_reload)!!.performClick()
+        TestGraph.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        TestGraph.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Terjadi kesalahan, silahkan coba lagi nanti", ShadowToast.getTextOfLatestToast())
+    }
+}

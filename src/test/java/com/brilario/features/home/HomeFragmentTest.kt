@@ -397,4 +397,12 @@ class HomeFragmentTest {
         assertEquals(listOf("Rumah Makan Sunda Asri", "Batagor Braga", "Kopi Tiam Lembang"), newest())
         assertFalse(Screen.texts(row(home, 5, phone), phone).contains("Festival Kopi Senayan"))
     }
+
+    /** A city index saved from a longer list of cities than the one stored now opens the feed on the first city. */
+    @Test
+    fun aSavedCityPastTheStoredCitiesOpensOnTheFirst() {
+        com.brilario.common.extension.getPreferences().edit().putInt("indexCity", 99).commit()
+        syncedHome()
+        assertEquals("Jakarta", cityLabel.text.toString())
+    }
 }

@@ -48,4 +48,14 @@ class HomeViewModelTest {
         assertTrue(viewModel.voucherLiveData.value is Result2.Failed)
         assertEquals(emptyList<Any>(), viewModel.restaurantListLiveData.value)
     }
+
+    /** A voucher with its last unit left can still be bought, so the section lists it. */
+    @Test
+    fun aVoucherWithOneLeftIsListed() {
+        server.store().first("vouchers") { stubserver.Store.str(it, "name") == "Voucher Sate" }.addProperty("remaining", 1)
+        viewModel.getVoucherList()
+        TestGraph.await { viewModel.voucherLiveData.value is Result2.Success }
+
+        assertTrue(viewModel.restaurantListLiveData.value!!.any { it.name == "Voucher Sate" })
+    }
 }

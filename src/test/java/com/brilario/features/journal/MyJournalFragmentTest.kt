@@ -211,6 +211,20 @@ class MyJournalFragmentTest {
         assertTrue(arrow.height > 0 && bottom(arrow) <= bottom(list))
     }
 
+    /** A reviewed visit that also has a draft at that restaurant shows the draft's card, from which the draft is changed. */
+    @Test
+    fun aReviewedVisitWithADraftShowsTheDraft() {
+        val draft = server.store().insert("reviews", Store.copy(server.store().byId("reviews", 504)).apply { addProperty("restaurant_id", 101) })
+        try {
+            val adapter = openJournal()
+            val row = row(adapter, adapter.data.indexOfFirst { it.restaurant.name == "Warung Sate Pak Darmo" })
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.layoutVisit)!!.visibility)
+            assertEquals("Draft", row.findViewById<TextView>(R.id.txtReviewed)!!.text.toString())
+        } finally {
+            server.store().all("reviews").remove(draft)
+        }
+    }
+
     @Test
     fun aVisitWithoutAReviewIsDeleted() {
         server.store().insert("visits", JsonObject().apply {
