@@ -384,7 +384,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 )
                 // findViewById finds the title only after customView has inflated
                 // base_bottomsheet, so this line must stay after that call.
-                dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
+                dialog.findViewById<TextView>(R.id.txtTitle)!!.text = "Pilih Lokasi"
                 dialog.listItemsSingleChoice(
                     items = locations,
                     initialSelection = locationIndex,
@@ -464,7 +464,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 noVerticalPadding = true
             )
 
-            dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
+            dialog.findViewById<TextView>(R.id.txtTitle)!!.text = "Pilih Kota"
             dialog.listItemsSingleChoice(
                 items = homeViewModel.messages,
                 initialSelection = cityIndex
@@ -1190,20 +1190,20 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         // Initialize all supported widgets
         val clearButtonLokasi = barSearchFlip
-            .requireViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
+            .findViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)!!
         val clearButtonRestoran = barSearchFlip
-            .requireViewById<RelativeLayout>(R.id.button_clear_resto_flip)
+            .findViewById<RelativeLayout>(R.id.button_clear_resto_flip)!!
 
         // These lateinit fields must be assigned before setTextCityFilter and the scroll listener
         // read them, otherwise access throws.
-        barSearchUpFlip = barSearchFlip.requireViewById(R.id.bar_search_up_flip)
-        val btnSearchBigFlip = barSearchFlip.requireViewById<Button>(R.id.btn_search_big_flip)
-        textSearchUpFlip = barSearchFlip.requireViewById(R.id.text_search_up_flip)
+        barSearchUpFlip = barSearchFlip.findViewById(R.id.bar_search_up_flip)!!
+        val btnSearchBigFlip = barSearchFlip.findViewById<Button>(R.id.btn_search_big_flip)!!
+        textSearchUpFlip = barSearchFlip.findViewById(R.id.text_search_up_flip)!!
 
-        barSearchDownFlip = barSearchFlip.requireViewById(R.id.bar_search_down_flip)
+        barSearchDownFlip = barSearchFlip.findViewById(R.id.bar_search_down_flip)!!
 
-        fetLocation = barSearchFlip.requireViewById(R.id.lokasi_flip_txt)
-        fetRestaurantOrMenu = barSearchFlip.requireViewById(R.id.restoname_or_menu_flip_txt)
+        fetLocation = barSearchFlip.findViewById(R.id.lokasi_flip_txt)!!
+        fetRestaurantOrMenu = barSearchFlip.findViewById(R.id.restoname_or_menu_flip_txt)!!
 
         fetRestaurantOrMenu.setOnKeyListener(this)
         fetLocation.setOnKeyListener(this)
