@@ -74,7 +74,7 @@ class UserResponse {
          */
         fun getImageUrl(): String {
             return image?.picture?.mainAvatar?.url
-                ?: "https://assets.example/assets/user-6662c7244e9b81fcce228 061134c8984.png"
+                ?: "https://assets.example/assets/user-6662c7244e9b81fcce228061134c8984.png"
         }
 
         override fun equals(other: Any?): Boolean {
