@@ -51,9 +51,9 @@ class SearchAdapter : BaseQuickAdapter<Restaurant2, BaseViewHolder>(
         // 500.4 m and shows "0.5 km". Rounding is half-up, so 1.25 shows "1.3 km".
         val inMeters = distance * 1000
         return if (inMeters > 500) {
-            "${BigDecimal(distance).setScale(1, BigDecimal.ROUND_HALF_UP)} km"
+            "${BigDecimal.valueOf(distance).setScale(1, BigDecimal.ROUND_HALF_UP)} km"
         } else {
-            "${BigDecimal(inMeters).setScale(0, BigDecimal.ROUND_HALF_UP)} m"
+            "${BigDecimal.valueOf(inMeters).setScale(0, BigDecimal.ROUND_HALF_UP)} m"
         }
     }
 
