@@ -196,7 +196,7 @@ fun String?.orDefaultString(): String =
 /**
  * HALF_UP at the given scale, so 2.25 gives "2.3" and 2.5 with decimalCount 0 gives "3".
  */
-fun Double?.formatDecimal(decimalCount : Int = 1): String = BigDecimal(this.orZero()).setScale(decimalCount, BigDecimal.ROUND_HALF_UP).toString()
+fun Double?.formatDecimal(decimalCount : Int = 1): String = BigDecimal.valueOf(this.orZero()).setScale(decimalCount, BigDecimal.ROUND_HALF_UP).toString()
 
 fun getDefaultString(): String{
   return EnvConfig.getInstance().url
