@@ -134,7 +134,7 @@ fun formatFileSize(size: Double): String {
             .toPlainString() + "GB"
     }
 
-    return BigDecimal(mSizeTB).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
+    return BigDecimal(mSizeTB.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
 }
 
 /**
