@@ -186,6 +186,17 @@ class ActivityDetailVoucherTest {
         assertEquals("Voucher Kopi", name.text.toString())
     }
 
+    /** A shared link whose query carries a bare flag (no "=") still opens the voucher. */
+    @Test
+    fun aVoucherLinkWithABareFlagOpensItsDetail() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/group-vouchers/voucher-kopi-bersama?utm_source=whatsapp&shared"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(ActivityDetailVoucher::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Kopi" }
+    }
+
     @Test
     fun aGroupVoucherListsWhereItCanBeRedeemed() {
         val activity = Robolectric.buildActivity(
