@@ -21,6 +21,7 @@ import com.brilario.pergikuliner.TestGraph
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
@@ -104,6 +105,21 @@ class EditProfileActivityTest {
         TestGraph.await { screen.isFinishing }
         val avatar = server.store().byId("users", 1).getAsJsonObject("image").getAsJsonObject("picture").getAsJsonObject("main_avatar")
         assertEquals("https://cdn.example/avatar/sari-1.jpg", str(avatar, "url"))
+    }
+
+    /** A photo another app hands over as a content Uri with dots only in an earlier path segment is taken and shown. */
+    @Test
+    fun aPhotoSharedByAnotherAppsFileProviderIsShown() {
+        TestGraph.signIn(1, "Sari Wulandari", "sari@example.com")
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val photo = screen.findViewById<ImageView>(R.id.imgProfile)!!
+        screen.findViewById<View>(R.id.imgChangePhotoProfile)!!.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val picked = Uri.parse("content://com.example.camera.fileprovider/external_files/Android/data/com.example.camera/files/IMG_0001")
+        shadowOf(screen.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(ByteArray(64) { it.toByte() }) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(ImagePicker.EXTRA_PATH, arrayListOf(picked)))
+        assertTrue(shownImage(photo).contains("model=$picked,"))
     }
 
     /** The avatar served on loopback (magenta) shows its own colour through the image overlay. */
