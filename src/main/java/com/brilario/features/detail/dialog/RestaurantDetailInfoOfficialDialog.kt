@@ -158,9 +158,9 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
     @SuppressLint("CheckResult", "NotifyDataSetChanged")
     private fun setUpFacilityList(facilityString: String) {
         val facilityList = ArrayList<RestaurantFacilityInfo>()
-        // The string needs at least one "/"-separated segment per facility name; extra segments
-        // are ignored. For example, "true/null/false" gives avail, quest and not-avail icons for
-        // the first three names.
+        // Each facility name takes the "/"-separated segment at its position; a name with no
+        // segment is treated as unknown and extra segments are ignored. For example,
+        // "true/null/false" gives avail, quest and not-avail icons for the first three names.
         val facilityIconArray = facilityString.split("/").toTypedArray()
         val facilityNameArray = requireContext().getStringArrayResource(R.array.facilityList)
         // The adapter holds the same list instance that the coroutine fills, so the later
@@ -177,7 +177,7 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
                 for (i in facilityNameArray.indices) {
                     // Only the exact strings "true" and "null" are matched; anything else,
                     // including "false" or an empty segment, shows the not-available icon.
-                    when (facilityIconArray[i]) {
+                    when (facilityIconArray.getOrNull(i) ?: "null") {
                         "null" -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], questIcon))
                         "true" -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], availIcon))
                         else -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], notAvailIcon))
