@@ -185,13 +185,17 @@ public class UploadedImageDao {
 
         SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();
 
-        // Runs outside the transaction. It also wipes rows marked deleted, and a null or empty
-        // list leaves the table empty.
-        db.delete("uploadedimage", null, null);
+        // It also wipes rows marked deleted, and a null or empty list leaves the table empty.
+        // Otherwise the delete runs inside the transaction, so the previous rows remain if the
+        // batch is rolled back.
+        if (images == null || images.size() == 0) {
+            db.delete("uploadedimage", null, null);
+        }
 
         if (images != null && images.size() > 0) {
             try {
                 db.beginTransactionNonExclusive();
+                db.delete("uploadedimage", null, null);
                 for (LoadedImage image : images) {
                     ContentValues values = new ContentValues();
 
@@ -209,7 +213,7 @@ public class UploadedImageDao {
                 }
                 db.setTransactionSuccessful();
             } catch (SQLException e) {
-                // noop
+                throw e;
             } finally {
                 // When setTransactionSuccessful was skipped, this rolls back all inserts of the
                 // batch.
