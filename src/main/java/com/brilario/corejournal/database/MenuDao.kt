@@ -31,11 +31,11 @@ class MenuDao {
 
     fun replaceMenus(menus: List<IdName>) {
         val db = DatabaseManager.getInstance().database
-        // This delete runs before the transaction opens. If an insert throws, the new rows are
-        // rolled back and the old rows stay gone, so the table ends up empty.
-        db.delete("menu_table", null, null)
+        // The delete runs inside the transaction. If an insert throws, the new rows are rolled
+        // back and the old rows remain.
         db.beginTransactionNonExclusive()
         try {
+            db.delete("menu_table", null, null)
             for (menu in menus) {
                 val cv = ContentValues()
                 cv.put("idmenu", menu.id)
