@@ -113,6 +113,14 @@ class DetailRestaurantActivityTest {
         assertEquals(listOf("Satenya empuk"), reviews(activity).data.map { it.title })
     }
 
+    /** A restaurant with no photo at all, as one a user has just added. */
+    @Test
+    fun aRestaurantWithNoPhotoOpens() {
+        val added = db.insert("restaurants", Store.copy(db.byId("restaurants", 103)).apply { add("main_image", com.google.gson.JsonNull.INSTANCE); addProperty("name", "Kedai Baru") })
+        val activity = open(Store.num(added, "id"))
+        assertEquals("Kedai Baru", find<TextView>(activity, R.id.txtRestName)!!.text.toString())
+    }
+
     private fun reviews(activity: Activity) =
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.adapter as com.brilario.features.detail.adapter.DetailRestaurantAdapter
 

@@ -118,6 +118,14 @@ class CouponDetailActivityTest {
     }
 
     @Test
+    fun aCouponLinkWithoutItsIdSaysThereIsNoSuchCoupon() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/coupons")).putExtra("is_deep_link_flag", true)
+        val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, link).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(Screen.shows(dialog.view, activity.getString(R.string.couponNothing)))
+    }
+
+    @Test
     fun sharingACouponOffersItsLinkToOtherApps() {
         val activity = open("301", R.string.claimCoupon)
         assertEquals("Bagikan", shadowOf(activity).optionsMenu.findItem(R.id.action_show_restaurant).title.toString())
