@@ -196,7 +196,7 @@ fun String?.orDefaultString(): String =
 /**
  * HALF_UP at the given scale, so 2.25 gives "2.3" and 2.5 with decimalCount 0 gives "3".
  */
-fun Double?.formatDecimal(decimalCount : Int = 1): String = BigDecimal(this.orZero()).setScale(decimalCount, BigDecimal.ROUND_HALF_UP).toString()
+fun Double?.formatDecimal(decimalCount : Int = 1): String = BigDecimal.valueOf(this.orZero()).setScale(decimalCount, BigDecimal.ROUND_HALF_UP).toString()
 
 fun getDefaultString(): String{
   return EnvConfig.getInstance().url
@@ -293,8 +293,8 @@ fun String.parseQueryParams(): Map<String, String> {
       ?.toTypedArray() ?: arrayOf()
     stringQueryParams.forEach { param ->
       val splitParam = param.indexOf("=")
-      val paramName = URLDecoder.decode(param.substring(0, splitParam), "UTF-8")
-      val paramValue = URLDecoder.decode(param.substring(splitParam + 1), "UTF-8")
+      val paramName = URLDecoder.decode(if (splitParam < 0) param else param.substring(0, splitParam), "UTF-8")
+      val paramValue = if (splitParam < 0) "" else URLDecoder.decode(param.substring(splitParam + 1), "UTF-8")
       parsedParams[paramName] = paramValue
     }
   }

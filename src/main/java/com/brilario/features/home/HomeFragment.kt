@@ -193,7 +193,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                         // "indexCity" is the same key openDialogCity writes, so the city picked
                         // last time is restored from the stored list.
                         val index = getPreferences().getInt("indexCity", 0)
-                        homeViewModel.updateCity(collectionData[index])
+                        homeViewModel.updateCity(collectionData.getOrElse(index) { collectionData[0] })
                     } else {
                         homeViewModel.updateCity("Semua")
                     }
@@ -384,7 +384,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 )
                 // findViewById finds the title only after customView has inflated
                 // base_bottomsheet, so this line must stay after that call.
-                dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Lokasi"
+                dialog.findViewById<TextView>(R.id.txtTitle)!!.text = "Pilih Lokasi"
                 dialog.listItemsSingleChoice(
                     items = locations,
                     initialSelection = locationIndex,
@@ -464,7 +464,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 noVerticalPadding = true
             )
 
-            dialog.requireViewById<TextView>(R.id.txtTitle).text = "Pilih Kota"
+            dialog.findViewById<TextView>(R.id.txtTitle)!!.text = "Pilih Kota"
             dialog.listItemsSingleChoice(
                 items = homeViewModel.messages,
                 initialSelection = cityIndex
@@ -575,6 +575,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 })
             }
         }
+        homeViewModel.mallLiveData.removeObservers(viewLifecycleOwner)
         homeViewModel.mallLiveData.observeNonNull(viewLifecycleOwner) { state ->
             val malls = (state as? Result2.Success)?.data?.malls ?: return@observeNonNull
             if (rvListMall.onFlingListener == null) {
@@ -582,6 +583,9 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             }
 
             mallHomeAdapter.setList(malls)
+            if (mallHomeAdapter.data.size == 1) {
+                imgHeader.loadImageWithRadius((mallHomeAdapter.data[0] as Mall).backgroundImageUrl)
+            }
         }
     }
 
@@ -1186,26 +1190,25 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
 
         // Initialize all supported widgets
         val clearButtonLokasi = barSearchFlip
-            .requireViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)
+            .findViewById<RelativeLayout>(R.id.button_clear_lokasi_flip)!!
         val clearButtonRestoran = barSearchFlip
-            .requireViewById<RelativeLayout>(R.id.button_clear_resto_flip)
+            .findViewById<RelativeLayout>(R.id.button_clear_resto_flip)!!
 
         // These lateinit fields must be assigned before setTextCityFilter and the scroll listener
         // read them, otherwise access throws.
-        barSearchUpFlip = barSearchFlip.requireViewById(R.id.bar_search_up_flip)
-        val btnSearchBigFlip = barSearchFlip.requireViewById<Button>(R.id.btn_search_big_flip)
-        textSearchUpFlip = barSearchFlip.requireViewById(R.id.text_search_up_flip)
+        barSearchUpFlip = barSearchFlip.findViewById(R.id.bar_search_up_flip)!!
+        val btnSearchBigFlip = barSearchFlip.findViewById<Button>(R.id.btn_search_big_flip)!!
+        textSearchUpFlip = barSearchFlip.findViewById(R.id.text_search_up_flip)!!
 
-        barSearchDownFlip = barSearchFlip.requireViewById(R.id.bar_search_down_flip)
+        barSearchDownFlip = barSearchFlip.findViewById(R.id.bar_search_down_flip)!!
 
-        fetLocation = barSearchFlip.requireViewById(R.id.lokasi_flip_txt)
-        fetRestaurantOrMenu = barSearchFlip.requireViewById(R.id.restoname_or_menu_flip_txt)
+        fetLocation = barSearchFlip.findViewById(R.id.lokasi_flip_txt)!!
+        fetRestaurantOrMenu = barSearchFlip.findViewById(R.id.restoname_or_menu_flip_txt)!!
 
         fetRestaurantOrMenu.setOnKeyListener(this)
         fetLocation.setOnKeyListener(this)
 
-        // Collected in the fragment's lifecycleScope, so this keeps running until the fragment
-        // itself is destroyed, not just its view.
+        // Collected in the view's lifecycleScope, so this stops when the view is destroyed.
         fetLocation.debouncedTextChanges()
             .onEach { text ->
                 if (text.isNotEmpty()) {
@@ -1213,7 +1216,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 } else {
                     clearButtonLokasi.setGone()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         fetLocation.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -1248,7 +1251,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 } else {
                     clearButtonRestoran.setGone()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         fetRestaurantOrMenu.setOnItemClickListener { _, _, _, _ -> }
 

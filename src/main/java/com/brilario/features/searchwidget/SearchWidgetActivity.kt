@@ -55,15 +55,21 @@ class SearchWidgetActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     @SuppressLint("ClickableViewAccessibility", "CutPasteId")
     private fun showDialogWidget() {
         val dialogBuilder = AlertDialog.Builder(this)
         val layoutView =
             layoutInflater.inflate(SearchWidgetLayouts.widget_popup, null)
-        val close = layoutView.requireViewById<ImageButton>(ResourceIds.close_popup)
-        val buttonSearch = layoutView.requireViewById<Button>(ResourceIds.btn_search_big_flip)
-        val autoLokasi = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_lokasi)
-        val autoResto = layoutView.requireViewById<AppCompatEditText>(ResourceIds.edt_resto)
+        val close = layoutView.findViewById<ImageButton>(ResourceIds.close_popup)!!
+        val buttonSearch = layoutView.findViewById<Button>(ResourceIds.btn_search_big_flip)!!
+        val autoLokasi = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_lokasi)!!
+        val autoResto = layoutView.findViewById<AppCompatEditText>(ResourceIds.edt_resto)!!
         autoLokasi.requestFocus()
         autoLokasi.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -186,7 +192,7 @@ class SearchWidgetActivity : AppCompatActivity() {
             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // NEW_TASK together with CLEAR_TASK starts the search in a task whose earlier
             // activities are cleared.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 }

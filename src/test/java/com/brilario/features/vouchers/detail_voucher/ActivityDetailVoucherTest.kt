@@ -22,6 +22,7 @@ import com.brilario.features.vouchers.restaurants.ActivityRestaurantLocation
 import androidx.fragment.app.FragmentActivity
 import com.brilario.pergikuliner.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -102,6 +103,26 @@ class ActivityDetailVoucherTest {
         assertTrue(text(R.id.infoText).startsWith("Berlaku untuk semua menu."))
     }
 
+    /** A description over 200 characters reads whole, in only the lines it takes: the read-more limit is 200 lines. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aLongDescriptionReadsWholeInTheLinesItTakes() {
+        val voucher = server.store().byKey("vouchers", "voucher-sate-50rb")
+        val description = voucher.get("description")
+        val long = "Berlaku untuk semua menu dan semua cabang. ".repeat(6).trim()
+        voucher.addProperty("description", long)
+        try {
+            val activity = open()
+            val info = activity.findViewById<TextView>(R.id.infoText)!!
+            Screen.await(300) { false }
+            Screen.layOut(activity.window.decorView)
+            assertEquals(long, info.text.toString())
+            assertTrue(info.height < 20 * info.lineHeight)
+        } finally {
+            voucher.add("description", description)
+        }
+    }
+
     /** The share sheet fetches the voucher's picture and hands it to other apps as a file the app shares through its FileProvider. */
     @Test
     fun sharingHandsTheVouchersPictureToOtherApps() {
@@ -127,6 +148,22 @@ class ActivityDetailVoucherTest {
         }
     }
 
+    /** A voucher whose restaurant is gone shows a dash for the place, and tapping its name stays on the screen. */
+    @Test
+    fun aVoucherWithoutARestaurantKeepsItsNameTapOnScreen() {
+        val row = server.store().byKey("vouchers", "voucher-sate-50rb")
+        val ids = row.get("restaurant_ids")
+        row.add("restaurant_ids", com.google.gson.JsonArray())
+        try {
+            val activity = open()
+            assertEquals("-", activity.findViewById<TextView>(R.id.locationNameText)!!.text.toString())
+            activity.findViewById<android.view.View>(R.id.voucherNameText)!!.performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+        } finally {
+            row.add("restaurant_ids", ids)
+        }
+    }
+
     @Test
     fun buyingSignedOutAsksToSignInFirst() {
         UserSession.isLoggedIn = false // signed out
@@ -147,6 +184,17 @@ class ActivityDetailVoucherTest {
         val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
         TestGraph.await { name.text.toString() == "Voucher Kopi" }
         assertEquals("Voucher Kopi", name.text.toString())
+    }
+
+    /** A shared link whose query carries a bare flag (no "=") still opens the voucher. */
+    @Test
+    fun aVoucherLinkWithABareFlagOpensItsDetail() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/group-vouchers/voucher-kopi-bersama?utm_source=whatsapp&shared"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        TestGraph.await { shadowOf(router).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(ActivityDetailVoucher::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val name = activity.findViewById<TextView>(R.id.voucherNameText)!!
+        TestGraph.await { name.text.toString() == "Voucher Kopi" }
     }
 
     @Test
