@@ -153,16 +153,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
     }
 
     private fun showStartNotification() {
-        if (notificationManager == null) {
-            notificationManager = applicationContext.getSystemService(
-                Context.NOTIFICATION_SERVICE
-            ) as NotificationManager
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                notificationManager?.createNotificationChannel(
-                    NotificationChannel("upload_channel_id", "Upload Channel", NotificationManager.IMPORTANCE_DEFAULT)
-                )
-            }
-        }
+        if (notificationManager == null) createNotificationManager(applicationContext)
         notificationManager?.cancel(resultNotificationId)
         logcat { "Building notification with Id: $progressNotificationId" }
         notificationBuilder = Builder(applicationContext, "upload_channel_id")
@@ -356,17 +347,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             stateLiveData.postValue(UploadState(1, "Starting", false))
             AppPrefs.setUploading(true)
 
-            notificationManager = context.getSystemService(
-                Context.NOTIFICATION_SERVICE
-            ) as NotificationManager
-            // From API 26 a notification must use an existing channel, so it is created before the
-            // first notify.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val channel = NotificationChannel(
-                    "upload_channel_id", "Upload Channel", NotificationManager.IMPORTANCE_DEFAULT
-                )
-                notificationManager?.createNotificationChannel(channel)
-            }
+            createNotificationManager(context)
             notificationManager?.cancel(resultNotificationId)
             logcat { "Building notification with Id: $progressNotificationId" }
             notificationBuilder =
@@ -379,6 +360,20 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
                     .setAutoCancel(true)
                     .setOngoing(true)
             notificationManager?.notify(progressNotificationId, notificationBuilder?.build())
+        }
+
+        private fun createNotificationManager(context: Context) {
+            notificationManager = context.getSystemService(
+                Context.NOTIFICATION_SERVICE
+            ) as NotificationManager
+            // From API 26 a notification must use an existing channel, so it is created before the
+            // first notify.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel(
+                    "upload_channel_id", "Upload Channel", NotificationManager.IMPORTANCE_DEFAULT
+                )
+                notificationManager?.createNotificationChannel(channel)
+            }
         }
     }
 }
