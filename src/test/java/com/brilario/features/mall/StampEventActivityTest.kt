@@ -62,8 +62,8 @@ class StampEventActivityTest {
         return activity
     }
 
-    /** Presses the card's stamp button with location and Bluetooth on, and lets the event's beacon be heard. */
-    private fun stampAtTheBeacon() {
+    /** Presses the card's stamp button with location and Bluetooth on, until the scan has started. */
+    private fun startAScan(): StampEventActivity {
         val app = TestGraph.app
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
@@ -73,6 +73,12 @@ class StampEventActivityTest {
         activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
         // Bluetooth gets half a second, then the scan starts two seconds after the sheet shows.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return activity
+    }
+
+    /** Starts a scan and lets the event's beacon be heard. */
+    private fun stampAtTheBeacon() {
+        val activity = startAScan()
         activity.beaconManager.listener.onBeaconsFound(
             listOf(BeaconDevice(uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e", major = 401, minor = 1, distance = 0.5))
         )
@@ -187,13 +193,7 @@ class StampEventActivityTest {
     /** A scan that hears no beacon in its 30 seconds closes its sheet and lets the screen sleep again. */
     @Test
     fun aScanThatHearsNoBeaconLetsTheScreenSleepAgain() {
-        val app = TestGraph.app
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val activity = stampCard()
-        activity.findViewById<View>(R.id.btnGetStamp)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val activity = startAScan()
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
