@@ -69,6 +69,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
     private var locationFailed = false
 
     private lateinit var tabAdapter: TabAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private val viewModel by viewModels<VoucherViewModel>()
     /**
@@ -190,6 +191,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
         binding.viewPager.offscreenPageLimit = tabAdapter.count
         tabLayoutHelper = TabLayoutHelper(binding.tabLayout, binding.viewPager)
         tabLayoutHelper.setAutoAdjustTabModeEnabled(true)
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -201,7 +203,7 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
             }
 
             override fun onPageScrollStateChanged(state: Int) = Unit
-        })
+        }.also { pageChangeListener = it })
     }
 
     private fun handleDeeplink() {
