@@ -209,8 +209,12 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                         // This is the same call applySearchQuery makes when nextPage is missing.
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.addData(voucherResult)
-                        adapter.loadMoreModule.loadMoreComplete()
+                        adapter.addData(boundaryIndex + 1, voucherAvailables)
+                        boundaryIndex += voucherAvailables.size
+                        adapter.addData(voucherOutOfStocks)
+                        if (currentQuery != null) {
+                            adapter.loadMoreModule.loadMoreComplete()
+                        }
 
                     }
 
