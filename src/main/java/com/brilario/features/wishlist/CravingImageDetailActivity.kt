@@ -73,6 +73,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     private var controlsHidden = false
     private val dimAlpha = 1f
     private var removed: Boolean = false
+    private var deletePending: Boolean = false
 
     // When true the delete button is shown and removals are reported back on exit
     private val isMyWishList by activityExtraWithDefault("showIcon", false)
@@ -103,13 +104,19 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     override fun observerViewModel() {
         viewModel.deleteLiveData.observeNonNull(this) {
             when (it) {
-                is Result2.Idle -> showDialog(progressDialog)
+                is Result2.Idle -> {
+                    deletePending = true
+                    showDialog(progressDialog)
+                }
                 is Result2.Success -> {
                     logcat { "Removing_Image Success $selectedIndex" }
                     dismissDialog()
                     // selectedIndex is the page the delete was issued for, since updateSubtitle
                     // keeps it in step with the pager.
-                    pagerAdapter.removeItem(selectedIndex)
+                    if (deletePending) {
+                        deletePending = false
+                        pagerAdapter.removeItem(selectedIndex)
+                    }
                 }
                 is Result2.Failed -> {
                     dismissDialog()
@@ -130,6 +137,10 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
         // Register before initUiView so the sticky ListEvent fills items before the adapter and
         // the first subtitle read them.
         EventBus.getDefault().register(this)
+        if (items.isEmpty()) {
+            finish()
+            return
+        }
 
         // A saved page index wins over the launch extra, so rotation keeps the page the user was
         // on. Both use the same key.
@@ -152,7 +163,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     }
 
     override fun onRelease(position: Int) {
-        onBackPressedDispatcher.onBackPressed()
+        onBackPressed()
     }
 
     override fun onDragStart() {
@@ -194,6 +205,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
             .setType(MultipartBody.FORM)
             .addFormDataPart("craving_id[]", items[idx].id.toString())
             .build()
+        deletePending = true
         viewModel.deleteImageCraving(requestBody)
     }
 
@@ -263,11 +275,12 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
                     items.removeAt(position)
                     pagerAdapter.notifyDataSetChanged()
                     Toast.makeText(this@CravingImageDetailActivity, "Gambar berhasil dihapus", Toast.LENGTH_SHORT).show()
-                    if (pagerAdapter.count == 0) onBackPressedDispatcher.onBackPressed()
+                    if (pagerAdapter.count == 0) this@CravingImageDetailActivity.onBackPressed()
                     logcat { "Removing_Image photoRemoved $position / ${items.size} / ${pagerAdapter.count}" }
                     // Re-select the same index, which now holds the following image. When the last
                     // page was removed, ViewPager clamps to the new last page.
                     binding.hackPager.setCurrentItem(position, true)
+                    if (items.isNotEmpty()) updateSubtitle(binding.hackPager.currentItem)
                 }
 
 
