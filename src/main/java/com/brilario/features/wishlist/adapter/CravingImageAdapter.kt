@@ -6,11 +6,12 @@ import craving.Craving
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.features.wishlist.WishlistIds
 import com.brilario.features.wishlist.WishlistLayoutIds
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Grid cell adapter; a null cravingUrl loads nothing, so the cell keeps whatever image it last
+ * Grid cell adapter; a null cravingUrl loads nothing and clears the image the cell last
  * showed.
  */
 class CravingImageAdapter : BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLayoutIds.item_craving_image) {
@@ -22,6 +23,7 @@ class CravingImageAdapter : BaseQuickAdapter<Craving, BaseViewHolder>(WishlistLa
 
   override fun convert(holder: BaseViewHolder, item: Craving) {
     val imageView = holder.getView<AppCompatImageView>(WishlistIds.riv_item)
+    if (item.cravingUrl == null) Glide.with(imageView).clear(imageView)
     item.cravingUrl?.let { imageUrl ->
       val round = 8
       // Converts 8 dp to pixels using the system density and truncates: at density 2.75 this gives
