@@ -59,8 +59,17 @@ class CravingImagePagerAdapter(
       }
     }
     photoView.loadImage(urls[position].cravingUrl)
-    // Fires on every instantiation, including pages built before they are shown.
-    callback?.onPageSelected(position)
+  }
+
+  private var primaryView: Any? = null
+
+  override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+    super.setPrimaryItem(container, position, obj)
+    // Fires once for each page view the pager shows, not for pages built offscreen.
+    if (obj !== primaryView) {
+      primaryView = obj
+      callback?.onPageSelected(position)
+    }
   }
 
   override fun getCount(): Int {
