@@ -133,15 +133,15 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             .addFormDataPart("craving_id[]", id.toString())
             .build()
 
-        // The success path works on currentPosition at callback time and runs through post, so
-        // adapter and pager changes happen on the main thread.
+        // The success path removes the requested position and runs through post, so adapter and
+        // pager changes happen on the main thread.
         mViewModel.deleteImageCraving(requestBody, {}, onSuccess = {
             post {
                 // The order matters here. The page is dropped from pageViews, then from photos,
                 // then notifyDataSetChanged rebuilds every page because getItemPosition returns
                 // POSITION_NONE.
-                photoViewAdapter.removePage(currentPosition)
-                photos.removeAt(currentPosition)
+                photoViewAdapter.removePage(position)
+                photos.removeAt(position)
                 photoViewAdapter.notifyDataSetChanged()
                 showSnackbar("Gambar berhasil dihapus")
                 // Once the last photo is gone, the popup is dismissed.
@@ -149,6 +149,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                     dismiss()
                 }
                 binding.pager.setCurrentItem(currentPosition, true)
+                bindCurrentPhoto()
                 logcat {
                     "photoRemoved $currentPosition / ${photos.size} / ${photoViewAdapter.count}"
                 }
@@ -549,7 +550,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             // both read it.
             currentPosition = position
             bindCurrentPhoto()
-            srcViewUpdateListener?.onImageLongPress(this@CravingPopupImageViewer, currentPosition)
+            srcViewUpdateListener?.onPageChanged(currentPosition)
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
