@@ -185,6 +185,7 @@ class UserWishListGroupDetailActivity : Hilt_UserWishListGroupDetailActivity<Act
         mAdapter.addData(page.restaurants)
         if (page.nextPage.isNullOrEmpty().not()) {
             this.page++
+            mAdapter.loadMoreModule.loadMoreComplete()
         } else {
             mAdapter.loadMoreModule.loadMoreEnd(false)
         }
