@@ -135,6 +135,10 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
                 else -> {}
             }
         }
+        // The subscriber is released with the view, so a recreated view registers it again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun loadData() {
