@@ -31,7 +31,7 @@ class UserWishListMenuViewModel(
     val secondaryLiveData: MutableLiveData<Result2<WishListMenuResponse>> =
         MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
 
-    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
+    fun loadData(urls: String) = pageIndex.let { page -> viewModelScope.launch(dispatchers.io) {
         // Parsed before runCatching because onSuccess reads params["category"]. An exception
         // thrown here is therefore not posted as Failed.
         val params = urls.parseQueryParams()
@@ -55,11 +55,11 @@ class UserWishListMenuViewModel(
                 }
             }
             // Pages after the first go to the secondary stream
-            if (pageIndex > 1) secondaryLiveData.postSuccess(categoryMenu)
+            if (page > 1) secondaryLiveData.postSuccess(categoryMenu)
             else mainLiveData.postSuccess(categoryMenu)
         }.onFailure { throwable ->
-            if (pageIndex > 1) secondaryLiveData.postFailed(throwable.message)
+            if (page > 1) secondaryLiveData.postFailed(throwable.message)
             else mainLiveData.postFailed(throwable.message)
         }
-    }
+    } }
 }
