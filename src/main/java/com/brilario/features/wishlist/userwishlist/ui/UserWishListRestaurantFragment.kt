@@ -201,6 +201,9 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
                 // A null item sends id 0 through orZero.
                 viewModel.addToWishList(item?.id.orZero())
+                viewModel.addLiveData.removeObservers(viewLifecycleOwner)
+                // The last add's result is dropped, so the new observer does not replay it.
+                viewModel.addLiveData.value = Result2.Idle
                 viewModel.addLiveData.observeNonNull(viewLifecycleOwner) {
                     when (it) {
                         is Result2.Idle -> showFragmentDialog(progressDialog)
@@ -212,7 +215,7 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                         }
                         is Result2.Failed -> {
                             dismissFragmentDialog()
-                            it.message?.let(::showAddResult)
+                            it.message?.let { message -> toast(message) }
                         }
                         else -> {}
                     }
@@ -312,11 +315,13 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
 
         logcat { "UserIdLoadData : $userId" }
 
-        // When offline, no request is made and only a toast is shown.
+        // When offline, no request is made and the error state is shown with a retry.
         if (isFragmentNetworkConnected()) {
             viewModel.loadData(userId, url)
         } else {
-            showAddFailed()
+            // Set as the list's state, so the first Idle that the observer gets on start does not
+            // cover the error with the loading view.
+            viewModel.listLiveData.value = Result2.Failed("Tidak ada koneksi internet, coba lagi")
         }
     }
 
@@ -394,6 +399,10 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
                 }
                 else -> {}
             }
+        }
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
