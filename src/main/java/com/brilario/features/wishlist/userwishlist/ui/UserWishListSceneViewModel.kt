@@ -34,7 +34,11 @@ class UserWishListSceneViewModel(
         runCatching {
             // Reset to idle before the request, so observers drop the earlier result while this
             // one runs.
-            pageState.postIdle()
+            if (page > 1) {
+                morePageState.postIdle()
+            } else {
+                pageState.postIdle()
+            }
             api.showWishlist(parseQueryParams)
         }.onSuccess { response ->
             response.restaurants.forEach {
