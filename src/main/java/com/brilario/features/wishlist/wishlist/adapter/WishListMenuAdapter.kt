@@ -108,8 +108,8 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         when (item.tagList.isNotEmpty()) {
             true -> {
                 val tagList = item.tagList
-                val chipData = tagList.map { craving ->
-                    val beanText = craving.name!!.capitalizeWords()
+                val chipData = tagList.mapNotNull { craving ->
+                    val beanText = craving.name?.capitalizeWords() ?: return@mapNotNull null
                     TagChip(beanText)
                 }
 
