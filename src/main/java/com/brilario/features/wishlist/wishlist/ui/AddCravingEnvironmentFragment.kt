@@ -224,7 +224,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 is Result2.Success -> {
                     // The new page is appended, then load-more is set up again with that page's
                     // next link.
-                    adapter.loadMoreModule.loadMoreEnd()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.addData(it.data.restaurants)
 
                     setupLoadMore(it.data.nextPage)
