@@ -145,7 +145,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
         super.onCreate(savedInstanceState)
         // The analytics field is already injected here, because Hilt fragments are injected in
         // onAttach.
-        analytics.logScreenView(activity, "Wishlist suasana")
+        analytics.logScreenView(activity, "Wishlist menu")
         wishlistUrl = "${getDefaultString()}/api/cravings/show_wishlist?"
     }
 
