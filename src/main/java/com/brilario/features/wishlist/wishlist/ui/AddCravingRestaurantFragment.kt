@@ -3,7 +3,6 @@ package com.brilario.features.wishlist.wishlist.ui
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import listener.MenuSelectionListener
@@ -177,11 +176,8 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                 }
 
                 is Result2.Failed -> {
-                    stateViewLayout?.showContent()
                     val msg = state.message.toString()
-                    activity?.apply {
-                        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
-                    }
+                    onDataFailed(msg)
                 }
 
                 is Result2.RequestOver -> {
