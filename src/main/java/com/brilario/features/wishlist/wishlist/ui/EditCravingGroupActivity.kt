@@ -335,19 +335,19 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
     }
 
     private fun setEnvironmentChecked(isChecked: Boolean) {
-        cancelMenuItem?.isVisible = isChecked
         environmentAdapter.data.forEach { environment ->
             environment.isSelected = isChecked
         }
         environmentAdapter.notifyDataSetChanged()
+        updateCancelMenuVisibility()
     }
 
     private fun setMenuChecked(isChecked: Boolean) {
-        cancelMenuItem?.isVisible = isChecked
         menuAdapter.data.forEach { menu ->
             menu.isSelected = isChecked
         }
         menuAdapter.notifyDataSetChanged()
+        updateCancelMenuVisibility()
     }
 
     private fun renderTags(list: ArrayList<Craving>) {
@@ -411,14 +411,14 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
             .toMutableList()
         // Deselecting an item unchecks the select-all box. The flag keeps that listener call from
         // clearing every other item in the grid. Setting a box to the state it already has fires
-        // no listener, so the flag then stays set.
-        if (environment.isSelected == false) {
+        // no listener, so the flag is set only while the box is checked.
+        if (environment.isSelected == false && binding.cbEnvironment.isChecked) {
             suppressCheckCallback = true
         }
         // When the last item is selected, the box turns on, and its listener selects every item
         // again.
         binding.cbEnvironment.setChecked(environments.size == environmentAdapter.data.size)
-        this@EditCravingGroupActivity.cancelMenuItem?.isVisible = environments.isNotEmpty()
+        updateCancelMenuVisibility()
     }
 
     private fun updateMenuItem(menu: Craving) {
@@ -429,16 +429,16 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
 
         val menus =
             menuAdapter.data.filter { it.isSelected.unboxBoolean() }.toMutableList()
-        if (menu.isSelected == false) {
+        if (menu.isSelected == false && binding.cbMenu.isChecked) {
             suppressCheckCallback = true
         }
         binding.cbMenu.setChecked(menus.size == menuAdapter.data.size)
-        this@EditCravingGroupActivity.cancelMenuItem?.isVisible = menus.isNotEmpty()
+        updateCancelMenuVisibility()
     }
 
     private fun updateCancelMenuVisibility() {
-        // Only tag selections are counted here.
-        cancelMenuItem?.isVisible = selectedTagIds.isNotEmpty()
+        // Menu, environment and tag selections are all counted here.
+        cancelMenuItem?.isVisible = collectSelectedIds().isNotEmpty()
     }
 
     private fun onMenuSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
