@@ -471,7 +471,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             viewModel.loadData(groupId)
         }
         Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
-        groupChanged = response.isSuccess
+        groupChanged = groupChanged || response.isSuccess
     }
 
     private fun showDataError(message: String) {
@@ -508,7 +508,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
             viewModel.loadData(groupId)
         }
         Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
-        groupChanged = response.isSuccess
+        groupChanged = groupChanged || response.isSuccess
     }
 
     /**
@@ -519,7 +519,7 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         if (response.isSuccess) {
             binding.txtGrubName.text = groupTitle
         }
-        groupChanged = response.isSuccess
+        groupChanged = groupChanged || response.isSuccess
     }
 
     private fun openRestaurant(imgRestaurant: TransformationLayout, restaurant: RestaurantCraving) {
