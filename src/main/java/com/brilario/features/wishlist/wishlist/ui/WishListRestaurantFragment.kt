@@ -93,7 +93,10 @@ class WishListRestaurantFragment : Hilt_WishListRestaurantFragment<WishlistResta
                     adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMoreData(UserSession.userId, next) }
                 }
             }
-            is Result2.Failed -> toast(result.message)
+            is Result2.Failed -> {
+                if (more) adapter.loadMoreModule.loadMoreFail()
+                toast(result.message)
+            }
             else -> {}
         }
     }
