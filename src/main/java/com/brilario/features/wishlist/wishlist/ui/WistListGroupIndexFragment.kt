@@ -29,6 +29,7 @@ import com.brilario.common.extension.ActivityStarter
 import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.capitalizeWords
+import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.fadeOut
 import com.brilario.common.extension.fragmentLauncher
 import com.brilario.common.extension.isResultOK
@@ -117,12 +118,13 @@ internal class WistListGroupIndexFragment :
                     if (it.data.groupWishLists.isEmpty()) {
                         adapter.setEmptyView(createEmptyView())
                     }
-                    // If the options menu is not prepared yet, visibleItem is null and the icon is
-                    // left as is. isPublished is still stored for the visibility dialog.
+                    // If the options menu is not prepared yet, visibleItem is null; isPublished is
+                    // still stored, for the visibility dialog and for onPrepareOptionsMenu's icon.
                     applyPublished(it.data.isPublished)
                 }
                 is Result2.RequestOver -> {}
                 is Result2.Failed -> {
+                    setLoading(false)
                     it.message?.let { message ->
                         activity?.let { activity ->
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
@@ -193,7 +195,7 @@ internal class WistListGroupIndexFragment :
     private fun setLoading(loading: Boolean) {
         binding.swipeRefresh.isRefreshing = loading
         // The label is hidden while loading and brought back when loading ends.
-        if (loading) binding.txtResult.setGone() else binding.txtResult.fadeOut()
+        if (loading) binding.txtResult.setGone() else binding.txtResult.fadeIn()
     }
 
     private fun openDetailGrub(grub: GrubWishlist) {
@@ -238,8 +240,9 @@ internal class WistListGroupIndexFragment :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        // Keeps the menu item so applyPublished can switch its icon later.
+        // Keeps the menu item so applyPublished can switch its icon later, and shows the stored state.
         visibleItem = menu.findItem(WishlistIds.ic_visible)
+        applyPublished(isPublished)
     }
 
     override fun onDestroy() {
