@@ -36,7 +36,8 @@ class FindBeaconActivity : Hilt_FindBeaconActivity(){
                 10394
             )
         } else {
-            // Scanning starts here only when permission is already granted.
+            // Scanning starts here when permission is already granted, else in
+            // onRequestPermissionsResult once the user grants it.
             viewModel.startScan(this)
         }
     }
@@ -87,6 +88,20 @@ class FindBeaconActivity : Hilt_FindBeaconActivity(){
             if (isTimeOut) {
                 handleTimeout(this)
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 10394 &&
+            grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            viewModel.startScan(this)
         }
     }
 
