@@ -141,6 +141,9 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
         // The action must be recorded before connect(), because onConnected dispatches on it.
         smartLockAction = SmartLockAction.REQUEST
         credentialsApiClient.connect()
+        if (credentialsApiClient.isConnected) {
+            requestCredential()
+        }
         return credentialResult
     }
 
@@ -206,9 +209,12 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                         credentialResult.postValue(credentialRequestResult.credential)
                     } else {
 
-                        // A failed status without a resolution posts nothing to credentialResult.
+                        // A failed status without a resolution disconnects and posts nothing to
+                        // credentialResult, so the caller's form waits for manual entry.
                         if (credentialRequestResult.status.hasResolution()) {
                             resolveCredentialResult(credentialRequestResult)
+                        } else {
+                            credentialsApiClient.disconnect()
                         }
 
                     }
@@ -295,7 +301,8 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
 
                     status.hasResolution() -> {
                         try {
-                            status.startResolutionForResult(requireActivity(),RC_SAVE)
+                            startIntentSenderForResult(status.resolution!!.intentSender,
+                                RC_SAVE, null, 0, 0, 0, null)
                         } catch (sie: IntentSender.SendIntentException) {
                             // Uses the same failure code 13 as the RC_SAVE branch.
                             saveResult.postValue(SaveResult(false,sie.message ?: "",13))
@@ -304,6 +311,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                     else -> {
                         // If status has no resolution wrap up Smart Lock activities.
                         credentialsApiClient.disconnect()
+                        saveResult.postValue(SaveResult(false,status.statusMessage ?: "",status.statusCode))
                     }
                 }
             })
@@ -487,7 +495,8 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                 status.hasResolution() -> {
                     // Prompt the user to save the credentials.
                     try {
-                        status.startResolutionForResult(requireActivity(),RC_START_GOOGLE_SIGN_IN)
+                        startIntentSenderForResult(status.resolution!!.intentSender,
+                            RC_START_GOOGLE_SIGN_IN, null, 0, 0, 0, null)
                     } catch (sie: IntentSender.SendIntentException) {
                         // Cleared so that a later result does not report this account.
                         pendingAccount = null
@@ -496,6 +505,8 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                 }
                 else -> {
                     credentialsApiClient.disconnect()
+                    authResult.postValue(AuthResult(pendingAccount,null,true))
+                    pendingAccount = null
                 }
             }
         })
@@ -527,6 +538,9 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
     fun startDisableAutoSignIn(): LiveData<SaveResult> {
         smartLockAction = SmartLockAction.DISABLE_AUTO_SIGN_IN
         credentialsApiClient.connect()
+        if (credentialsApiClient.isConnected) {
+            disableAutoSignIn()
+        }
         return saveResult
     }
 
