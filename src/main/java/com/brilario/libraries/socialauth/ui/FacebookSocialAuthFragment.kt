@@ -31,8 +31,8 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
     private val callbackManager = CallbackManager.Factory.create()
     private val loginCallback = object : FacebookCallback<LoginResult> {
         override fun onSuccess(result: LoginResult) {
-            // The tracker only stores the profile when it loads; fetchUserProfile still runs right
-            // away and reads the current profile when the Graph response returns.
+            // When no profile is loaded yet, the tracker stores it once it loads and only then
+            // runs fetchUserProfile; otherwise fetchUserProfile runs right away.
             val currentProfile = Profile.getCurrentProfile()
             if (currentProfile == null) {
                 // sets the current profile once it has been loaded, then stops tracking
@@ -43,11 +43,12 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
                     ) {
                         Profile.setCurrentProfile(currentProfile)
                         stopTracking()
+                        fetchUserProfile(result)
                     }
                 }
+            } else {
+                fetchUserProfile(result)
             }
-
-            fetchUserProfile(result)
         }
 
         override fun onCancel() {
@@ -117,9 +118,8 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
                 val account = Account()
                 account.id = currentProfile.id
                 account.token = result.accessToken.token
-                // getString throws JSONException when email is absent, which is caught below and
-                // posted as a failure; a null response gives a null email.
-                account.email = _object?.getString(AuthConditions.Key.REQUEST_EMAIL.value)
+                // When email is absent or the response is null, the email is null.
+                account.email = _object?.optString(AuthConditions.Key.REQUEST_EMAIL.value, null)
                 account.firstName = currentProfile.firstName
                 account.lastName = currentProfile.lastName
                 account.name = currentProfile.name
