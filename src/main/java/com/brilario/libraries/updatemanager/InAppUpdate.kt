@@ -157,8 +157,11 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
                         startUpdate(info, AppUpdateType.FLEXIBLE)
                     }
                 } else if (info.updatePriority() == 1) {
-                    // Request the update.
-                    startUpdate(info, AppUpdateType.FLEXIBLE)
+                    if (info.clientVersionStalenessDays() != null && info.isUpdateTypeAllowed(
+                            AppUpdateType.FLEXIBLE)) {
+                        // Request the update.
+                        startUpdate(info, AppUpdateType.FLEXIBLE)
+                    }
                 }
             }
         }
