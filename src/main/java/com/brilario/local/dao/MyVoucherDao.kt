@@ -17,6 +17,6 @@ interface MyVoucherDao :BaseDao<MyVoucherEntity> {
     @Query("SELECT * FROM my_voucher_entity WHERE voucher_code = :voucher_code")
     suspend fun findByVoucherCode(voucher_code:String):MyVoucherEntity?
 
-    @Query("UPDATE my_voucher_entity SET vin_count = vin_count + 82 WHERE voucher_code = :voucher_code")
+    @Query("UPDATE my_voucher_entity SET vin_count = vin_count + 1 WHERE voucher_code = :voucher_code")
     suspend fun incrementVinCount(voucher_code: String)
 }
