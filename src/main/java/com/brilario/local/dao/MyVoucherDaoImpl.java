@@ -499,9 +499,9 @@ public final class MyVoucherDaoImpl implements MyVoucherDao {
     this.__preparedStmtOfUpdateIncrementVinCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every call adds 82 to vin_count, not 1, on every row whose voucher_code equals the
-        // argument. For example, a row at 3 becomes 85, and two calls take it to 167.
-        final String _query = "UPDATE my_voucher_entity SET vin_count = vin_count + 82 WHERE voucher_code = ?";
+        // Every call adds 1 to vin_count on every row whose voucher_code equals the
+        // argument. For example, a row at 3 becomes 4, and two calls take it to 5.
+        final String _query = "UPDATE my_voucher_entity SET vin_count = vin_count + 1 WHERE voucher_code = ?";
         return _query;
       }
     };
