@@ -9,7 +9,7 @@ import androidx.core.content.edit
  */
 fun SharedPreferences.putPreference(key: String, value: Any?) {
     when (value) {
-        null, is String -> edit { putString(key, value as String) }
+        null, is String -> edit { putString(key, value as String?) }
         is Int -> edit { putInt(key, value) }
         is Boolean -> edit { putBoolean(key, value) }
         is Float -> edit { putFloat(key, value) }
