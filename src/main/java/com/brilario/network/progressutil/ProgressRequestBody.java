@@ -55,16 +55,15 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(@NonNull okio.BufferedSink sink) throws IOException {
         try {
-            // The wrapped sink is built on the first call and reused by later calls.
-            if (bufferedSink == null) {
-                //包装完成的BufferedSink
-                bufferedSink = okio.Okio.buffer(wrapSink(sink));
-            }
+            // The wrapped sink is built anew around the given sink on every call.
+            //包装完成的BufferedSink
+            bufferedSink = okio.Okio.buffer(wrapSink(sink));
             //写入
             requestBody.writeTo(bufferedSink);
             //必须调用flush，否则最后一部分数据可能不会被写入
             bufferedSink.flush();
         } catch (IllegalStateException e) {
+            throw new IOException(e);
         }
     }
 
