@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
@@ -27,7 +28,7 @@ class PkGlideModule : AppGlideModule() {
 
     /**
      * 250 * 1024 * 1024 = 262,144,000 bytes (250 MiB). The memory cache and bitmap pool below use
-     * the same figure, so the two together can hold up to 500 MiB in memory.
+     * the same figure as an upper bound, lowered to what the device heap allows.
      */
     private val diskCacheSize = 250 * 1024 * 1024L
     private val memoryCacheSize = 250 * 1024 * 1024L
@@ -66,8 +67,13 @@ class PkGlideModule : AppGlideModule() {
                 diskCacheSize
             )
         )
-        builder.setMemoryCache(LruResourceCache(memoryCacheSize))
-        builder.setBitmapPool(LruBitmapPool(bitmapPoolSize))
+        val calculator = MemorySizeCalculator.Builder(context).build()
+        builder.setMemoryCache(
+            LruResourceCache(minOf(memoryCacheSize, calculator.memoryCacheSize.toLong()))
+        )
+        builder.setBitmapPool(
+            LruBitmapPool(minOf(bitmapPoolSize, calculator.bitmapPoolSize.toLong()))
+        )
         val requestOptions = RequestOptions()
             .format(getBitmapQuality(context.isLowRamDevice))
             .disallowHardwareConfig()
