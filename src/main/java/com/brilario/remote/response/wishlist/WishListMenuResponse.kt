@@ -16,9 +16,8 @@ fun RestaurantCraving.mapToCuisineList(): MutableList<Craving> {
 
 fun RestaurantCraving.mapToEnvironmentList(): MutableList<Craving> {
   return craving.asSequence().filter {
-    // && binds tighter than ||, so every "exterior" entry is kept even without a cravingUrl; only
-    // "interior" entries need one.
-    it.category == "exterior" || it.category == "interior" && it.cravingUrl != null
+    // Both "exterior" and "interior" entries are kept only when they have a cravingUrl.
+    (it.category == "exterior" || it.category == "interior") && it.cravingUrl != null
   }.map {
     it
   }.toMutableList()
