@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken
 import kotlin.reflect.full.createInstance
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.jvm.javaField
 
 class KotlinJsonTypeAdapterFactory : TypeAdapterFactory {
   private val metadataClass = Metadata::class.java
@@ -53,13 +54,13 @@ class KotlinJsonTypeAdapterFactory : TypeAdapterFactory {
         }
         val obj = delegate.read(input)
         if (obj != null) {
-          for ((i, prop) in we.a_2.b(kClass).withIndex()) {
+          for (prop in we.a_2.b(kClass)) {
             // Make sure, that all non-null properties have non-null values
             if (!prop.returnType.isMarkedNullable) {
               if (prop.get(obj) == null) {
-                // The field is chosen by the property's index, so this relies on both lists
-                // sharing one order.
-                val field = rawClass.declaredFields[i]
+                // The field is the property's own backing field.
+                val field = prop.javaField
+                  ?: throw JsonParseException("Value of non-nullable member [${prop.name}] cannot be null")
                 field.setAccessible(true)
                 // A missing non-null value without a recorded default fails the parse; otherwise
                 // the default is filled in, e.g. an absent "themes" becomes an empty list.
