@@ -424,7 +424,7 @@ public class ReviewUploadManager {
             builder.setProgress(0, 0, true);
         } else {
             if (progress > 0) {
-                builder.setProgress(100,progress, true);
+                builder.setProgress(100,progress, false);
             } else {
                 builder.setProgress(100,progress, true);
             }
