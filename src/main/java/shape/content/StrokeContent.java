@@ -55,7 +55,7 @@ public class StrokeContent extends BaseStrokeContent {
       } else {
         colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
-        layer.i(colorAnimation);
+        layer.i(colorFilterAnimation);
       }
     }
   }
