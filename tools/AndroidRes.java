@@ -130,6 +130,7 @@ public class AndroidRes {
         String stamp = aars.toString();
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.isDirectory(dest)
                 && Files.exists(dest.resolve("META-INF/aar-classes"))) return;
+        deleteTree(dest);
         Files.createDirectories(dest.resolve("META-INF"));
         int n = 0;
         for (Path aar : aars) {
