@@ -188,6 +188,7 @@ class ActivityVoucherNearest :
                         )
                         nearby = false
                         setNearbyIcon(nearby)
+                        page = 1
                         fetchVouchers()
                     }
                 }
@@ -215,6 +216,7 @@ class ActivityVoucherNearest :
         handler = Handler(Handler.Callback {
             if (it.what == 100) {
                 nearby = false
+                page = 1
                 setNearbyIcon(nearby)
                 fetchVouchers()
             }
@@ -296,9 +298,11 @@ class ActivityVoucherNearest :
         if (nearby) {
             nearby = false
             setNearbyIcon(nearby)
+            page = 1
             fetchVouchers()
         } else {
             this.binding.searchVoucherText.setText("")
+            handler?.removeMessages(100)
             nearby = true
             updateSearchSource(nearby)
         }
@@ -436,6 +440,7 @@ class ActivityVoucherNearest :
                 resolutionLauncher = locationLauncher,
                 onSuccess = { startLocationRefresh() },
                 onFailure = { exception ->
+                    onLocationFailed()
                 },
             )
         }
@@ -449,6 +454,7 @@ class ActivityVoucherNearest :
             val locationResult = runCatching { locationHelper.getCurrentLocation2()!! }
             locationResult.onSuccess { location ->
                 nearby = true
+                page = 1
                 latitude = location?.latitude.orZero()
                 longitude = location?.longitude.orZero()
                 setNearbyIcon(nearby)
@@ -457,7 +463,6 @@ class ActivityVoucherNearest :
                 if (location != null) {
                     onLocationReceived(location)
                 }
-                fetchVouchers()
             }
             locationResult.onFailure {
                 toggleLocationDialog(false)
