@@ -73,7 +73,10 @@ public final class VoucherRoutes {
                     .mapToDouble(r -> RestaurantRoutes.distanceKm(la, lo, Store.dbl(r, "latitude"), Store.dbl(r, "longitude"))).min().orElse(Double.MAX_VALUE)));
             }
             List<JsonElement> rows = vouchers.stream().map(v -> (JsonElement) voucher(db, c, v)).collect(Collectors.toList());
-            c.ok(Store.page(c, "vouchers", rows));
+            JsonObject page = Store.page(c, "vouchers", rows);
+            // The city tab reads the next page as a path with a leading slash, which it drops.
+            if (!page.get("next_page").isJsonNull()) page.addProperty("next_page", "/" + page.get("next_page").getAsString());
+            c.ok(page);
         });
         s.on("GET", "api/vouchers/{permalink}", c -> {
             JsonObject v = db.byKey("vouchers", c.path("permalink"));
