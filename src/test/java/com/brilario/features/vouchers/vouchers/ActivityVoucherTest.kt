@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import state.DefaultOptions
+import stubserver.Store
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,61 @@ class ActivityVoucherTest {
 
         val nearest = Robolectric.buildActivity(ActivityVoucherNearest::class.java, next).setup().get()
         assertEquals(listOf("Voucher Kopi", "Voucher Sate", "Voucher Sunda"), found(nearest).data.map { it.name })
+    }
+
+    /** Adds on-sale vouchers copied from Voucher Sate, by name and stock; the test removes them again. */
+    private fun addVouchers(vararg stock: Pair<String, Int>) = stock.map { (name, left) ->
+        server.store().insert("vouchers", Store.copy(server.store().byKey("vouchers", "voucher-sate-50rb")).apply {
+            addProperty("permalink", name); addProperty("name", name); addProperty("title", name); addProperty("remaining", left)
+        })
+    }
+
+    @Test
+    fun aFurtherPageOfTheCityListsItsVouchersInStockBeforeTheSoldOutOnes() {
+        // Jakarta's first page (5 a page) ends with three sold-out vouchers; the next page holds one in stock.
+        val added = addVouchers("Habis 1" to 0, "Habis 2" to 0, "Habis 3" to 0, "Voucher Bakso" to 5)
+        try {
+            val store = openStore()
+            TestGraph.await {
+                store.supportFragmentManager.fragments.filterIsInstance<VoucherCityFragment>()
+                    .any { (it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+            }
+            val tab = store.supportFragmentManager.fragments.filterIsInstance<VoucherCityFragment>().first()
+            @Suppress("UNCHECKED_CAST")
+            val adapter = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BaseQuickAdapter<Voucher, *>
+            adapter.loadMoreModule.loadMoreToLoading()
+            Screen.await { adapter.data.size == 6 }
+            assertEquals(listOf("Voucher Sate", "Voucher Kopi", "Voucher Bakso", "Habis 1", "Habis 2", "Habis 3"), adapter.data.map { it.name })
+        } finally {
+            server.store().remove("vouchers") { it in added }
+        }
+    }
+
+    @Test
+    fun aNewSearchAfterOneWithMorePagesShowsTheFirstPageOfItsResult() {
+        val added = addVouchers(*Array(6) { "Bakso ${it + 1}" to 5 })
+        try {
+            val search = Robolectric.buildActivity(ActivityVoucherNearest::class.java, Intent().putExtra("isSearchText", true)).setup().get()
+            search.findViewById<EditText>(R.id.searchVoucherText)!!.setText("Bakso")
+            val adapter = found(search)
+            assertEquals(5, adapter.data.size)
+            search.findViewById<EditText>(R.id.searchVoucherText)!!.setText("Voucher")
+            Screen.await { adapter.data.first().name != "Bakso 1" }
+            assertEquals(listOf("Voucher Sate", "Voucher Kopi", "Voucher Sunda"), adapter.data.map { it.name })
+        } finally {
+            server.store().remove("vouchers") { it in added }
+        }
+    }
+
+    @Test
+    fun theNearbyButtonOfTheSearchScreenKeepsTheNearestFirst() {
+        TestGraph.placeDevice(-6.1924, 106.8406) // at Kedai Kopi Senja
+        val search = Robolectric.buildActivity(ActivityVoucherNearest::class.java, Intent().putExtra("isSearchText", true)).setup().get()
+        search.findViewById<View>(R.id.imgBtnNearby)!!.performClick()
+        val adapter = found(search)
+        // Clearing the search box for nearby mode must not start a text search that replaces them.
+        Screen.await(2_000) { adapter.data.first().name != "Voucher Kopi" }
+        assertEquals(listOf("Voucher Kopi", "Voucher Sate", "Voucher Sunda"), adapter.data.map { it.name })
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
