@@ -1,6 +1,7 @@
 package com.brilario.local
 
 import androidx.test.core.app.ApplicationProvider
+import app.entity.MyVoucherEntity
 import app.entity.RestReportEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +27,19 @@ class DaoHolderTest {
 
         dao.delete(dao.findByRestId(101)!!)
         assertNull(dao.findByRestId(101))
+        database.close()
+    }
+
+    /** Each use of a voucher adds one to its stored VIN count. */
+    @Test
+    fun usingAVoucherCountsOneUse() = runBlocking {
+        val database = DatabaseProvider(ApplicationProvider.getApplicationContext()).getDatabase()
+        val dao = DaoHolder(database).myVoucherDao
+
+        dao.insert(MyVoucherEntity("VC-1", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        dao.incrementVinCount("VC-1")
+        dao.incrementVinCount("VC-1")
+        assertEquals(2, dao.findByVoucherCode("VC-1")?.vinCount)
         database.close()
     }
 }
