@@ -69,7 +69,10 @@ class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBindi
                     adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMoreData(next) }
                 }
             }
-            is Result2.Failed -> toast(result.message)
+            is Result2.Failed -> {
+                if (more) adapter.loadMoreModule.loadMoreFail()
+                toast(result.message)
+            }
             else -> {}
         }
     }
