@@ -60,7 +60,10 @@ class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMen
                     adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMoreData(next) }
                 }
             }
-            is Result2.Failed -> toast(result.message)
+            is Result2.Failed -> {
+                if (more) adapter.loadMoreModule.loadMoreFail()
+                toast(result.message)
+            }
             else -> {}
         }
     }
