@@ -7,6 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.common.state.Result2
+import com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModel
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
 import com.brilario.features.wishlist.wishlist.ui.WishListMenuFragment
@@ -222,6 +227,39 @@ class WishListActivityTest {
         TestGraph.await { server.store().byId("cravings", craving) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
         assertEquals(null, server.store().byId("cravings", craving))
         assertEquals("Gambar berhasil dihapus", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A next page that fails to load (the server is down) marks the footer failed, so a tap on it asks again. */
+    @Test
+    fun aNextPageThatFailsToLoadMarksTheFooterFailed() {
+        TestGraph.signIn(2, "budi", "budi@example.com") // 101 and these: two pages
+        for (id in listOf(102, 103, 104, 105, 106, 201)) server.store().all("wishlist_restaurants").add(JsonObject().apply {
+            addProperty("user_id", 2)
+            addProperty("restaurant_id", id)
+        })
+        val activity = open()
+        val list = restaurants(activity)
+        val adapter = list.adapter as WishlistRestaurantAdapter
+        TestGraph.await { adapter.data.size == 5 }
+        TestGraph.whileDown(server) {
+            Screen.layOut(activity.window.decorView) // the list's end shows: the next page is asked for
+            TestGraph.await { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        }
+        assertEquals(5, adapter.data.size)
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+    }
+
+    /** A groups load that fails (the server is down) stops the tab's refresh spinner and brings back its total label. */
+    @Test
+    fun aFailedGroupsLoadStopsTheSpinner() {
+        TestGraph.whileDown(server) {
+            val activity = open()
+            activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 3
+            val tab = activity.supportFragmentManager.fragments.single { it.view?.findViewById<View>(R.id.rvListCravingGrub) != null }
+            TestGraph.await(ViewModelProvider(tab)[WishListGroupIndexViewModel::class.java].groupsLiveData) { it is Result2.Failed }
+            assertFalse((tab.requireView().findViewById<View>(R.id.rvListCravingGrub)!!.parent as SwipeRefreshLayout).isRefreshing)
+            assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.txtResult)!!.visibility)
+        }
     }
 
     /** The groups tab's show/hide button: its dialog, and the texts it shows. */
