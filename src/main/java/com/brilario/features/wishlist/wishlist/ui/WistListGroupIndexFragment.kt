@@ -30,7 +30,6 @@ import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.fadeIn
-import com.brilario.common.extension.fadeOut
 import com.brilario.common.extension.fragmentLauncher
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
@@ -82,11 +81,11 @@ internal class WistListGroupIndexFragment :
         crr.layoutManager = layoutManager
         crr.setHasFixedSize(true)
         crr.addOnScrollListener {
-            // While the list is at its top (cannot scroll up), the total label is shown again
-            // through fadeOut. Once scrolled, it is hidden.
+            // While the list is at its top (cannot scroll up), the total label is shown again.
+            // Once scrolled, it is hidden.
             onScrollStateChanged { r, _ ->
                 if (!r.canScrollVertically(-1)) {
-                    binding.txtResult.fadeOut()
+                    binding.txtResult.fadeIn()
                 } else {
                     binding.txtResult.setGone()
                 }
