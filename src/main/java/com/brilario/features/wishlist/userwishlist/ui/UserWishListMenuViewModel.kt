@@ -36,9 +36,10 @@ class UserWishListMenuViewModel(
         // thrown here is therefore not posted as Failed.
         val params = urls.parseQueryParams()
         runCatching {
-            // Only mainLiveData is reset to Idle, even when the result will go to
-            // secondaryLiveData.
-            mainLiveData.postIdle()
+            // Only the stream that gets the result is reset to Idle, so a later page keeps the
+            // first page shown.
+            if (page > 1) secondaryLiveData.postIdle()
+            else mainLiveData.postIdle()
             api.showWishlist(params)
         }.onSuccess { categoryMenu ->
             for (menu in categoryMenu.restaurants) {
