@@ -338,6 +338,8 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
                 else -> Unit
             }
         }
+        // The subscriber is released with the view, so a recreated view registers it again.
+        if (!EventBus.getDefault().isRegistered(this@UserWishListSceneFragment)) EventBus.getDefault().register(this@UserWishListSceneFragment)
     }
 
     override fun loadData() {
