@@ -99,6 +99,62 @@ class UserWishListActivityTest {
         assertEquals("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Budi adds two of Sari's restaurants in a row: each add gives one toast, when the server has answered. */
+    @Test
+    fun eachAddGivesOneToastWhenItIsDone() {
+        val activity = openSarisList()
+        val list = activity.findViewById<RecyclerView>(R.id.rv)!!
+        val saved = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as app.data.model.MenuItem2).id } }
+        TestGraph.await { saved().size == 3 }
+        fun add(id: Int) {
+            Screen.layOut(activity.window.decorView)
+            val row = list.findViewHolderForAdapterPosition(saved().indexOf(id))!!.itemView
+            val time = SystemClock.uptimeMillis()
+            val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        }
+        add(102)
+        TestGraph.await { ShadowToast.shownToastCount() == 1 }
+        add(203)
+        assertEquals(1, ShadowToast.shownToastCount()) // no toast before the server answers
+        TestGraph.await { ShadowToast.shownToastCount() >= 2 }
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals("Tempat ini berhasil ditambahkan ke daftar Ingin Pergi kamu", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Budi opens Sari's list while offline: the restaurant tab offers "Coba Lagi", which loads her list once he is back online. */
+    @Test
+    fun offlineTheRestaurantTabOffersToTryAgain() {
+        val activity = TestGraph.whileOffline { openSarisList() }
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListRestaurantFragment>().single().requireView()
+        assertTrue(Screen.shows(tab, "Coba Lagi"))
+        Screen.tap(tab, "Coba Lagi")
+        val saved = { (tab.findViewById<RecyclerView>(R.id.rv)!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
+        TestGraph.await { saved() == 3 }
+        assertEquals(3, saved())
+    }
+
+    /** Sari opens Budi's list, whose room photos fill two pages: scrolling down adds the second page and the list stays shown. */
+    @Test
+    fun aSecondPageOfRoomsKeepsTheListShown() {
+        for (id in 101..106) server.store().insert("cravings", com.google.gson.JsonObject().apply {
+            addProperty("user_id", 2); addProperty("photo_id", 12); addProperty("restaurant_id", id)
+            addProperty("category", "suasana"); addProperty("name", "Ruang depan")
+        })
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, UserWishListActivity::class.java).putExtra("userIdExtra", 2)
+        val activity = Robolectric.buildActivity(UserWishListActivity::class.java, intent).setup().get()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 2
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneFragment>()
+            .single().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val rows = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
+        TestGraph.await { Screen.layOut(activity.window.decorView); rows() == 6 }
+        assertEquals(6, rows())
+        assertTrue(list.isShown)
+    }
+
     /** Sari's menu tab: a row's restaurant name shows as the link to the restaurant's page. */
     @Test
     fun aMenuRowsRestaurantNameOpensItsPage() {
@@ -162,5 +218,24 @@ class UserWishListActivityTest {
             assertEquals(listOf("Menu", "Suasana"), tabs(1))
             adapter.notifyDataSetChanged()
         }
+    }
+
+    /** Sari opens a group of Budi's that holds every restaurant (three pages): scrolling down loads them all. */
+    @Test
+    fun aGroupOfThreePagesLoadsThemAll() {
+        val ids = server.store().all("restaurants").map { it.get("id").asInt } + (1..3).map { n ->
+            server.store().insert("restaurants", server.store().byId("restaurants", 104).deepCopy().apply { addProperty("name", "Bakmi $n") }).get("id").asInt
+        }
+        val group = server.store().insert("wishlists", com.google.gson.JsonObject().apply {
+            addProperty("user_id", 2); addProperty("title", "Semua"); addProperty("is_published", true)
+            add("restaurant_ids", stubserver.Store.idArray(ids)); add("craving_ids", com.google.gson.JsonArray())
+        }).get("id").asInt
+        TestGraph.signIn(1, "sari", "sari@example.com")
+        val intent = Intent(TestGraph.app, UserWishListGroupDetailActivity::class.java)
+            .putExtra("userId", 2).putExtra("groupName", "Semua").putExtra("groupId", group)
+        val activity = Robolectric.buildActivity(UserWishListGroupDetailActivity::class.java, intent).setup().get()
+        val adapter = activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        TestGraph.await { Screen.layOut(activity.window.decorView); adapter.data.size == ids.size }
+        assertEquals(ids.size, adapter.data.size)
     }
 }
