@@ -166,7 +166,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
 
     private fun showError(message: String) {
         showSnackbarInFragment(text = message)
-        stateViewLayout?.hideLoading()
+        stateViewLayout?.showError()
         // Retry rebuilds the query from the base url and the current flags.
         stateViewLayout?.setRetryListener {
             loadUrl(this.url)
