@@ -220,7 +220,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
 
     private fun onDataFailed(message: String) {
         showSnackbarInFragment(message)
-        stateViewLayout?.hideLoading()
+        stateViewLayout?.showError()
         // Setup retry action when stateViewLayout is available
         stateViewLayout?.setOnRetryListener { fetchPage(urlApi) }
     }
