@@ -1,5 +1,7 @@
 package com.brilario.features.wishlist
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
@@ -41,6 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import app.event.ListEvent
+import craving.Craving
+import org.greenrobot.eventbus.EventBus
 
 /** The want-to-go list (the drawer's WishListDestination) signed in as Sari, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -260,6 +265,37 @@ class WishListActivityTest {
             assertFalse((tab.requireView().findViewById<View>(R.id.rvListCravingGrub)!!.parent as SwipeRefreshLayout).isRefreshing)
             assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.txtResult)!!.visibility)
         }
+    }
+
+    /** Deleting a photo with another after it shows that next photo's counter and caption. */
+    @Test
+    fun deletingAFullScreenPhotoShowsTheNextOne() {
+        val ids = listOf(11, 12).map { photo ->
+            server.store().insert("cravings", JsonObject().apply {
+                addProperty("user_id", 1)
+                addProperty("photo_id", photo)
+                addProperty("restaurant_id", 103) // Sushi Hana, whose menu photo row the other tests expect anyway
+                addProperty("category", "makanan")
+                addProperty("name", "Uji")
+            }).get("id").asInt
+        }
+        EventBus.getDefault().postSticky(ListEvent(arrayListOf(Craving(ids[0], description = "satu"), Craving(ids[1], description = "dua")), ""))
+        val intent = Intent(TestGraph.app, CravingImageDetailActivity::class.java).putExtra("showIcon", true)
+        val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, intent).setup().get()
+        Screen.layOut(detail.window.decorView, detail.resources.displayMetrics.heightPixels)
+        detail.findViewById<View>(R.id.ivDelete)!!.performClick()
+        TestGraph.await { server.store().byId("cravings", ids[0]) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
+        assertEquals("1 dari 1", detail.findViewById<TextView>(R.id.tvIndex)!!.text.toString())
+        assertEquals("dua", detail.findViewById<TextView>(R.id.tvCaption)!!.text.toString())
+    }
+
+    /** Brought back after the app was closed, with its photo list gone, the full-screen viewer closes instead of crashing. */
+    @Test
+    fun theFullScreenViewerWithoutItsPhotosCloses() {
+        EventBus.getDefault().removeStickyEvent(ListEvent::class.java)
+        val intent = Intent(TestGraph.app, CravingImageDetailActivity::class.java).putExtra("SELECTED_INDEX_KEY", 0)
+        val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, intent).setup(Bundle()).get()
+        assertTrue(detail.isFinishing)
     }
 
     /** The groups tab's show/hide button: its dialog, and the texts it shows. */

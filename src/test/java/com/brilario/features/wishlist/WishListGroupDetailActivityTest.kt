@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.brilario.features.wishlist.databinding.AddCravingGroupFragmentBinding
 import com.brilario.features.wishlist.wishlist.ui.AddCravingGroupFragment
 import com.brilario.features.wishlist.wishlist.ui.AddCravingRestaurantFragment
 import com.brilario.features.wishlist.wishlist.adapter.AddCravingRestaurantAdapter
+import com.brilario.features.wishlist.wishlist.adapter.AddCravingMenuAdapter
 import com.brilario.features.wishlist.wishlist.ui.EditCravingGroupActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListGroupDetailActivity
 import com.brilario.pergikuliner.R
@@ -178,6 +180,33 @@ class WishListGroupDetailActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 
+    /** A photo picked and unpicked again leaves the menu's select-all box working: ticked, it picks every photo to delete. */
+    @Test
+    fun theSelectAllBoxPicksEveryPhotoAfterOneWasUnpicked() {
+        val more = server.store().insert("cravings", JsonObject().apply {
+            addProperty("user_id", 1)
+            addProperty("photo_id", 13)
+            addProperty("restaurant_id", 103)
+            addProperty("category", "makanan")
+            addProperty("name", "Salmon Sushi")
+        }).get("id").asInt
+        val id = newGroup(listOf(), listOf(1, more))
+        val activity = open(id, "Uji", 1)
+        // Up before the tap, the edit screen gets the place the tap hands over even while an earlier test's edit screen still listens.
+        val screen = Robolectric.buildActivity(EditCravingGroupActivity::class.java, Intent(TestGraph.app, EditCravingGroupActivity::class.java).putExtra("id", id)).setup()
+        val edit = screen.get()
+        row(activity, 0).findViewById<View>(R.id.btnEdit)!!.performClick()
+        val photo = { layout(edit); edit.findViewById<RecyclerView>(R.id.rvListMenu)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.riv_item)!! }
+        photo().performClick()
+        Thread.sleep(1_000) // one tap a second
+        photo().performClick()
+        edit.findViewById<CheckBox>(R.id.cbMenu)!!.performClick()
+        shadowOf(edit).clickMenuItem(R.id.action_delete)
+        TestGraph.await { edit.isFinishing }
+        screen.pause().stop()
+        assertEquals(emptyList<Int>(), ids(id, "craving_ids"))
+    }
+
     @Test
     fun addsAPickedRestaurantToTheGroup() {
         val id = newGroup(listOf(102), listOf())
@@ -195,6 +224,35 @@ class WishListGroupDetailActivityTest {
         TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
         assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
         assertTrue(!sheet.isAdded)
+    }
+
+    /** The picker's atmosphere tab loads every page of the saved atmosphere photos as the list reaches its end, the third page too. */
+    @Test
+    fun theAtmosphereTabLoadsEveryPage() {
+        repeat(10) { n -> // with the seeded one, eleven places: three pages
+            val place = server.store().insert("restaurants", server.store().byId("restaurants", 101)!!.deepCopy().apply {
+                remove("id")
+                addProperty("name", "Uji $n")
+            }).get("id").asInt
+            server.store().insert("cravings", JsonObject().apply {
+                addProperty("user_id", 1)
+                addProperty("photo_id", 12)
+                addProperty("restaurant_id", place)
+                addProperty("category", "suasana")
+                addProperty("name", "Ruang makan")
+            })
+        }
+        val activity = open(newGroup(listOf(102), listOf()), "Uji", 1)
+        shadowOf(activity).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        AddCravingGroupFragmentBinding.bind(sheet.requireView()).tabLayout.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = sheet.childFragmentManager.findFragmentByTag("AddCravingEnvironmentFragment")!!
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        val rows = { (list.adapter as AddCravingMenuAdapter).data.size }
+        Screen.await { Screen.layOut(sheet.requireDialog().window!!.decorView); rows() == 11 }
+        assertEquals(11, rows())
     }
 
     @Test
