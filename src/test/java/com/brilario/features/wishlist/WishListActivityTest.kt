@@ -1,5 +1,7 @@
 package com.brilario.features.wishlist
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
@@ -7,6 +9,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.common.state.Result2
+import com.brilario.features.wishlist.wishlist.WishListGroupIndexViewModel
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.brilario.features.wishlist.wishlist.ui.WishListActivity
 import com.brilario.features.wishlist.wishlist.ui.WishListRestaurantFragment
 import com.brilario.features.wishlist.wishlist.ui.WishListMenuFragment
@@ -36,6 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import app.event.ListEvent
+import craving.Craving
+import org.greenrobot.eventbus.EventBus
 
 /** The want-to-go list (the drawer's WishListDestination) signed in as Sari, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -222,6 +232,70 @@ class WishListActivityTest {
         TestGraph.await { server.store().byId("cravings", craving) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
         assertEquals(null, server.store().byId("cravings", craving))
         assertEquals("Gambar berhasil dihapus", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A next page that fails to load (the server is down) marks the footer failed, so a tap on it asks again. */
+    @Test
+    fun aNextPageThatFailsToLoadMarksTheFooterFailed() {
+        TestGraph.signIn(2, "budi", "budi@example.com") // 101 and these: two pages
+        for (id in listOf(102, 103, 104, 105, 106, 201)) server.store().all("wishlist_restaurants").add(JsonObject().apply {
+            addProperty("user_id", 2)
+            addProperty("restaurant_id", id)
+        })
+        val activity = open()
+        val list = restaurants(activity)
+        val adapter = list.adapter as WishlistRestaurantAdapter
+        TestGraph.await { adapter.data.size == 5 }
+        TestGraph.whileDown(server) {
+            Screen.layOut(activity.window.decorView) // the list's end shows: the next page is asked for
+            TestGraph.await { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        }
+        assertEquals(5, adapter.data.size)
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+    }
+
+    /** A groups load that fails (the server is down) stops the tab's refresh spinner and brings back its total label. */
+    @Test
+    fun aFailedGroupsLoadStopsTheSpinner() {
+        TestGraph.whileDown(server) {
+            val activity = open()
+            activity.findViewById<ViewPager>(R.id.pager)!!.currentItem = 3
+            val tab = activity.supportFragmentManager.fragments.single { it.view?.findViewById<View>(R.id.rvListCravingGrub) != null }
+            TestGraph.await(ViewModelProvider(tab)[WishListGroupIndexViewModel::class.java].groupsLiveData) { it is Result2.Failed }
+            assertFalse((tab.requireView().findViewById<View>(R.id.rvListCravingGrub)!!.parent as SwipeRefreshLayout).isRefreshing)
+            assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.txtResult)!!.visibility)
+        }
+    }
+
+    /** Deleting a photo with another after it shows that next photo's counter and caption. */
+    @Test
+    fun deletingAFullScreenPhotoShowsTheNextOne() {
+        val ids = listOf(11, 12).map { photo ->
+            server.store().insert("cravings", JsonObject().apply {
+                addProperty("user_id", 1)
+                addProperty("photo_id", photo)
+                addProperty("restaurant_id", 103) // Sushi Hana, whose menu photo row the other tests expect anyway
+                addProperty("category", "makanan")
+                addProperty("name", "Uji")
+            }).get("id").asInt
+        }
+        EventBus.getDefault().postSticky(ListEvent(arrayListOf(Craving(ids[0], description = "satu"), Craving(ids[1], description = "dua")), ""))
+        val intent = Intent(TestGraph.app, CravingImageDetailActivity::class.java).putExtra("showIcon", true)
+        val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, intent).setup().get()
+        Screen.layOut(detail.window.decorView, detail.resources.displayMetrics.heightPixels)
+        detail.findViewById<View>(R.id.ivDelete)!!.performClick()
+        TestGraph.await { server.store().byId("cravings", ids[0]) == null && ShadowToast.getTextOfLatestToast() == "Gambar berhasil dihapus" }
+        assertEquals("1 dari 1", detail.findViewById<TextView>(R.id.tvIndex)!!.text.toString())
+        assertEquals("dua", detail.findViewById<TextView>(R.id.tvCaption)!!.text.toString())
+    }
+
+    /** Brought back after the app was closed, with its photo list gone, the full-screen viewer closes instead of crashing. */
+    @Test
+    fun theFullScreenViewerWithoutItsPhotosCloses() {
+        EventBus.getDefault().removeStickyEvent(ListEvent::class.java)
+        val intent = Intent(TestGraph.app, CravingImageDetailActivity::class.java).putExtra("SELECTED_INDEX_KEY", 0)
+        val detail = Robolectric.buildActivity(CravingImageDetailActivity::class.java, intent).setup(Bundle()).get()
+        assertTrue(detail.isFinishing)
     }
 
     /** The groups tab's show/hide button: its dialog, and the texts it shows. */

@@ -220,7 +220,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
 
     private fun onDataFailed(message: String) {
         showSnackbarInFragment(message)
-        stateViewLayout?.hideLoading()
+        stateViewLayout?.showError()
         // Setup retry action when stateViewLayout is available
         stateViewLayout?.setOnRetryListener { fetchPage(urlApi) }
     }
@@ -338,6 +338,8 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
                 else -> Unit
             }
         }
+        // The subscriber is released with the view, so a recreated view registers it again.
+        if (!EventBus.getDefault().isRegistered(this@UserWishListSceneFragment)) EventBus.getDefault().register(this@UserWishListSceneFragment)
     }
 
     override fun loadData() {

@@ -166,7 +166,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
 
     private fun showError(message: String) {
         showSnackbarInFragment(text = message)
-        stateViewLayout?.hideLoading()
+        stateViewLayout?.showError()
         // Retry rebuilds the query from the base url and the current flags.
         stateViewLayout?.setRetryListener {
             loadUrl(this.url)
@@ -224,7 +224,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 is Result2.Success -> {
                     // The new page is appended, then load-more is set up again with that page's
                     // next link.
-                    adapter.loadMoreModule.loadMoreEnd()
+                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.addData(it.data.restaurants)
 
                     setupLoadMore(it.data.nextPage)

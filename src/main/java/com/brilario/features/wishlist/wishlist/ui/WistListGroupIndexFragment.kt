@@ -29,7 +29,7 @@ import com.brilario.common.extension.ActivityStarter
 import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.extension.addOnScrollListener
 import com.brilario.common.extension.capitalizeWords
-import com.brilario.common.extension.fadeOut
+import com.brilario.common.extension.fadeIn
 import com.brilario.common.extension.fragmentLauncher
 import com.brilario.common.extension.isResultOK
 import com.brilario.common.extension.observeNonNull
@@ -81,11 +81,11 @@ internal class WistListGroupIndexFragment :
         crr.layoutManager = layoutManager
         crr.setHasFixedSize(true)
         crr.addOnScrollListener {
-            // While the list is at its top (cannot scroll up), the total label is shown again
-            // through fadeOut. Once scrolled, it is hidden.
+            // While the list is at its top (cannot scroll up), the total label is shown again.
+            // Once scrolled, it is hidden.
             onScrollStateChanged { r, _ ->
                 if (!r.canScrollVertically(-1)) {
-                    binding.txtResult.fadeOut()
+                    binding.txtResult.fadeIn()
                 } else {
                     binding.txtResult.setGone()
                 }
@@ -117,12 +117,13 @@ internal class WistListGroupIndexFragment :
                     if (it.data.groupWishLists.isEmpty()) {
                         adapter.setEmptyView(createEmptyView())
                     }
-                    // If the options menu is not prepared yet, visibleItem is null and the icon is
-                    // left as is. isPublished is still stored for the visibility dialog.
+                    // If the options menu is not prepared yet, visibleItem is null; isPublished is
+                    // still stored, for the visibility dialog and for onPrepareOptionsMenu's icon.
                     applyPublished(it.data.isPublished)
                 }
                 is Result2.RequestOver -> {}
                 is Result2.Failed -> {
+                    setLoading(false)
                     it.message?.let { message ->
                         activity?.let { activity ->
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
@@ -193,7 +194,7 @@ internal class WistListGroupIndexFragment :
     private fun setLoading(loading: Boolean) {
         binding.swipeRefresh.isRefreshing = loading
         // The label is hidden while loading and brought back when loading ends.
-        if (loading) binding.txtResult.setGone() else binding.txtResult.fadeOut()
+        if (loading) binding.txtResult.setGone() else binding.txtResult.fadeIn()
     }
 
     private fun openDetailGrub(grub: GrubWishlist) {
@@ -238,8 +239,9 @@ internal class WistListGroupIndexFragment :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        // Keeps the menu item so applyPublished can switch its icon later.
+        // Keeps the menu item so applyPublished can switch its icon later, and shows the stored state.
         visibleItem = menu.findItem(WishlistIds.ic_visible)
+        applyPublished(isPublished)
     }
 
     override fun onDestroy() {
