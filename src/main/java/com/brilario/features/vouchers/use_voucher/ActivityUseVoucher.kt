@@ -217,24 +217,12 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                     refreshPending = false // Reset flag setelah selesai
                 }
 
-                is Result2.Failed -> {
-                    stateLayout.showContent()
-                    refreshPending = false
-                    dataLoaded = false
-                    Toast.makeText(this, "Gagal Pakai Voucher", Toast.LENGTH_SHORT).show()
-                }
+                is Result2.Failed -> showUseFailed()
 
                 is Result2.RequestOver -> {
                     // The server refused this request; reloadVoucher retries it once through the
                     // local-read path with dataLoaded set.
-                    if (dataLoaded) {
-                        refreshPending = false
-                        dataLoaded = false
-                        stateLayout.showContent()
-                        Toast.makeText(this, "Gagal Pakai Voucher", Toast.LENGTH_SHORT).show()
-                    } else {
-                        reloadVoucher()
-                    }
+                    if (dataLoaded) showUseFailed() else reloadVoucher()
                 }
             }
         }
@@ -672,6 +660,16 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
         refreshPending = true
         dataLoaded = true
         fetchVoucher()
+    }
+
+    /**
+     * A use that failed, or was refused again after its retry, ends the flow and says so.
+     */
+    private fun showUseFailed() {
+        stateLayout.showContent()
+        refreshPending = false
+        dataLoaded = false
+        Toast.makeText(this, "Gagal Pakai Voucher", Toast.LENGTH_SHORT).show()
     }
 
     /**
