@@ -159,15 +159,7 @@ public class LoadedImage{
         // with none, getString on the cursor fails.
         String queryPositionedImage = "SELECT id from positionedimage WHERE idselectedimagepositioned=" + idSelected;
         cur = db.rawQuery(queryPositionedImage,null);
-        try {
-            if (cur != null)
-                cur.moveToFirst();
-
-            return cur.getString(0);
-        } finally {
-            if (cur != null)
-                cur.close();
-        }
+        return firstColumn(cur);
     }
 
     public static String queryPositionedIdByInsta(String url) {
@@ -176,6 +168,13 @@ public class LoadedImage{
         // The url is bound as a LIKE argument. As above, a matching row must exist.
         String queryPositionedImage = "SELECT id FROM positionedimage WHERE idselectedinstapositioned LIKE ? ";
         cur = db.rawQuery(queryPositionedImage,new String[]{ url });
+        return firstColumn(cur);
+    }
+
+    /**
+     * The first row's first column; the cursor is closed either way.
+     */
+    private static String firstColumn(Cursor cur) {
         try {
             if (cur != null)
                 cur.moveToFirst();
