@@ -14,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
+import androidx.core.view.children
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.transition.ChangeBounds
 import androidx.transition.ChangeImageTransform
@@ -45,7 +46,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
             // Posted so the lookup runs after the pager has laid out its children; it does nothing
             // unless the page tagged with this position is a FrameLayout whose first child is an ImageView.
             pager?.post {
-                val childAt = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == position }
+                val childAt = pager.children.firstOrNull { it.tag == position }
                 val imageView = (childAt as? FrameLayout)?.getChildAt(0) as? ImageView
                 if (imageView != null) onSourceViewReady(imageView)
             }
