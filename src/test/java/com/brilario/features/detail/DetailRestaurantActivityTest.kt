@@ -43,7 +43,7 @@ import stubserver.Store
 import stubserver.StubServer
 
 /**
- * The restaurant screen (issue 9) through the real App and DI against the stub server: opened by
+ * The restaurant screen through the real App and DI against the stub server: opened by
  * id or by its links, saving it, visits, helpful marks, call, info, map hand-off and share.
  */
 @RunWith(RobolectricTestRunner::class)

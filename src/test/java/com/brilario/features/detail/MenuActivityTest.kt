@@ -20,7 +20,7 @@ import state.DefaultOptions
 import stubserver.Store
 import stubserver.StubServer
 
-/** A restaurant's menu photos (issue 9), as the detail screen's menu button opens them. */
+/** A restaurant's menu photos, as the detail screen's menu button opens them. */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import state.DefaultOptions
 import stubserver.StubServer
 
-/** The restaurant's map (issue 9), as the detail screen's map button opens it: the hand-off to navigation. */
+/** The restaurant's map, as the detail screen's map button opens it: the hand-off to navigation. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantMapActivityTest {
 

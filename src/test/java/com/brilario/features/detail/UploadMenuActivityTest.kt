@@ -34,7 +34,7 @@ import state.DefaultOptions
 import stubserver.Store
 import stubserver.StubServer
 
-/** Sending a restaurant's menu photos (issue 9): queued for a network, then uploaded by the worker with its notifications. */
+/** Sending a restaurant's menu photos: queued for a network, then uploaded by the worker with its notifications. */
 @RunWith(RobolectricTestRunner::class)
 class UploadMenuActivityTest {
 

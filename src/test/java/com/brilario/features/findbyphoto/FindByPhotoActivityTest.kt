@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import state.DefaultOptions
 import stubserver.StubServer
 
-/** Recent review photos of the city (issue 9), opened from the home screen with its chosen city. */
+/** Recent review photos of the city, opened from the home screen with its chosen city. */
 @RunWith(RobolectricTestRunner::class)
 class FindByPhotoActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import state.DefaultOptions
 import stubserver.StubServer
 
-/** A restaurant's photos by category (issue 9), as the detail screen's gallery button opens them. */
+/** A restaurant's photos by category, as the detail screen's gallery button opens them. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryRestaurantActivityTest {
 

@@ -23,7 +23,7 @@ import state.DefaultOptions
 import stubserver.StubServer
 
 /**
- * Scanning (issue 9) from the drawer's scan entry: the camera is a device, so the scanner screen's
+ * Scanning from the drawer's scan entry: the camera is a device, so the scanner screen's
  * result is handed back as it would return it; the code is checked with the server.
  */
 @RunWith(RobolectricTestRunner::class)

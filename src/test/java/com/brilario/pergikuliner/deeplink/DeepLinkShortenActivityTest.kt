@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * A restaurant's /s/<code> short link (issue 9, job 1): the deep-link activity hands it to
+ * A restaurant's /s/<code> short link: the deep-link activity hands it to
  * DeepLinkShortenActivity, which expands it by following the server's redirects. The short-link
  * server here is the stub server (the short_url its restaurants carry), so the link the dispatcher
  * hands on is given this machine's address.
