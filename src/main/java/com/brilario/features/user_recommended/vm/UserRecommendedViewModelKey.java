@@ -3,7 +3,7 @@ package com.brilario.features.user_recommended.vm;
 import dagger.internal.Preconditions;
 
 /**
- * Derived from the class-name string through ViewModelKeys.convert.
+ * Derived from the class-name string through Preconditions.checkNotNullFromProvides.
  */
 public final class UserRecommendedViewModelKey  {
 

@@ -3,7 +3,7 @@ package com.brilario.features.wishlist.wishlist;
 public final class WishListEnvironmentViewModelName {
   /** Returns the fully qualified class name for {@code WishListEnvironmentViewModel}. */
   public static String className() {
-    // Key classes pass this string to NameConverter, so renaming changes keys.
+    // Key classes pass this string to Preconditions.checkNotNullFromProvides, so renaming changes keys.
     return "com.brilario.features.wishlist.wishlist.WishListEnvironmentViewModel";
   }
 }

@@ -1,7 +1,7 @@
 package com.brilario.features.wishlist.userwishlist.ui;
 
 /**
- * inject() casts the object returned by T() to this type.
+ * inject() casts the object returned by generatedComponent() to this type.
  */
 public interface UserWishListGroupDetailActivityInjector {
     void inject(UserWishListGroupDetailActivity userWishListGroupDetailActivity);

@@ -8,7 +8,7 @@ public final class UserWishListGroupViewModelKeyModule {
     }
 
     /**
-     * Returns the class-name key after passing it through b.c.
+     * Returns the class-name key after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static String viewModelKey() {
         return Preconditions.checkNotNullFromProvides(UserWishListGroupViewModelKey.provide());

@@ -4,7 +4,7 @@ import com.brilario.common.locationhelper.LocationGetter;
 
 public final class WishListActivityLocationSetter {
   /**
-   * Writes locationGetter directly, so that field cannot be private.
+   * Writes mLocationHelper directly, so that field cannot be private.
    */
   public static void injectLocation(WishListActivity aWishListActivity, LocationGetter locationGetter) {
     aWishListActivity.mLocationHelper = locationGetter;
