@@ -200,7 +200,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
     private fun deleteCraving(idx:Int) {
         logcat { "Removing_Image $idx" }
         // Sends a single id in the craving_id[] form field. The outcome arrives through
-        // viewModel.result.
+        // viewModel.deleteLiveData.
         val requestBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("craving_id[]", items[idx].id.toString())

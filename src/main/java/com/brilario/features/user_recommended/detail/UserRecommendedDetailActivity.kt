@@ -90,8 +90,8 @@ class UserRecommendedDetailActivity :
     }
 
     /**
-     * Built on first access, so it wraps contentList only after the binding exists. It starts in
-     * the loading state, and retry reloads the list.
+     * Built on first access, so it wraps nestedScrollContent only after the binding exists. It
+     * starts in the loading state, and retry reloads the list.
      */
     private val stateLayout: StateLayout by lazy {
         StateLayout(this)

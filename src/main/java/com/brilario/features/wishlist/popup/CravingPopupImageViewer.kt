@@ -384,7 +384,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             srcView.getLocationInWindow(screenLocation)
             var left = screenLocation[0]
             // In a right-to-left layout, left is mirrored against the app width and negated. For
-            // example, with r 1080, x 100 and width 300, left becomes -(1080 - 100 - 300) = -680.
+            // example, with app width 1080, x 100 and view width 300, left becomes
+            // -(1080 - 100 - 300) = -680.
             if (XPopupUtils.isLayoutRtl(context)) {
                 left = -(XPopupUtils.getAppWidth(context) - screenLocation[0] - srcView.width)
             }

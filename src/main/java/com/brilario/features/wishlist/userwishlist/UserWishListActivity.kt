@@ -347,7 +347,7 @@ class UserWishListActivity :
 
     private fun performSearch() {
         // A text search always leaves nearby mode. The last latitude and longitude stay in the
-        // posted event, but nearByOn is false.
+        // posted event, but isNearby is false.
         if (nearByActive || locationPending) {
             nearByActive = false
             locationPending = false

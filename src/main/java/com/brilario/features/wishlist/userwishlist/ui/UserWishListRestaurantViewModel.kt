@@ -31,7 +31,7 @@ class UserWishListRestaurantViewModel(
         MutableLiveData<Result2<ApiResponse2>>().apply { value = Result2.Idle }
 
     /**
-     * The result is typed DeleteResponse. The restaurant is identified only by restaurantId in the
+     * The result is typed ApiResponse2. The restaurant is identified only by restaurantId in the
      * call.
      */
     fun addToWishList(restaurantId: Int) = viewModelScope.launch(dispatchers.io) {

@@ -26,11 +26,11 @@ class CravingGroupImageAdapter :
         // Corner radius is 8 dp in pixels at the system density, e.g. density 2.75 gives 22 px. A
         // null URL skips loading.
         item.cravingUrl?.let { view.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt()) }
-        // pos is fixed when the row is bound, as layout position minus L(), and is not recomputed
-        // at click time.
+        // pos is fixed when the row is bound, as layout position minus headerLayoutCount, and is
+        // not recomputed at click time.
         val pos = holder.layoutPosition - headerLayoutCount
         view.setDebouncedClick {
-            // The event is posted before the detail screen starts. Both are built from E() at
+            // The event is posted before the detail screen starts. Both are built from data at
             // click time.
             EventBus.getDefault().post(ListEvent(data.toArrayList(), "CravingImages"))
             CravingImageDetailActivity.start(context, data.toArrayList(), pos)

@@ -35,7 +35,7 @@ class EditCravingGroupImageAdapter(data: ArrayList<Craving>) :
         val icExpand = holder.getView<ImageView>(WishlistIds.icExpand)
         // Radius is 8 dp in pixels, e.g. density 3.0 gives 24 px. A null URL skips loading.
         item.cravingUrl?.let { view.loadImageWithRadius(it, (8 * Resources.getSystem().displayMetrics.density).toInt()) }
-        // Fixed at bind time as layout position minus L().
+        // Fixed at bind time as layout position minus headerLayoutCount.
         val pos = holder.layoutPosition - headerLayoutCount
         // In this method, only the expand icon opens the detail screen.
         icExpand.setDebouncedClick {

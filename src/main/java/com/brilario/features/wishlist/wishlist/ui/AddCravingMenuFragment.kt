@@ -162,7 +162,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
     }
 
     private fun applySearchQuery(nextPage: String?) {
-        // A null nextPage ends paging; otherwise it is a path appended to defaultUrl.
+        // A null nextPage ends paging; otherwise it is a path appended to getDefaultString().
         when (nextPage) {
             // No further page to load
             null -> adapter.loadMoreModule.loadMoreEnd()
@@ -197,7 +197,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
                         .appendQueryParameter("search_place", "")
                 }
             }
-        // With the field defaults the request is defaultUrl +
+        // With the field defaults the request is getDefaultString() +
         // "/api/cravings/show_wishlist?rate=false&category=makanan"; category is always the last
         // parameter.
         val newUrl = urlBuilder.appendQueryParameter("category", category)

@@ -131,7 +131,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
 
         initToolbarDefault(binding.toolbar)
 
-        // When the extra is missing, groupId is 0 and is still sent to deleteItems.
+        // When the extra is missing, groupId is 0 and is still sent to deleteEditGroup.
         groupId = intent.getIntExtra("id", 0)
 
         with(binding) {

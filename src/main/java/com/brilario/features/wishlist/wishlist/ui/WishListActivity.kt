@@ -408,7 +408,7 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
                     binding.layoutFilter.setGone()
                     binding.tabLayout.setVisible()
                 }
-                // Pages are 0-based but selectedTab is 1-based; it is sent as currentPageNumber.
+                // Pages are 0-based but selectedTab is 1-based; it is sent as the event's page.
                 // Position 2 (Suasana) becomes 3.
                 selectedTab = position + 1
 

@@ -450,8 +450,6 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     val itemTl = getViewByPosition(position, WishlistIds.itemTl) as TransformationLayout
                     when (viewId) {
                         WishlistIds.btnEdit -> openEditGroup(item)
-                        // The list item is passed as a Restaurant, so each RestaurantCraving is
-                        // also a Restaurant.
                         WishlistIds.layoutRestaurant -> openRestaurant(itemTl, item)
                         WishlistIds.layoutDelete -> showDeleteRestaurantDialog(item)
                         else -> {}
