@@ -65,6 +65,7 @@ import com.brilario.local.prefs.UserSession
 import com.brilario.model.user_recommended.UserRecommendedDetailResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import android.widget.Toast
@@ -158,7 +159,7 @@ class UserRecommendedDetailActivity :
         viewModel.isPublishing.observeNonNull(this) { item ->
             if (item) {
                 binding.btnEdit.text = appCtx.resources.getString(R.string.save)
-                binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", 0)
+                binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", Snackbar.LENGTH_LONG)
                 // Marks the order as changed once an item has been dropped.
                 val dragListener = object : OnItemDragListener {
                     override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {}

@@ -13,6 +13,7 @@ import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.ImageDownloadTarget
 import com.lxj.xpopup.util.XPopupUtils
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
@@ -24,7 +25,7 @@ class CravingPopupImageLoader : PopupImageLoader {
   override fun loadSnapshot(url: String?, snapshot: PhotoView, view: ImageView?) {
     Glide.with(snapshot)
             .load(url)
-            .override(Int.MIN_VALUE)
+            .override(Target.SIZE_ORIGINAL)
             .into(snapshot)
   }
 

@@ -514,7 +514,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                 snapshot = photoView!!,
                 progressBar = loadingBar
             )
-            item.addView(photoPreviewView, FrameLayout.LayoutParams(-1, -1))
+            item.addView(photoPreviewView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             item.addView(loadingBar)
             container.addView(item)
             pageViews.put(position, item)
@@ -528,7 +528,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
 
         private fun createPageLayout(context: Context): FrameLayout {
             val item = FrameLayout(context)
-            item.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            item.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             return item
         }
 

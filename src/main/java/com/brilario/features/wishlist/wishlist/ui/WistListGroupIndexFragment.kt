@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -305,7 +306,7 @@ internal class WistListGroupIndexFragment :
 
         // Focus goes to the name field, so typing starts there.
         name.requestFocus()
-        dialog.window?.setSoftInputMode(5) //handle keyboard
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE) //handle keyboard
 
         btnOk.setDebouncedClick {
             // Trimming first means whitespace-only names are rejected. The IME Done handler below
