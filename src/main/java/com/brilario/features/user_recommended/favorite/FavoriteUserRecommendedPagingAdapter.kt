@@ -31,12 +31,10 @@ class FavoriteUserRecommendedPagingAdapter :
         data: UserRecommendedItem
     ) {
         binding.apply {
-            val card = data
-
-            tvHeaderDate.text = card.timestamp
-            tvHeaderTitle.text = card.name
-            ivHeader.loadImage(card.mainImage)
-            val author = card.user
+            tvHeaderDate.text = data.timestamp
+            tvHeaderTitle.text = data.name
+            ivHeader.loadImage(data.mainImage)
+            val author = data.user
 
             circleImageView.loadImage(author.getImageUrl())
             tvHeaderUsername.text = author.getFullName().orDash()

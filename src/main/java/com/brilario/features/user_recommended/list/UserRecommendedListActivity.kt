@@ -124,11 +124,9 @@ class UserRecommendedListActivity :
                 // With two spans, the header at position 0 and the load-state footer at the last
                 // position each take a full row, so a list of header, 4 items and footer lays out
                 // as 1 + 2 + 2 + 1 rows.
-                val spanCount =
-                    if (position == 0 && headerAdapter.itemCount > 0 || position == adapter.itemCount - 1 && footerAdapter.itemCount > 0) {
-                        2
-                    } else 1
-                return spanCount
+                return if (position == 0 && headerAdapter.itemCount > 0 || position == adapter.itemCount - 1 && footerAdapter.itemCount > 0) {
+                    2
+                } else 1
             }
         }
         recyclerView.apply {
@@ -349,13 +347,9 @@ class UserRecommendedListActivity :
             customView(R.layout.bottom_sheet_recommendation_more)
             val binding = BottomSheetRecommendationMoreBinding.bind(getCustomView())
             binding.apply {
-                (if (item.isRejected) View.GONE else View.VISIBLE).let {
-                    btnChangeStatus.visibility = it
-                }
+                btnChangeStatus.visibility = if (item.isRejected) View.GONE else View.VISIBLE
 
-                (if (item.isRejected) View.GONE else View.VISIBLE).let {
-                    ivInfoNonActive.visibility = it
-                }
+                ivInfoNonActive.visibility = if (item.isRejected) View.GONE else View.VISIBLE
 
                 // The toggle offers the opposite of the current state: hide when published, show
                 // when hidden.

@@ -54,8 +54,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
     }
 
     private fun setupRecyclerView() {
-        val wishlist = wishlistAdapter
-        stickyDecor = StickyItemDecoration(requireContext(), wishlist.data)
+        stickyDecor = StickyItemDecoration(requireContext(), wishlistAdapter.data)
         mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         mLayoutManager.scrollToPosition(0)
@@ -67,12 +66,12 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         wishlistAdapter.loadMoreModule.loadMoreView = LoadMoreFooter()
 
         wishlistAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = wishlist.data[position]
+            val item = wishlistAdapter.data[position]
             when (view.id) {
                 // Main content, layer, selected and preview taps all toggle selection; only
                 // layoutResto opens the detail screen.
                 WishlistIds.layout_main_content -> {
-                    toggleSelection(item, wishlist)
+                    toggleSelection(item, wishlistAdapter)
                 }
 
                 WishlistIds.layoutResto -> {
@@ -80,15 +79,15 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
                 }
 
                 WishlistIds.layer -> {
-                    toggleSelection(item, wishlist)
+                    toggleSelection(item, wishlistAdapter)
                 }
 
                 WishlistIds.selected -> {
-                    toggleSelection(item, wishlist)
+                    toggleSelection(item, wishlistAdapter)
                 }
 
                 WishlistIds.img_preview -> {
-                    toggleSelection(item, wishlist)
+                    toggleSelection(item, wishlistAdapter)
                 }
             }
         }

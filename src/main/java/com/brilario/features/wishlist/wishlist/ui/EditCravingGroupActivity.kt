@@ -218,14 +218,12 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
         }
 
 
-        val groups =  arrayListOf<String>().apply {
+        return arrayListOf<String>().apply {
             clear()
             addAll(selectedMenuIds)
             addAll(selectedEnvironmentIds)
             addAll(selectedTagIds)
         }
-
-        return groups
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -287,10 +286,10 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
         // Kept in a field, and each time the dialog opens it is overwritten with the new dialog's
         // field.
-        nameEditText = mDialogView.findViewById<View>(WishlistIds.txtName) as EditText
-        val txtTitle = mDialogView.findViewById<View>(WishlistIds.txtTitle) as TextView
-        val btnSave = mDialogView.findViewById<View>(WishlistIds.btnSave) as Button
-        val btnCancel = mDialogView.findViewById<View>(WishlistIds.btnCancel) as Button
+        nameEditText = mDialogView.findViewById<EditText>(WishlistIds.txtName)!!
+        val txtTitle = mDialogView.findViewById<TextView>(WishlistIds.txtTitle)!!
+        val btnSave = mDialogView.findViewById<Button>(WishlistIds.btnSave)!!
+        val btnCancel = mDialogView.findViewById<Button>(WishlistIds.btnCancel)!!
 
         nameEditText?.apply {
             setText(name)
