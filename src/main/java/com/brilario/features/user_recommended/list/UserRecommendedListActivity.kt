@@ -238,7 +238,7 @@ class UserRecommendedListActivity :
             this,
             viewModel.username,
             item.name,
-            argArrayRestaurantIDs = item.reviews.map { it.restaurant.id }.toArrayList()
+            selectedIds = item.reviews.map { it.restaurant.id }.toArrayList()
         ) {
             viewModel.permalink = ""
             recommendationAdapter.refresh()
@@ -412,8 +412,8 @@ class UserRecommendedListActivity :
                 deleteButton.setDebouncedClick {
                     this@materialDialogBottomSheet.dismiss()
                     UserRecommendationHelper.showDeleteRecommendationSheet(
-                        argContext = this@UserRecommendedListActivity,
-                        argItem = item.name,
+                        activity = this@UserRecommendedListActivity,
+                        name = item.name,
                         doOnConfirm = {
                             viewModel.deleteRecommendation(item.permalink, {
                                 // The first callback runs when deletion starts, the second when it

@@ -12,13 +12,13 @@ object UserRecommendationHelper {
         activity: AppCompatActivity,
         userCode: String,
         name: String,
-        argArrayRestaurantIDs: ArrayList<Int>,
+        selectedIds: ArrayList<Int>,
         onResult: ((String) -> Unit),
     ) {
         AddRestoRecommendationBottomSheet.newInstance(
             userCode,
             name,
-            argArrayRestaurantIDs
+            selectedIds
         ).apply {
             // The listener is attached right after show(). This is fine because the sheet only
             // reports a selection after the user acts, so it is in place before any result can
@@ -29,14 +29,14 @@ object UserRecommendationHelper {
     }
 
     fun showDeleteRecommendationSheet(
-        argContext: ComponentActivity,
-        argItem: String,
+        activity: ComponentActivity,
+        name: String,
         doOnConfirm: () -> Unit,
     ) {
-        argContext.materialDialogBottomSheet {
+        activity.materialDialogBottomSheet {
             title(text = "Hapus Rekomendasi")
             message(
-                text = "Rekomendasi <b>$argItem</b> akan dihapus. Apakah kamu yakin?",
+                text = "Rekomendasi <b>$name</b> akan dihapus. Apakah kamu yakin?",
             ) {
                 html { }
                 lineSpacing(1.4F)
