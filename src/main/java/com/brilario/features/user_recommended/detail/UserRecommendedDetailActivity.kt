@@ -144,8 +144,8 @@ class UserRecommendedDetailActivity :
            }
         }
 
-        viewModel.isFavorite.observeNonNull(this) { item ->
-            if (item) {
+        viewModel.isFavorite.observeNonNull(this) { isFavorite ->
+            if (isFavorite) {
                 binding.tvStar.setImageDrawable(appCtx
                     .drawable(R.drawable.ic_round_star_24))
             } else {
@@ -156,8 +156,8 @@ class UserRecommendedDetailActivity :
 
         // True swaps the list to the draggable adapter; false swaps back to mAdapter. Resetting
         // isEnabled makes the next edit session start unchanged.
-        viewModel.isPublishing.observeNonNull(this) { item ->
-            if (item) {
+        viewModel.isPublishing.observeNonNull(this) { isPublishing ->
+            if (isPublishing) {
                 binding.btnEdit.text = appCtx.resources.getString(R.string.save)
                 binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", Snackbar.LENGTH_LONG)
                 // Marks the order as changed once an item has been dropped.
@@ -662,9 +662,9 @@ class UserRecommendedDetailActivity :
     /**
      * Example: 3 gives "3 tempat yang direkomendasikan."; zero or less shows the empty state.
      */
-    private fun setTotalRestaurant(range: Int) {
-        if (range > 0) {
-            binding.tvSize.text = "$range tempat yang direkomendasikan."
+    private fun setTotalRestaurant(count: Int) {
+        if (count > 0) {
+            binding.tvSize.text = "$count tempat yang direkomendasikan."
         } else {
             showEmptyState()
         }
@@ -697,11 +697,11 @@ class UserRecommendedDetailActivity :
 
                     etName.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
-                            charSequence: CharSequence, i: Int, i1: Int, i2: Int
+                            charSequence: CharSequence, start: Int, count: Int, after: Int
                         ) { }
 
                         override fun onTextChanged(
-                            charSequence: CharSequence, i: Int, i1: Int, i2: Int
+                            charSequence: CharSequence, start: Int, before: Int, count: Int
                         ) {
                             // Only emptiness is checked here; the name is trimmed when saved.
                             addButton.isEnabled = charSequence.isNotEmpty()
@@ -735,28 +735,28 @@ class UserRecommendedDetailActivity :
         }
     }
 
-    private fun onDataLoaded(it: UserRecommendedDetailResponse) {
-        viewModel.user = it.user
-        viewModel.recommendation = it.userRecommended
+    private fun onDataLoaded(response: UserRecommendedDetailResponse) {
+        viewModel.user = response.user
+        viewModel.recommendation = response.userRecommended
 
         // Non-owners may not view a rejected or hidden recommendation. They see an alert, and the
         // screen closes when it is dismissed.
         if (viewModel.isCurrentUser.not() &&
-            (it.userRecommended.isRejected || !it.userRecommended.isPublished)) {
+            (response.userRecommended.isRejected || !response.userRecommended.isPublished)) {
             showAlertDialog(
                 "Maaf,\nRekomendasi tidak ditemukan atau Disembunyikan"
             ) { this@UserRecommendedDetailActivity.finish() }
         } else {
-            bindHeader(it)
-            if (it.userRecommended.reviews.isEmpty()) {
+            bindHeader(response)
+            if (response.userRecommended.reviews.isEmpty()) {
                 showEmptyState()
             } else {
                 binding.nestedScrollIndicator.isVisible = true
                 // Both adapters get the same review list, so switching edit mode shows the same
                 // rows.
-                mAdapter.setList(it.userRecommended.reviews)
-                mDraggableAdapter.setList(it.userRecommended.reviews)
-                addFooterView(it.userRecommended.reviews)
+                mAdapter.setList(response.userRecommended.reviews)
+                mDraggableAdapter.setList(response.userRecommended.reviews)
+                addFooterView(response.userRecommended.reviews)
                 stateLayout.showContent()
             }
         }

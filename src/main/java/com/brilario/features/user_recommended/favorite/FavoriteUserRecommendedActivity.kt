@@ -106,11 +106,11 @@ class FavoriteUserRecommendedActivity :
             }
         }
 
-        pagingAdapter.clickListener = { view, position ->
+        pagingAdapter.clickListener = { viewId, position ->
             val item = pagingAdapter.getItemSafe(position)
             // A position with no loaded item gives null, and the tap is then ignored.
             item?.run {
-                if (view == ViewIds.layout_delete) {
+                if (viewId == ViewIds.layout_delete) {
                     if (this.user != null) {
                         // Removal runs only after the user confirms in the sheet.
                         UserRecommendationHelper.showSheetDeleteRecommendationFavorite(

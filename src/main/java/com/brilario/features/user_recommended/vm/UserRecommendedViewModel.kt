@@ -150,7 +150,7 @@ class UserRecommendedViewModel(
                 .onSuccess { response ->
                     isSuccess(response.success)
                 }
-                .onFailure {s ->
+                .onFailure {
                     isSuccess(false)
                 }
         }
