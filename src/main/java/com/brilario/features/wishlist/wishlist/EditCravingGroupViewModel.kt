@@ -26,13 +26,13 @@ class EditCravingGroupViewModel(
      * Sends both lists as one edit request for groupId. editState goes Idle, then Success with the
      * response or Failed with the exception message, which may be null.
      */
-    fun deleteEditGroup(groupId: Int, arrayListOf: ArrayList<String>, arrayListOf1: ArrayList<String>): Job =
+    fun deleteEditGroup(groupId: Int, restaurantIds: ArrayList<String>, cravingIds: ArrayList<String>): Job =
         viewModelScope.launch(dispatchers.io) {
             runCatching {
                 // Reset first so observers do not act on an earlier Success while this request
                 // runs.
                 editState.postIdle()
-                val request = EditCravingRequest(arrayListOf, arrayListOf1)
+                val request = EditCravingRequest(restaurantIds, cravingIds)
                 api.deleteGroupWishlistItem(groupId, request)
             }.onSuccess { response ->
                 editState.postSuccess(response)

@@ -119,10 +119,10 @@ class WishListGroupDetailModel(
     /**
      * The two lists go into EditCravingRequest in the same order they are given.
      */
-    fun deleteEditGroup(groupId: Int, arrayListOf: ArrayList<String>, arrayListOf1: ArrayList<String>) = viewModelScope.launch(dispatchers.io) {
+    fun deleteEditGroup(groupId: Int, restaurantIds: ArrayList<String>, cravingIds: ArrayList<String>) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             deleteEditGroupState.postIdle()
-            api.deleteGroupWishlistItem(groupId, EditCravingRequest(arrayListOf, arrayListOf1))
+            api.deleteGroupWishlistItem(groupId, EditCravingRequest(restaurantIds, cravingIds))
         }.onSuccess { data ->
             deleteEditGroupState.postSuccess(data)
         }.onFailure {
