@@ -13,11 +13,11 @@ import com.github.chrisbanes.photoview.PhotoView
 import logcat.logcat
 
 /**
- * Pages over urls. Each page's view is kept in views, keyed by pager position, while that page is
- * instantiated.
+ * Pages over cravings. Each page's view is kept in views, keyed by pager position, while that page
+ * is instantiated.
  */
 class CravingImagePagerAdapter(
-        private val urls: ArrayList<Craving>,
+        private val cravings: ArrayList<Craving>,
         private val index: Int,
         var callback : PagerListener?
 ) : PagerAdapter() {
@@ -58,7 +58,7 @@ class CravingImagePagerAdapter(
         callback?.onPhotoTap(view, x, y)
       }
     }
-    photoView.loadImage(urls[position].cravingUrl)
+    photoView.loadImage(cravings[position].cravingUrl)
   }
 
   private var primaryView: Any? = null
@@ -73,7 +73,7 @@ class CravingImagePagerAdapter(
   }
 
   override fun getCount(): Int {
-    return urls.size
+    return cravings.size
   }
 
   /**

@@ -295,11 +295,11 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             XPopupUtils.setWidthHeight(it, srcRect!!.width(), srcRect!!.height())
         }
 
-        val event = currentPosition
+        val position = currentPosition
         // The tag records which position the snapshot was loaded for.
-        current.tag = event
+        current.tag = position
         updateOverlayView()
-        imageLoader.loadSnapshot(photos[event].cravingUrl.orDefaultString(), current, srcView)
+        imageLoader.loadSnapshot(photos[position].cravingUrl.orDefaultString(), current, srcView)
     }
 
     override fun onDragChange(dy: Int, scale: Float, fraction: Float) {
@@ -396,8 +396,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         return this
     }
 
-    fun setSrcViewUpdateListener(l: CravingPopupListener?): CravingPopupImageViewer {
-        srcViewUpdateListener = l
+    fun setSrcViewUpdateListener(listener: CravingPopupListener?): CravingPopupImageViewer {
+        srcViewUpdateListener = listener
         return this
     }
 
@@ -410,8 +410,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         loadCurrentImage()
     }
 
-    fun setShowPlaceHolder(`is`: Boolean): CravingPopupImageViewer {
-        this.showPlaceHolder = `is`
+    fun setShowPlaceHolder(show: Boolean): CravingPopupImageViewer {
+        this.showPlaceHolder = show
         return this
     }
 
@@ -580,7 +580,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             context: Context,
             srcView: ImageView,
             currentPosition: Int,
-            urls: MutableList<Craving>,
+            photos: MutableList<Craving>,
             isShowPlaceHolder: Boolean,
             placeholderColor: Int,
             placeholderStroke: Int,
@@ -589,7 +589,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         ): CravingPopupImageViewer {
             val popupView = CravingPopupImageViewer(context)
             popupView.setSrcView(srcView, currentPosition)
-                .setPhotos(urls)
+                .setPhotos(photos)
                 .setShowPlaceHolder(isShowPlaceHolder)
                 .setPlaceholderColor(placeholderColor)
                 .setPlaceholderStroke(placeholderStroke)
