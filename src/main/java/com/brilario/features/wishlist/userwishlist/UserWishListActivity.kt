@@ -254,11 +254,11 @@ class UserWishListActivity :
      * Every state change posts a full snapshot of search text, coordinates and both toggles, not
      * just the field that changed. The parameter carries urlApi.
      */
-    private fun postWishListEvent(location: String) {
+    private fun postWishListEvent(url: String) {
         EventBus.getDefault().post(
             UserWishListEvent(
                 userId = userId,
-                url = location,
+                url = url,
                 location = searchText,
                 latitude = latitude,
                 longitude = longitude,

@@ -29,17 +29,17 @@ class AddCravingEnvironmentViewModel(
     val morePageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
 
     fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val parseQueryParams = urls.parseQueryParams()
+        val params = urls.parseQueryParams()
         runCatching {
             pageState.postIdle()
-            api.showWishlist(parseQueryParams)
+            api.showWishlist(params)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 // Appends without clearing, so any entries the restaurant already holds stay ahead
                 // of the mapped ones.
                 it.tagList.addAll(it.mapToTagList())
                 // Category "suasana" swaps cuisine entries for environment entries.
-                if (parseQueryParams["category"] == "suasana") {
+                if (params["category"] == "suasana") {
                     it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
                     it.cuisineList.addAll(it.mapToCuisineList())
@@ -53,16 +53,16 @@ class AddCravingEnvironmentViewModel(
     }
 
     fun loadMoreData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val parseQueryParams = urls.parseQueryParams()
+        val params = urls.parseQueryParams()
         // Only the reset and the request are caught here; the mapping below runs outside
         // runCatching.
         runCatching {
             morePageState.postIdle()
-            api.showWishlist(parseQueryParams)
+            api.showWishlist(params)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 it.tagList.addAll(it.mapToTagList())
-                if (parseQueryParams["category"] == "suasana") {
+                if (params["category"] == "suasana") {
                     it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
                     it.cuisineList.addAll(it.mapToCuisineList())

@@ -74,8 +74,8 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
     val url = item.mainImage
     // A null or empty mainImage falls back to the default image URL. Note that 12 is passed as is
     // here, without density conversion.
-    val placeholderUrl = if (url.isNullOrEmpty()) DefaultOptions.defaultImageUrl() else url
-    imgRestaurant.loadImageWithRadius(placeholderUrl, 12)
+    val imageUrl = if (url.isNullOrEmpty()) DefaultOptions.defaultImageUrl() else url
+    imgRestaurant.loadImageWithRadius(imageUrl, 12)
 
 
     // Holders are recycled, so the overlay is hidden first and only the branches below show it

@@ -96,14 +96,14 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
         // Holders are recycled, so chips from a previously bound item must be cleared before
         // adding this item's tags.
         chipGroup.removeAllViews()
-        item.tagList.forEachIndexed { index, it ->
+        item.tagList.forEachIndexed { index, tag ->
             val inflater = LayoutInflater.from(this@UserWishListMenuAdapter.context)
             val view = inflater.inflate(WishlistLayoutIds.chip_tag, chipGroup, false)
             val chip: Chip = view as Chip
-            chip.id = it.id
+            chip.id = tag.id
             // The tag holds the chip's index in tagList.
             chip.tag = index
-            chip.text = it.name?.capitalizeWords()
+            chip.text = tag.name?.capitalizeWords()
             chip.isClickable = false
             chip.isCheckable = false
             chipGroup.addView(chip)

@@ -190,25 +190,25 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         val uri = Uri.parse(url).buildUpon()
         // rate carries favoriteOnly as "true" or "false", and user_id and category are sent on
         // every request.
-        val urlSpanish = uri.appendQueryParameter("user_id", userId.toString())
+        val builder = uri.appendQueryParameter("user_id", userId.toString())
             .appendQueryParameter("category", "suasana")
             .appendQueryParameter("rate", favoriteOnly.toString())
 
         if (searchPlace.isNotEmpty()) {
-            urlSpanish.appendQueryParameter("search_place", searchPlace)
+            builder.appendQueryParameter("search_place", searchPlace)
         }
 
         // appendQueryParameter adds rather than replaces, so a nearby request with a non-empty
         // searchPlace sends search_place twice, the second one empty.
         if (nearby) {
             logcat { "Nearby = $nearby" }
-            urlSpanish.appendQueryParameter("latitude", latitude.toString())
+            builder.appendQueryParameter("latitude", latitude.toString())
                 .appendQueryParameter("longitude", longitude.toString())
                 .appendQueryParameter("search_place", "")
         }
 
         // page is appended last, e.g. page = 2 gives "…&page=2".
-        val finalUrl = urlSpanish.appendQueryParameter("page", page.toString())
+        val finalUrl = builder.appendQueryParameter("page", page.toString())
             .build().toString()
         if (isFragmentNetworkConnected()) {
             // The view model is given the same page number that is in the url before the load

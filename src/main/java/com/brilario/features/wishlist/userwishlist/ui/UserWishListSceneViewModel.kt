@@ -30,7 +30,7 @@ class UserWishListSceneViewModel(
     val morePageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
 
     fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val parseQueryParams = urls.parseQueryParams()
+        val params = urls.parseQueryParams()
         runCatching {
             // Reset to idle before the request, so observers drop the earlier result while this
             // one runs.
@@ -39,7 +39,7 @@ class UserWishListSceneViewModel(
             } else {
                 pageState.postIdle()
             }
-            api.showWishlist(parseQueryParams)
+            api.showWishlist(params)
         }.onSuccess { response ->
             response.restaurants.forEach {
                 // Cleared first so each restaurant's lists hold only this mapping, not entries
@@ -49,7 +49,7 @@ class UserWishListSceneViewModel(
                 it.tagList.addAll(it.mapToTagList())
                 // With category "suasana" the cuisine list is filled with environment entries
                 // instead of cuisines.
-                if (parseQueryParams["category"] == "suasana") {
+                if (params["category"] == "suasana") {
                     it.cuisineList.addAll(it.mapToEnvironmentList())
                 } else {
                     it.cuisineList.addAll(it.mapToCuisineList())

@@ -55,8 +55,8 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         chip: ChipItem
     ) {
         // Chip text went through capitalizeWords, so both sides are lowercased before comparing.
-        val craving = tagList.firstOrNull { d ->
-            chip.text.lowercase(Locale.getDefault()) == d.name?.lowercase(Locale.getDefault())
+        val craving = tagList.firstOrNull { tag ->
+            chip.text.lowercase(Locale.getDefault()) == tag.name?.lowercase(Locale.getDefault())
         }
         listener?.onChipClick(craving, chipTag, chip, position)
     }

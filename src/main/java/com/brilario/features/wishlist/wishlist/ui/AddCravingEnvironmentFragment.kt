@@ -209,7 +209,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 is Result2.Failed -> {
                     setLoading(false)
                     // A failure with a null message shows no error and sets no retry listener.
-                    it.message?.let { it1 -> showError(it1) }
+                    it.message?.let { message -> showError(message) }
                 }
 
                 is Result2.RequestOver -> Unit
@@ -231,7 +231,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                 }
 
                 is Result2.Failed -> {
-                    it.message?.let { it1 -> onLoadMoreEnd(it1) }
+                    it.message?.let { message -> onLoadMoreEnd(message) }
                 }
 
                 is Result2.RequestOver -> Unit
@@ -243,10 +243,10 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
      * A null item still opens the detail screen, with null name and id extras.
      */
     private fun openDetail(item: RestaurantCraving?) {
-        val order = createFragmentIntent(DetailRestaurantDestination)
-        order.putExtra(DefaultOptions.extraName(), item?.name)
-        order.putExtra(DefaultOptions.extraId(), item?.id)
-        startActivity(order)
+        val intent = createFragmentIntent(DetailRestaurantDestination)
+        intent.putExtra(DefaultOptions.extraName(), item?.name)
+        intent.putExtra(DefaultOptions.extraId(), item?.id)
+        startActivity(intent)
     }
 
     fun setListener(listener: TagSelectionListener) {

@@ -135,11 +135,11 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
     }
 
     /**
-     * A null res changes no item but still refreshes the list and reports every currently selected
+     * A null item changes nothing but still refreshes the list and reports every currently selected
      * id, as strings, to the listener.
      */
-    public fun toggleSelection(res: MenuItem2?, adapter: AddCravingRestaurantAdapter) {
-        res?.isSelected = !res.isSelected.unboxBoolean()
+    public fun toggleSelection(item: MenuItem2?, adapter: AddCravingRestaurantAdapter) {
+        item?.isSelected = !item.isSelected.unboxBoolean()
         adapter.notifyDataSetChanged()
 
         val selectedList = wishlistAdapter.data.filter {

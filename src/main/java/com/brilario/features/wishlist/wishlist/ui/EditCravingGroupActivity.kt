@@ -384,15 +384,15 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
             )
             positiveButton(StringIds.yes) { dialog ->
                 dialog.dismiss()
-                // If itemId was never set, groups stays empty and only the selected photos are
-                // deleted.
-                val groups = arrayListOf<String>().apply {
+                // If itemId was never set, restaurantIds stays empty and only the selected photos
+                // are deleted.
+                val restaurantIds = arrayListOf<String>().apply {
                     itemId?.run {
                         add(this.toString())
                     }
 
                 }
-                viewModel.deleteEditGroup(groupId, groups, collectSelectedIds())
+                viewModel.deleteEditGroup(groupId, restaurantIds, collectSelectedIds())
             }
             negativeButton(StringIds.no)
         }

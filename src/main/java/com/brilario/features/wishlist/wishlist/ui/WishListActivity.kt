@@ -328,14 +328,14 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
     }
 
     /**
-     * query carries the base URL; the typed text travels separately as searchQuery. The event
+     * url carries the base URL; the typed text travels separately as searchQuery. The event
      * holds one snapshot of all filter state.
      */
-    private fun submitSearch(query: String) {
+    private fun submitSearch(url: String) {
         EventBus.getDefault().post(
             WishListEvent(
                 page = selectedTab,
-                query,
+                url,
                 searchQuery,
                 latitude,
                 longitude,
@@ -345,10 +345,10 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
         )
     }
 
-    private fun notifyCurrentFragment(s:String){
+    private fun notifyCurrentFragment(query:String){
         // Every page fragment must implement PlaceCallback or this cast throws ClassCastException.
-        val f = tabsAdapter.getItem(binding.pager.currentItem)
-        (f as PlaceCallback).onPlaceChosen(s,latitude, longitude,nearbyEnabled, favoriteFilter)
+        val fragment = tabsAdapter.getItem(binding.pager.currentItem)
+        (fragment as PlaceCallback).onPlaceChosen(query,latitude, longitude,nearbyEnabled, favoriteFilter)
     }
 
     private val tabsAdapter by lazy { WishListTabPagerAdapter(this, supportFragmentManager) }
@@ -430,9 +430,9 @@ class WishListActivity : Hilt_WishListActivity<WishlistActivityBinding>() {
 
         val tabLayoutListener = object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                 val f = tabsAdapter.getItem(binding.pager.currentItem)
-                 f?.let {
-                     (f as PlaceCallback).onCancel()
+                 val fragment = tabsAdapter.getItem(binding.pager.currentItem)
+                 fragment?.let {
+                     (fragment as PlaceCallback).onCancel()
                  }
             }
 

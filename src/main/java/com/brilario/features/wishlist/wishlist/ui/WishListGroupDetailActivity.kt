@@ -302,17 +302,17 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         btnSave.setDebouncedClick {
             // Trimming first means whitespace-only input fails as empty. For example, "  my list "
             // is sent as the capitalized form of "my list".
-            val str = nameEditText?.text?.trim().toString().capitalizeWords()
+            val groupName = nameEditText?.text?.trim().toString().capitalizeWords()
 
-            if (str.isEmpty()) {
+            if (groupName.isEmpty()) {
                 nameEditText?.error = getString(StringIds.validation_empty)
             } else {
-                viewModel.putEditGroup(id, str)
+                viewModel.putEditGroup(id, groupName)
 
                 nameEditText?.error = null
                 // Stored before the server answers. onGroupRenamed copies it to the header only if
                 // the rename succeeds.
-                groupTitle = str
+                groupTitle = groupName
                 dialog.dismiss()
             }
         }
@@ -322,15 +322,15 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         nameEditText?.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-                val str = textView.text?.trim().toString().capitalizeWords()
+                val groupName = textView.text?.trim().toString().capitalizeWords()
 
-                if (str.isEmpty()) {
+                if (groupName.isEmpty()) {
                     textView.error = getString(StringIds.validation_empty)
                 } else {
-                    viewModel.putEditGroup(id, str)
+                    viewModel.putEditGroup(id, groupName)
 
                     textView.error = null
-                    groupTitle = str
+                    groupTitle = groupName
                     dialog.dismiss()
                 }
 

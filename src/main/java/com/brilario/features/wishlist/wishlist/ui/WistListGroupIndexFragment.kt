@@ -78,14 +78,14 @@ internal class WistListGroupIndexFragment :
      */
     override fun loadData() {
         val layoutManager = GridLayoutManager(context, 2)
-        val crr = binding.rvListCravingGrub
-        crr.layoutManager = layoutManager
-        crr.setHasFixedSize(true)
-        crr.addOnScrollListener {
+        val recyclerView = binding.rvListCravingGrub
+        recyclerView.layoutManager = layoutManager
+        recyclerView.setHasFixedSize(true)
+        recyclerView.addOnScrollListener {
             // While the list is at its top (cannot scroll up), the total label is shown again.
             // Once scrolled, it is hidden.
-            onScrollStateChanged { r, _ ->
-                if (!r.canScrollVertically(-1)) {
+            onScrollStateChanged { rv, _ ->
+                if (!rv.canScrollVertically(-1)) {
                     binding.txtResult.fadeIn()
                 } else {
                     binding.txtResult.setGone()
@@ -101,7 +101,7 @@ internal class WistListGroupIndexFragment :
                 ExecutedCode(true)
             } else ExecutedCode(false)
         }
-        crr.adapter = adapter
+        recyclerView.adapter = adapter
         viewModel.loadData()
         binding.swipeRefresh.styleSwipeRefresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadData() }
