@@ -295,11 +295,11 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             XPopupUtils.setWidthHeight(it, srcRect!!.width(), srcRect!!.height())
         }
 
-        val event = currentPosition
+        val position = currentPosition
         // The tag records which position the snapshot was loaded for.
-        current.tag = event
+        current.tag = position
         updateOverlayView()
-        imageLoader.loadSnapshot(photos[event].cravingUrl.orDefaultString(), current, srcView)
+        imageLoader.loadSnapshot(photos[position].cravingUrl.orDefaultString(), current, srcView)
     }
 
     override fun onDragChange(dy: Int, scale: Float, fraction: Float) {
@@ -384,7 +384,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             srcView.getLocationInWindow(screenLocation)
             var left = screenLocation[0]
             // In a right-to-left layout, left is mirrored against the app width and negated. For
-            // example, with r 1080, x 100 and width 300, left becomes -(1080 - 100 - 300) = -680.
+            // example, with app width 1080, x 100 and view width 300, left becomes
+            // -(1080 - 100 - 300) = -680.
             if (XPopupUtils.isLayoutRtl(context)) {
                 left = -(XPopupUtils.getAppWidth(context) - screenLocation[0] - srcView.width)
             }
@@ -395,8 +396,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         return this
     }
 
-    fun setSrcViewUpdateListener(l: CravingPopupListener?): CravingPopupImageViewer {
-        srcViewUpdateListener = l
+    fun setSrcViewUpdateListener(listener: CravingPopupListener?): CravingPopupImageViewer {
+        srcViewUpdateListener = listener
         return this
     }
 
@@ -409,8 +410,8 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         loadCurrentImage()
     }
 
-    fun setShowPlaceHolder(`is`: Boolean): CravingPopupImageViewer {
-        this.showPlaceHolder = `is`
+    fun setShowPlaceHolder(show: Boolean): CravingPopupImageViewer {
+        this.showPlaceHolder = show
         return this
     }
 
@@ -513,7 +514,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
                 snapshot = photoView!!,
                 progressBar = loadingBar
             )
-            item.addView(photoPreviewView, FrameLayout.LayoutParams(-1, -1))
+            item.addView(photoPreviewView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             item.addView(loadingBar)
             container.addView(item)
             pageViews.put(position, item)
@@ -527,7 +528,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
 
         private fun createPageLayout(context: Context): FrameLayout {
             val item = FrameLayout(context)
-            item.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            item.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             return item
         }
 
@@ -579,7 +580,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
             context: Context,
             srcView: ImageView,
             currentPosition: Int,
-            urls: MutableList<Craving>,
+            photos: MutableList<Craving>,
             isShowPlaceHolder: Boolean,
             placeholderColor: Int,
             placeholderStroke: Int,
@@ -588,7 +589,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
         ): CravingPopupImageViewer {
             val popupView = CravingPopupImageViewer(context)
             popupView.setSrcView(srcView, currentPosition)
-                .setPhotos(urls)
+                .setPhotos(photos)
                 .setShowPlaceHolder(isShowPlaceHolder)
                 .setPlaceholderColor(placeholderColor)
                 .setPlaceholderStroke(placeholderStroke)

@@ -131,7 +131,7 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
 
         initToolbarDefault(binding.toolbar)
 
-        // When the extra is missing, groupId is 0 and is still sent to deleteItems.
+        // When the extra is missing, groupId is 0 and is still sent to deleteEditGroup.
         groupId = intent.getIntExtra("id", 0)
 
         with(binding) {
@@ -218,14 +218,12 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
         }
 
 
-        val groups =  arrayListOf<String>().apply {
+        return arrayListOf<String>().apply {
             clear()
             addAll(selectedMenuIds)
             addAll(selectedEnvironmentIds)
             addAll(selectedTagIds)
         }
-
-        return groups
     }
 
     /**
@@ -386,15 +384,15 @@ class EditCravingGroupActivity : Hilt_EditCravingGroupActivity<EditCravingGroupA
             )
             positiveButton(StringIds.yes) { dialog ->
                 dialog.dismiss()
-                // If itemId was never set, groups stays empty and only the selected photos are
-                // deleted.
-                val groups = arrayListOf<String>().apply {
+                // If itemId was never set, restaurantIds stays empty and only the selected photos
+                // are deleted.
+                val restaurantIds = arrayListOf<String>().apply {
                     itemId?.run {
                         add(this.toString())
                     }
 
                 }
-                viewModel.deleteEditGroup(groupId, groups, collectSelectedIds())
+                viewModel.deleteEditGroup(groupId, restaurantIds, collectSelectedIds())
             }
             negativeButton(StringIds.no)
         }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -287,10 +286,10 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
 
         // Kept in a field, and each time the dialog opens it is overwritten with the new dialog's
         // field.
-        nameEditText = mDialogView.findViewById<View>(WishlistIds.txtName) as EditText
-        val txtTitle = mDialogView.findViewById<View>(WishlistIds.txtTitle) as TextView
-        val btnSave = mDialogView.findViewById<View>(WishlistIds.btnSave) as Button
-        val btnCancel = mDialogView.findViewById<View>(WishlistIds.btnCancel) as Button
+        nameEditText = mDialogView.findViewById<EditText>(WishlistIds.txtName)!!
+        val txtTitle = mDialogView.findViewById<TextView>(WishlistIds.txtTitle)!!
+        val btnSave = mDialogView.findViewById<Button>(WishlistIds.btnSave)!!
+        val btnCancel = mDialogView.findViewById<Button>(WishlistIds.btnCancel)!!
 
         nameEditText?.apply {
             setText(name)
@@ -303,17 +302,17 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         btnSave.setDebouncedClick {
             // Trimming first means whitespace-only input fails as empty. For example, "  my list "
             // is sent as the capitalized form of "my list".
-            val str = nameEditText?.text?.trim().toString().capitalizeWords()
+            val groupName = nameEditText?.text?.trim().toString().capitalizeWords()
 
-            if (str.isEmpty()) {
+            if (groupName.isEmpty()) {
                 nameEditText?.error = getString(StringIds.validation_empty)
             } else {
-                viewModel.putEditGroup(id, str)
+                viewModel.putEditGroup(id, groupName)
 
                 nameEditText?.error = null
                 // Stored before the server answers. onGroupRenamed copies it to the header only if
                 // the rename succeeds.
-                groupTitle = str
+                groupTitle = groupName
                 dialog.dismiss()
             }
         }
@@ -323,15 +322,15 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
         nameEditText?.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-                val str = textView.text?.trim().toString().capitalizeWords()
+                val groupName = textView.text?.trim().toString().capitalizeWords()
 
-                if (str.isEmpty()) {
+                if (groupName.isEmpty()) {
                     textView.error = getString(StringIds.validation_empty)
                 } else {
-                    viewModel.putEditGroup(id, str)
+                    viewModel.putEditGroup(id, groupName)
 
                     textView.error = null
-                    groupTitle = str
+                    groupTitle = groupName
                     dialog.dismiss()
                 }
 
@@ -450,8 +449,6 @@ class WishListGroupDetailActivity : Hilt_WishListGroupDetailActivity<WishListGro
                     val itemTl = getViewByPosition(position, WishlistIds.itemTl) as TransformationLayout
                     when (viewId) {
                         WishlistIds.btnEdit -> openEditGroup(item)
-                        // The list item is passed as a Restaurant, so each RestaurantCraving is
-                        // also a Restaurant.
                         WishlistIds.layoutRestaurant -> openRestaurant(itemTl, item)
                         WishlistIds.layoutDelete -> showDeleteRestaurantDialog(item)
                         else -> {}

@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -77,14 +78,14 @@ internal class WistListGroupIndexFragment :
      */
     override fun loadData() {
         val layoutManager = GridLayoutManager(context, 2)
-        val crr = binding.rvListCravingGrub
-        crr.layoutManager = layoutManager
-        crr.setHasFixedSize(true)
-        crr.addOnScrollListener {
+        val recyclerView = binding.rvListCravingGrub
+        recyclerView.layoutManager = layoutManager
+        recyclerView.setHasFixedSize(true)
+        recyclerView.addOnScrollListener {
             // While the list is at its top (cannot scroll up), the total label is shown again.
             // Once scrolled, it is hidden.
-            onScrollStateChanged { r, _ ->
-                if (!r.canScrollVertically(-1)) {
+            onScrollStateChanged { rv, _ ->
+                if (!rv.canScrollVertically(-1)) {
                     binding.txtResult.fadeIn()
                 } else {
                     binding.txtResult.setGone()
@@ -100,7 +101,7 @@ internal class WistListGroupIndexFragment :
                 ExecutedCode(true)
             } else ExecutedCode(false)
         }
-        crr.adapter = adapter
+        recyclerView.adapter = adapter
         viewModel.loadData()
         binding.swipeRefresh.styleSwipeRefresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadData() }
@@ -305,7 +306,7 @@ internal class WistListGroupIndexFragment :
 
         // Focus goes to the name field, so typing starts there.
         name.requestFocus()
-        dialog.window?.setSoftInputMode(5) //handle keyboard
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE) //handle keyboard
 
         btnOk.setDebouncedClick {
             // Trimming first means whitespace-only names are rejected. The IME Done handler below
