@@ -1,7 +1,7 @@
 package com.brilario.features.mall;
 
 /**
- * The object from T() must implement this, or the cast in injectOnce fails.
+ * The object from generatedComponent() must implement this, or the cast in injectOnce fails.
  */
 public interface MallRegionActivityInjector {
   void inject(MallRegionActivity mallRegionActivity);

@@ -1,7 +1,7 @@
 package com.brilario.features.offlineevents;
 
 /**
- * The object returned by T() in Hilt_OfflineEventsActivity must implement this.
+ * The object returned by generatedComponent() in Hilt_OfflineEventsActivity must implement this.
  */
 public interface OfflineEventsActivityInjector {
   void injectActivity(OfflineEventsActivity input);

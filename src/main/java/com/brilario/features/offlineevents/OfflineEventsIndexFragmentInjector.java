@@ -1,7 +1,7 @@
 package com.brilario.features.offlineevents;
 
 /**
- * The object returned by T() in Hilt_OfflineEventsIndexFragment must implement this.
+ * The object returned by generatedComponent() in Hilt_OfflineEventsIndexFragment must implement this.
  */
 public interface OfflineEventsIndexFragmentInjector {
   void injectIndexFragment(OfflineEventsIndexFragment input);

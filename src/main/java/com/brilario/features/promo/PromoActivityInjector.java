@@ -1,7 +1,7 @@
 package com.brilario.features.promo;
 
 /**
- * Implemented by the object T() returns. The Hilt base casts that object to this type before
+ * Implemented by the object generatedComponent() returns. The Hilt base casts that object to this type before
  * calling inject.
  */
 public interface PromoActivityInjector {

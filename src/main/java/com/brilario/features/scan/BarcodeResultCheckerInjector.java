@@ -1,7 +1,7 @@
 package com.brilario.features.scan;
 
 /**
- * The object returned from T() is cast to this type in inject(), so that object must implement it.
+ * The object returned from generatedComponent() is cast to this type in inject(), so that object must implement it.
  */
 public interface BarcodeResultCheckerInjector {
   void inject(BarcodeResultChecker checker);

@@ -1,7 +1,7 @@
 package com.brilario.features.scan;
 
 /**
- * inject() in Hilt_ScanActivity casts the object returned from T() to this interface, so it must
+ * inject() in Hilt_ScanActivity casts the object returned from generatedComponent() to this interface, so it must
  * be implemented there.
  */
 public interface ScanActivityInjector {
