@@ -9,7 +9,7 @@ import com.brilario.libraries.beaconmanager.BeaconScanner;
 public final class MallEventActivityInjectors {
 
   /**
-   * Injects field {@code com.brilario.features.mall.MallEventActivity.locationGetter}
+   * Injects field {@code com.brilario.features.mall.MallEventActivity.mLocationHelper}
    */
   public static void injectLocationGetter(MallEventActivity instance,
       LocationGetter locationGetter) {
@@ -17,7 +17,7 @@ public final class MallEventActivityInjectors {
   }
 
   /**
-   * Injects field {@code com.brilario.features.mall.MallEventActivity.beaconScanner}
+   * Injects field {@code com.brilario.features.mall.MallEventActivity.beaconManager}
    */
   public static void injectBeaconScanner(MallEventActivity instance,
       BeaconScanner beaconScanner) {

@@ -5,7 +5,7 @@ import com.brilario.common.locationhelper.LocationGetter;
 public final class MallRegionActivityInjectors {
 
   /**
-   * Injects field {@code com.brilario.features.mall.MallRegionActivity.locationGetter}
+   * Injects field {@code com.brilario.features.mall.MallRegionActivity.mLocationHelper}
    */
   public static void injectLocationGetter(MallRegionActivity instance,
       LocationGetter locationGetter) {

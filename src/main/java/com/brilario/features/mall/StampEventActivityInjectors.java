@@ -18,7 +18,7 @@ public final class StampEventActivityInjectors {
   }
 
   /**
-   * Injects field {@code com.brilario.features.mall.StampEventActivity.locationGetter}
+   * Injects field {@code com.brilario.features.mall.StampEventActivity.mLocationHelper}
    */
   public static void injectLocationGetter(StampEventActivity instance,
       LocationGetter locationGetter) {
@@ -27,7 +27,7 @@ public final class StampEventActivityInjectors {
   }
 
   /**
-   * Injects field {@code com.brilario.features.mall.StampEventActivity.beaconScanner}
+   * Injects field {@code com.brilario.features.mall.StampEventActivity.beaconManager}
    */
   public static void injectBeaconScanner(StampEventActivity instance, BeaconScanner beaconScanner) {
     // Replaces any earlier beaconScanner on the instance.
