@@ -253,7 +253,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
     @RequiresApi(23)
     override fun onViewCreated(savedInstanceState: Bundle?) {
         initToolbarDefault(binding.toolbar, getString(R.string.stampCollection))
-        // The adapters receive these same list instances and are then refilled through w0.
+        // The adapters receive these same list instances and are then refilled through setList.
         mAdapterStampCollection = StampCollectionAdapter(stampCollectionItems)
         binding.rvListStampCollection.run {
             // Five slots per row, so a 10-stamp card shows two rows.

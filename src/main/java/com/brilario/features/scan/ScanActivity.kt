@@ -198,10 +198,10 @@ class ScanActivity : Hilt_ScanActivity(), DecoratedBarcodeView.TorchListener {
       override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
 
       override fun barcodeResult(result: BarcodeResult?) {
-        // Nothing happens for a null result or a null e().
+        // Nothing happens for a null result or a null text.
         if (result?.text != null) {
           // A gallery bitmap, already stored before the callback runs, is kept; otherwise
-          // result.b() is taken only while the companion flag allows it.
+          // result.bitmap is taken only while the companion flag allows it.
           if (bitmap == null && ScanActivity.Companion.isScanAllowed()) {
             bitmap = result.bitmap
           }
