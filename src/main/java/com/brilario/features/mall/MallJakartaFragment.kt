@@ -46,7 +46,7 @@ class MallJakartaFragment : Hilt_MallJakartaFragment<MallCityFragmentBinding>() 
         adapter.apply {
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-            // A double tap on a section's "more" view opens that section's region in
+            // A tap on a section's "more" view opens that section's region in
             // MallRegionActivity.
             itemChildClick { item, viewId, _ ->
                 when (viewId) {
