@@ -1,6 +1,7 @@
 package com.brilario.features.mall
 
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -90,7 +91,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
 
         // The light status bar flag exists from API 23. It is set for a light theme so icons stay
         // dark on white, and cleared otherwise.
-        if (isSdkAtLeast(23)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
             val decor = window.decorView
             var flags = decor.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {

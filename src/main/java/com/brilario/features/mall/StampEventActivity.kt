@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -250,7 +251,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
         }
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(savedInstanceState: Bundle?) {
         initToolbarDefault(binding.toolbar, getString(R.string.stampCollection))
         // The adapters receive these same list instances and are then refilled through setList.

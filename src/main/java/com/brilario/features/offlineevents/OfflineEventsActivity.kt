@@ -1,6 +1,7 @@
 package com.brilario.features.offlineevents
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -42,7 +43,7 @@ class OfflineEventsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Changes only the light-status-bar bit and leaves the other system UI flags as they are.
-        if (isSdkAtLeast(23)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
             val window: Window = window
             val decorView: View = window.decorView
             var systemUiFlags: Int = decorView.systemUiVisibility

@@ -2,6 +2,7 @@ package com.brilario.features.offlineevents
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -216,7 +217,7 @@ class SearchOfflineEventActivity : Hilt_SearchOfflineEventActivity<SearchOffline
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23. A dark theme clears the flag so status-bar
         // icons stay light.
-        if (isSdkAtLeast(23)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
             val decorView = window.decorView
             val systemUiVisibility = decorView.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {

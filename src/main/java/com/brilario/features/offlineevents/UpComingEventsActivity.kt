@@ -1,5 +1,6 @@
 package com.brilario.features.offlineevents
 
+import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -24,7 +25,7 @@ class UpComingEventsActivity :
         super.onCreate(savedInstanceState)
         // Changes only the light-status-bar bit: it is set with a white bar in the light theme and
         // cleared in the dark theme.
-        if (isSdkAtLeast(23)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
             val window: Window = window
             val decorView: View = window.decorView
             var systemUiFlags: Int = decorView.systemUiVisibility
