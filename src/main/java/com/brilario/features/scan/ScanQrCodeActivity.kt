@@ -22,6 +22,7 @@ import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.features.scan.databinding.ScanQrCodeActivityBinding
 import com.brilario.local.prefs.UserSession
+import com.google.zxing.integration.android.IntentIntegrator
 import dagger.hilt.android.AndroidEntryPoint
 import priroza.lottieLoadingDialog
 import priroza.withAnimation
@@ -165,7 +166,7 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
             // its own intent.
             putExtra("use_gallery", useGallery)
         }
-        startActivityForResult(intent, 49374)
+        startActivityForResult(intent, IntentIntegrator.REQUEST_CODE)
     }
 
     @Suppress("DEPRECATION")
@@ -173,7 +174,7 @@ class ScanQrCodeActivity : Hilt_ScanQrCodeActivity<ScanQrCodeActivityBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results for the request code sent in startScanner are handled; cancelled scans and
         // other request codes do nothing.
-        if (requestCode == 49374 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // With no extras nothing happens and no request is sent.
             data?.extras?.let { bundle ->
                 val barcodeResult = bundle.getString("KEY_RESULT")
