@@ -83,7 +83,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
                 is Result2.Idle -> onLoadingChanged(true)
                 is Result2.Success -> {
                     onLoadingChanged(false)
-                    onNextPageLoaded(it.data)
+                    onFirstPageLoaded(it.data)
                 }
                 is Result2.Failed -> {
                     onLoadingChanged(false)
@@ -98,14 +98,14 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
         this@MallCityFragment.viewModel.moreData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Idle -> { }
-                is Result2.Success -> { onFirstPageLoaded(it.data) }
+                is Result2.Success -> { onNextPageLoaded(it.data) }
                 is Result2.Failed -> { onLoadMoreFailed() }
                 else -> {}
             }
         }
     }
 
-    private fun onFirstPageLoaded(data: MallsResponse) {
+    private fun onNextPageLoaded(data: MallsResponse) {
         // An empty page adds no items and leaves page unchanged.
         if (data.malls.isEmpty()) {
             adapter.loadMoreModule.loadMoreEnd()
@@ -118,7 +118,7 @@ class MallCityFragment : Hilt_MallCityFragment<MallCityFragmentBinding>() {
         }
     }
 
-    private fun onNextPageLoaded(data: MallsResponse) {
+    private fun onFirstPageLoaded(data: MallsResponse) {
         if (data.malls.isNotEmpty()) {
             // page moves on before the items are added, so a later load more asks for the
             // following page.
