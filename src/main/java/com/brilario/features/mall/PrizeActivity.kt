@@ -264,11 +264,11 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
         val current = Date()
         // Today's date in Indonesian long form. It only matches Dates.date when that string uses
         // the same pattern and locale.
-        val formatter = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(current)
+        val today = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(current)
 
         // Posisi tanggal hari ini, atau 0 jika tidak ditemukan
         val position = list.mapIndexed { index, item -> Pair(index, item) }
-            .firstOrNull { it.second.date == formatter }?.first.unboxInt()
+            .firstOrNull { it.second.date == today }?.first.unboxInt()
 
         dateAdapter.selectPosition((position))
 
