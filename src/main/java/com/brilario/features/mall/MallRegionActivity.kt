@@ -315,8 +315,8 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
         // Returning false leaves the message unconsumed by this callback.
         false
       }
-    binding.edtSearch.setOnFocusChangeListener { _: View?, b: Boolean ->
-      if (!b) {
+    binding.edtSearch.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
+      if (!hasFocus) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
       }
