@@ -364,14 +364,14 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                         // beaconDevices holds that triple twice, so such a beacon is skipped.
                         if (filteredBeaconList.size > 1) {
                             var handled = false
-                            for (b in filteredBeaconList) {
-                                val b1 = Bundle().apply {
-                                    putString("UUID", b.uuid)
-                                    putInt("MAJOR", b.major)
-                                    putInt("MINOR", b.minor)
+                            for (beacon in filteredBeaconList) {
+                                val params = Bundle().apply {
+                                    putString("UUID", beacon.uuid)
+                                    putInt("MAJOR", beacon.major)
+                                    putInt("MINOR", beacon.minor)
                                 }
-                                analytics.logEvent("beacon_onBeaconsDiscovered_event", b1)
-                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == b.uuid && it.major == b.major && it.minor == b.minor  }
+                                analytics.logEvent("beacon_onBeaconsDiscovered_event", params)
+                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == beacon.uuid && it.major == beacon.major && it.minor == beacon.minor  }
                                 if (singleBeacon != null) {
                                     viewModel.postStamp(offlineId, UserSession.collectionId, singleBeacon)
                                     handled = true
@@ -390,12 +390,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             // beaconDevices.
                             logcat { "onBeaconsDiscovered only one" }
                             val last: BeaconDevice = filteredBeaconList.last()
-                            val b = Bundle().apply {
+                            val params = Bundle().apply {
                                 putString("UUID", last.uuid)
                                 putInt("MAJOR", last.major)
                                 putInt("MINOR", last.minor)
                             }
-                            analytics.logEvent("beacon_onBeaconsDiscovered_event", b)
+                            analytics.logEvent("beacon_onBeaconsDiscovered_event", params)
                             viewModel.postStamp(offlineId, UserSession.collectionId, last)
                         }
 
