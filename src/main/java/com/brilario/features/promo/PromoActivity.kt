@@ -73,18 +73,18 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
     lateinit var promoAdapter: PromoAdapter
 
     // Splits "discount - name" titles and breaks the description into paragraphs.
-    private fun parsePromo(p: Promotion) {
-        val source = p.name
+    private fun parsePromo(promo: Promotion) {
+        val source = promo.name
         if (source.contains(" - ")) {
             try {
                 val parts = source.split(" - ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // Keeps only digits and dots, so "50% - Weekend" gives 50; "12.5%" fails toInt and
                 // leaves the promotion unchanged.
-                p.diskon = parts[0].replace("[^\\d.]".toRegex(), "").toInt()
+                promo.diskon = parts[0].replace("[^\\d.]".toRegex(), "").toInt()
                 // Only the text between the first and second " - " becomes the name. A title
                 // ending in " - " has no second part, so this throws after diskon is already set.
-                p.name = parts[1]
-                p.discountName = parts[0]
+                promo.name = parts[1]
+                promo.discountName = parts[0]
             } catch (e: NumberFormatException) {
                 logcat { e.asLog() }
             } catch (e: Exception) {
@@ -93,15 +93,15 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
 
         }
 
-        val s = p.description
+        val description = promo.description
 
         try {
-            var tnc = s.split("<br/><br/>".toRegex()).dropLastWhile { it.isEmpty() }
+            var tnc = description.split("<br/><br/>".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
 
             // Falls back to the spaced tag form only when the first separator split nothing.
             if (tnc.size == 1) {
-                tnc = s.split("<br /><br />".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                tnc = description.split("<br /><br />".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             }
 
             val list = ArrayList<String>()
@@ -110,10 +110,10 @@ class PromoActivity : Hilt_PromoActivity<PromoActivityBinding>() {
             if (tnc.size > 1) {
                 list.addAll(tnc)
             } else {
-                list.add(s)
+                list.add(description)
             }
 
-            p.list = list
+            promo.list = list
         } catch (e: Exception) {
             logcat { e.asLog() }
         }
