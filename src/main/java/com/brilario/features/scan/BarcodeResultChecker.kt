@@ -165,12 +165,12 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 					}
 				} catch (e: Exception) { openInBrowser(data) }
 			} else {
-				val intent2 = createIntent(this, MainDestination)
-				intent2.putExtra(ExtraKeys.extraKey, ExtraKeys.extraValue)
-				intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+				val mainIntent = createIntent(this, MainDestination)
+				mainIntent.putExtra(ExtraKeys.extraKey, ExtraKeys.extraValue)
+				mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 				// Assigning flags sets the final value: new task with the task cleared.
-				intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-				startActivity(intent2)
+				mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+				startActivity(mainIntent)
 			}
 		}
 	}
