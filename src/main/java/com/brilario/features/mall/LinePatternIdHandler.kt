@@ -14,8 +14,7 @@ class LinePatternIdHandler(
     private val activity: MallEventActivity
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        val priority = LogPriority.DEBUG
-        logcat(binding.getSimpleClassName, priority) { "LinePatternId $text" }
+        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatternId $text" }
         // Opens Line for every match, whatever the id was.
         SocialIntents.openLine(activity)
     }

@@ -14,9 +14,8 @@ class LinePatternsHandler(
     private val activity: MallEventActivity
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        val priority = LogPriority.DEBUG
         // The check skips building the log string when debug logging is off.
-        logcat(binding.getSimpleClassName, priority) { "LinePatterns $text" }
+        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

@@ -14,9 +14,8 @@ class LinePatternsRetryHandler(
     private val activity: MallEventActivity
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        val priority = LogPriority.DEBUG
         // The check avoids formatting the message when debug output is disabled.
-        logcat(binding.getSimpleClassName, priority) { "LinePatterns $text" }
+        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

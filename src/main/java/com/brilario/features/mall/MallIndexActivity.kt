@@ -39,9 +39,7 @@ internal class MallIndexActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        val toolbar = binding.toolbar
-
-        initToolbarDefault(toolbar)
+        initToolbarDefault(binding.toolbar)
         binding.toolbar.navigationIcon = null
         binding.backImage.setOnClickListener {
             onBackPressed()

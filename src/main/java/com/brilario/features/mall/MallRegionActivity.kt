@@ -165,8 +165,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     region = intent.getStringExtra("region") ?: ""
     isNearby = intent.getBooleanExtra("nearby", false)
     logcat { "REGIONSSS : $region" }
-    val toolbar = binding.toolbar
-    initToolbarDefault(toolbar, region)
+    initToolbarDefault(binding.toolbar, region)
     binding.imgBack.setOnClickListener { onBackPressed() }
 
     adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)

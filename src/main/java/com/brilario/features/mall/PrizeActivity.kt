@@ -97,8 +97,7 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
             if (!ThemeManager.isDarkTheme(this)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decor.systemUiVisibility = flags
-                val colorViewer = getColorResource(ResourcesR.color.white)
-                window.statusBarColor = colorViewer
+                window.statusBarColor = getColorResource(ResourcesR.color.white)
             } else {
                 flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 decor.systemUiVisibility = flags
