@@ -43,7 +43,6 @@ public class BarcodeDecoder {
 
     public Result decodeBarcode(Bitmap source) throws ChecksumException, FormatException, NotFoundException {
         BinaryBitmap bMap;
-        Result result;
         //bMap bitmap to binary bitmap for zxing lib
         Reader reader = new MultiFormatReader();
         // This copies every pixel. A 1000x1000 bitmap needs 1,000,000 ints, about 4 MB. width *
@@ -58,7 +57,6 @@ public class BarcodeDecoder {
         bMap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(rgbLuminanceSource));
         // This throws NotFoundException when no barcode is found; the exception is passed on to
         // the caller. A new reader per call means the singleton holds no decode state.
-        result = reader.decode(bMap);
-        return result;
+        return reader.decode(bMap);
     }
 }

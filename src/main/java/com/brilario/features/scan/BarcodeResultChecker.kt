@@ -72,7 +72,6 @@ class BarcodeResultChecker : Hilt_BarcodeResultChecker() {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_result_barcode)
 		progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
-		val intent = intent
 		// The launching intent takes the same route as later intents.
 		onNewIntent(intent)
 	}
