@@ -319,28 +319,28 @@ public class MainDrawer(
         // entry.
         view.removeAllStickyFooterItems()
 
-        val headerTitle: String
-        val headerIcon: Int
+        val footerTitle: String
+        val footerIcon: Int
 
         // Label and icon follow the login state at the moment of this call.
         if (UserSession.isLoggedIn) {
-            headerTitle = "Keluar"
-            headerIcon = R.drawable.ic_logout
+            footerTitle = "Keluar"
+            footerIcon = R.drawable.ic_logout
         } else {
-            headerTitle = "Masuk"
-            headerIcon = R.drawable.ic_user
+            footerTitle = "Masuk"
+            footerIcon = R.drawable.ic_user
         }
 
-        val loggedText = PrimaryDrawerItem()
-        loggedText.name = StringHolder(headerTitle)
-        loggedText.icon = ImageHolder(headerIcon)
-        loggedText.isEnabled = true
-        loggedText.isSelectable = true
-        loggedText.onDrawerItemClickListener = { _, _, _ ->
+        val footerItem = PrimaryDrawerItem()
+        footerItem.name = StringHolder(footerTitle)
+        footerItem.icon = ImageHolder(footerIcon)
+        footerItem.isEnabled = true
+        footerItem.isSelectable = true
+        footerItem.onDrawerItemClickListener = { _, _, _ ->
             doLoginOrLogout()
             false
         }
-        view.addStickyFooterItem(loggedText)
+        view.addStickyFooterItem(footerItem)
 
     }
 
