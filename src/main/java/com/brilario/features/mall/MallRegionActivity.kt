@@ -165,8 +165,7 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
     region = intent.getStringExtra("region") ?: ""
     isNearby = intent.getBooleanExtra("nearby", false)
     logcat { "REGIONSSS : $region" }
-    val toolbar = binding.toolbar
-    initToolbarDefault(toolbar, region)
+    initToolbarDefault(binding.toolbar, region)
     binding.imgBack.setOnClickListener { onBackPressed() }
 
     adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
@@ -315,8 +314,8 @@ class MallRegionActivity : Hilt_MallRegionActivity<MallRegionActivityBinding>() 
         // Returning false leaves the message unconsumed by this callback.
         false
       }
-    binding.edtSearch.setOnFocusChangeListener { _: View?, b: Boolean ->
-      if (!b) {
+    binding.edtSearch.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
+      if (!hasFocus) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
       }

@@ -1,6 +1,7 @@
 package com.brilario.features.mall
 
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -90,14 +91,13 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
 
         // The light status bar flag exists from API 23. It is set for a light theme so icons stay
         // dark on white, and cleared otherwise.
-        if (isSdkAtLeast(23)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
             val decor = window.decorView
             var flags = decor.systemUiVisibility
             if (!ThemeManager.isDarkTheme(this)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decor.systemUiVisibility = flags
-                val colorViewer = getColorResource(ResourcesR.color.white)
-                window.statusBarColor = colorViewer
+                window.statusBarColor = getColorResource(ResourcesR.color.white)
             } else {
                 flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 decor.systemUiVisibility = flags
@@ -263,11 +263,11 @@ class PrizeActivity : Hilt_PrizeActivity<PrizeActivityBinding>() {
         val current = Date()
         // Today's date in Indonesian long form. It only matches Dates.date when that string uses
         // the same pattern and locale.
-        val formatter = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(current)
+        val today = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(current)
 
         // Posisi tanggal hari ini, atau 0 jika tidak ditemukan
         val position = list.mapIndexed { index, item -> Pair(index, item) }
-            .firstOrNull { it.second.date == formatter }?.first.unboxInt()
+            .firstOrNull { it.second.date == today }?.first.unboxInt()
 
         dateAdapter.selectPosition((position))
 

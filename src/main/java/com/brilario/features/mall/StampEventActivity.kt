@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -250,10 +251,10 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
         }
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(savedInstanceState: Bundle?) {
         initToolbarDefault(binding.toolbar, getString(R.string.stampCollection))
-        // The adapters receive these same list instances and are then refilled through w0.
+        // The adapters receive these same list instances and are then refilled through setList.
         mAdapterStampCollection = StampCollectionAdapter(stampCollectionItems)
         binding.rvListStampCollection.run {
             // Five slots per row, so a 10-stamp card shows two rows.
@@ -363,14 +364,14 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                         // beaconDevices holds that triple twice, so such a beacon is skipped.
                         if (filteredBeaconList.size > 1) {
                             var handled = false
-                            for (b in filteredBeaconList) {
-                                val b1 = Bundle().apply {
-                                    putString("UUID", b.uuid)
-                                    putInt("MAJOR", b.major)
-                                    putInt("MINOR", b.minor)
+                            for (beacon in filteredBeaconList) {
+                                val params = Bundle().apply {
+                                    putString("UUID", beacon.uuid)
+                                    putInt("MAJOR", beacon.major)
+                                    putInt("MINOR", beacon.minor)
                                 }
-                                analytics.logEvent("beacon_onBeaconsDiscovered_event", b1)
-                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == b.uuid && it.major == b.major && it.minor == b.minor  }
+                                analytics.logEvent("beacon_onBeaconsDiscovered_event", params)
+                                val singleBeacon = beaconDevices.singleOrNull{ it.uuid == beacon.uuid && it.major == beacon.major && it.minor == beacon.minor  }
                                 if (singleBeacon != null) {
                                     viewModel.postStamp(offlineId, UserSession.collectionId, singleBeacon)
                                     handled = true
@@ -389,12 +390,12 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
                             // beaconDevices.
                             logcat { "onBeaconsDiscovered only one" }
                             val last: BeaconDevice = filteredBeaconList.last()
-                            val b = Bundle().apply {
+                            val params = Bundle().apply {
                                 putString("UUID", last.uuid)
                                 putInt("MAJOR", last.major)
                                 putInt("MINOR", last.minor)
                             }
-                            analytics.logEvent("beacon_onBeaconsDiscovered_event", b)
+                            analytics.logEvent("beacon_onBeaconsDiscovered_event", params)
                             viewModel.postStamp(offlineId, UserSession.collectionId, last)
                         }
 
