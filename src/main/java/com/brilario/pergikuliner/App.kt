@@ -12,7 +12,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
 import androidx.work.Configuration
-import appcontext.AppContextHolder
+import splitties.init.injectAsAppCtx
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.findResumedActivity
 import com.brilario.common.extension.setDeepLinkActivityState
@@ -139,7 +139,7 @@ open class App : Hilt_App(), Configuration.Provider {
         // super.onCreate() performs Hilt injection. The @Inject fields used by initMonitoring and
         // setupAnalytics are unset until it returns.
         super.onCreate()
-        AppContextHolder.init(this)
+        injectAsAppCtx()
         EnvConfig.get().setConfig("prod", "https://foodreviews.example/", "Token token=YOUR_API_TOKEN")
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // biar bisa di debug oleh logcat

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.ExecutedCode
 import com.brilario.common.utils.ThemeManager
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -29,7 +29,7 @@ class Analytics(private val firebaseAnalytics: FirebaseAnalytics, val crashlytic
      */
     val mTracker: Tracker by lazy {
         GoogleAnalytics
-            .getInstance(AppContextHolder.get())
+            .getInstance(appCtx)
             .newTracker(DefaultOptions.trackingId())
     }
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.resources.Dimen
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPopupView(context) {
     private lateinit var ivLeft: ImageView
@@ -48,7 +48,7 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
             )
             contentView = view
             if (hasContentPadding()) {
-                val dp16 = AppContextHolder.getContext().resources.getDimensionPixelSize(Dimen._16sdp)
+                val dp16 = appCtx.resources.getDimensionPixelSize(Dimen._16sdp)
                 contentContainer.setPadding(dp16,dp16,dp16,dp16)
             }
             contentContainer.addView(view)

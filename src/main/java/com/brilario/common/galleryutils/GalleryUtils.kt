@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.ContentResolverCompat
 import androidx.core.os.CancellationSignal
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,7 +21,7 @@ object GalleryUtils {
      * Groups images by bucket ID and names each folder after its first image. Folders are sorted
      * by bucket name with plain String ordering, so "Camera" sorts before "apps".
      */
-    suspend fun getFolder(context: Context = AppContextHolder.get()): List<GalleryFolder> {
+    suspend fun getFolder(context: Context = appCtx): List<GalleryFolder> {
         return getImagesList(context)
             .groupBy { it.bucketId }
             .filterValues { it.isNotEmpty() }

@@ -3,7 +3,7 @@ package com.brilario.common.share
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.R
 import com.brilario.common.databinding.RowShareBinding
 import splitties.resources.drawable
@@ -19,7 +19,7 @@ class ShareAdapter(
      */
     private val items: MutableList<ShareItemModel> = mutableListOf<ShareItemModel>().apply {
         // Builds the share targets shown in the list
-        val context = AppContextHolder.context
+        val context = appCtx
         add(ShareItemModel(SocialAppId.WHATS_APP, "WhatsApp", context.drawable(R.drawable.ic_whatsapp)))
         // Type 2 offers separate Instagram feed and story targets
         if (type == 2) {

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -92,7 +92,7 @@ class ShareBottomSheetDialog : DialogFragment() {
               Uri.fromFile(file)
             } else {
               FileProvider.getUriForFile(
-                AppContextHolder.app(),
+                appCtx,
                 "com.brilario.pergikuliner.provider",
                 file
               )

@@ -15,7 +15,7 @@ import logcat.logcat
 import app.logging.getSimpleClassName
 import app.resources.Colors
 import app.resources.LayoutIds
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.color.ColorResolver
 import com.brilario.common.databinding.DropdownItemTextViewBinding
 import com.google.firebase.ktx.Firebase
@@ -78,7 +78,7 @@ class AutoCompleteAdapter(
 
     // Resolves the color resource and formats it as "#AARRGGBB".
     fun Int.toColorHex(): String {
-        val color = ColorResolver.getColor(AppContextHolder.getContext(), this)
+        val color = ColorResolver.getColor(appCtx, this)
         val colorRes = StringBuffer("#")
         appendHex(Color.alpha(color), colorRes)
         appendHex(Color.red(color), colorRes)
@@ -175,8 +175,8 @@ class AutoCompleteAdapter(
 
 
         dropdownItemBinding.rootAlias.apply {
-            setTextColor(ColorResolver.getColor(AppContextHolder.getContext(), Colors.common_text_secondary))
-            setBackgroundColor(ColorResolver.getColor(AppContextHolder.getContext(), Colors.common_background))
+            setTextColor(ColorResolver.getColor(appCtx, Colors.common_text_secondary))
+            setBackgroundColor(ColorResolver.getColor(appCtx, Colors.common_background))
         }
 
         val target = mQuery.trim { it <= ' ' }

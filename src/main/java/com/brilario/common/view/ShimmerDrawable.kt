@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.core.content.ContextCompat
 import app.resources.DrawableRes2
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.facebook.shimmer.Shimmer
 
 /**
@@ -14,7 +14,7 @@ import com.facebook.shimmer.Shimmer
  * that size.
  */
 fun ShimmerDrawable(): Drawable = LayerDrawable(arrayOf(
-    ContextCompat.getDrawable(AppContextHolder.context, DrawableRes2.img_placeholder)!!,
+    ContextCompat.getDrawable(appCtx, DrawableRes2.img_placeholder)!!,
     com.facebook.shimmer.ShimmerDrawable().apply {
         setShimmer(Shimmer.AlphaHighlightBuilder().setAutoStart(true).build())
     }

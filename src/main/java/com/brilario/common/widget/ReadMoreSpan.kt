@@ -3,7 +3,7 @@ package com.brilario.common.widget
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import androidx.appcompat.R.attr as ThemeAttrs
 import com.brilario.common.color.ColorResolver
 
@@ -18,6 +18,6 @@ class ReadMoreSpan(private val click: ReadMoreClick) : ClickableSpan() {
      */
     override fun updateDrawState(ds: TextPaint) {
         val colorPrimary = ThemeAttrs.colorPrimary
-        ds.color = ColorResolver.getColorFromAttr(AppContextHolder.getContext(), colorPrimary)
+        ds.color = ColorResolver.getColorFromAttr(appCtx, colorPrimary)
     }
 }

@@ -32,7 +32,7 @@ import com.belneto.imagepicker.MimeType
 import com.belneto.imagepicker.ImagePicker
 import imageloader.ImageLoaderEngine
 import com.brilario.common.color.ColorResolver
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -127,9 +127,9 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
                 if (uploadMenuAdapter.getItemViewType(position) == 1) {
                     uploadMenuAdapter.notifyDataSetChanged()
 
-                    val toolbarColor = ColorResolver.resolve(AppContextHolder.context, R.color.common_toolbar)
-                    val statusBarColor = ColorResolver.resolve(AppContextHolder.context, R.color.common_status_bar)
-                    val whiteColor = ColorResolver.resolve(AppContextHolder.context, R.color.white)
+                    val toolbarColor = ColorResolver.resolve(appCtx, R.color.common_toolbar)
+                    val statusBarColor = ColorResolver.resolve(appCtx, R.color.common_status_bar)
+                    val whiteColor = ColorResolver.resolve(appCtx, R.color.white)
 
                     ImagePicker.with(this@UploadMenuActivity)
                         .imageEngine(ImageLoaderEngine())
@@ -144,7 +144,7 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
                         .showVideo(true)
                         .mimeTypes(listOf(MimeType.GIF))
                         .enableCamera(false)
-                        .doneIcon(AppContextHolder.context.drawable(R.drawable.ic_check_white))
+                        .doneIcon(appCtx.drawable(R.drawable.ic_check_white))
                         .folderTitle("Semua Foto")
                         .pickerTitle("Pilih Gambar")
                         .subtitle("Silakan pilih satu atau lebih!")

@@ -37,7 +37,7 @@ import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.api3.MiscApi
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.databinding.ReviewImageViewerPopupViewBinding
 import com.brilario.common.extension.orDefaultString
 import com.brilario.common.extension.setActionWithColor
@@ -493,7 +493,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             // at that moment.
             binding.imgAdd.setListener(object : LikeButtonV2.LikeListener {
                 override fun onLike(@DrawableRes previousIcon: Int) {
-                    val msg = AppContextHolder.get().resources.getString(StringResources.pleaseLogin)
+                    val msg = appCtx.resources.getString(StringResources.pleaseLogin)
                     toast(msg)
                 }
 
@@ -606,9 +606,9 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                     // passes the image's role as the "role" extra.
                     if (it.craving) {
                         val role = dataList[position].role
-                        val message = AppContextHolder.get().resources.getString(StringResources.snackbarMessageWishlist)
+                        val message = appCtx.resources.getString(StringResources.snackbarMessageWishlist)
                         binding.footerLayout.showSnackbar(message) {
-                            val actionText = AppContextHolder.get().resources.getString(StringResources.see)
+                            val actionText = appCtx.resources.getString(StringResources.see)
                             it.setActionWithColor(actionText, Colors.colorPrimary) {
                                 context.startFeature(WishListDestination) { putExtra("role", role) }
                             }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import app.restaurant3.Restaurant2
 import app.res.ColorIds
 import app.res.LayoutRes2
@@ -63,17 +63,17 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
             item.isClosed == null -> {
                 layer?.show2()
                 layer?.setBackgroundColor(Color.parseColor("#80e85250"))
-                txtLayer?.text = AppContextHolder.context.resources.getString(StringResources.segera_hadir)
+                txtLayer?.text = appCtx.resources.getString(StringResources.segera_hadir)
             }
             item.isClosed.unboxBoolean() && item.isUnderRenovation != true -> {
                 layer?.show2()
                 layer?.setBackgroundColor(Color.parseColor("#80000000"))
-                txtLayer?.text = AppContextHolder.context.resources.getString(StringResources.sudah_tidak_beroperasi)
+                txtLayer?.text = appCtx.resources.getString(StringResources.sudah_tidak_beroperasi)
             }
             item.isMove -> {
                 layer?.show2()
                 layer?.setBackgroundColor(Color.parseColor("#803b7b39"))
-                txtLayer?.text = AppContextHolder.context.resources.getString(StringResources.pindah_lokasi)
+                txtLayer?.text = appCtx.resources.getString(StringResources.pindah_lokasi)
             }
             else -> {
                 // Rows are recycled, so the overlay must be hidden explicitly or a previous item's
@@ -87,11 +87,11 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
         when (item.isUnderRenovation) {
             true -> {
                 layer?.show2()
-                layer?.setBackgroundColor(ColorResolver.getColor(AppContextHolder.context, ColorIds.themeYellowTrans))
+                layer?.setBackgroundColor(ColorResolver.getColor(appCtx, ColorIds.themeYellowTrans))
                 if (item.isClosed == null || item.isClosed == true) {
-                    txtLayer?.text = AppContextHolder.context.resources.getString(StringResources.sedang_renovasi)
+                    txtLayer?.text = appCtx.resources.getString(StringResources.sedang_renovasi)
                 } else {
-                    txtLayer?.text = AppContextHolder.context.resources.getString(StringResources.isUnderRenovationButOpen)
+                    txtLayer?.text = appCtx.resources.getString(StringResources.isUnderRenovationButOpen)
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package com.brilario.features.coupon.eventcoupon
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.color.ColorResolver
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
@@ -50,12 +50,12 @@ class CouponEventAdapter : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
                 } else {
                     // A failed load falls back to the same look as a missing URL.
                     defaultImage?.show()
-                    imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
+                    imageCoupon.setBackgroundColor(ColorResolver.getColor(appCtx, R.color.blue_grey_300))
                 }
             }
         } else {
             defaultImage?.show()
-            imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
+            imageCoupon.setBackgroundColor(ColorResolver.getColor(appCtx, R.color.blue_grey_300))
         }
 
         // Titles match regardless of case because both sides are lowercased. Any other title hides

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.brilario.common.color.ColorResolver
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import app.coupons.model.CouponsItem
 import app.res.ColorIds
 import app.res.DrawableIds
@@ -86,15 +86,15 @@ class CouponFreeAdapter(
             if (item.isDistributed) {
                 textDistributed?.show2()
                 layerImgCoupon?.show2()
-                textDistributed?.text = AppContextHolder.context.resources.getString(
+                textDistributed?.text = appCtx.resources.getString(
                     StringResources.couponClaimed)
                 // Vertical layouts use the drawables with only the top corners rounded.
                 if(!isVertical) {
-                    textDistributed?.background = AppContextHolder.context.drawable(
+                    textDistributed?.background = appCtx.drawable(
                         DrawableIds.rounded_corner_claim
                     )
                 }else{
-                    textDistributed?.background = AppContextHolder.context.drawable(
+                    textDistributed?.background = appCtx.drawable(
                         DrawableIds.rounded_top_corner_claim
                     )
                 }
@@ -102,13 +102,13 @@ class CouponFreeAdapter(
                 textDistributed?.show2()
                 layerImgCoupon?.show2()
                 textDistributed?.text =
-                    AppContextHolder.context.resources.getString(StringResources.couponEnd)
+                    appCtx.resources.getString(StringResources.couponEnd)
                 if(!isVertical) {
-                    textDistributed?.background = AppContextHolder.context.drawable(
+                    textDistributed?.background = appCtx.drawable(
                         DrawableIds.rounded_corner_end
                     )
                 }else{
-                    textDistributed?.background = AppContextHolder.context.drawable(
+                    textDistributed?.background = appCtx.drawable(
                         DrawableIds.rounded_top_corner_end
                     )
                 }
@@ -122,7 +122,7 @@ class CouponFreeAdapter(
         }
 
         item.remaining?.let {
-            txtCouponInfo?.text = AppContextHolder.context.resources.getString(StringResources.couponRemaining, item.remaining.toString())
+            txtCouponInfo?.text = appCtx.resources.getString(StringResources.couponRemaining, item.remaining.toString())
         }
 
         val imageUrl = item.image?.picture?.coupon?.imageUrl
@@ -140,14 +140,14 @@ class CouponFreeAdapter(
             imgCoupon?.loadImageWithCallback(finalImgURL) { success ->
                 if (success) {
                     imgCouponDefault?.setGone()
-                    imgCoupon.setBackgroundColor(ColorResolver.resolve(AppContextHolder.context, ColorIds.blue_grey_300))
+                    imgCoupon.setBackgroundColor(ColorResolver.resolve(appCtx, ColorIds.blue_grey_300))
                 } else {
                     imgCouponDefault?.show2()
                 }
             }
         } else {
             imgCouponDefault?.show2()
-            imgCoupon?.setBackgroundColor(ColorResolver.resolve(AppContextHolder.context, ColorIds.blue_grey_300))
+            imgCoupon?.setBackgroundColor(ColorResolver.resolve(appCtx, ColorIds.blue_grey_300))
         }
 
 

@@ -32,7 +32,7 @@ import state.DefaultOptions
 import app.findbyphoto.model.FindByPhotoResponse
 import app.navigation.destinations.DetailRestaurantDestination
 import com.brilario.common.extension.startFeature
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.makeSnackbar
 import com.brilario.common.extension.orDefaultString
@@ -124,12 +124,12 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 				BottomSheetBehavior.STATE_EXPANDED -> {
 					sheetExpanded = true
 					binding.bottomSheetContent.textButtonShow.text =
-						AppContextHolder.context.resources.getString(StringResources.reviewHide)
+						appCtx.resources.getString(StringResources.reviewHide)
 				}
 				BottomSheetBehavior.STATE_COLLAPSED -> {
 					sheetExpanded = false
 					binding.bottomSheetContent.textButtonShow.text =
-						AppContextHolder.context.resources.getString(StringResources.reviewShow)
+						appCtx.resources.getString(StringResources.reviewShow)
 				}
 				// A hidden sheet is sent straight back to collapsed, so it never stays hidden.
 				BottomSheetBehavior.STATE_HIDDEN -> {

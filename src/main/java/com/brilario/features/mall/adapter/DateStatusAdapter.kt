@@ -11,7 +11,7 @@ import com.brilario.features.mall.MallResourceIds2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.checkin.Dates
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import androidx.core.content.ContextCompat
 
 /**
@@ -30,7 +30,7 @@ class DateStatusAdapter(data: ArrayList<Dates>) :
         if (item.status) {
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(
-                    AppContextHolder.context(),
+                    appCtx,
                     MallColorResources.colorPrimary
                 )
             )
@@ -38,7 +38,7 @@ class DateStatusAdapter(data: ArrayList<Dates>) :
         } else {
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(
-                    AppContextHolder.context(),
+                    appCtx,
                     MallColorResources.common_background
                 )
             )

@@ -3,7 +3,7 @@ package com.brilario.features.mall.adapter
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.features.mall.DrawableIds
 import com.brilario.features.mall.LayoutIds
 import com.brilario.features.mall.MallResourceIds2
@@ -26,9 +26,9 @@ class MovieTimeAdapter(
      */
     fun updateCardBackground(movieTime: Long, currentTime: Long, layout: ConstraintLayout) {
         if (movieTime > currentTime) {
-            layout.background = AppContextHolder.appContext().drawable(DrawableIds.rounded_border_movie_gray)
+            layout.background = appCtx.drawable(DrawableIds.rounded_border_movie_gray)
         } else {
-            layout.background = AppContextHolder.appContext().drawable(DrawableIds.rounded_border_movie_gray_full)
+            layout.background = appCtx.drawable(DrawableIds.rounded_border_movie_gray_full)
         }
     }
 
@@ -66,13 +66,13 @@ class MovieTimeAdapter(
         if (scheduleDate != null) {
             when {
                 scheduleDate.compareTo(currentDate) < 0 -> {
-                    cvBg.background = AppContextHolder.appContext().drawable(DrawableIds.rounded_border_movie_gray_full)
+                    cvBg.background = appCtx.drawable(DrawableIds.rounded_border_movie_gray_full)
                 }
                 currentDate == scheduleDate -> {
                     updateCardBackground(movieTimeParse, currentTimeParse, cvBg)
                 }
                 else -> {
-                    cvBg.background = AppContextHolder.appContext().drawable(DrawableIds.rounded_border_movie_gray)
+                    cvBg.background = appCtx.drawable(DrawableIds.rounded_border_movie_gray)
                 }
             }
         }

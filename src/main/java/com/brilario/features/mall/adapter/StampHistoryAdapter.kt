@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import model.StampHistoryItem
 import splitties.resources.drawable
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<StampHistoryItem, BaseViewHolder>(
     LayoutIds.stamp_history_item, data) {
@@ -39,7 +39,7 @@ class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<
             viewLine2.show()
             imageLocation.setGone()
             imageStamp.setImageResource(DrawableIds.ic_icon_awesome_ticket)
-            viewCircle.background = AppContextHolder.context.drawable(DrawableIds.circle_red)
+            viewCircle.background = appCtx.drawable(DrawableIds.circle_red)
             if (item.timeStart)
                 // Invisible rather than gone, so the line keeps its space and the circle stays
                 // aligned.
@@ -54,7 +54,7 @@ class StampHistoryAdapter(data: ArrayList<StampHistoryItem>) : BaseQuickAdapter<
             if (holder.layoutPosition == 0 && itemCount != 0)
                 viewLine1.setGone()
             imageStamp.setImageResource(DrawableIds.ic_pergikuliner_red)
-            viewCircle.background = AppContextHolder.context.drawable(DrawableIds.circle_red_stoke)
+            viewCircle.background = appCtx.drawable(DrawableIds.circle_red_stoke)
             if (item.timeStart)
                 // Invisible rather than gone, so the row height does not change when the item is
                 // checked.

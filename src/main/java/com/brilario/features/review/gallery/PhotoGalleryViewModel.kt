@@ -2,7 +2,7 @@ package com.brilario.features.review.gallery
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.base.BaseViewModel
 import com.brilario.common.galleryutils.GalleryUtils
 import com.brilario.corejournal.model.AlbumInfo
@@ -43,7 +43,7 @@ class PhotoGalleryViewModel : BaseViewModel() {
             photos.postIdle()
         }
         runCatching {
-            GalleryUtils.getImagesList(AppContextHolder.getContext())
+            GalleryUtils.getImagesList(appCtx)
                 .filter { isAll || it.bucketId == bucketId.toLong() }.map {
                     LoadedImage(it.uri.toString(), it.id.toString(), false, -1).apply {
                         type = 1

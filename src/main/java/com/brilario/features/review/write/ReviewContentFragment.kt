@@ -72,7 +72,7 @@ import com.belneto.imagepicker.ImagePicker
 import com.belneto.imagepicker.MimeType
 import imageloader.ImageLoaderEngine
 import com.brilario.common.color.ColorResolver
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import state.DefaultOptions
 import app.common.state.Result2
 import dagger.hilt.android.AndroidEntryPoint
@@ -608,14 +608,14 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       .showCamera(false)
       .maxCount(10)
       .columnCount(3)
-      .toolbarColors(ColorResolver.resolve(AppContextHolder.context, R.color.common_toolbar), ColorResolver.resolve(AppContextHolder.context, R.color.common_status_bar), false)
-      .textColor(ColorResolver.resolve(AppContextHolder.context, R.color.white))
+      .toolbarColors(ColorResolver.resolve(appCtx, R.color.common_toolbar), ColorResolver.resolve(appCtx, R.color.common_status_bar), false)
+      .textColor(ColorResolver.resolve(appCtx, R.color.white))
       .gridSize(2, 3)
       .allowMultiple(true)
       .showVideo(true)
       .mimeTypes(listOf(MimeType.GIF))
       .enableCamera(false)
-      .doneIcon(AppContextHolder.context.drawable(R.drawable.ic_check_white))
+      .doneIcon(appCtx.drawable(R.drawable.ic_check_white))
       .folderTitle("Semua Foto")
       .pickerTitle("Pilih Gambar")
       .subtitle("Silakan pilih satu atau lebih!")

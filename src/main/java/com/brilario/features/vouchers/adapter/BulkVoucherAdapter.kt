@@ -18,7 +18,7 @@ import com.brilario.features.vouchers.use_voucher.UseBulkVoucherActivity
 import com.brilario.common.color.ColorResolver
 import com.google.android.material.snackbar.Snackbar
 import splitties.resources.drawable
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 /**
  * Selection is kept as adapter positions in selectedPositions and is separate from
@@ -60,7 +60,7 @@ internal class BulkVoucherAdapter :
     }
 
     private fun ItemBulkVoucherBinding.applySelectedStyle() {
-        val context = AppContextHolder.getAppContext()
+        val context = appCtx
         val isDarkTheme = ThemeManager.isDarkTheme(context)
         titleText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
         areaText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
@@ -71,7 +71,7 @@ internal class BulkVoucherAdapter :
     }
 
     private fun ItemBulkVoucherBinding.applyDisabledStyle() {
-        val context = AppContextHolder.getAppContext()
+        val context = appCtx
         titleText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
         areaText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
         valueText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))

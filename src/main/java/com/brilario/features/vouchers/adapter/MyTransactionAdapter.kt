@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.isDarkMode
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.orDash
@@ -73,7 +73,7 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
             }
 
             mTransactionCodeText.text =
-                AppContextHolder.getAppContext().resources.getString(StringResources.transaction_code, item.code)
+                appCtx.resources.getString(StringResources.transaction_code, item.code)
             mTimestampText.text = item.confirmationDate
             mTotalText.text = item.totalPrice
             mCountText.text = item.items[0].quantity.toString()
@@ -81,24 +81,24 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
             if (item.isPaid) {
                 mIcTime.setGone()
                 mTimestampText.show2()
-                mStatusArea.background = AppContextHolder.getAppContext().drawable(VoucherDrawables.bg_green_rounded)
+                mStatusArea.background = appCtx.drawable(VoucherDrawables.bg_green_rounded)
                 mStatusText.show2()
-                mStatusText.text = AppContextHolder.getAppContext().resources.getString(StringResources.done_status)
+                mStatusText.text = appCtx.resources.getString(StringResources.done_status)
                 mCounterTime.setGone()
             }
             if (item.isExpired) {
                 mIcTime.setGone()
                 mTimestampText.setGone()
                 mStatusText.show2()
-                mStatusArea.background = AppContextHolder.getAppContext().drawable(VoucherDrawables.bg_gray_rounded)
-                mStatusText.text = AppContextHolder.getAppContext().resources.getString(StringResources.canceled_status)
+                mStatusArea.background = appCtx.drawable(VoucherDrawables.bg_gray_rounded)
+                mStatusText.text = appCtx.resources.getString(StringResources.canceled_status)
                 mCounterTime.setGone()
             }
             // The three status checks are separate ifs, not else-if; if a purchase sets more than
             // one flag, the later block wins for the shared background and status text.
             if (item.isWaiting) {
                 mTimestampText.setGone()
-                mStatusArea.background = AppContextHolder.getAppContext().drawable(VoucherDrawables.backgrounds_yellows)
+                mStatusArea.background = appCtx.drawable(VoucherDrawables.backgrounds_yellows)
                 mStatusText.setGone()
                 mCounterTime.show2()
                 // Count down the remaining payment time; notify the caller once it runs out

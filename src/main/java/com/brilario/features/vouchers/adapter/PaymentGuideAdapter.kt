@@ -5,7 +5,7 @@ import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.hide
 import com.brilario.features.vouchers.StringResources
@@ -75,7 +75,7 @@ class PaymentGuideAdapter : BaseQuickAdapter<PaymentGuidance, BaseViewHolder>(
             item.steps.forEachIndexed { index, message ->
                 sMessage += if (index < item.steps.size - 1) "${index + 1}. $message<br/>" else "${index + 1}. $message"
             }
-            val outputMessage = AppContextHolder.getAppContext().resources.getString(StringResources.guide_text, sMessage)
+            val outputMessage = appCtx.resources.getString(StringResources.guide_text, sMessage)
             // The fromHtml overload that takes flags exists from API 24 (N); older releases use
             // the single-argument form.
             val htmlAsSpanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(outputMessage, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(outputMessage)

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.getColorResource
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.setGone
@@ -47,7 +47,7 @@ class VoucherHomeAdapter : BaseQuickAdapter<VoucherHome, BaseViewHolder>(Voucher
         if (item.voucherType == "GroupVoucher") {
             if (item.tenantSize > 1) {
                 locationArea.show()
-                val resources = AppContextHolder.getContext().resources
+                val resources = appCtx.resources
                 val locationString = resources.getString(
                     StringResources.jumlah_lokasi,
                     item.tenantSize.toString()
@@ -65,7 +65,7 @@ class VoucherHomeAdapter : BaseQuickAdapter<VoucherHome, BaseViewHolder>(Voucher
         hargaBeliText.text = item.price.formatRupiah().toString()
         // The colour is set again on every bind, so the row never keeps a colour set elsewhere.
         dapatSenilaiText.text = item.nextValue.formatRupiah() + " *"
-        dapatSenilaiText.setTextColor(AppContextHolder.getContext().getColorResource(ColorResIds.green_500))
+        dapatSenilaiText.setTextColor(appCtx.getColorResource(ColorResIds.green_500))
         sisaText.text = "Sisa ${item.remaining}"
 
         if (item.isBought) {

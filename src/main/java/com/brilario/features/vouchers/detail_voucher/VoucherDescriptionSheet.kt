@@ -14,7 +14,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.common.state.PatternLinker
 import app.common.state.SocialIntents
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import java.util.regex.Pattern
 
 /**
@@ -56,7 +56,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
         val argDesc2 = argDesc.replace(Regex("@sample01x"), "@BrandApp")
 
         binding.tvDescription.text =
-            AppContextHolder.appContext.resources.getString(StringResources.voucher_description, argDesc2)
+            appCtx.resources.getString(StringResources.voucher_description, argDesc2)
 
         // Must run after the text is set, because the patterns are matched against the text
         // already in tvDescription.
@@ -64,7 +64,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
     }
 
     fun addPermalinks(binding2: VoucherDescSheetBinding) {
-        val pColor = ColorResolver.colorRes(AppContextHolder.appContext, ColorResIds.colorPrimary)
+        val pColor = ColorResolver.colorRes(appCtx, ColorResIds.colorPrimary)
 
         // Matches "@handle" only when directly preceded by "WhatsApp BrandApp " (space, no colon).
         PatternLinker()

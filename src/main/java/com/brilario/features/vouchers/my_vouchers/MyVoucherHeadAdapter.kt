@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.resources.drawable
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 /**
  * Section adapter: header rows inflate item_title_voucher and content rows inflate
@@ -82,14 +82,14 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         // and keeps the badge hidden.
         when {
             // voucher used
-            voucher.isUsed -> AppContextHolder.appContext.drawable(VoucherDrawables.bg_badge_text_black) to
-                    AppContextHolder.appContext.resources.getString(StringResources.sudah_dipakai)
+            voucher.isUsed -> appCtx.drawable(VoucherDrawables.bg_badge_text_black) to
+                    appCtx.resources.getString(StringResources.sudah_dipakai)
             // voucher kadaluwarsa
-            voucher.isExpired -> AppContextHolder.appContext.drawable(VoucherDrawables.bg_badge_text_black) to
-                    AppContextHolder.appContext.resources.getString(StringResources.kadaluwarsa)
+            voucher.isExpired -> appCtx.drawable(VoucherDrawables.bg_badge_text_black) to
+                    appCtx.resources.getString(StringResources.kadaluwarsa)
             // voucher belum dipakai
             voucher.isStacked -> {
-                val bg_badge = AppContextHolder.appContext.drawable(VoucherDrawables.bg_badge_text_yellow)
+                val bg_badge = appCtx.drawable(VoucherDrawables.bg_badge_text_yellow)
                 // For example, linkableSize 3 gives "3 voucher".
                 val sisa = "${voucher.linkableSize} voucher"
                 bg_badge to sisa
@@ -108,7 +108,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         if (voucher.voucherType == "GroupVoucher") {
             if (voucher.tenantSize > 1) {
                 locationArea.show()
-                locationText.text = AppContextHolder.appContext.resources.getString(
+                locationText.text = appCtx.resources.getString(
                     StringResources.jumlah_lokasi,
                     voucher.tenantSize.toString()
                 )
@@ -124,14 +124,14 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
 
         val text = when {
             // Used vouchers show usedAt; all others, expired ones included, show validity.
-            voucher.isUsed -> AppContextHolder.appContext.resources.getString(StringResources.dipakai_pada, voucher.usedAt)
-            else -> AppContextHolder.appContext.resources.getString(StringResources.berlaku_pada, voucher.validity)
+            voucher.isUsed -> appCtx.resources.getString(StringResources.dipakai_pada, voucher.usedAt)
+            else -> appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
         }
 
         berlakuText.text = text
         periodeText.text = "Periode ${voucher.period}"
 
-        pembeliText.text = AppContextHolder.appContext.resources.getString(
+        pembeliText.text = appCtx.resources.getString(
             StringResources.pembeli_lagi,
             voucher.qtyRequired.toString()
         )
@@ -139,7 +139,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         jumlahVoucher.text = voucher.currentValue.formatRupiah()
         // The next value is marked with a trailing " *" and drawn in green_500.
         valueVoucher.text = voucher.nextValue.formatRupiah() + " *"
-        valueVoucher.setTextColor(ColorResolver.colorRes(AppContextHolder.appContext, ColorResIds.green_500))
+        valueVoucher.setTextColor(ColorResolver.colorRes(appCtx, ColorResIds.green_500))
 
         // On sale with a final value, only the final value shows. On sale without one, the price
         // detail container shows the current value, and valueVoucherText is hidden.
@@ -151,7 +151,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
             } else {
                 priceDetailContainer.show()
                 valueVoucherText.setGone()
-                hargaLabel.text = AppContextHolder.appContext.resources.getString(StringResources.nilai_saat_ini)
+                hargaLabel.text = appCtx.resources.getString(StringResources.nilai_saat_ini)
                 valueVoucherText.text = voucher.currentValue.formatRupiah()
             }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setHiddenState
@@ -42,11 +42,11 @@ internal class RestaurantLocationAdapter : BaseQuickAdapter<Restaurant, BaseView
             layer.show()
             // Both overlay colours use alpha 0x80, about 50% opacity, so the image shows through.
             layer.setBackgroundColor(Color.parseColor("#80000000"))
-            txtLayer.text = AppContextHolder.getContext().resources.getString(R.string.sudah_tidak_beroperasi)
+            txtLayer.text = appCtx.resources.getString(R.string.sudah_tidak_beroperasi)
         } else if (item.isRelocated) {
             layer.show()
             layer.setBackgroundColor(Color.parseColor("#803b7b39"))
-            txtLayer.text = AppContextHolder.getContext().resources.getString(R.string.pindah_lokasi)
+            txtLayer.text = appCtx.resources.getString(R.string.pindah_lokasi)
         } else {
             // Rows are recycled, so the overlay must be hidden explicitly. Otherwise a previous
             // row's overlay would stay visible.

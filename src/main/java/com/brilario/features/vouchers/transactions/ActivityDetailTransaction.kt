@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.analytics.Analytics
 import com.brilario.common.extension.copyToClipboard
 import com.brilario.common.extension.formatRupiah
@@ -159,7 +159,7 @@ class ActivityDetailTransaction :
         }
 
         binding.berlakuText.text =
-            AppContextHolder.get().resources.getString(StringResources.berlaku_pada, voucher.validity)
+            appCtx.resources.getString(StringResources.berlaku_pada, voucher.validity)
         binding.totalPembayaranText.text = voucher.obtainValue.formatRupiah()
         binding.hargaBeliText2.text = voucher.price.formatRupiah()
         binding.jumlahVoucherText.text = t.items[0].quantity.toString()
@@ -198,7 +198,7 @@ class ActivityDetailTransaction :
             binding.nilaiArea.setGone()
 
             binding.pembelianStatusText.text =
-                AppContextHolder.get().resources.getString(StringResources.done_status)
+                appCtx.resources.getString(StringResources.done_status)
             binding.buyTimestampText.text = t.confirmationDate
             binding.methodPaymentImage.loadImage(t.bankImage.picture.url)
             binding.methodPaymentNameText.text = t.paymentMethod
@@ -232,7 +232,7 @@ class ActivityDetailTransaction :
             binding.methodPaymentImage.loadImage(t.bankImage.picture.url)
             binding.methodPaymentNameText.text = t.bank
             binding.pembelianStatusText.text =
-                AppContextHolder.get().resources.getString(StringResources.canceled_status)
+                appCtx.resources.getString(StringResources.canceled_status)
             binding.buyTimestampText.setInvisible()
             binding.promoImageArea.setGone()
             binding.paymentMethodArea.setGone()

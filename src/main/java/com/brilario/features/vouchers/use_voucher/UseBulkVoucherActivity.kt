@@ -39,7 +39,7 @@ import com.brilario.features.vouchers.databinding.VinVoucherDialogBinding
 import com.brilario.features.vouchers.receiver.VoucherNotifReceiver
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.vouchers.MyVoucher
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import dagger.hilt.android.AndroidEntryPoint
 import app.entity.MyVoucherEntity
 import javax.inject.Inject
@@ -359,14 +359,14 @@ class UseBulkVoucherActivity :
         if (binding.cvUse.isEnabled) {
             binding.cvUse.setCardBackgroundColor(
                 ColorResolver.resolve(
-                    AppContextHolder.appContext,
+                    appCtx,
                     ColorResIds.colorPrimary
                 )
             )
         } else {
             binding.cvUse.setCardBackgroundColor(
                 ColorResolver.resolve(
-                    AppContextHolder.appContext,
+                    appCtx,
                     ColorResIds.grey_b2
                 )
             )

@@ -1,6 +1,6 @@
 package com.brilario.features.vouchers.vouchers
 
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.color.ColorResolver
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.hide
@@ -40,7 +40,7 @@ class VoucherAdapter :
             if (it.voucherType == "GroupVoucher") {
                 if (it.tenantSize > 1) {
                     binding.locationArea.show()
-                    binding.locationText.text = AppContextHolder.appContext()
+                    binding.locationText.text = appCtx
                         .resources
                         .getString(R.string.jumlah_lokasi, it.tenantSize.toString())
                 } else {
@@ -63,7 +63,7 @@ class VoucherAdapter :
             binding.dapatSenilaiText.text = "${it.nextValue.formatRupiah()} *"
 
             binding.dapatSenilaiText
-                .setTextColor(ColorResolver.resolve(AppContextHolder.appContext(), R.color.green_500))
+                .setTextColor(ColorResolver.resolve(appCtx, R.color.green_500))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setupLayout
 import com.brilario.common.extension.showSnackbarInFragment
@@ -251,9 +251,9 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         }
         logcat {
             "converter : " +
-                AppContextHolder.getContext().resources.getString(R.string.unicode_convert, query)
+                appCtx.resources.getString(R.string.unicode_convert, query)
         }
-        currentQuery = AppContextHolder.getContext().resources.getString(R.string.unicode_convert, query)
+        currentQuery = appCtx.resources.getString(R.string.unicode_convert, query)
         page++
 
     }
@@ -262,7 +262,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         // page > 1 only after at least one nextPage token has been stored.
         if (page > 1 && !currentQuery.isNullOrEmpty()) {
             if (currentQuery!!.contains("/")) {
-                var cityParam = AppContextHolder.getContext().resources.getString(
+                var cityParam = appCtx.resources.getString(
                     R.string.unicode_convert,
                     currentQuery
                 )
@@ -270,7 +270,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 cityParam = cityParam.substring(1)
                 viewModelLazy.getVouchersMore(cityParam)
             } else {
-                val converter = AppContextHolder.getContext()
+                val converter = appCtx
                     .resources.getString(R.string.unicode_convert, currentQuery)
                 viewModelLazy.getVouchersMore(converter)
             }
