@@ -16,7 +16,7 @@ import app.logging.getSimpleClassName
 import app.resources.Colors
 import app.resources.LayoutIds
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.databinding.DropdownItemTextViewBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -78,7 +78,7 @@ class AutoCompleteAdapter(
 
     // Resolves the color resource and formats it as "#AARRGGBB".
     fun Int.toColorHex(): String {
-        val color = ColorResolver.getColor(appCtx, this)
+        val color = ContextCompat.getColor(appCtx, this)
         val colorRes = StringBuffer("#")
         appendHex(Color.alpha(color), colorRes)
         appendHex(Color.red(color), colorRes)
@@ -175,8 +175,8 @@ class AutoCompleteAdapter(
 
 
         dropdownItemBinding.rootAlias.apply {
-            setTextColor(ColorResolver.getColor(appCtx, Colors.common_text_secondary))
-            setBackgroundColor(ColorResolver.getColor(appCtx, Colors.common_background))
+            setTextColor(ContextCompat.getColor(appCtx, Colors.common_text_secondary))
+            setBackgroundColor(ContextCompat.getColor(appCtx, Colors.common_background))
         }
 
         val target = mQuery.trim { it <= ' ' }

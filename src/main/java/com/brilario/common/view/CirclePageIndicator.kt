@@ -10,7 +10,7 @@ import android.view.View
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.brilario.common.R
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * One dot per page of the bound ViewPager, centred in a row; the current page's dot is filled with
@@ -25,7 +25,7 @@ class CirclePageIndicator @JvmOverloads constructor(
     private val radius = 4 * resources.displayMetrics.density
     private val gap = 6 * resources.displayMetrics.density
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorResolver.resolve(context, R.color.colorPrimary)
+        color = ContextCompat.getColor(context, R.color.colorPrimary)
     }
     private val pagePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.LTGRAY }
     private var viewPager: ViewPager? = null

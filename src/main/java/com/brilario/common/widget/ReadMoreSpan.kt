@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import splitties.init.appCtx
 import androidx.appcompat.R.attr as ThemeAttrs
-import com.brilario.common.color.ColorResolver
+import com.brilario.common.extension.getThemeAttributeValue
 
 class ReadMoreSpan(private val click: ReadMoreClick) : ClickableSpan() {
     override fun onClick(view: View) {
@@ -18,6 +18,6 @@ class ReadMoreSpan(private val click: ReadMoreClick) : ClickableSpan() {
      */
     override fun updateDrawState(ds: TextPaint) {
         val colorPrimary = ThemeAttrs.colorPrimary
-        ds.color = ColorResolver.getColorFromAttr(appCtx, colorPrimary)
+        ds.color = appCtx.getThemeAttributeValue(colorPrimary)
     }
 }

@@ -31,7 +31,6 @@ import state.DefaultOptions
 import com.belneto.imagepicker.MimeType
 import com.belneto.imagepicker.ImagePicker
 import imageloader.ImageLoaderEngine
-import com.brilario.common.color.ColorResolver
 import splitties.init.appCtx
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -127,9 +126,9 @@ class UploadMenuActivity : Hilt_UploadMenuActivity<UploadMenuActivityBinding>() 
                 if (uploadMenuAdapter.getItemViewType(position) == 1) {
                     uploadMenuAdapter.notifyDataSetChanged()
 
-                    val toolbarColor = ColorResolver.resolve(appCtx, R.color.common_toolbar)
-                    val statusBarColor = ColorResolver.resolve(appCtx, R.color.common_status_bar)
-                    val whiteColor = ColorResolver.resolve(appCtx, R.color.white)
+                    val toolbarColor = ContextCompat.getColor(appCtx, R.color.common_toolbar)
+                    val statusBarColor = ContextCompat.getColor(appCtx, R.color.common_status_bar)
+                    val whiteColor = ContextCompat.getColor(appCtx, R.color.white)
 
                     ImagePicker.with(this@UploadMenuActivity)
                         .imageEngine(ImageLoaderEngine())

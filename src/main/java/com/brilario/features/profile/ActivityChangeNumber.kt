@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import app.common.state.Result2
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.observeNonNull
 import com.brilario.common.extension.setDebouncedClick
@@ -138,20 +138,20 @@ class ActivityChangeNumber : Hilt_ActivityChangeNumber<ActivityChangeNumberBindi
                 binding.ivCheckWa.visibility = View.GONE
                 binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms_fill))
                 binding.ivIconWa.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_wa))
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.colorPrimary))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvSms.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.colorPrimary))
+                binding.cvWa.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.grey_ac))
             }
             2 -> { // WhatsApp
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.colorPrimary))
+                binding.cvSms.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvWa.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.colorPrimary))
                 binding.ivCheckSms.visibility = View.GONE
                 binding.ivCheckWa.visibility = View.VISIBLE
                 binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms))
                 binding.ivIconWa.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_wa_fill))
             }
             else -> {
-                binding.cvSms.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
-                binding.cvWa.setStrokeColor(ColorResolver.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvSms.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.grey_ac))
+                binding.cvWa.setStrokeColor(ContextCompat.getColor(appCtx, ProfileColorIds.grey_ac))
                 binding.ivCheckSms.visibility = View.GONE
                 binding.ivCheckWa.visibility = View.GONE
                 binding.ivIconSms.setImageDrawable(appCtx.drawable(DrawableIds.ic_otp_sms))

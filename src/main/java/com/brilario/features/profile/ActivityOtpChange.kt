@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.addFlagExtra
 import com.brilario.common.extension.addNewTaskFlag
@@ -171,7 +171,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
     }
 
     private fun disableVerifyButton() {
-        binding.btnVerifikasi.setTextColor(ColorResolver.resolve(appCtx, R.color.mat_gray_1))
+        binding.btnVerifikasi.setTextColor(ContextCompat.getColor(appCtx, R.color.mat_gray_1))
         binding.btnVerifikasi.background = appCtx.drawable(R.drawable.btn_disabled_otp)
         binding.btnVerifikasi.isEnabled = false
         binding.btnResendOtpWa.isVisible = false
@@ -183,7 +183,7 @@ class ActivityOtpChange : Hilt_ActivityOtpChange<ActivityOtpChangeBinding>() {
         // after the countdown hid both.
         setWhatsappOtp(isWhatsappOtp)
         binding.btnVerifikasi.text = resources.getString(R.string.send_request_otp)
-        binding.btnVerifikasi.setTextColor(ColorResolver.resolve(appCtx, R.color.white))
+        binding.btnVerifikasi.setTextColor(ContextCompat.getColor(appCtx, R.color.white))
         binding.btnVerifikasi.background = appCtx.drawable(R.drawable.btn_enabled_otp)
         binding.btnVerifikasi.isEnabled = true
         // Once the countdown ends, this button re-sends the code over the channel that was last

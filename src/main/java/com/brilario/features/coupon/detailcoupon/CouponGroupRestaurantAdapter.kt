@@ -11,7 +11,7 @@ import app.res.ColorIds
 import app.res.LayoutRes2
 import app.res.StringResources
 import app.res.ViewIds
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.setHiddenState
@@ -87,7 +87,7 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
         when (item.isUnderRenovation) {
             true -> {
                 layer?.show2()
-                layer?.setBackgroundColor(ColorResolver.getColor(appCtx, ColorIds.themeYellowTrans))
+                layer?.setBackgroundColor(ContextCompat.getColor(appCtx, ColorIds.themeYellowTrans))
                 if (item.isClosed == null || item.isClosed == true) {
                     txtLayer?.text = appCtx.resources.getString(StringResources.sedang_renovasi)
                 } else {

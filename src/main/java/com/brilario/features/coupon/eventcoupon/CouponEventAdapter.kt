@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
@@ -50,12 +50,12 @@ class CouponEventAdapter : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
                 } else {
                     // A failed load falls back to the same look as a missing URL.
                     defaultImage?.show()
-                    imageCoupon.setBackgroundColor(ColorResolver.getColor(appCtx, R.color.blue_grey_300))
+                    imageCoupon.setBackgroundColor(ContextCompat.getColor(appCtx, R.color.blue_grey_300))
                 }
             }
         } else {
             defaultImage?.show()
-            imageCoupon.setBackgroundColor(ColorResolver.getColor(appCtx, R.color.blue_grey_300))
+            imageCoupon.setBackgroundColor(ContextCompat.getColor(appCtx, R.color.blue_grey_300))
         }
 
         // Titles match regardless of case because both sides are lowercased. Any other title hides

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import splitties.init.appCtx
 import app.coupons.model.CouponsItem
 import app.res.ColorIds
@@ -140,14 +140,14 @@ class CouponFreeAdapter(
             imgCoupon?.loadImageWithCallback(finalImgURL) { success ->
                 if (success) {
                     imgCouponDefault?.setGone()
-                    imgCoupon.setBackgroundColor(ColorResolver.resolve(appCtx, ColorIds.blue_grey_300))
+                    imgCoupon.setBackgroundColor(ContextCompat.getColor(appCtx, ColorIds.blue_grey_300))
                 } else {
                     imgCouponDefault?.show2()
                 }
             }
         } else {
             imgCouponDefault?.show2()
-            imgCoupon?.setBackgroundColor(ColorResolver.resolve(appCtx, ColorIds.blue_grey_300))
+            imgCoupon?.setBackgroundColor(ContextCompat.getColor(appCtx, ColorIds.blue_grey_300))
         }
 
 

@@ -71,7 +71,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.belneto.imagepicker.ImagePicker
 import com.belneto.imagepicker.MimeType
 import imageloader.ImageLoaderEngine
-import com.brilario.common.color.ColorResolver
 import splitties.init.appCtx
 import state.DefaultOptions
 import app.common.state.Result2
@@ -608,8 +607,8 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       .showCamera(false)
       .maxCount(10)
       .columnCount(3)
-      .toolbarColors(ColorResolver.resolve(appCtx, R.color.common_toolbar), ColorResolver.resolve(appCtx, R.color.common_status_bar), false)
-      .textColor(ColorResolver.resolve(appCtx, R.color.white))
+      .toolbarColors(ContextCompat.getColor(appCtx, R.color.common_toolbar), ContextCompat.getColor(appCtx, R.color.common_status_bar), false)
+      .textColor(ContextCompat.getColor(appCtx, R.color.white))
       .gridSize(2, 3)
       .allowMultiple(true)
       .showVideo(true)

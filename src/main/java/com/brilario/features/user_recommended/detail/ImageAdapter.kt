@@ -3,7 +3,7 @@ package com.brilario.features.user_recommended.detail
 import androidx.appcompat.widget.AppCompatImageView
 import app.res2.ColorIds
 import app.res2.LayoutIds
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.setDebouncedClick
@@ -17,7 +17,7 @@ class ImageAdapter(
     override fun onBindItem(binding: ItemImageReviewBinding, position: Int, item: ImageItem) {
         with(binding) {
             if (item.isSelected) {
-                root.setStrokeColor(ColorResolver.resolve(appCtx, ColorIds.colorPrimary))
+                root.setStrokeColor(ContextCompat.getColor(appCtx, ColorIds.colorPrimary))
                 root.strokeWidth = 5
             } else {
                 // Views are recycled, so the stroke must be cleared explicitly or a previously

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dragging.ItemDragListener
 import logcat.LogPriority
@@ -38,7 +38,7 @@ internal class ItemDragCallback(
 
     val colorPrimary = ColorIds.colorPrimary
 
-    val colorTo = ColorResolver.resolveColor(
+    val colorTo = ContextCompat.getColor(
       appCtx,
       colorPrimary
     )
@@ -81,7 +81,7 @@ internal class ItemDragCallback(
 
     val colorPrimary = ColorIds.colorPrimary
 
-    val colorTo = ColorResolver.resolveColor(
+    val colorTo = ContextCompat.getColor(
       appCtx,
       colorPrimary
     )

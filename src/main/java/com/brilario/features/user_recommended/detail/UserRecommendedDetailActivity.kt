@@ -22,7 +22,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -331,7 +331,7 @@ class UserRecommendedDetailActivity :
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = true
-                    ds.color = ColorResolver.resolve(appCtx, R.color.colorPrimary)
+                    ds.color = ContextCompat.getColor(appCtx, R.color.colorPrimary)
                 }
             }
 

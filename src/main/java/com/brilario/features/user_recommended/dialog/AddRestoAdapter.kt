@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BasePagingAdapter
 import com.brilario.common.extension.loadImage
 import com.brilario.common.extension.toSafeString
@@ -65,19 +65,19 @@ class AddRestoAdapter :
         // review line below.
         if (item.rateAverage.toDouble() >= 4.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(appCtx, R.color.themeColor)
+                ContextCompat.getColor(appCtx, R.color.themeColor)
             )
         } else if (item.rateAverage.toDouble() >= 3.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(appCtx, R.color.themeYellow)
+                ContextCompat.getColor(appCtx, R.color.themeYellow)
             )
         } else if (item.rateAverage.toDouble() >= 2.0) {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(appCtx, R.color.themeGray)
+                ContextCompat.getColor(appCtx, R.color.themeGray)
             )
         } else {
             binding.cardRate.setCardBackgroundColor(
-                ColorResolver.resolve(appCtx, R.color.common_rating_zero)
+                ContextCompat.getColor(appCtx, R.color.common_rating_zero)
             )
         }
 

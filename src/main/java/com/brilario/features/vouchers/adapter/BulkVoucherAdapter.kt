@@ -15,7 +15,7 @@ import com.brilario.features.vouchers.databinding.ItemBulkVoucherBinding
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItem
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItemListener
 import com.brilario.features.vouchers.use_voucher.UseBulkVoucherActivity
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import splitties.resources.drawable
 import splitties.init.appCtx
@@ -62,9 +62,9 @@ internal class BulkVoucherAdapter :
     private fun ItemBulkVoucherBinding.applySelectedStyle() {
         val context = appCtx
         val isDarkTheme = ThemeManager.isDarkTheme(context)
-        titleText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
-        areaText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
-        valueText.setTextColor(ColorResolver.getColor(context, R.color.colorPrimary
+        titleText.setTextColor(ContextCompat.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
+        areaText.setTextColor(ContextCompat.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
+        valueText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary
         ))
         periodText.background = context.drawable(R.drawable.bg_periode)
         layerView.visibility = View.GONE
@@ -72,9 +72,9 @@ internal class BulkVoucherAdapter :
 
     private fun ItemBulkVoucherBinding.applyDisabledStyle() {
         val context = appCtx
-        titleText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
-        areaText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
-        valueText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
+        titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
+        areaText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
+        valueText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
         periodText.background = context.drawable(R.drawable.bg_periode_disabled)
         layerView.visibility = View.VISIBLE
     }

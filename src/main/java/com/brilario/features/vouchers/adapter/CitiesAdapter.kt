@@ -2,7 +2,7 @@ package com.brilario.features.vouchers.adapter
 
 import androidx.appcompat.widget.AppCompatTextView
 import com.brilario.features.vouchers.R
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import splitties.init.appCtx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,9 +17,9 @@ class CitiesAdapter :
 		// The colour depends only on the item's isSelect flag; the adapter keeps no selection of
 		// its own.
 		if (item.isSelect) {
-			cityText.setTextColor(ColorResolver.getColor(appCtx, R.color.material_color_red_1))
+			cityText.setTextColor(ContextCompat.getColor(appCtx, R.color.material_color_red_1))
 		} else {
-			cityText.setTextColor(ColorResolver.getColor(appCtx, R.color.material_gray_5))
+			cityText.setTextColor(ContextCompat.getColor(appCtx, R.color.material_gray_5))
 		}
 	}
 }

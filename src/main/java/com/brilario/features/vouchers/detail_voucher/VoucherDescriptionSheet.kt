@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.widget.RoundedBottomSheet
 import com.brilario.features.vouchers.ColorResIds
@@ -64,7 +64,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
     }
 
     fun addPermalinks(binding2: VoucherDescSheetBinding) {
-        val pColor = ColorResolver.colorRes(appCtx, ColorResIds.colorPrimary)
+        val pColor = ContextCompat.getColor(appCtx, ColorResIds.colorPrimary)
 
         // Matches "@handle" only when directly preceded by "WhatsApp BrandApp " (space, no colon).
         PatternLinker()

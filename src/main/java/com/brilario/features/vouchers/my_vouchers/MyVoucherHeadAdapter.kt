@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.formatRupiah
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.isDarkMode
@@ -139,7 +139,7 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
         jumlahVoucher.text = voucher.currentValue.formatRupiah()
         // The next value is marked with a trailing " *" and drawn in green_500.
         valueVoucher.text = voucher.nextValue.formatRupiah() + " *"
-        valueVoucher.setTextColor(ColorResolver.colorRes(appCtx, ColorResIds.green_500))
+        valueVoucher.setTextColor(ContextCompat.getColor(appCtx, ColorResIds.green_500))
 
         // On sale with a final value, only the final value shows. On sale without one, the price
         // detail container shows the current value, and valueVoucherText is hidden.

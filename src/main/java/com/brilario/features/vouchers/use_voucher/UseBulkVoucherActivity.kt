@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -358,14 +358,14 @@ class UseBulkVoucherActivity :
     private fun updateButtonColor() {
         if (binding.cvUse.isEnabled) {
             binding.cvUse.setCardBackgroundColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     appCtx,
                     ColorResIds.colorPrimary
                 )
             )
         } else {
             binding.cvUse.setCardBackgroundColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     appCtx,
                     ColorResIds.grey_b2
                 )

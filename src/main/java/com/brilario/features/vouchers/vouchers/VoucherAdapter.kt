@@ -1,7 +1,7 @@
 package com.brilario.features.vouchers.vouchers
 
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadImage
@@ -63,7 +63,7 @@ class VoucherAdapter :
             binding.dapatSenilaiText.text = "${it.nextValue.formatRupiah()} *"
 
             binding.dapatSenilaiText
-                .setTextColor(ColorResolver.resolve(appCtx, R.color.green_500))
+                .setTextColor(ContextCompat.getColor(appCtx, R.color.green_500))
         }
     }
 }

@@ -28,7 +28,7 @@ import androidx.transition.TransitionSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.orDefaultString
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.extension.setGone
@@ -78,7 +78,7 @@ class CravingPopupImageViewer(context: Context) : BasePopupView(context), DragCh
     private var placeholderRadius = -1
 
     private var blackColor = Color.BLACK
-    private var semiBlackColor = ColorResolver.getColor(appCtx, ColorResources.semiBlackTrans)
+    private var semiBlackColor = ContextCompat.getColor(appCtx, ColorResources.semiBlackTrans)
 
     override fun onCreate() {
         super.onCreate()

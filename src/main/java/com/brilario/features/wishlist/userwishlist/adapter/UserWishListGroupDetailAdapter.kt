@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import splitties.init.appCtx
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.craving.RestaurantCraving
 import state.DefaultOptions
 import app.event.ListEvent
@@ -101,7 +101,7 @@ class UserWishListGroupDetailAdapter : BaseQuickAdapter<RestaurantCraving, BaseV
     if (item.isUnderRenovation.orFalse) {
       overlayRl.setFadeVisible(true)
       val colorLayer: Int = ColorResources.themeYellowTrans
-      val currentColor = ColorResolver.resolve(appCtx, colorLayer)
+      val currentColor = ContextCompat.getColor(appCtx, colorLayer)
       setLayerBackground(currentColor, overlayRl)
       tvOverlay.setText(StringIds.sedang_renovasi)
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import craving.Craving
 import app.craving.RestaurantCraving
 import app.event.ListEvent
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.loadImageWithRadius
 import com.brilario.common.extension.setDebouncedClick
@@ -90,7 +90,7 @@ class UserWishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHold
             layoutStatusResto.show()
             tvStatusResto.setText(StringIds.sedang_renovasi)
             val themeYellowTrans = ColorResources.themeYellowTrans
-            tvStatusResto.setTextColor(ColorResolver.resolve(appCtx, themeYellowTrans))
+            tvStatusResto.setTextColor(ContextCompat.getColor(appCtx, themeYellowTrans))
         }
 
         // Holders are recycled, so chips from a previously bound item must be cleared before

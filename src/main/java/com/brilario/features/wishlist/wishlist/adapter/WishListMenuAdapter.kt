@@ -11,7 +11,7 @@ import craving.Craving
 import app.craving.RestaurantCraving
 import app.ui.chip.ChipItem
 import app.ui.chip.TagChip
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.capitalizeWords
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show2
@@ -85,7 +85,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         } else if (item.isClosed == true && !item.isUnderRenovation.unboxBoolean()) {
             layoutStatusResto.show2()
             tvStatusResto.setText(StringIds.sudah_tidak_beroperasi)
-            val textColor = ColorResolver.getColor(
+            val textColor = ContextCompat.getColor(
                 appCtx,
                 ColorResources.common_text
             )
@@ -101,7 +101,7 @@ class WishListMenuAdapter : BaseQuickAdapter<RestaurantCraving, BaseViewHolder>(
         if (item.isUnderRenovation.unboxBoolean()) {
             layoutStatusResto.show2()
             tvStatusResto.setText(StringIds.sedang_renovasi)
-            val textColor2 = ColorResolver.getColor(appCtx, ColorResources.themeYellowTrans)
+            val textColor2 = ContextCompat.getColor(appCtx, ColorResources.themeYellowTrans)
             tvStatusResto.setTextColor(textColor2)
         }
 
