@@ -3,8 +3,8 @@ package com.brilario.features.coupon.eventcoupon
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
-import appcontext.AppContextHolder
-import com.brilario.common.color.ColorResolver
+import splitties.init.appCtx
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.loadImageWithCallback
 import com.brilario.common.extension.setGone
 import com.brilario.common.extension.show
@@ -50,12 +50,12 @@ class CouponEventAdapter : BaseQuickAdapter<CouponsItem, BaseViewHolder>(
                 } else {
                     // A failed load falls back to the same look as a missing URL.
                     defaultImage?.show()
-                    imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
+                    imageCoupon.setBackgroundColor(ContextCompat.getColor(appCtx, R.color.blue_grey_300))
                 }
             }
         } else {
             defaultImage?.show()
-            imageCoupon.setBackgroundColor(ColorResolver.getColor(AppContextHolder.appContext(), R.color.blue_grey_300))
+            imageCoupon.setBackgroundColor(ContextCompat.getColor(appCtx, R.color.blue_grey_300))
         }
 
         // Titles match regardless of case because both sides are lowercased. Any other title hides

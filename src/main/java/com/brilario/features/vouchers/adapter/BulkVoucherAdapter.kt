@@ -15,10 +15,10 @@ import com.brilario.features.vouchers.databinding.ItemBulkVoucherBinding
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItem
 import com.brilario.features.vouchers.use_voucher.BulkVoucherItemListener
 import com.brilario.features.vouchers.use_voucher.UseBulkVoucherActivity
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import splitties.resources.drawable
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 
 /**
  * Selection is kept as adapter positions in selectedPositions and is separate from
@@ -60,21 +60,21 @@ internal class BulkVoucherAdapter :
     }
 
     private fun ItemBulkVoucherBinding.applySelectedStyle() {
-        val context = AppContextHolder.getAppContext()
+        val context = appCtx
         val isDarkTheme = ThemeManager.isDarkTheme(context)
-        titleText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
-        areaText.setTextColor(ColorResolver.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
-        valueText.setTextColor(ColorResolver.getColor(context, R.color.colorPrimary
+        titleText.setTextColor(ContextCompat.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
+        areaText.setTextColor(ContextCompat.getColor(context, if (!isDarkTheme) R.color.black else R.color.white))
+        valueText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary
         ))
         periodText.background = context.drawable(R.drawable.bg_periode)
         layerView.visibility = View.GONE
     }
 
     private fun ItemBulkVoucherBinding.applyDisabledStyle() {
-        val context = AppContextHolder.getAppContext()
-        titleText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
-        areaText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
-        valueText.setTextColor(ColorResolver.getColor(context, R.color.grey_b2))
+        val context = appCtx
+        titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
+        areaText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
+        valueText.setTextColor(ContextCompat.getColor(context, R.color.grey_b2))
         periodText.background = context.drawable(R.drawable.bg_periode_disabled)
         layerView.visibility = View.VISIBLE
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brilario.common.extension.stringArgument
 import com.brilario.common.widget.RoundedBottomSheet
 import com.brilario.features.vouchers.ColorResIds
@@ -14,7 +14,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.common.state.PatternLinker
 import app.common.state.SocialIntents
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import java.util.regex.Pattern
 
 /**
@@ -56,7 +56,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
         val argDesc2 = argDesc.replace(Regex("@sample01x"), "@BrandApp")
 
         binding.tvDescription.text =
-            AppContextHolder.appContext.resources.getString(StringResources.voucher_description, argDesc2)
+            appCtx.resources.getString(StringResources.voucher_description, argDesc2)
 
         // Must run after the text is set, because the patterns are matched against the text
         // already in tvDescription.
@@ -64,7 +64,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
     }
 
     fun addPermalinks(binding2: VoucherDescSheetBinding) {
-        val pColor = ColorResolver.colorRes(AppContextHolder.appContext, ColorResIds.colorPrimary)
+        val pColor = ContextCompat.getColor(appCtx, ColorResIds.colorPrimary)
 
         // Matches "@handle" only when directly preceded by "WhatsApp BrandApp " (space, no colon).
         PatternLinker()

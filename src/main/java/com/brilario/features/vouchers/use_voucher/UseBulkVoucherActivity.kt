@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brilario.common.color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -39,7 +39,7 @@ import com.brilario.features.vouchers.databinding.VinVoucherDialogBinding
 import com.brilario.features.vouchers.receiver.VoucherNotifReceiver
 import com.brilario.local.prefs.UserSession
 import com.brilario.model.vouchers.MyVoucher
-import appcontext.AppContextHolder
+import splitties.init.appCtx
 import dagger.hilt.android.AndroidEntryPoint
 import app.entity.MyVoucherEntity
 import javax.inject.Inject
@@ -358,15 +358,15 @@ class UseBulkVoucherActivity :
     private fun updateButtonColor() {
         if (binding.cvUse.isEnabled) {
             binding.cvUse.setCardBackgroundColor(
-                ColorResolver.resolve(
-                    AppContextHolder.appContext,
+                ContextCompat.getColor(
+                    appCtx,
                     ColorResIds.colorPrimary
                 )
             )
         } else {
             binding.cvUse.setCardBackgroundColor(
-                ColorResolver.resolve(
-                    AppContextHolder.appContext,
+                ContextCompat.getColor(
+                    appCtx,
                     ColorResIds.grey_b2
                 )
             )

@@ -1,7 +1,7 @@
 package com.brilario.features.vouchers.vouchers
 
-import appcontext.AppContextHolder
-import com.brilario.common.color.ColorResolver
+import splitties.init.appCtx
+import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
 import com.brilario.common.extension.hide
 import com.brilario.common.extension.loadImage
@@ -40,7 +40,7 @@ class VoucherAdapter :
             if (it.voucherType == "GroupVoucher") {
                 if (it.tenantSize > 1) {
                     binding.locationArea.show()
-                    binding.locationText.text = AppContextHolder.appContext()
+                    binding.locationText.text = appCtx
                         .resources
                         .getString(R.string.jumlah_lokasi, it.tenantSize.toString())
                 } else {
@@ -63,7 +63,7 @@ class VoucherAdapter :
             binding.dapatSenilaiText.text = "${it.nextValue.formatRupiah()} *"
 
             binding.dapatSenilaiText
-                .setTextColor(ColorResolver.resolve(AppContextHolder.appContext(), R.color.green_500))
+                .setTextColor(ContextCompat.getColor(appCtx, R.color.green_500))
         }
     }
 }
