@@ -36,7 +36,6 @@ internal class RestaurantLocationAdapter : BaseQuickAdapter<Restaurant, BaseView
             imgRestaurantDefault.setHiddenState(loadResult)
         }
 
-        item.isClosed
         // Overlay marks restaurants that have closed or moved
         if (item.isClosed.unboxBoolean()) {
             layer.show()

@@ -203,8 +203,6 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                     // the batch is empty.
                     applySearchQuery(voucherMoreResult.nextPage)
 
-                    boundaryIndex
-                    voucherAvailables.size
                     if (voucherResult.isEmpty()) {
                         // This is the same call applySearchQuery makes when nextPage is missing.
                         adapter.loadMoreModule.loadMoreEnd()
