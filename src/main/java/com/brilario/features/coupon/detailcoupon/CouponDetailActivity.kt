@@ -622,8 +622,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 location2 = "$partBuilding - ${restaurant?.area}"
             }
 
-            val raw = it.couponType
-            when (raw) {
+            when (it.couponType) {
                 "Coupon" -> {
                     binding.txtRestName.text = restaurant?.name.toString()
                     binding.txtArea.text = location2

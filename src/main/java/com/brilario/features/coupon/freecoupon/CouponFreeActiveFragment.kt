@@ -90,9 +90,8 @@ class CouponFreeActiveFragment :
 
         with(binding.rvListCouponFreeActive) {
             setHasFixedSize(true)
-            val mLayoutManager =
+            layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            layoutManager = mLayoutManager
             addItemDecoration(SpacesItemDecoration(activity))
             adapter = mAdapter
         }

@@ -24,9 +24,8 @@ class CouponFreeNonActiveViewModel(
     val moreData = MutableLiveData<Result2<CouponResponse>>()
 
     fun loadData(city: String) {
-        val asArea = city
         // "Semua" is sent as an empty area, so the request carries no city value.
-        val area = if (asArea == "Semua") "" else asArea
+        val area = if (city == "Semua") "" else city
         viewModelScope.launch(dispatchers.main) {
             runCatching {
                 // Every reload puts data back to Idle before the request runs.
@@ -41,8 +40,7 @@ class CouponFreeNonActiveViewModel(
     }
 
     fun loadDataMore(city: String, nextUrl: String, isLoadMoreData: Boolean = false) {
-        val asArea = city
-        val area = if (asArea == "Semua") "" else asArea
+        val area = if (city == "Semua") "" else city
         // nextUrl must already contain a query string because city is appended with "&". For
         // example, "list?page=2" with "Semua" gives "<prefix>list?page=2&city=".
         val url = "${getDefaultString()}${nextUrl}&city=$area"

@@ -31,8 +31,7 @@ class CouponNonActiveAdapter(
     override fun convert(helper: BaseViewHolder, item: CouponsItem) {
         // Checks the level first so the message string is only built when debug logging is
         // enabled.
-        val priority = LogPriority.DEBUG
-        logcat(getSimpleClassName, priority) { "CouponsItem ${item.couponCode}" }
+        logcat(getSimpleClassName, LogPriority.DEBUG) { "CouponsItem ${item.couponCode}" }
         val itemTransformationLayout = helper.getView<TransformationLayout>(ViewIds.itemTransformationLayout)
         val txtCouponTitle = helper.getView<TextView>(ViewIds.txtCouponTitle)
         val imgCoupon = helper.getView<ImageView>(ViewIds.imgCoupon)

@@ -31,7 +31,7 @@ class PaymentAdapter(private val data: List<PaymentMethod>) : RecyclerView.Adapt
         // string is passed to loadImage.
         val paymentText = if (!item.paymentDetail?.paymentText?.text.isNullOrEmpty()) item.paymentDetail?.paymentText?.text.toString() else ""
         viewHolder.paymentNameText.text = item.name
-        viewHolder.iconPaymentMethod.loadImage(paymentText.toString())
+        viewHolder.iconPaymentMethod.loadImage(paymentText)
         if (item.isSelected) viewHolder.icState.setImageResource(VoucherDrawables.ic_dot_selected) else viewHolder.icState.setImageResource(
             VoucherDrawables.ic_dot_unselected
         )

@@ -62,7 +62,7 @@ class VoucherHomeAdapter : BaseQuickAdapter<VoucherHome, BaseViewHolder>(Voucher
         }
 
         periodeText.text = "Periode ${item.period}"
-        hargaBeliText.text = item.price.formatRupiah().toString()
+        hargaBeliText.text = item.price.formatRupiah()
         // The colour is set again on every bind, so the row never keeps a colour set elsewhere.
         dapatSenilaiText.text = item.nextValue.formatRupiah() + " *"
         dapatSenilaiText.setTextColor(AppContextHolder.getContext().getColorResource(ColorResIds.green_500))

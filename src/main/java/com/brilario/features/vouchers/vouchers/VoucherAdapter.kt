@@ -59,7 +59,7 @@ class VoucherAdapter :
                 binding.buyStatusText.hide()
             }
 
-            binding.hargaBeliText.text = it.price.formatRupiah().toString()
+            binding.hargaBeliText.text = it.price.formatRupiah()
             binding.dapatSenilaiText.text = "${it.nextValue.formatRupiah()} *"
 
             binding.dapatSenilaiText
