@@ -100,7 +100,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<MyCouponActivityBinding>() {
             startActivity(Intent(this@MyCouponActivity, UserPrefsCouponActivity::class.java))
         } else {
             if (!showIntro && introSeen)
-                // The prompt runs 700 ms later on the main thread, after setupViews returns. It
+                // The prompt runs 700 ms later on the main thread, after onViewCreated returns. It
                 // appears only while "showIntroCoupon" is unset.
                 binding.tabLayout.postDelayed({
                     showIntroPrompt(this@MyCouponActivity)

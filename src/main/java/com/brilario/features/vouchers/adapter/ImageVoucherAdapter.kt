@@ -5,7 +5,7 @@ import com.brilario.common.extension.loadImage
 import com.brilario.features.vouchers.databinding.ItemVoucherImageBinding
 
 /**
- * Each item is an image source string passed to loadImageDefault.
+ * Each item is an image source string passed to loadImage.
  */
 class ImageVoucherAdapter :
   BaseBindingQuickAdapter<String, ItemVoucherImageBinding>() {

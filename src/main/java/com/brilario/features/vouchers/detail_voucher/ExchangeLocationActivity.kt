@@ -29,7 +29,8 @@ class ExchangeLocationActivity : Hilt_ExchangeLocationActivity<ActivityExchangeL
             override fun initView() {
                 restaurantsLiveData.observe(this) {
                     logcat(LogPriority.DEBUG) { "RestSize : ${it?.size}" }
-                    // A null or empty list passes layout_empty to s0. A non-empty list goes to v0.
+                    // A null or empty list sets layout_empty as the empty view. A non-empty list
+                    // fills the adapter.
                     if (it.isNullOrEmpty()) {
                         adapter.setEmptyView(VoucherLayoutIds.layout_empty)
                     } else {
