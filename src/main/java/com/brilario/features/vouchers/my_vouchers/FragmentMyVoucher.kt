@@ -84,7 +84,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
     // state layout ketika status view (semisal tambahan error, empty, dll)
     private var stateLayoutTarget: View? = null
     private var stateLayoutHolder = newStateLayoutHolder()
-    private val stateLayoutLazy
+    private val stateLayout
         get() = run {
             if (stateLayoutTarget !== binding.recyclerViewMyVoucher) {
                 stateLayoutTarget = binding.recyclerViewMyVoucher
@@ -111,9 +111,9 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
 
         adapter.setOnItemClickListener { section, _ ->
             if (section.isHeader) return@setOnItemClickListener
-            // Non-header sections are always built with a voucher in buildSections, so t is set
-            // here.
-            val myVoucher = section.t!!
+            // Non-header sections are always built with a voucher in buildSections, so voucher is
+            // set here.
+            val myVoucher = section.voucher!!
 
             // log ke firebase
             val bundle = Bundle().apply {
@@ -185,12 +185,12 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
             val index = bundle.getInt("extraIndex")
             // A missing label becomes an empty string, which the rest of the screen treats as no
             // status filter.
-            val selectedChar = bundle.getString("extraLabel") ?: ""
+            val selectedLabel = bundle.getString("extraLabel") ?: ""
 
             // Only updates the open filter dialog's button; statusFilter is read back from that
             // button when Find is pressed.
             if (index == filterRequestIndex) {
-                statusFilter = selectedChar
+                statusFilter = selectedLabel
                 statusButton?.text = statusFilter
             }
         }
@@ -221,7 +221,7 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
         viewModel.myVouchersResult.observeNonNull(viewLifecycleOwner) { state ->
             when {
                 state is Result2.Idle -> {
-                    stateLayoutLazy.showLoading()
+                    stateLayout.showLoading()
                     binding.layoutEmpty.setGone()
                 }
                 state is Result2.Success -> {
@@ -242,12 +242,12 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                     binding.layoutEmpty.setGone()
 
                     if (vouchers.isNotEmpty()) {
-                        stateLayoutLazy.showContent()
+                        stateLayout.showContent()
                         val newSections = buildSections(vouchers)
                         adapter.setList(newSections)
                         applyPaginationUrl(response.nextPage)
                     } else {
-                        stateLayoutLazy.showEmpty()
+                        stateLayout.showEmpty()
                         // Both branches show the empty layout; with a search or status active, the
                         // button and extra label are hidden and the text says the searched voucher
                         // was not found.
@@ -267,9 +267,9 @@ class FragmentMyVoucher : Hilt_FragmentMyVoucher<FragmentMyVouchersBinding>() {
                 }
                 state is Result2.Failed -> {
                     binding.layoutEmpty.setGone()
-                    stateLayoutLazy.showError()
+                    stateLayout.showError()
                     // Retry reloads from page one with the current filters.
-                    stateLayoutLazy.setOnRetryListener { loadVouchers() }
+                    stateLayout.setOnRetryListener { loadVouchers() }
                 }
             }
         }

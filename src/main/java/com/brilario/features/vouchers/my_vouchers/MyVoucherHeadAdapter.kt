@@ -36,8 +36,8 @@ class MyVoucherHeadAdapter : BaseSectionQuickAdapter<MyVoucherSection, BaseViewH
 ), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MyVoucherSection) {
-        // Content rows only; a non-header section with a null t throws here.
-        val voucher = item.t!!
+        // Content rows only; a non-header section with a null voucher throws here.
+        val voucher = item.voucher!!
 
         holder.getView<CardView>(ViewIds.card_view_voucher)
         val imageArea = holder.getView<ConstraintLayout>(ViewIds.imageArea)

@@ -41,7 +41,7 @@ class FragmentMyVoucherTest {
         TestGraph.await { (main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)?.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
         val adapter = main.findViewById<RecyclerView>(R.id.recyclerViewMyVoucher)!!.adapter as BaseQuickAdapter<MyVoucherSection, *>
-        assertEquals(listOf("Siap Pakai", "VSUSHI-802", "Masa Tunggu", "VSATE50-801"), adapter.data.map { if (it.isHeader) it.header else it.t!!.voucherCode })
+        assertEquals(listOf("Siap Pakai", "VSUSHI-802", "Masa Tunggu", "VSATE50-801"), adapter.data.map { if (it.isHeader) it.header else it.voucher!!.voucherCode })
 
         adapter.getOnItemClickListener()!!.onItemClick(adapter, main.window.decorView, 1)
         val next = shadowOf(main).nextStartedActivity
