@@ -171,9 +171,9 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
         val adapter = PaymentGuideAdapter()
         adapter.setList(guides)
         adapter.setListener(object : PaymentGuideAdapter.OnGuideActionListener {
-            // Despite its name, this expands the tapped guide and collapses the one expanded
-            // before, so at most one stays open.
-            override fun onCollapse(position: Int) {
+            // This expands the tapped guide and collapses the one expanded before, so at most one
+            // stays open.
+            override fun onExpand(position: Int) {
                 if (selectedIndex != null) {
                     guides[selectedIndex!!].isExpanded = false
                     adapter.notifyItemChanged(selectedIndex!!)
@@ -189,7 +189,7 @@ class ActivityPayment : Hilt_ActivityPayment<ActivityPaymentBinding>() {
             }
 
             // Collapses the tapped guide and clears the selection.
-            override fun onExpand(position: Int) {
+            override fun onCollapse(position: Int) {
                 guides[position].isExpanded = false
                 adapter.notifyItemChanged(position)
                 selectedIndex = null

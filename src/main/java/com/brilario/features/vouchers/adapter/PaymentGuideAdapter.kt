@@ -28,8 +28,8 @@ class PaymentGuideAdapter : BaseQuickAdapter<PaymentGuidance, BaseViewHolder>(
     }
 
     interface OnGuideActionListener {
-        fun onCollapse(position: Int)
         fun onExpand(position: Int)
+        fun onCollapse(position: Int)
     }
 
     override fun convert(holder: BaseViewHolder, item: PaymentGuidance) {
@@ -47,22 +47,22 @@ class PaymentGuideAdapter : BaseQuickAdapter<PaymentGuidance, BaseViewHolder>(
             mContent.collapse(true)
         }
         mActionToggle.setDebouncedClick {
-            // A tap on a collapsed row calls onCollapse and a tap on an expanded row calls
-            // onExpand; the adapter never flips isExpanded itself, so the row changes only after
+            // A tap on a collapsed row calls onExpand and a tap on an expanded row calls
+            // onCollapse; the adapter never flips isExpanded itself, so the row changes only after
             // the listener updates the item and rebinds.
             if (!item.isExpanded) {
                 // The position is read at tap time and can be RecyclerView.NO_POSITION if the row
                 // has been removed.
-                listener?.onCollapse(holder.adapterPosition)
-            } else {
                 listener?.onExpand(holder.adapterPosition)
+            } else {
+                listener?.onCollapse(holder.adapterPosition)
             }
         }
         mParent.setDebouncedClick {
             if (!item.isExpanded) {
-                listener?.onCollapse(holder.adapterPosition)
-            } else {
                 listener?.onExpand(holder.adapterPosition)
+            } else {
+                listener?.onCollapse(holder.adapterPosition)
             }
         }
         // A guide with no steps hides the whole row.

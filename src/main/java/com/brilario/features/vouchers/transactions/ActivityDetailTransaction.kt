@@ -321,9 +321,9 @@ class ActivityDetailTransaction :
         adapter.setList(paymentGuides)
 
         adapter.setListener(object : PaymentGuideAdapter.OnGuideActionListener {
-            // Despite the name, this opens the tapped guide and closes the one opened before, so
-            // at most one is expanded. Tapping the already selected item leaves it expanded.
-            override fun onCollapse(position: Int) {
+            // This opens the tapped guide and closes the one opened before, so at most one is
+            // expanded. Tapping the already selected item leaves it expanded.
+            override fun onExpand(position: Int) {
                 val prev = selectedIndex
                 if (prev != null) {
                     paymentGuides[prev].isExpanded = false
@@ -341,7 +341,7 @@ class ActivityDetailTransaction :
 
             // This closes the tapped guide and clears the selection, so the next open has nothing
             // to close.
-            override fun onExpand(position: Int) {
+            override fun onCollapse(position: Int) {
                 paymentGuides[position].isExpanded = false
                 adapter.notifyItemChanged(position)
                 selectedIndex = null
