@@ -76,7 +76,7 @@ class VoucherViewModel(
 
     var selectedVouchers: Array<String> = arrayOf()
     var loadingMore = false
-    var page: Int = 0
+    var selectedTotalValue: Int = 0
 
     fun getPaymentMethods() = viewModelScope.launch(dispatchers.main) {
         runCatching {

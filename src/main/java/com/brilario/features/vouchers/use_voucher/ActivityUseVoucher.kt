@@ -621,12 +621,12 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
 
             voucher?.let { voucher ->
 
-                val sell = if (isStackCard) {
+                val purchasePrice = if (isStackCard) {
                     voucher.price * voucher.usedLinkSize
                 } else {
                     voucher.price
                 }
-                val buy = if (isStackCard) {
+                val usedValue = if (isStackCard) {
                     if (voucher.isFinalValue) {
                         voucher.finalValue * voucher.usedLinkSize
                     } else {
@@ -639,11 +639,11 @@ class ActivityUseVoucher : Hilt_ActivityUseVoucher<ActivityUseVoucherBinding>() 
                         voucher.currentValue
                     }
                 }
-                val result = buy - sell
+                val profit = usedValue - purchasePrice
 
-                dialogBinding.tvTitle.text = "Untung ${result.formatRupiah()}!".fromHtml()
+                dialogBinding.tvTitle.text = "Untung ${profit.formatRupiah()}!".fromHtml()
                 dialogBinding.tvDesc.text =
-                    "Kamu memakai voucher senilai<br /><b>${buy.formatRupiah()}</b> dengan harga beli<br />hanya <b>${sell.formatRupiah()}</b>".fromHtml()
+                    "Kamu memakai voucher senilai<br /><b>${usedValue.formatRupiah()}</b> dengan harga beli<br />hanya <b>${purchasePrice.formatRupiah()}</b>".fromHtml()
             }
         }
 

@@ -70,11 +70,11 @@ class UseBulkVoucherActivity :
     private val adapter = BulkVoucherAdapter()
 
     private val itemListener = object : BulkVoucherItemListener {
-        override fun onItemClicked(data: BulkVoucherItem) {
+        override fun onItemClicked(item: BulkVoucherItem) {
             adapter.notifyDataSetChanged()
             // Every item is built with the same value from the voucher, so the clicked item's
             // value serves as the unit price.
-            updateSelectionUi(unitValue = data.value)
+            updateSelectionUi(unitValue = item.value)
         }
     }
 
@@ -311,7 +311,7 @@ class UseBulkVoucherActivity :
             cancelable(false)
 
             // The count comes from the adapter's selection when the dialog opens. The total is the
-            // value updateSelectionUi last stored in viewModel.page.
+            // value updateSelectionUi last stored in viewModel.selectedTotalValue.
             val size = adapter.selectedPositions.size
 
             val binding = VinVoucherDialogBinding.bind(getCustomView())
@@ -320,7 +320,7 @@ class UseBulkVoucherActivity :
             binding.vinText.text = vin
 
             binding.tvTotalVoucher.text = "$size voucher"
-            binding.tvTotalVoucherPrice.text = viewModel.page.formatRupiah()
+            binding.tvTotalVoucherPrice.text = viewModel.selectedTotalValue.formatRupiah()
 
             binding.btnDismiss.setDebouncedClick {
                 dismiss()
@@ -386,9 +386,9 @@ class UseBulkVoucherActivity :
         binding.tvTotalVoucherSelected.text = "${selected.size} voucher"
 
         // For example, a unitValue of 25000 with 3 selected gives 75000. The total is kept in
-        // viewModel.page so the VIN dialog can show it.
+        // viewModel.selectedTotalValue so the VIN dialog can show it.
         val totalPrice = unitValue * selected.size
-        viewModel.page = totalPrice
+        viewModel.selectedTotalValue = totalPrice
         binding.tvTotalVoucherPrice.text = totalPrice.formatRupiah()
     }
 
@@ -456,7 +456,7 @@ class UseBulkVoucherActivity :
      * ======== ========
      */
     private fun sendUseRequest(
-        code: String, it: MyVoucherEntity,
+        code: String, entity: MyVoucherEntity,
         issuedAt: String, pubKey: String
     ) {
         // With nothing selected, a toast is shown and no request is sent. awaitingUse stays set.
@@ -468,7 +468,7 @@ class UseBulkVoucherActivity :
         // The token input is built from the user id, parseDuration(issuedAt) and the entity's
         // vinCount. It is encrypted with the voucher's Base32-decoded public key, so it differs
         // whenever vinCount changes.
-        val token = (UserSession.userId + issuedAt.parseDuration() + it.vinCount).toString().encryptRequestToken(
+        val token = (UserSession.userId + issuedAt.parseDuration() + entity.vinCount).toString().encryptRequestToken(
             pubKey.decodeBase32()
         )
         // token!! throws if encryptRequestToken returns null.
