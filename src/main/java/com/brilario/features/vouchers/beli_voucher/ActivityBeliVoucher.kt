@@ -447,7 +447,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
         phoneNumberText.requestFocus()
         val inputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(phoneNumberText, 2)
+        inputMethodManager.showSoftInput(phoneNumberText, InputMethodManager.SHOW_FORCED)
         // The transparent decor leaves only the inflated layout's own background visible.
         phoneNumberDialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
 
