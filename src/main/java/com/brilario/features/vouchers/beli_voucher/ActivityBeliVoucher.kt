@@ -100,7 +100,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
     private val viewModel: VoucherViewModel by viewModels()
 
     // 1 = OTP via SMS, 2 = OTP via WhatsApp
-    private var paymentType = 0
+    private var otpChannel = 0
 
     /**
      * Both extras must be present for the detail request; without either, no request is made here
@@ -218,7 +218,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                 is Result2.Success -> {
                     stateLayoutVoucher.showContent()
                     // The result of the OTP screen comes back to onActivityResult under
-                    // REQUEST_CODE_PHONE_NUMBER. paymentType was set by the button that sent the
+                    // REQUEST_CODE_PHONE_NUMBER. otpChannel was set by the button that sent the
                     // OTP, so 2 marks the WhatsApp channel.
                     startFeature(
                         OtpChangeDestination,
@@ -230,7 +230,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
                         putExtra(EXTRA_FROM_BUY_VOUCHER, true)
                         putExtra(EXTRA_PHONE_NUMBER, phoneNumber)
                         putExtra(EXTRA_COUNTER, result.data.counter.counter)
-                        putExtra(EXTRA_IS_WHATSAPP_OTP, paymentType == 2)
+                        putExtra(EXTRA_IS_WHATSAPP_OTP, otpChannel == 2)
                     }
                 }
 
@@ -416,7 +416,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
 
             phoneNumber = phoneNumberText.text.toString()
             // Set before sendOtp, because the success observer reads it to pick the OTP channel.
-            paymentType = 1
+            otpChannel = 1
 
             viewModel.sendOTP(phoneNumber, false)
         }
@@ -434,7 +434,7 @@ class ActivityBeliVoucher : Hilt_ActivityBeliVoucher<BuyVoucherBinding>() {
             }
 
             phoneNumber = phoneNumberText.text.toString()
-            paymentType = 2
+            otpChannel = 2
 
             viewModel.sendOTP(phoneNumber, true)
         }
