@@ -113,7 +113,7 @@ class MyTransactionAdapter(val onTime: (code: String) -> Unit) : BaseQuickAdapte
                 // onFinish reports the code of the purchase bound at this moment, so the caller
                 // learns which waiting purchase ran out.
                 mCounterTime.setOnTick(object : CountDownListener {
-                    override fun onTick(l: Long) {}
+                    override fun onTick(time: Long) {}
                     override fun onFinish() {
                         onTime(item.code)
                     }

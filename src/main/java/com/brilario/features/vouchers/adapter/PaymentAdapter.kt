@@ -23,10 +23,10 @@ class PaymentAdapter(private val data: List<PaymentMethod>) : RecyclerView.Adapt
 
     override fun getItemCount() = data.size
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, so the cast holds.
         val viewHolder = holder as ViewHolder
-        val item = data[i]
+        val item = data[position]
         // The icon is loaded from the payment text; when that text is null or empty, an empty
         // string is passed to loadImage.
         val paymentText = if (!item.paymentDetail?.paymentText?.text.isNullOrEmpty()) item.paymentDetail?.paymentText?.text.toString() else ""
@@ -38,10 +38,10 @@ class PaymentAdapter(private val data: List<PaymentMethod>) : RecyclerView.Adapt
         // Both the row and the dot report the position captured at bind time; with no listener
         // set, the tap does nothing.
         viewHolder.parentContainer.setDebouncedClick {
-            listener?.onItemClick(i)
+            listener?.onItemClick(position)
         }
         viewHolder.icState.setDebouncedClick {
-            listener?.onItemClick(i)
+            listener?.onItemClick(position)
         }
     }
 

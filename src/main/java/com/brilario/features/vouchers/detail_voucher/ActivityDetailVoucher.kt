@@ -596,11 +596,11 @@ class ActivityDetailVoucher : Hilt_ActivityDetailVoucher<VoucherDetailBinding>()
         // and Voucher.
         voucherType = if (segments.getOrNull(0) == "group-vouchers") "GroupVoucher" else "Voucher"
 
-        val paams = uriString.parseQueryParams().toMutableMap()
+        val params = uriString.parseQueryParams().toMutableMap()
         // This overwrites any voucher_type that came in the query string, so the type taken from
         // the path always wins.
-        paams["voucher_type"] = voucherType
-        viewModel.getVoucherDetailFromDeepLink(permalink, paams)
+        params["voucher_type"] = voucherType
+        viewModel.getVoucherDetailFromDeepLink(permalink, params)
     }
 
     // ───────────────────────────────────────────

@@ -63,7 +63,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
         addPermalinks(binding)
     }
 
-    fun addPermalinks(binding2: VoucherDescSheetBinding) {
+    fun addPermalinks(binding: VoucherDescSheetBinding) {
         val pColor = ColorResolver.colorRes(AppContextHolder.appContext, ColorResIds.colorPrimary)
 
         // Matches "@handle" only when directly preceded by "WhatsApp BrandApp " (space, no colon).
@@ -71,13 +71,13 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
             .addLinkPattern(Pattern.compile("(?<=(WhatsApp BrandApp) )@(\\w+)"), pColor) { user ->
                 SocialIntents.openWhatsApp(requireContext(), user)
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
         PatternLinker()
             .addLinkPattern(Pattern.compile("(?<=Telegram BrandApp: )@(\\w+)"), pColor) { user ->
                 SocialIntents.openTelegram(requireContext(), user)
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
         // ".*" runs from "@" to the end of the line; the match is only logged, and openLine
         // receives no handle.
@@ -86,14 +86,14 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
                 logcat(LogPriority.DEBUG) { "LinePatterns $user" }
                 SocialIntents.openLine(requireContext())
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
         // tanpa @!
         PatternLinker()
             .addLinkPattern(Pattern.compile("(?<=(WhatsApp BrandApp:) )(\\w+)"), pColor) { user ->
                 SocialIntents.openWhatsApp(requireContext(), user)
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
         // \w+ cannot start with "@", so a "@handle" after this prefix is left to the earlier
         // Telegram pattern and the two never overlap.
@@ -101,7 +101,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
             .addLinkPattern(Pattern.compile("(?<=Telegram BrandApp: )(\\w+)"), pColor) { user ->
                 SocialIntents.openTelegram(requireContext(), user)
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
         // Same split as Telegram: this catches the bare handle, and the "@" form is caught
         // earlier.
@@ -110,7 +110,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
                 logcat(LogPriority.DEBUG) { "LinePatterns $user" }
                 SocialIntents.openLine(requireContext())
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
 
 
         // Line ID / LINE ID tanpa nama brand
@@ -122,7 +122,7 @@ class VoucherDescriptionSheet : RoundedBottomSheet() {
                 // " never matches here.
                 SocialIntents.openLine(requireContext())
             }
-            .linkify(binding2.tvDescription)
+            .linkify(binding.tvDescription)
     }
 
     companion object {

@@ -112,15 +112,15 @@ class FragmentMyTransactions :
         }
     }
 
-    private fun loadMoreTransactions(s: String?) {
-        if (s == null) {
+    private fun loadMoreTransactions(nextPage: String?) {
+        if (nextPage == null) {
             mAdapter.loadMoreModule.loadMoreEnd()
         } else {
             // The page URL gets the current filters appended, each starting with '&', so nextPage
             // must already carry a query string. Empty filters still go out as empty parameters,
             // e.g. "&status=&purchase_type=&from_date=&to_date=".
             viewModel.getPurchaseListMore(
-                "$s&status=$status&purchase_type=$purchaseType&from_date=$fromDate&to_date=$toDate"
+                "$nextPage&status=$status&purchase_type=$purchaseType&from_date=$fromDate&to_date=$toDate"
             )
         }
     }
@@ -530,13 +530,13 @@ class FragmentMyTransactions :
     }
 
     /**
-     * Called from the adapter callback with a string s. It requests the detail for s and attaches
-     * another observer to purchaseDetailResult.
+     * Called from the adapter callback with a purchase code. It requests the detail for that code
+     * and attaches another observer to purchaseDetailResult.
      */
-    private fun updateTransactionList(s: String) {
+    private fun updateTransactionList(code: String) {
         viewModel.getPurchaseDetail(
             UserSession.userId.toString(),
-            s
+            code
         )
         viewModel.purchaseDetailResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
@@ -550,9 +550,9 @@ class FragmentMyTransactions :
                 }
                 is Result2.Success -> {
                     if (it.data.purchase != null)
-                        for (r in mAdapter.data.indices) {
-                            mAdapter.data[r] = it.data.purchase
-                            mAdapter.notifyItemChanged(r)
+                        for (index in mAdapter.data.indices) {
+                            mAdapter.data[index] = it.data.purchase
+                            mAdapter.notifyItemChanged(index)
                         }
                     else
                         for (index in mAdapter.data.indices) {

@@ -350,9 +350,9 @@ class ActivityVoucher : Hilt_ActivityVoucher<VoucherIndexActivityBinding>() {
      */
     class TabAdapter(
         fm: FragmentManager,
-        mStrings: List<String> = ArrayList()
+        cities: List<String> = ArrayList()
     ) : FragmentStatePagerAdapter(fm) {
-        var cities: List<String> = mStrings
+        var cities: List<String> = cities
 
         override fun getCount(): Int = cities.size
 

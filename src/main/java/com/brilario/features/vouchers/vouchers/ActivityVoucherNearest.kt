@@ -269,7 +269,7 @@ class ActivityVoucherNearest :
     /**
      * Marks the load-more footer as failed after a load-more request fails.
      */
-    private fun showLoadMoreEnd() {
+    private fun showLoadMoreFailed() {
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
@@ -330,7 +330,7 @@ class ActivityVoucherNearest :
                 is Result2.Success -> {
                     if (state.data.vouchers.isNotEmpty()) {
                         stateLayout.showContent()
-                        appendVoucherPage(state.data)
+                        setVoucherPage(state.data)
                         updateLoadMoreForQuery(state.data.nextPage)
                     } else {
                         // A first page with no vouchers shows the empty layout and leaves the
@@ -354,11 +354,11 @@ class ActivityVoucherNearest :
                     is Result2.Idle -> {
                     }
                     is Result2.Success -> {
-                        showVoucherPage(state.data)
+                        appendVoucherPage(state.data)
                         updateLoadMoreForQuery(state.data.nextPage)
                     }
                     is Result2.Failed -> {
-                        showLoadMoreEnd()
+                        showLoadMoreFailed()
                     }
                     else -> {}
                 }
@@ -368,7 +368,7 @@ class ActivityVoucherNearest :
     /**
      * Appends a load-more page. An empty page ends paging without touching page.
      */
-    private fun showVoucherPage(data: VoucherResponse) {
+    private fun appendVoucherPage(data: VoucherResponse) {
         val vouchers = data.vouchers
         if (vouchers.isNullOrEmpty()) {
             mAdapter.loadMoreModule.loadMoreEnd()
@@ -388,7 +388,7 @@ class ActivityVoucherNearest :
      * Replaces the whole list with a fresh search result. page moves to the next number when the
      * server gives a nextPage, and goes back to 1 when it does not.
      */
-    private fun appendVoucherPage(data: VoucherResponse) {
+    private fun setVoucherPage(data: VoucherResponse) {
         if (data.vouchers.isNotEmpty()) {
             val nextPageValue = data.nextPage
             if (!nextPageValue.isNullOrEmpty()) {

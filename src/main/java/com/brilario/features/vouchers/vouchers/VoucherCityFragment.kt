@@ -30,7 +30,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>() {
-    private val viewModelLazy: VoucherViewModel by viewModels()
+    private val viewModel: VoucherViewModel by viewModels()
     private val city: String by stringArgument("city")
     private val search: String by stringArgument("search")
     /**
@@ -119,7 +119,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
             }
         }
 
-        viewModelLazy.voucherSearchResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.voucherSearchResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Success -> {
 
@@ -164,9 +164,9 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 is Result2.Failed -> {
                     stateViewLayout()?.showError()
                     // Retry repeats the search with whatever page holds at this moment.
-                    stateViewLayout()?.setOnRetryClickListener { viewModelLazy.getVoucherSearch(city, search, page.toString(), "", "") }
-                    it.message?.let { str ->
-                        onMessageError(str)
+                    stateViewLayout()?.setOnRetryClickListener { viewModel.getVoucherSearch(city, search, page.toString(), "", "") }
+                    it.message?.let { message ->
+                        onMessageError(message)
                     }
 
                 }
@@ -176,7 +176,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         }
 
 
-        viewModelLazy.vouchersMoreResult.observeNonNull(viewLifecycleOwner) {
+        viewModel.vouchersMoreResult.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Success -> {
 
@@ -222,7 +222,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 is Result2.Failed -> {
                     // page is not advanced here, so the next load-more request reuses the same
                     // currentQuery.
-                    completeLoadMore()
+                    failLoadMore()
                 }
 
                 else -> {}
@@ -230,7 +230,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
         }
 
         // The first request uses page 1.
-        viewModelLazy.getVoucherSearch(city, search, page.toString(), "", "")
+        viewModel.getVoucherSearch(city, search, page.toString(), "", "")
 
     }
 
@@ -266,11 +266,11 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 )
                 // drop the leading slash
                 cityParam = cityParam.substring(1)
-                viewModelLazy.getVouchersMore(cityParam)
+                viewModel.getVouchersMore(cityParam)
             } else {
                 val converter = AppContextHolder.getContext()
                     .resources.getString(R.string.unicode_convert, currentQuery)
-                viewModelLazy.getVouchersMore(converter)
+                viewModel.getVouchersMore(converter)
             }
         } else adapter.loadMoreModule.loadMoreEnd()
     }
@@ -288,7 +288,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
 
     }
 
-    private fun completeLoadMore() {
+    private fun failLoadMore() {
         adapter.loadMoreModule.loadMoreFail()
     }
 
@@ -296,7 +296,7 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
     private fun onMessageError(message: String) {
         showSnackbarInFragment(message)
         stateViewLayout()?.showError()
-        stateViewLayout()?.setOnRetryClickListener { viewModelLazy.getVoucherSearch(city, search, page.toString()) }
+        stateViewLayout()?.setOnRetryClickListener { viewModel.getVoucherSearch(city, search, page.toString()) }
 
     }
 
