@@ -21,7 +21,7 @@ class ChipTagAdapter(ctx: Context) : ChipViewAdapter(ctx) {
     /**
      * When view is null, or has no text1 label, the chip keeps its default text color.
      */
-    override fun bindChipView(view: View?, i: Int) {
+    override fun bindChipView(view: View?, position: Int) {
         // Set the chip label's text color
         view?.findViewById<TextView>(android.R.id.text1)
             ?.setTextColor(context.getColorResource(R.color.common_text))

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
- * Either a header row with header text, or a content row whose result holds the region.
+ * Either a header row with header text, or a content row whose region holds the region name.
  */
 @Keep
 data class LocationSection(
     override val isHeader: Boolean = false,
     var header: String?,
-    var result: RegionName? = null,
+    var region: RegionName? = null,
 ) : SectionEntity

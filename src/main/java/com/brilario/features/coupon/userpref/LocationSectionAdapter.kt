@@ -23,16 +23,16 @@ class LocationSectionAdapter(
     private var enabled: Boolean = true
 
     /**
-     * Only content rows reach here, and result must be non-null or the !! throws.
+     * Only content rows reach here, and region must be non-null or the !! throws.
      */
     override fun convert(helper: BaseViewHolder, item: LocationSection) {
         // The region must be present, otherwise throw an error.
-        val itemValue = item.result!!
+        val region = item.region!!
         val checkBox = helper.getView<SmoothCheckBox>(R.id.circleCheckBox)
         val tvLocation = helper.getView<TextView>(R.id.ctvName)
 
         // Set the name of the region.
-        tvLocation.text = itemValue.name
+        tvLocation.text = region.name
 
         // Log and set the position item.
         logcat(LogPriority.DEBUG) { "PositionItem : ${getItemPosition(item)}" }
@@ -40,7 +40,7 @@ class LocationSectionAdapter(
         checkBox.tag = getItemPosition(item) // Set the tag to the item's position in the data list.
 
         // Set the check state of the checkbox based on the item's selection state.
-        setCheckState(checkBox, itemValue.isSelected, false)
+        setCheckState(checkBox, region.isSelected, false)
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: LocationSection) {
@@ -50,11 +50,10 @@ class LocationSectionAdapter(
     fun isEnabled(): Boolean = enabled
 
     /**
-     * The value passed as animate becomes setChecked's first argument; convert passes isSelected
-     * there.
+     * convert passes the region's isSelected as checked.
      */
-    fun setCheckState(checkBox: SmoothCheckBox, animate: Boolean, fromUser: Boolean) {
-        checkBox.setChecked(animate, fromUser)
+    fun setCheckState(checkBox: SmoothCheckBox, checked: Boolean, animate: Boolean) {
+        checkBox.setChecked(checked, animate)
     }
 
     /**
@@ -64,12 +63,12 @@ class LocationSectionAdapter(
         var removeIndex = -1
         for ((removeCount, item) in data.withIndex()) {
             if (item.isHeader) continue
-            val res = item.result!!
-            val name = res.name
+            val region = item.region!!
+            val name = region.name
             if (name == tag?.text) {
-                if (res.isSelected) {
+                if (region.isSelected) {
                     logcat(LogPriority.DEBUG) { "INDEX removeTag : $removeCount" }
-                    res.isSelected = false
+                    region.isSelected = false
                     removeIndex = removeCount
                 }
             }

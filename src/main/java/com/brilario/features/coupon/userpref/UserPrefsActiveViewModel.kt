@@ -43,10 +43,10 @@ class UserPrefsActiveViewModel(private val api: CouponApi, private val dispatche
      * The string is sent as the LocationRequest payload; every call starts a separate request
      * updating saveState.
      */
-    fun setCouponPrefsLocation(joinToString: String) = viewModelScope.launch(dispatchers.main) {
+    fun setCouponPrefsLocation(locations: String) = viewModelScope.launch(dispatchers.main) {
         kotlin.runCatching {
             saveState.postIdle()
-            api.saveLocation(LocationRequest(joinToString))
+            api.saveLocation(LocationRequest(locations))
         }.onSuccess {
             saveState.postSuccess(it)
         }.onFailure {

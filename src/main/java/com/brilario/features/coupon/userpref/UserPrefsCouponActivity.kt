@@ -131,7 +131,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		else showLoadError(getString(StringResources.no_net))
 	}
 
-	private fun showLoadError(s: String) {
+	private fun showLoadError(message: String) {
 
 		stateLayout.showError()
 		stateLayout.setOnRetryListener {
@@ -139,7 +139,7 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		}
 	}
 
-	private fun onSaveError(s: String) {
+	private fun onSaveError(message: String) {
 
 	}
 
@@ -156,11 +156,11 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		else dismissDialog()
 	}
 
-	private fun onLoadDataSuccess(cd: LocationResponse) {
+	private fun onLoadDataSuccess(response: LocationResponse) {
 		val cityList = arrayListOf<String>()
-		cityList.addAll(cd.cities)
-		cd.selectedRegions.forEach { s ->
-			chipList.add(TagChip(s))
+		cityList.addAll(response.cities)
+		response.selectedRegions.forEach { region ->
+			chipList.add(TagChip(region))
 		}
 		val adapter = ChipTagAdapter(this)
 		binding.chipLocation.setAdapter(adapter)
@@ -172,17 +172,17 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 			it.capitalizeWords()
 		}
 		if (selectedCity.isEmpty() || selectedCity == "Semua") selectedCity = "Jakarta"
-		// When the stored city is not in cd.cities, the first city is selected instead.
+		// When the stored city is not in response.cities, the first city is selected instead.
 		val selectedIndex = if (selectedCity.isNotEmpty() && selectedCity != "Semua") {
 			cityList.indexOf(selectedCity).coerceAtLeast(0)
 		} else {
 			0
 		}
 		selectedCity = cityList.getOrNull(selectedIndex) ?: selectedCity
-		buildRegionSections(selectedCity, cd)
+		buildRegionSections(selectedCity, response)
 		val cityAdapter = CitiesAdapter(cityList) {
 			selectedCity = it
-			buildRegionSections(selectedCity, cd)
+			buildRegionSections(selectedCity, response)
 		}
 		binding.rvListCity.run {
 			layoutManager = LinearLayoutManager(
@@ -217,10 +217,10 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 	}
 
 	private fun sendRegionCoupon() {
-		val tag = binding.chipLocation.chipList
-		if (tag.isNotEmpty()) {
+		val chips = binding.chipLocation.chipList
+		if (chips.isNotEmpty()) {
 			val locationList = arrayListOf<String>()
-			for (item in tag) {
+			for (item in chips) {
 				locationList.add(item.text)
 			}
 			// joinToString uses ", " as the separator, so ["A", "B"] is sent as "A, B".
@@ -244,8 +244,8 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		}
 	}
 
-	private fun setSaveEnabled(b: Boolean) {
-		binding.saveButton.isEnabled = b
+	private fun setSaveEnabled(enabled: Boolean) {
+		binding.saveButton.isEnabled = enabled
 	}
 
 	private fun onChipClicked(item: ChipItem) {
@@ -265,18 +265,18 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 		if (!sectionAdapter.isEnabled()) return
 		// Header rows carry no region name, so only name rows toggle.
 		if (!model[position].isHeader) {
-			val category = model[position].result ?: return
-			val cb = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)!!
-			if (!category.isSelected) {
-				category.isSelected = true
-				sectionAdapter.setCheckState(cb, true, true)
-				binding.chipLocation.addChip(TagChip(category.name))
+			val region = model[position].region ?: return
+			val checkBox = view.findViewById<SmoothCheckBox>(ViewIds.circleCheckBox)!!
+			if (!region.isSelected) {
+				region.isSelected = true
+				sectionAdapter.setCheckState(checkBox, true, true)
+				binding.chipLocation.addChip(TagChip(region.name))
 			} else {
-				category.isSelected = false
-				sectionAdapter.setCheckState(cb, false, true)
+				region.isSelected = false
+				sectionAdapter.setCheckState(checkBox, false, true)
 				// Removal passes a new TagChip built from the name, not the instance that was
 				// added.
-				binding.chipLocation.removeChip(TagChip(category.name))
+				binding.chipLocation.removeChip(TagChip(region.name))
 			}
 			sectionAdapter.notifyItemChanged(position)
 			hasChanges = true
@@ -286,23 +286,23 @@ class UserPrefsCouponActivity : Hilt_UserPrefsCouponActivity<AreaCouponActivityB
 
 
 	@SuppressLint("CheckResult")
-	private fun buildRegionSections(regionTitle: String, cd: LocationResponse) {
+	private fun buildRegionSections(city: String, response: LocationResponse) {
 		val section = arrayListOf<LocationSection>()
 		
-		cd.regions.filter { it.city == regionTitle }.forEach { region ->
+		response.regions.filter { it.city == city }.forEach { region ->
 			section.add(LocationSection(true, region.title, null))
-			region.names.forEach { n ->
-				val name = RegionName(n)
+			region.names.forEach { name ->
+				val regionName = RegionName(name)
 				// A region name starts out checked when a chip with the same text already exists.
 				// Matching is by exact string.
 				chipList.forEach { chip ->
-					if (chip.text == n) {
-						name.isSelected = true
-						logcat { "NAME_SECTION : $n || ${chip.text}" }
+					if (chip.text == name) {
+						regionName.isSelected = true
+						logcat { "NAME_SECTION : $name || ${chip.text}" }
 					}
 				}
-				logcat { "RN : $name" }
-				section.add(LocationSection(false, region.title, name))
+				logcat { "RN : $regionName" }
+				section.add(LocationSection(false, region.title, regionName))
 			}
 
 		}

@@ -45,7 +45,7 @@ class UserPrefsCouponActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = regions.adapter as BaseQuickAdapter<LocationSection, BaseViewHolder>
         val row = adapter.data.indexOfFirst { !it.isHeader }
-        val area = adapter.data[row].result!!.name
+        val area = adapter.data[row].region!!.name
         // At the phone's size the areas are on screen, to be tapped.
         val height = activity.resources.displayMetrics.heightPixels
         Screen.layOut(activity.window.decorView, height)
