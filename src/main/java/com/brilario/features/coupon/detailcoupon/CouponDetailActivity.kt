@@ -191,25 +191,25 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         // coupon. The cast throws if a Holder with another value type is waiting.
         EventBus.getDefault().getStickyEvent(Holder::class.java)?.let { holder ->
             holder.get()?.let { coupon ->
-                viewModel.userProfile = coupon as CouponsItem
+                viewModel.couponItem = coupon as CouponsItem
 
             }
             EventBus.getDefault().removeStickyEvent(holder)
         }
 
         // Check dari mana asal kupon
-        logcat { "CouponLog couponItem isNull = ${viewModel.userProfile == null}" }
+        logcat { "CouponLog couponItem isNull = ${viewModel.couponItem == null}" }
         when {
             // Intent extras win over a passed-in coupon and over a deep link. With notifType set
             // but no couponId, this branch loads nothing.
             notifType != null || couponId != null -> couponId?.let { viewModel.loadCouponDetail(it) }
-            viewModel.userProfile != null -> updateUI() //use coupon dari my coupon dan free coupon
+            viewModel.couponItem != null -> updateUI() //use coupon dari my coupon dan free coupon
             else -> {
                 val pathSegments = dataUri?.pathSegments
                 // Accepts paths shaped like coupons/<id> or group_coupons/<id>. The first segment
                 // picks the coupon type and the second is the id.
                 if (pathSegments != null && pathSegments.size > 1 &&
-                    (pathSegments[0] == "coupons" || pathSegments[0] == "group_coupons") && viewModel.userProfile == null) {
+                    (pathSegments[0] == "coupons" || pathSegments[0] == "group_coupons") && viewModel.couponItem == null) {
                     isOpenedFromDeepLink = true // Set flag bahwa ini dibuka dari deep link
                     couponIdInput = pathSegments[1]
                     // These two strings are the same couponType values that updateUI and
@@ -236,26 +236,26 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
     fun shareCoupon(){
 
-        val shareUrl = viewModel.userProfile?.shareUrl
+        val shareUrl = viewModel.couponItem?.shareUrl
         // Sharing requires a share URL; without one the user gets a toast and no sheet opens.
         if (shareUrl.isNullOrEmpty()) {
             Toast.makeText(this, "Kupon tidak bisa dibagikan", Toast.LENGTH_SHORT).show()
             return
         }
-        val f = viewModel.userProfile!!
+        val coupon = viewModel.couponItem!!
 // Dapatkan nama restoran atau item berdasarkan tipe kupon
-        val restaurantName = if (f.couponType == "Coupon") {
-            f.restaurant?.name
+        val restaurantName = if (coupon.couponType == "Coupon") {
+            coupon.restaurant?.name
         } else {
-            f.name
+            coupon.name
         }
 
         // couponNumber holds the share link, which ends the message.
-        couponNumber= f.shareUrl.toString()
+        couponNumber= coupon.shareUrl.toString()
 
 // Buat pesan dinamis dengan nilai dari kupon
 
-        shareMessage = "Coba cek kupon $restaurantName ada ${f.title} di sini: $couponNumber"
+        shareMessage = "Coba cek kupon $restaurantName ada ${coupon.title} di sini: $couponNumber"
         val param = ShareParam(
             type = 1,
             subject = shareMessage
@@ -292,9 +292,9 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
                     // Matched on the message text. Only a missing coupon opened from a deep link
                     // sends the user to the main screen; every other failure closes this screen.
-                    val isOfType = result.message?.contains("Kupon tidak ditemukan") == true
+                    val isCouponNotFound = result.message?.contains("Kupon tidak ditemukan") == true
 
-                    if (isOfType && isOpenedFromDeepLink) {
+                    if (isCouponNotFound && isOpenedFromDeepLink) {
 
                         MaterialDialog(this).show {
                             title(R.string.failed)
@@ -402,13 +402,13 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         }
     }
 
-    fun onCouponCheckResult(c: CouponDetailResponse) {
-        viewModel.userProfile = c.coupons
+    fun onCouponCheckResult(response: CouponDetailResponse) {
+        viewModel.couponItem = response.coupons
            updateUI()
     }
 
     private fun openCouponOrGroupScreen() {
-        val isGroup = viewModel.userProfile?.couponType == "GroupCoupon"
+        val isGroup = viewModel.couponItem?.couponType == "GroupCoupon"
         if (isGroup) {
             EventBus.getDefault().postSticky(groupCoupons?.let { RestaurantListEvent(it) })
             ContextCompat.startActivity(this,
@@ -495,7 +495,7 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
 
     @SuppressLint("InflateParams", "SetTextI18n")
-    private fun showCheckSuccessDialog(f: CouponScanResponse) {
+    private fun showCheckSuccessDialog(response: CouponScanResponse) {
         // Set as soon as a scan succeeds. From then on updateUI skips the my-coupon branch, and
         // back navigation reports the coupon as used.
         isUsedAfterScan = true
@@ -506,8 +506,8 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCanceledOnTouchOutside(false)
         dialogView.txtMessage.movementMethod = android.text.method.ScrollingMovementMethod()
-        dialogView.txtMessage.text = f.message
-        dialogView.txtTransactionCode.text = f.transactionCode
+        dialogView.txtMessage.text = response.message
+        dialogView.txtTransactionCode.text = response.transactionCode
         dialogView.submitOk.setOnClickListener { onConfirmUseCoupon(dialog, it) }
     }
 
@@ -521,11 +521,11 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
 
         binding.btnNote.setGone();binding.btnSubmitCoupon.setGone()
 
-        val type= viewModel .userProfile?.couponType
+        val type= viewModel .couponItem?.couponType
         if(!type.isNullOrEmpty()){
            // Refreshes with the coupon's own id, code and type; skipped when the type is empty.
-           val couponId = viewModel .userProfile?.id.toString()
-           val couponCode= viewModel.userProfile?.couponCode.orEmpty()
+           val couponId = viewModel .couponItem?.id.toString()
+           val couponCode= viewModel.couponItem?.couponCode.orEmpty()
             viewModel.refreshCoupon(couponId, couponCode, type)
         }
     }
@@ -590,21 +590,21 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
         title(R.string.failed); message(text = message); positiveButton(R.string.ok) {}
     }
 
-    private fun showCheckSuccess(f: CouponScanResponse) {
-        showCheckSuccessDialog(f)
+    private fun showCheckSuccess(response: CouponScanResponse) {
+        showCheckSuccessDialog(response)
     }
 
     private fun showSnackbar(message: String) { showSnackbarInActivity(message) }
 
     private fun updateUI() {
         // save checked coupon id to avoid showing it in the free coupon list
-        checkedCouponId = viewModel.userProfile?.id!!
-        binding.logcat { "check updateUI ${viewModel.userProfile?.remaining} \n checkCouponId $checkedCouponId" }
+        checkedCouponId = viewModel.couponItem?.id!!
+        binding.logcat { "check updateUI ${viewModel.couponItem?.remaining} \n checkCouponId $checkedCouponId" }
         // update menu item dengan state baru
-        val shareUrl = viewModel.userProfile?.shareUrl
+        val shareUrl = viewModel.couponItem?.shareUrl
         canShowRestaurant = !shareUrl.isNullOrEmpty() 
         showRestaurantItem?.isVisible = canShowRestaurant
-        val couponItem = viewModel.userProfile
+        val couponItem = viewModel.couponItem
         couponItem?.let {
             couponCode = it.couponCode
             val restaurant = it.restaurant
@@ -613,19 +613,19 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
             position = restaurant?.id.unboxInt()
             restaurantName = restaurant?.name.orEmpty()
 
-            var location2 = restaurant?.area
+            var location = restaurant?.area
             val rawBuilding = restaurant?.buildingName
             if (!rawBuilding.isNullOrEmpty()) {
                 // Keeps only the text before the first comma. Example: building "Tower A, Floor 3"
                 // in area "Central" shows "Tower A - Central".
                 val partBuilding = rawBuilding.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
-                location2 = "$partBuilding - ${restaurant?.area}"
+                location = "$partBuilding - ${restaurant?.area}"
             }
 
             when (it.couponType) {
                 "Coupon" -> {
                     binding.txtRestName.text = restaurant?.name.toString()
-                    binding.txtArea.text = location2
+                    binding.txtArea.text = location
                     Bundle().apply {
                         putString("Show", "${restaurant?.name}, ${restaurant?.area.toSafeString()}")
                         analytics.logEvent("Coupon", this)
@@ -731,9 +731,9 @@ class CouponDetailActivity : Hilt_CouponDetailActivity<CouponDetailActivityBindi
                 }
                 .linkify(binding.txtDescription)
 
-            val coupon = it.plainImage?.picture?.coupon?.imageUrl?.toString().orEmpty()
-            if (coupon.isNotEmpty()) {
-                binding.imgCoupon.loadImageWithSizeListener(coupon) { isGreater, _ ->
+            val imageUrl = it.plainImage?.picture?.coupon?.imageUrl?.toString().orEmpty()
+            if (imageUrl.isNotEmpty()) {
+                binding.imgCoupon.loadImageWithSizeListener(imageUrl) { isGreater, _ ->
                     if (isGreater) {
                         binding.bgImageCoupon.setGone()
                         binding.imgCouponDefault.setGone()

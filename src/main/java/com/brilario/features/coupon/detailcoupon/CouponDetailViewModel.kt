@@ -37,7 +37,7 @@ class CouponDetailViewModel(
         value = Result2.Idle
     }
     val couponDetail = MutableLiveData<CouponDetailResponse>()
-    var userProfile: CouponsItem? = null
+    var couponItem: CouponsItem? = null
 
     /**
      * The Job is returned so the caller can cancel the scan or wait for it. The other requests

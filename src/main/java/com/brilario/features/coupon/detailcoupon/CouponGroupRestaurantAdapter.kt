@@ -51,9 +51,9 @@ class CouponGroupRestaurantAdapter @Inject constructor() : BaseQuickAdapter<Rest
         // The callback hides the progress bar whether the image loaded or failed.
         imgCoupon?.loadImageWithCallback(
             image = item.mainImage.orEmpty()
-        ) { isFailure ->
+        ) { isLoaded ->
             progressBar?.setGone()
-            imgCouponDefault?.setHiddenState(isFailure)
+            imgCouponDefault?.setHiddenState(isLoaded)
         }
 
         when {

@@ -8,8 +8,8 @@ class DismissAndFinish(
   /**
    * Closes the dialog first, then ends the detail screen.
    */
-  override fun invoke(it: MaterialDialog) {
-    it.dismiss()
+  override fun invoke(dialog: MaterialDialog) {
+    dialog.dismiss()
     activity.finish()
   }
 }

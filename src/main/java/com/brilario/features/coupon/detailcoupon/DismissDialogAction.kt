@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog
  * Shared dialog callback that only dismisses and leaves the activity running.
  */
 object DismissDialogAction : (MaterialDialog) -> Unit {
-  override fun invoke(it: MaterialDialog) {
-    it.dismiss()
+  override fun invoke(dialog: MaterialDialog) {
+    dialog.dismiss()
   }
 }

@@ -10,7 +10,7 @@ class GetCouponFreeOnClick(
   /**
    * If nothing is stored under the key, an empty string is still sent.
    */
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
     // Requests the free coupon with the value stored under the preference key
     activity.viewModel
       .getCouponFree(

@@ -10,7 +10,7 @@ import app.navigation.destinations.createIntent
 class OpenCouponIndexOnConfirm(
   private val activity: CouponDetailActivity,
 ) : (MaterialDialog) -> Unit {
-  override fun invoke(it: MaterialDialog) {
+  override fun invoke(dialog: MaterialDialog) {
     activity.startActivity(
       createIntent(activity, CouponFreeIndexDestination)
     )
