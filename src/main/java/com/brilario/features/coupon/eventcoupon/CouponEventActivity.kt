@@ -37,7 +37,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
     private val eventId by lazy { intent.getIntExtra("eventId", 0) }
     private val hasCheckIn by lazy { intent.getBooleanExtra("hasCheckIn", false) }
     /**
-     * Next page to request. 1 also means "no further page", so retryLoad ends paging while page is
+     * Next page to request. 1 also means "no further page", so loadNextPage ends paging while page is
      * 1.
      */
     private var page = 1
@@ -91,7 +91,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
                 adapter = this@CouponEventActivity.adapter.also {
                     it.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                     it.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
-                    it.loadMoreModule.setOnLoadMoreListener { retryLoad() }
+                    it.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
                     it.setOnItemChildDoubleClickListener { item, id, _ ->
                         if (id == R.id.cvCoupon) {
                             if (item.isDistributed) {
@@ -121,7 +121,7 @@ class CouponEventActivity : Hilt_CouponEventActivity<CouponEventActivityBinding>
         viewModel.loadData(eventId = eventId, page = page)
     }
 
-    private fun retryLoad() {
+    private fun loadNextPage() {
         // page is above 1 only when the last result named a next page.
         if (page > 1) {
             viewModel.loadData(eventId = eventId, page = page)

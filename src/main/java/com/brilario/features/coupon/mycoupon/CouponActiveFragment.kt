@@ -53,13 +53,13 @@ class CouponActiveFragment :
         super.onCreate(savedInstanceState)
         // Created in onCreate so the adapter outlives view recreation; onViewCreated attaches it
         // to each new RecyclerView.
-        mAdapter = CouponActiveAdapter {tl, couponsItem ->
+        mAdapter = CouponActiveAdapter {transformationLayout, couponsItem ->
             val holder = Holder<CouponsItem>()
             holder.set(couponsItem)
             // Posted sticky so a subscriber that registers after this call, once the detail screen
             // has started, still receives the selected coupon.
             EventBus.getDefault().postSticky(holder)
-            startFeatureFromFragment(CouponDetailDestination, tl) {
+            startFeatureFromFragment(CouponDetailDestination, transformationLayout) {
                 putExtra("isMyCoupon", true)
                 putExtra("isUsed", false)
             }

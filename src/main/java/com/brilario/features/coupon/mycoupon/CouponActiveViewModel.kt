@@ -29,13 +29,13 @@ class CouponActiveViewModel(
 
     fun getLoadMoreState(): MutableLiveData<Resource<CouponResponse>> = loadMoreState
 
-    fun loadData(userId: Int, s: String) {
+    fun loadData(userId: Int, status: String) {
         viewModelScope.launch(dispatchers.main) {
             runCatching {
                 // Resets to Idle before the request so observers stop seeing the previous outcome.
                 // Any exception from the call ends in onFailure as a message.
                 loadState.postIdle()
-                api.loadCoupons(userId, s)
+                api.loadCoupons(userId, status)
             }.onSuccess { data ->
                 loadState.postSuccess(data)
             }.onFailure { e ->
@@ -44,11 +44,11 @@ class CouponActiveViewModel(
         }
     }
 
-    fun loadDataMore(s: String) {
+    fun loadDataMore(url: String) {
         viewModelScope.launch(dispatchers.main) {
             runCatching {
                 loadMoreState.postIdle()
-                api.loadMoreCoupons(s)
+                api.loadMoreCoupons(url)
             }.onSuccess { data ->
                 loadMoreState.postSuccess(data)
             }.onFailure { e ->

@@ -35,7 +35,7 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mAdapter = CouponNonActiveAdapter { tl, coupon ->
+        mAdapter = CouponNonActiveAdapter { transformationLayout, coupon ->
             if (isFragmentActive()) {
                 // The coupon is wrapped and passed on even when null; only the navigation below is
                 // skipped for null.
@@ -44,9 +44,10 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
                 EventBus.getDefault().postSticky(holder)
                 coupon?.let {
                     // Only a coupon with both transactionCode and usedAt opens as a used coupon
-                    // and receives tl; any other coupon opens with the free-coupon extras.
+                    // and receives transformationLayout; any other coupon opens with the
+                    // free-coupon extras.
                     if (it.transactionCode != null && it.usedAt != null) {
-                        startFeatureFromFragment(CouponDetailDestination, tl) {
+                        startFeatureFromFragment(CouponDetailDestination, transformationLayout) {
                             putExtra("isMyCoupon", true)
                             putExtra("isUsed", true)
                         }
@@ -136,14 +137,14 @@ class CouponNonActiveFragment : Hilt_CouponNonActiveFragment<CouponNonActiveFrag
         }
     }
 
-    private fun postResult(it: Result.Success<CouponResponse>) {
+    private fun postResult(result: Result.Success<CouponResponse>) {
         // The next-page request is posted on the list view and runs 300 ms later, on the main
         // thread.
-        binding.couponList.postDelayed({ loadNextPage(it) }, 300)
+        binding.couponList.postDelayed({ loadNextPage(result) }, 300)
     }
 
-    private fun loadNextPage(it: Result.Success<CouponResponse>) {
-        val response = it.data
+    private fun loadNextPage(result: Result.Success<CouponResponse>) {
+        val response = result.data
         // A null nextPage means the last page has been reached, so no further request is made.
         if (response.nextPage == null) {
             // stop load more

@@ -26,12 +26,12 @@ class CouponNonActiveViewModel @Inject constructor(
     val activeCoupons = MutableLiveData<Result2<CouponResponse>>().apply { value = Result2.Idle }
     val nonActiveCoupons = MutableLiveData<Result2<CouponResponse>>().apply { value = Result2.Idle }
 
-    fun loadData(userId: Int, s: String) {
+    fun loadData(userId: Int, status: String) {
         viewModelScope.launch(dispatchers.main) {
             // postIdle sits inside runCatching, so a throw there also ends in postFailed.
             runCatching {
                 LiveDataPosts.postIdle(activeCoupons)
-                api.fetchActiveCoupons(userId, s)
+                api.fetchActiveCoupons(userId, status)
             }.onSuccess {
                 LiveDataPosts.postSuccess(activeCoupons, it)
             }.onFailure {
@@ -43,11 +43,11 @@ class CouponNonActiveViewModel @Inject constructor(
     /**
      * Fills nonActiveCoupons; loadData fills activeCoupons.
      */
-    fun loadDataMore(s: String) {
+    fun loadDataMore(url: String) {
         viewModelScope.launch(dispatchers.main) {
             runCatching {
                 LiveDataPosts.postIdle(nonActiveCoupons)
-                api.fetchNonActiveCoupons(s)
+                api.fetchNonActiveCoupons(url)
             }.onSuccess {
                 LiveDataPosts.postSuccess(nonActiveCoupons, it)
             }.onFailure {
