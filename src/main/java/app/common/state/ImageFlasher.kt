@@ -33,7 +33,7 @@ class ImageFlasher(
         if (imageView != null && drawable1 != null && drawable2 != null) {
             imageView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    start3()
+                    startLoop()
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
@@ -41,7 +41,7 @@ class ImageFlasher(
                 }
             })
             if (imageView.isAttachedToWindow) {
-                start3()
+                startLoop()
             }
         }
     }
@@ -56,7 +56,7 @@ class ImageFlasher(
     /**
      * Creates at most one worker. Calling again while a worker exists only sets running.
      */
-    fun start3() {
+    fun startLoop() {
         running = true
         if (worker == null) {
             worker = Thread(FlashLoop())
@@ -77,8 +77,8 @@ class ImageFlasher(
     @Volatile
     private var running = true
 
-    private fun applyFrame(i: Int) {
-        if (i == 1) {
+    private fun applyFrame(frame: Int) {
+        if (frame == 1) {
             if (imageView == null) {
                 return
             }

@@ -331,7 +331,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             this@UserJournalActivity, Handler(), R.drawable.no_result_journal_eyes_open,
             R.drawable.no_result_journal_eyes_close, noResultImageView
         )
-        eyesAnimator?.start3()
+        eyesAnimator?.startLoop()
         return emptyView
     }
 
