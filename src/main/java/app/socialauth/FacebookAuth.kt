@@ -26,16 +26,16 @@ class FacebookAuth constructor(
         get() {
             // Each read of this property maps signIn into a new LiveData, so every separate read
             // runs onLoginResult on its own.
-            return socialAuthFragment.signIn().map { b1: AuthResult -> onLoginResult(b1) }
+            return socialAuthFragment.signIn().map { result: AuthResult -> onLoginResult(result) }
         }
 
     /**
      * Logs the result and detaches the auth fragment, then passes the result through unchanged.
      */
-    private fun onLoginResult(b1: AuthResult): AuthResult {
-        logcat(LogPriority.DEBUG) { "FbLoginLog $b1" }
+    private fun onLoginResult(result: AuthResult): AuthResult {
+        logcat(LogPriority.DEBUG) { "FbLoginLog $result" }
         removeFragment()
-        return b1
+        return result
     }
 
     /**

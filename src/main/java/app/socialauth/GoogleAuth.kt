@@ -26,18 +26,18 @@ constructor(
         get() {
             // Each read maps signIn into a new LiveData, so onSignInResult runs once for every
             // read that is observed.
-            return socialAuthFragment.signIn().map { b1: AuthResult ->
+            return socialAuthFragment.signIn().map { result: AuthResult ->
                 onSignInResult(
-                    b1
+                    result
                 )
             }
         }
 
     // Detaches the auth fragment as soon as a result arrives, then passes the result through
     // unchanged.
-    private fun onSignInResult(b1: AuthResult): AuthResult {
+    private fun onSignInResult(result: AuthResult): AuthResult {
         removeFragment()
-        return b1
+        return result
     }
 
     // Unlike the Facebook builder, this builder can also set a client id and a credential.
