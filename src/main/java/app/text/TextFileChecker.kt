@@ -8,8 +8,8 @@ fun Buffer.isPlainText(): Boolean {
     return try {
         val buffer = Buffer()
         // 64 bytes holds 16 code points of up to four UTF-8 bytes each.
-        val byteCount2 = size.coerceAtMost(64L)
-        copyTo(buffer, 0, byteCount2)
+        val byteCount = size.coerceAtMost(64L)
+        copyTo(buffer, 0, byteCount)
         for (i in 0..15) {
             if (buffer.exhausted()) break
             val code = buffer.readUtf8CodePoint()
