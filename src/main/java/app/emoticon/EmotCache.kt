@@ -131,9 +131,9 @@ object EmotCache {
 
     var index = 0
     var ii = 1
-    for (p in emots) {
+    for (emot in emots) {
 
-      val source = p.source
+      val source = emot.source
       val parts = source.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
       val filename = "inactiveemot_" + parts[parts.size - 1]
 
@@ -191,7 +191,7 @@ object EmotCache {
     }
 
     // all files have been deleted, now delete from db
-    val rowNumInserted =
+    val rowsDeleted =
       if (emotType == 1) {
       emotDao.deleteActive()
     } else {
@@ -199,7 +199,7 @@ object EmotCache {
     }
 
     // True only when at least one row was removed.
-    return rowNumInserted > 0
+    return rowsDeleted > 0
   }
 
   fun fileExists(fullPath: String) = File(fullPath).exists()
