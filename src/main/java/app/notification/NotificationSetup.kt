@@ -23,13 +23,13 @@ object NotificationSetup {
         OneSignal.setAppId(onesignalId)
         OneSignal.setNotificationOpenedHandler(NotificationOpenedHandler(context, analytics))
 
-        OneSignal.setNotificationWillShowInForegroundHandler { notificationWillShowInForegroundHandler ->
+        OneSignal.setNotificationWillShowInForegroundHandler { notificationReceivedEvent ->
             OneSignal.onesignalLog(
                 OneSignal.LOG_LEVEL.VERBOSE,
-                "NotificationWillShowInForegroundHandler fired! with notification event: $notificationWillShowInForegroundHandler"
+                "NotificationWillShowInForegroundHandler fired! with notification event: $notificationReceivedEvent"
             )
             // The foreground callback only logs the event before passing it on.
-            onNotificationWillShowInForeground(notificationWillShowInForegroundHandler)
+            onNotificationWillShowInForeground(notificationReceivedEvent)
         }
 
         // If this is null, nothing is stored and SetDevicesWorker does not start.
