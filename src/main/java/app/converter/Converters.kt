@@ -32,7 +32,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun parseBeerModels(data: String): List<UploadMenuImage> {
+    fun parseUploadMenuImages(data: String): List<UploadMenuImage> {
         // Elements are declared nullable, so JSON null entries come back as null list items.
         val listType = object : TypeToken<List<UploadMenuImage?>?>() {}.type
         return gson.fromJson<List<UploadMenuImage>>(data, listType)
@@ -44,7 +44,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun serializeBeerModels(beerModel: List<UploadMenuImage?>): String {
-        return gson.toJson(beerModel)
+    fun serializeUploadMenuImages(uploadMenuImages: List<UploadMenuImage?>): String {
+        return gson.toJson(uploadMenuImages)
     }
 }

@@ -38,7 +38,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
 
     /**
      * One Converters instance serves insert, update and query, so the image list is written and
-     * read by the same serializeBeerModels/parseBeerModels pair.
+     * read by the same serializeUploadMenuImages/parseUploadMenuImages pair.
      */
     private final Converters __roomConverters = new Converters();
 
@@ -65,9 +65,9 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
             public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final UploadMenuEntity entity) {
                 statement.bindLong(1, entity.getRestId());
-                final String _tmp = __roomConverters.serializeBeerModels(entity.getUploadMenuImages());
+                final String _tmp = __roomConverters.serializeUploadMenuImages(entity.getUploadMenuImages());
                 // A null result from the converter is stored as SQL NULL. findByRestId hands that
-                // NULL back to parseBeerModels as null.
+                // NULL back to parseUploadMenuImages as null.
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
@@ -103,7 +103,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
             public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final UploadMenuEntity entity) {
                 statement.bindLong(1, entity.getRestId());
-                final String _tmp = __roomConverters.serializeBeerModels(entity.getUploadMenuImages());
+                final String _tmp = __roomConverters.serializeUploadMenuImages(entity.getUploadMenuImages());
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
@@ -255,14 +255,14 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                         _tmpRestId = _cursor.getInt(_cursorIndexOfRestId);
                         final List<UploadMenuImage> _tmpUploadMenuImages;
                         final String _tmp;
-                        // A NULL column reaches parseBeerModels as null, mirroring bindNull on the
+                        // A NULL column reaches parseUploadMenuImages as null, mirroring bindNull on the
                         // write side.
                         if (_cursor.isNull(_cursorIndexOfUploadMenuImages)) {
                             _tmp = null;
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfUploadMenuImages);
                         }
-                        _tmpUploadMenuImages = __roomConverters.parseBeerModels(_tmp);
+                        _tmpUploadMenuImages = __roomConverters.parseUploadMenuImages(_tmp);
                         _result = new UploadMenuEntity(_tmpRestId,_tmpUploadMenuImages);
                     } else {
                         _result = null;
