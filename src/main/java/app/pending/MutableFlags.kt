@@ -10,7 +10,7 @@ object MutableFlags {
      * Read once when the object initializes. It is 0 below API 31, where FLAG_MUTABLE doesn't
      * exist.
      */
-    private val mutableFlag = if (Build.VERSION.SDK_INT >= 31) android.app.PendingIntent.FLAG_MUTABLE else 0
+    private val mutableFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) android.app.PendingIntent.FLAG_MUTABLE else 0
 
     /**
      * Mutableフラグを返す。

@@ -13,7 +13,7 @@ object PendingIntentFactory {
      * Immutableな属性に関するフラグ。Api23未満では存在しない属性のため0とする。
      */
     @JvmField
-    val immutableFlag = if (Build.VERSION.SDK_INT >= 23) android.app.PendingIntent.FLAG_IMMUTABLE else 0
+    val immutableFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) android.app.PendingIntent.FLAG_IMMUTABLE else 0
 
     /**
      * Activity開始のためのPendingIntentを返す。
