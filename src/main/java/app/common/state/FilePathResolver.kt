@@ -35,8 +35,7 @@ object FilePathResolver {
 				selection, selectionArgs, null)
 			if (cursor != null && cursor.moveToFirst()) {
 				val index = cursor.getColumnIndexOrThrow( projection[0])
-				val data = cursor.getString( index)
-				return data
+				return cursor.getString( index)
 			}
 		} finally {
 			cursor?.close()
@@ -53,7 +52,7 @@ object FilePathResolver {
 
 		// Below API 29, provider document ids of the form type:rest map to paths, e.g.
 		// primary:DCIM/a.jpg gives the external storage directory plus /DCIM/a.jpg.
-		if (Build.VERSION.SDK_INT < 29 && DocumentsContract.isDocumentUri(context, imageUri)) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DocumentsContract.isDocumentUri(context, imageUri)) {
 			if (isExternalStorageDocument(imageUri)) {
 				val docId = DocumentsContract.getDocumentId(imageUri)
 				val split = docId.split(":").toTypedArray()
@@ -102,7 +101,7 @@ object FilePathResolver {
 		}
 
 		// Below this point only pre-29 Uris that were not resolved as documents remain.
-		if ( Build.VERSION.SDK_INT >= 29){
+		if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
 			return copyFileToCache(context, imageUri)
 		}
 
@@ -174,13 +173,13 @@ object FilePathResolver {
 		} else if ( ContentResolver.SCHEME_CONTENT == uri.scheme ){
 			// Extension comes from the path after its last dot, e.g. /x/photo.jpg gives jpg;
 			// otherwise from the resolver's MIME type.
-			val pathLength = uri.path?.let { p -> p.lastIndexOf(".").takeIf { it > p.lastIndexOf("/") } } ?: -1
+			val extensionDotIndex = uri.path?.let { p -> p.lastIndexOf(".").takeIf { it > p.lastIndexOf("/") } } ?: -1
 			val contentResolver = context.contentResolver
-			val fileName = if ( pathLength > 0) {
+			val fileName = if ( extensionDotIndex > 0) {
 				// Current millis plus a random 0 to 9998 suffix (the upper bound is exclusive)
 				// keeps names distinct.
 				val prefix = "${System.currentTimeMillis()}${Random.nextInt(0,9999)}"
-				val extension = uri.path?.substring( pathLength + 1)
+				val extension = uri.path?.substring( extensionDotIndex + 1)
 					?: MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
 
 				"$prefix.$extension"
