@@ -3,7 +3,7 @@ package app.logging
 /**
  * Returns the class simple name.
  */
-val Any.getSimpleClassName: String
+val Any.simpleClassName: String
   get() {
     val name = javaClass.name
     // Sometimes, we get class names such as "Foo$1", so we need to strip off the part starting with

@@ -40,7 +40,7 @@ import kotlin.math.min
 import logcat.LogPriority
 
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import logcat.asLog
 
 import app.resources.Colors
@@ -246,7 +246,7 @@ fun ImageView.loadHomeButtonImage() {
             .into(this)
     } catch (e: Exception) {
         // Failures are only logged at debug level, and the view keeps whatever it showed.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageBgButton Error ${e.message}" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "loadImageBgButton Error ${e.message}" }
     }
 }
 
@@ -338,7 +338,7 @@ fun ImageView.loadImageWithListener(url: String?, onResourceReady: (Boolean) -> 
             ): Boolean {
                 loadingDrawable.stop()
                 onResourceReady(false)
-                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
+                logcat(this.simpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
             }
         })
@@ -394,7 +394,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                         layoutParams.height = targetHeight
                         imageView.requestLayout()
                     }
-                    logcat(this.getSimpleClassName, LogPriority.DEBUG) { "imgCoupon height targetHeight ${targetHeight}" }
+                    logcat(this.simpleClassName, LogPriority.DEBUG) { "imgCoupon height targetHeight ${targetHeight}" }
                 } else {
                     // A null resource reports 304 and leaves the layout params unchanged.
                     targetHeight = 304
@@ -412,7 +412,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
             ): Boolean {
                 loadingDrawable.stop()
                 onResourceReady(false, null)
-                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
+                logcat(this.simpleClassName, LogPriority.DEBUG) { "loadImageWithListener Error ${e?.asLog()}" }
                 return false
             }
         })
@@ -532,7 +532,7 @@ fun ImageView.loadRoundedImage(url: String?, radius: Int = (8 * Resources.getSys
     } catch (e: Exception) {
         // Errors thrown while building the request are only logged, and applyOverlayTint still
         // runs.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
     }
     applyOverlayTint()
 }
@@ -564,7 +564,7 @@ fun ImageView.loadRoundedImageWithSize(url: String?, radius: Int, drawable: Draw
             .clearOnDetach()
 
     } catch (e: Exception) {
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "Error loadImageRounded : ${e.message}" }
     }
     applyOverlayTint()
 }

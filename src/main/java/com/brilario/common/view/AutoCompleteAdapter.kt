@@ -12,7 +12,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.lifecycle.LifecycleOwner
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.resources.Colors
 import app.resources.LayoutIds
 import appcontext.AppContextHolder
@@ -130,7 +130,7 @@ class AutoCompleteAdapter(
                 .filter { (_, hit) -> hit >= minimum }
                 .sortedWith { o1, o2 -> compareValues(o2.second, o1.second) }
                 .map { (country, hit) ->
-                    logcat(this.getSimpleClassName, LogPriority.DEBUG) { "rapidFuzz found -> $country/$hit" }
+                    logcat(this.simpleClassName, LogPriority.DEBUG) { "rapidFuzz found -> $country/$hit" }
                     country
                 }
                 .take(10)
@@ -199,7 +199,7 @@ class AutoCompleteAdapter(
                         "<font color=\'${Colors.red_300.toColorHex()}\'>$1</font>"))
                 }
             } catch (e: Exception) {
-                logcat(this.getSimpleClassName, LogPriority.DEBUG) { "Caught exception: highLight autocomplete -> ${e.message}" }
+                logcat(this.simpleClassName, LogPriority.DEBUG) { "Caught exception: highLight autocomplete -> ${e.message}" }
             }
 
         }

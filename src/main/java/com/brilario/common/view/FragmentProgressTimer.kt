@@ -2,7 +2,7 @@ package com.brilario.common.view
 
 import android.os.CountDownTimer
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.resources.StringResources
 import com.afollestad.materialdialogs.MaterialDialog
 import logcat.LogPriority
@@ -19,7 +19,7 @@ class FragmentProgressTimer(private val dialog: MaterialDialog) : CountDownTimer
 
     override fun onTick(millisUntilFinished: Long) {
         // Whole seconds by truncation, so 999 ms logs 0.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.callbacks.onShow
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.afollestad.materialdialogs.LayoutMode
@@ -56,11 +56,11 @@ class LoadingDialog {
             timer.start()
             // dialog is set only in the constructors and never cleared, so the !! here cannot
             // hit null.
-            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
+            logcat(dialog!!.simpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
         }
         dialog!!.onDismiss {
             timer.cancel()
-            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
+            logcat(dialog!!.simpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
         }
         // Binds the dialog to the activity's lifecycle before it is first shown.
         dialog!!.lifecycleOwner(activity)
@@ -112,11 +112,11 @@ class LoadingDialog {
         val timer = FragmentProgressTimer(dialog!!)
         dialog!!.onShow {
             timer.start()
-            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
+            logcat(dialog!!.simpleClassName, LogPriority.DEBUG) { "TimerProgress Started" }
         }
         dialog!!.onDismiss {
             timer.cancel()
-            logcat(dialog!!.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
+            logcat(dialog!!.simpleClassName, LogPriority.DEBUG) { "TimerProgress Stopped" }
         }
         dialog!!.lifecycleOwner(fragment)
         dialog?.show()

@@ -2,7 +2,7 @@ package com.brilario.common.view
 
 import android.os.CountDownTimer
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.resources.StringResources
 import com.afollestad.materialdialogs.MaterialDialog
 import logcat.LogPriority
@@ -20,7 +20,7 @@ class ProgressTimer(private val dialog: MaterialDialog) : CountDownTimer(20000, 
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division truncates, so 19500 ms logs 19.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "TimerProgress remaining: ${millisUntilFinished / 1000} seconds" }
     }
 
 }

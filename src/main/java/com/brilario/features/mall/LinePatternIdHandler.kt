@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Logs the matched id text at debug level; the text does not affect the action.
@@ -15,7 +15,7 @@ class LinePatternIdHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
-        logcat(binding.getSimpleClassName, priority) { "LinePatternId $text" }
+        logcat(binding.simpleClassName, priority) { "LinePatternId $text" }
         // Opens Line for every match, whatever the id was.
         SocialIntents.openLine(activity)
     }

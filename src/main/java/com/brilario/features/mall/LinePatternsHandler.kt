@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Logs the matched text, then opens Line; the text never changes what is opened.
@@ -16,7 +16,7 @@ class LinePatternsHandler(
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
         // The check skips building the log string when debug logging is off.
-        logcat(binding.getSimpleClassName, priority) { "LinePatterns $text" }
+        logcat(binding.simpleClassName, priority) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Same as the first-attempt handler: logs the text, then always opens Line.
@@ -16,7 +16,7 @@ class LinePatternsRetryHandler(
     override fun invoke(text: String) {
         val priority = LogPriority.DEBUG
         // The check avoids formatting the message when debug output is disabled.
-        logcat(binding.getSimpleClassName, priority) { "LinePatterns $text" }
+        logcat(binding.simpleClassName, priority) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

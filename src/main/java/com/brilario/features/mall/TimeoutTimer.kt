@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import app.common.state.LiveDataPosts
 import logcat.LogPriority
 import logcat.LogcatLogger
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Gives up after 10000 ms, ticking every 1000 ms; the ticks only log how much time is left.
@@ -26,7 +26,7 @@ class TimeoutTimer(
         val priority = LogPriority.DEBUG
         val logger = LogcatLogger.logger
         if (logger.isLoggable(priority)) {
-            logger.log(priority, this.getSimpleClassName, "onBeaconsDiscovered timer onTick $millisUntilFinished")
+            logger.log(priority, this.simpleClassName, "onBeaconsDiscovered timer onTick $millisUntilFinished")
         }
     }
 

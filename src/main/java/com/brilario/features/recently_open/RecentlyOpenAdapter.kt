@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import splitties.init.appCtx
 import androidx.core.content.ContextCompat
 import com.brilario.common.base.adapter.BaseBindingQuickAdapter
@@ -113,7 +113,7 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
         binding.rateTxt.text = data.rateAverage + ".0"
         else {
             val priority = LogPriority.DEBUG
-            logcat(binding.getSimpleClassName, priority) { "RATE_ROW : ${data.rateAverage}" }
+            logcat(binding.simpleClassName, priority) { "RATE_ROW : ${data.rateAverage}" }
             binding.rateTxt.text = data.rateAverage
         }
 

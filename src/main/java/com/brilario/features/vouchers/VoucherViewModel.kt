@@ -14,7 +14,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.data.model.ChangePhoneResponse
 import app.payment.MyVoucherResponse
 import app.payment.MyVoucherResponseDetail
@@ -346,11 +346,11 @@ class VoucherViewModel(
         )
 
         // The isLoggable check skips building the message string when DEBUG is off.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog Vouchers: ${selectedVouchers.joinToString()}" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog Vouchers: ${selectedVouchers.joinToString()}" }
         // Only a fixed placeholder is logged here; the request_token value itself is never written
         // to the log.
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog request_token: <redacted>" }
-        logcat(this.getSimpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog VoucherCode: $voucher_code" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog request_token: <redacted>" }
+        logcat(this.simpleClassName, LogPriority.DEBUG) { "generateCollectiveVinRequestLog VoucherCode: $voucher_code" }
 
         viewModelScope.launch(dispatchers.main) {
             runCatching {

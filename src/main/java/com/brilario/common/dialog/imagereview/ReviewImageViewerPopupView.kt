@@ -56,7 +56,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.data.model.CarvingsReviewRequest
 import app.data.model.Review.ReviewImage
 import app.navigation.destinations.WishListDestination
@@ -617,7 +617,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
                 }.onFailure {
                     // Failures are only logged at DEBUG and leave craving and the button state
                     // unchanged.
-                    logcat(this@launch.getSimpleClassName, LogPriority.DEBUG) { "postLove error ${it.message}" }
+                    logcat(this@launch.simpleClassName, LogPriority.DEBUG) { "postLove error ${it.message}" }
                 }
             }
         }

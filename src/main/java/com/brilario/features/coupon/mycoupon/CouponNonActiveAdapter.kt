@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.coupons.model.CouponsItem
 import app.res.LayoutRes2
 import app.res.ViewIds
@@ -32,7 +32,7 @@ class CouponNonActiveAdapter(
         // Checks the level first so the message string is only built when debug logging is
         // enabled.
         val priority = LogPriority.DEBUG
-        logcat(getSimpleClassName, priority) { "CouponsItem ${item.couponCode}" }
+        logcat(simpleClassName, priority) { "CouponsItem ${item.couponCode}" }
         val itemTransformationLayout = helper.getView<TransformationLayout>(ViewIds.itemTransformationLayout)
         val txtCouponTitle = helper.getView<TextView>(ViewIds.txtCouponTitle)
         val imgCoupon = helper.getView<ImageView>(ViewIds.imgCoupon)

@@ -18,7 +18,7 @@ import app.navigation.destinations.CouponDetailDestination
 import org.greenrobot.eventbus.EventBus
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import logcat.asLog as toLogString
 import app.common.state.Holder
 
@@ -133,7 +133,7 @@ class CouponHomeAdapter :
                 // An exception from starting the load is only logged at debug level, and binding
                 // of the row carries on.
                 val priority = LogPriority.DEBUG
-                logcat(binding.getSimpleClassName, priority) { "LoadImageError: ${e.toLogString()}" }
+                logcat(binding.simpleClassName, priority) { "LoadImageError: ${e.toLogString()}" }
             }
 
         } else {
