@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Logs the matched id text at debug level; the text does not affect the action.
@@ -14,7 +14,7 @@ class LinePatternIdHandler(
     private val activity: MallEventActivity
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatternId $text" }
+        logcat(binding.simpleClassName, LogPriority.DEBUG) { "LinePatternId $text" }
         // Opens Line for every match, whatever the id was.
         SocialIntents.openLine(activity)
     }

@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Logs the matched text, then opens Line; the text never changes what is opened.
@@ -15,7 +15,7 @@ class LinePatternsHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // The check skips building the log string when debug logging is off.
-        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
+        logcat(binding.simpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

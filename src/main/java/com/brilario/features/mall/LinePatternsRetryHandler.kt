@@ -4,7 +4,7 @@ import com.brilario.features.mall.databinding.MallEventActivityBinding
 import app.common.state.SocialIntents
 import logcat.LogPriority
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 
 /**
  * Same as the first-attempt handler: logs the text, then always opens Line.
@@ -15,7 +15,7 @@ class LinePatternsRetryHandler(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // The check avoids formatting the message when debug output is disabled.
-        logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
+        logcat(binding.simpleClassName, LogPriority.DEBUG) { "LinePatterns $text" }
         SocialIntents.openLine(activity)
     }
 }

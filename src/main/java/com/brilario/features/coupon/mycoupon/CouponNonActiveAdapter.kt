@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import logcat.logcat
-import app.logging.getSimpleClassName
+import app.logging.simpleClassName
 import app.coupons.model.CouponsItem
 import app.res.LayoutRes2
 import app.res.ViewIds
@@ -31,7 +31,7 @@ class CouponNonActiveAdapter(
     override fun convert(helper: BaseViewHolder, item: CouponsItem) {
         // Checks the level first so the message string is only built when debug logging is
         // enabled.
-        logcat(getSimpleClassName, LogPriority.DEBUG) { "CouponsItem ${item.couponCode}" }
+        logcat(simpleClassName, LogPriority.DEBUG) { "CouponsItem ${item.couponCode}" }
         val itemTransformationLayout = helper.getView<TransformationLayout>(ViewIds.itemTransformationLayout)
         val txtCouponTitle = helper.getView<TextView>(ViewIds.txtCouponTitle)
         val imgCoupon = helper.getView<ImageView>(ViewIds.imgCoupon)
