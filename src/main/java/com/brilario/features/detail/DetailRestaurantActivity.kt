@@ -216,7 +216,7 @@ class DetailRestaurantActivity :
           // data has loaded, because the restaurant id and name are only known then.
           if (viewModel.isFromMenuLink) {
             viewModel.isFromMenuLink = false
-            onRetry()
+            openMenu()
           }
           if (viewModel.isFromGalleryLink) {
             viewModel.isFromGalleryLink = false
@@ -710,7 +710,7 @@ class DetailRestaurantActivity :
     email: String,
     numberOfSeat: String,
     payment: String,
-    city: Boolean,
+    isChain: Boolean,
     fasilitas: String,
     operatingHour: String,
     promotional: String,
@@ -726,7 +726,7 @@ class DetailRestaurantActivity :
         email,
         numberOfSeat,
         payment,
-        city,
+        isChain,
         fasilitas,
         operatingHour,
         promotional,
@@ -912,7 +912,7 @@ class DetailRestaurantActivity :
       openGallery()
     } else if (postEvent) {
       if (isOnline)
-        onRetry()
+        openMenu()
     }
     EventBus.getDefault()
       .removeStickyEvent(indexCheckEvent)
@@ -1218,7 +1218,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun onDismiss() {
+  override fun openUploadMenu() {
     if (UserSession.isLoggedIn) {
       lifecycleScope.launch {
         val hasUploadMenu = withContext(Dispatchers.IO) {
@@ -1248,7 +1248,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun onMenuSelected(
+  override fun openUserJournal(
     userId: Int,
     displayName: String
   ) {
@@ -1268,7 +1268,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun onRetry() {
+  override fun openMenu() {
     val intent = Intent(this, MenuActivity::class.java)
     intent.putExtra(DefaultOptions.keyRestId, viewModel.restaurantId)
     intent.putExtra(DefaultOptions.keyRestName, restName)

@@ -154,13 +154,13 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
                 binding.arrowMenu.setColorFilter(ContextCompat.getColor(context, greyColor))
                 binding.txtShowMenu.setTextColor(ContextCompat.getColor(context, greyColor))
                 // With no menu data, the menu button is greyed out and opens a dialog instead of
-                // calling onRetry.
+                // calling openMenu.
                 binding.showMenuButton.setDebouncedClick {
                     showDialogMenuEmpty()
                 }
             } else {
                 binding.showMenuButton.setDebouncedClick {
-                    detailAdapterListener.onRetry()
+                    detailAdapterListener.openMenu()
                 }
             }
 
@@ -593,7 +593,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
         detailAdapterListener.showRestaurantInfo(
             official = restaurant.isOfficial,
             foodType = restaurant.regionalFood ?: "",
-            fullAddress = restaurant.website ?: "",
+            website = restaurant.website ?: "",
             email = restaurant.email ?: "",
             qntTable = restaurant.numberOfSeat.toString(),
             payment = restaurant.payment ?: "",
@@ -645,14 +645,14 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
         }
 
     /**
-     * "Ya" calls onDismiss on the listener before closing the dialog. "Tidak" only closes it.
+     * "Ya" calls openUploadMenu on the listener before closing the dialog. "Tidak" only closes it.
      */
     private fun showDialogMenuEmpty() {
         MaterialDialog(context)
             .title(text = "Info")
             .message(text = "Belum ada info menu untuk tempat ini, mau kirim foto menunya?")
             .positiveButton(text = "Ya") { dialog ->
-                detailAdapterListener.onDismiss()
+                detailAdapterListener.openUploadMenu()
                 dialog.dismiss()
             }
             .negativeButton(text = "Tidak") { dialog ->

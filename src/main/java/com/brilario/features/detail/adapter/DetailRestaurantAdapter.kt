@@ -171,11 +171,11 @@ class DetailRestaurantAdapter(
             // The avatar and the name trigger the same log entry and the same listener call.
             imgView.setDebouncedClick {
                 analytics.logContentSelection("User_Journal : ${review.user.getFullName()}", "User", "User_Id : ${review.user.uid}")
-                mListener.onMenuSelected(review.user.id, review.user.getFullName())
+                mListener.openUserJournal(review.user.id, review.user.getFullName())
             }
             username.setDebouncedClick() {
                 analytics.logContentSelection("User_Journal : ${review.user.getFullName()}", "User", "User_Id : ${review.user.uid}")
-                mListener.onMenuSelected(review.user.id, review.user.getFullName())
+                mListener.openUserJournal(review.user.id, review.user.getFullName())
             }
 
             imgView.loadCircleImage(review.user.getImageUrl())

@@ -11,7 +11,7 @@ interface ReviewImageListener {
     fun showRestaurantInfo(
         official: Boolean,
         foodType: String,
-        fullAddress: String,
+        website: String,
         email: String,
         qntTable: String,
         payment: String,
@@ -23,22 +23,22 @@ interface ReviewImageListener {
     )
 
     fun showRatings(
-        avgRating: Int, foodRating: Int,
-        serviceRating: Int,
-        priceRating: Int,
-        ambienceRating: Int
+        rasaRate: Int, suasanaRate: Int,
+        hargaRate: Int,
+        pelayananRate: Int,
+        kebersihanRate: Int
     )
 
     fun openMap(name: String, lat: Double, lng: Double, address: String)
 
     fun setFavorite(isLiked: Boolean, id: String)
 
-    fun onDismiss()
-    fun onRetry()
+    fun openUploadMenu()
+    fun openMenu()
     /**
      * position indexes reviewImages; reviewId is nullable here though ImageReviewAdapter always
      * passes an Int.
      */
     fun onImageClick(imageView: ImageView, reviewImages: List<Review.ReviewImage>, position: Int, reviewId: Int?)
-    fun onMenuSelected(position: Int, selectedCategory: String)
+    fun openUserJournal(userId: Int, displayName: String)
 }
