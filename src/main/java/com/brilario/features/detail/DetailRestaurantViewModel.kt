@@ -167,7 +167,7 @@ class DetailRestaurantViewModel constructor(
 
   fun postAfterVisit(
     restId: Int,
-    amount: String,
+    date: String,
     content: String
   ) {
     launchOnUi(dispatchers, {
@@ -175,8 +175,8 @@ class DetailRestaurantViewModel constructor(
       // Each visit and draft call waits one second after posting idle, so its result arrives at
       // least that late.
       delay(timeMillis = 1000)
-      val retrofitApi = api.createVisit(restId, AfterVisitRequest(served_menu = content, date = amount))
-      postVisitLiveData.postSuccess(retrofitApi)
+      val response = api.createVisit(restId, AfterVisitRequest(served_menu = content, date = date))
+      postVisitLiveData.postSuccess(response)
     }, {
       postVisitLiveData.postFailed(it)
     })
@@ -184,14 +184,14 @@ class DetailRestaurantViewModel constructor(
 
   fun putAfterVisit(
     visitId: Int,
-    amount: String,
+    date: String,
     content: String
   ) {
     launchOnUi(dispatchers, {
       putVisitLiveData.postIdle()
       delay(timeMillis = 1000)
-      val retrofitApi = api.updateVisit(visitId, AfterVisitRequest(served_menu = content, date = amount))
-      putVisitLiveData.postSuccess(retrofitApi)
+      val response = api.updateVisit(visitId, AfterVisitRequest(served_menu = content, date = date))
+      putVisitLiveData.postSuccess(response)
     }, {
       putVisitLiveData.postFailed(it)
     })
@@ -240,10 +240,10 @@ class DetailRestaurantViewModel constructor(
     launchOnUi(dispatchers, {
       deleteResult.postIdle()
       delay(timeMillis = 1000)
-      val retrofitApi = api.deleteVisit(visitId)
+      val response = api.deleteVisit(visitId)
       // The success value is the response's isSuccessful flag, so a rejected delete arrives as
       // success(false), not as a failure.
-      deleteResult.postSuccess(retrofitApi.isSuccessful)
+      deleteResult.postSuccess(response.isSuccessful)
     }, {
       deleteResult.postFailed(it)
     })
@@ -253,8 +253,8 @@ class DetailRestaurantViewModel constructor(
     launchOnUi(dispatchers, {
       draftLiveData.postIdle()
       delay(timeMillis = 1000)
-      val retrofitApi = api.getDraft(userId, draftId)
-      draftLiveData.postSuccess(retrofitApi)
+      val response = api.getDraft(userId, draftId)
+      draftLiveData.postSuccess(response)
     }, {
       draftLiveData.postFailed(it)
     })
