@@ -903,14 +903,14 @@ class DetailRestaurantActivity :
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   fun onEvent(indexCheckEvent: IndexCheckEvent) {
-    val postEvent = indexCheckEvent.menus
+    val menuEvent = indexCheckEvent.menus
     val galleryEventIndex = indexCheckEvent.gallery
 
     if (indexCheckEvent.promotions) {
       navigateToPromo()
     } else if (galleryEventIndex) {
       openGallery()
-    } else if (postEvent) {
+    } else if (menuEvent) {
       if (isOnline)
         openMenu()
     }

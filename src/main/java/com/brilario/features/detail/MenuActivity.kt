@@ -115,7 +115,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                     showLoading(false)
                     // A failure with a null message only hides the loading state, so stateLayout
                     // stays on content and no error or snackbar is shown.
-                    it.message?.let { it1 -> showError(it1) }
+                    it.message?.let { message -> showError(message) }
                 }
                 else -> {}
             }
@@ -148,12 +148,12 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     /**
      * Handle response from api
      */
-    private fun handleCravingResponse(response: CarvingsMenuResponse, it: Collection<String>) {
-        logcat { "cravingResponseSuccess status:${response.status} menus:${it}" }
+    private fun handleCravingResponse(response: CarvingsMenuResponse, menus: Collection<String>) {
+        logcat { "cravingResponseSuccess status:${response.status} menus:${menus}" }
         if (response.status) {
             // mapTags is replaced only on a successful status, but the message is shown either
             // way. The add button's selection then follows whether mapTags has any entries.
-            menuData?.mapTags = it.toArrayList()
+            menuData?.mapTags = menus.toArrayList()
         }
         showSnackbarInActivity(response.message)
         binding.imgAdd.isSelected = !menuData?.mapTags.isNullOrEmpty()
@@ -419,7 +419,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                 // A null mapTags opens the dialog with no tags.
                 val tags = menuData?.mapTags ?: ArrayList<String>()
                 showDialogTags(
-                    it = tags,
+                    tags = tags,
                     imageId = getImageId(0)
                 )
             } else {
@@ -508,7 +508,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
     /**
      * Show tags and carving api
      */
-    private fun showDialogTags(it: ArrayList<String>, imageId: Int) {
+    private fun showDialogTags(tags: ArrayList<String>, imageId: Int) {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
             .cornerRadius(16f)
             .customView(R.layout.menu_chips_dialog)
@@ -519,10 +519,10 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         // Done starts disabled until the watcher sees a tag or text change.
         doneButton.isEnabled = false
 
-        // The watcher is attached before setTags(it), so any callback that setTags raises already
+        // The watcher is attached before setTags(tags), so any callback that setTags raises already
         // reaches it.
-        tagsEditText.onTagChangeListener = TagsTextWatcher(it, doneButton, this, tagsEditText)
-        tagsEditText.setTags(it)
+        tagsEditText.onTagChangeListener = TagsTextWatcher(tags, doneButton, this, tagsEditText)
+        tagsEditText.setTags(tags)
 
         doneButton.setDebouncedClick {
             val list = tagsEditText.tags
@@ -546,7 +546,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
                     is Result2.Success -> {
                         handleCravingResponse(it.data, list)
                     }
-                    is Result2.Failed -> it.message?.let { it1 -> showMessage(it1) }
+                    is Result2.Failed -> it.message?.let { message -> showMessage(message) }
                     else -> {}
                 }
             }

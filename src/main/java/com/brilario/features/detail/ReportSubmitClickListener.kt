@@ -41,20 +41,20 @@ class ReportSubmitClickListener(
       val data = Data.Builder()
         .putInt("RestId", id)
         .build()
-      val workManager = WorkScheduler(activity)
-      val OneTimeRequest = OneTimeWorkRequest.Builder(ReportRestaurantWorker::class.java).apply {
+      val workScheduler = WorkScheduler(activity)
+      val reportRequest = OneTimeWorkRequest.Builder(ReportRestaurantWorker::class.java).apply {
         setInputData(data)
-        setConstraints(workManager.constraints)
+        setConstraints(workScheduler.constraints)
       }.build()
 
       // Unique name with REPLACE: a new submission replaces any pending report work, so only the
       // latest restaurant id is sent.
-      workManager.workManager.enqueueUniqueWork(
+      workScheduler.workManager.enqueueUniqueWork(
         ReportRestaurantWorker::class.java.simpleName,
         ExistingWorkPolicy.REPLACE,
-        OneTimeRequest
+        reportRequest
       )
-      workManager.workManager.getWorkInfoByIdLiveData(OneTimeRequest.id)
+      workScheduler.workManager.getWorkInfoByIdLiveData(reportRequest.id)
 
       Toast.makeText(
         materialDialog.context,

@@ -222,7 +222,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         }
 
         // A zoom of 17 frames the destination at street level.
-        val lawang = CameraPosition.Builder()
+        val cameraPosition = CameraPosition.Builder()
             .target(LatLng(destLatitude, destLongitude))
             .zoom(17f)
             .build()
@@ -252,7 +252,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
         addOverlayAt(LatLng(destLatitude, destLongitude))
 
-        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(lawang))
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         googleMap.uiSettings.isScrollGesturesEnabled = true
     }
 
@@ -260,14 +260,14 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
      * The overlay is 100 m wide, 50% transparent and drawn at z-index 3. Any failure to build it
      * drops the pulse silently, and the animation only starts when an overlay exists.
      */
-    private fun addOverlayAt(lng: LatLng) {
+    private fun addOverlayAt(latLng: LatLng) {
         var groundOverlay: GroundOverlay? = null
         try {
             val bitmap = createBitmapDescriptorFromResource(R.drawable.map_overlay)
                 ?: return
             groundOverlay = googleMap?.addGroundOverlay(
                 GroundOverlayOptions()
-                    .position(lng, 100f)
+                    .position(latLng, 100f)
                     .transparency(0.5f)
                     .zIndex(3f)
                     .image(bitmap)
@@ -452,9 +452,9 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         Toast.makeText(this, getString(R.string.routingFailure), Toast.LENGTH_SHORT).show()
     }
 
-    private fun drawRouteOnMap(polyString: ArrayList<LatLng>?) {
-        if (polyString != null) {
-            RoutePainter.getInstance().draw(this, googleMap, polyString)
+    private fun drawRouteOnMap(points: ArrayList<LatLng>?) {
+        if (points != null) {
+            RoutePainter.getInstance().draw(this, googleMap, points)
         } else {
             showMessage(getString(R.string.mapNotLoad))
         }
@@ -467,11 +467,11 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
         // Clearing the map also removes the destination marker and pulse overlay added in
         // onMapReady, so markers are added again below.
         clearRoutes()
-        val urlDirection = ArrayList<LatLng>()
-        // Only the first route's points go into urlDirection; alternatives are drawn only by the
+        val routePoints = ArrayList<LatLng>()
+        // Only the first route's points go into routePoints; alternatives are drawn only by the
         // drawRoute fallback.
         for (i in route.indices) {
-            if (i == 0) urlDirection.addAll(route[i].points())
+            if (i == 0) routePoints.addAll(route[i].points())
         }
 
         val userMarker = googleMap!!.addMarker(
@@ -513,7 +513,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
             // If drawing the first route fails, every returned route is drawn with drawRoute
             // instead.
-            try { drawRouteOnMap(urlDirection) } catch (ex: Exception) { logcat { ex.asLog() }; drawRoute(route) }
+            try { drawRouteOnMap(routePoints) } catch (ex: Exception) { logcat { ex.asLog() }; drawRoute(route) }
         }
 
         // After a route is found, the guide button switches from routing to opening external
@@ -530,11 +530,11 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
      * Route 0 uses colorPrimary and route i uses shades[i - 1], clamped to the last shade. With 3
      * shades, route 5 gets shades[2].
      */
-    private fun drawRoute(it: List<Route>) {
+    private fun drawRoute(routes: List<Route>) {
         polylines = null
         polylines = ArrayList()
         val shades = resources.getIntArray(R.array.GrayShades)
-        for (i in it.indices) {
+        for (i in routes.indices) {
             val polyOptions = PolylineOptions()
 
             if (i == 0) polyOptions.color(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -545,13 +545,13 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
 
             polyOptions.width(6f)
             // Earlier routes are drawn on top: for 3 routes, the z-indexes are 3, 2 and 1.
-            polyOptions.zIndex(it.size - i.toFloat())
-            polyOptions.addAll(it[i].points())
+            polyOptions.zIndex(routes.size - i.toFloat())
+            polyOptions.addAll(routes[i].points())
 
             val polyline = googleMap!!.addPolyline(polyOptions)
             polyline.isClickable = true
 
-            val c = it[i]
+            val c = routes[i]
 
             polylines?.add(Pair(polyline, c))
         }

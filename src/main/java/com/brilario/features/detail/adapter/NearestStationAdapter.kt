@@ -34,7 +34,7 @@ internal class NearestStationAdapter(
      */
     var lineColorAdapter: LineColorAdapter? = null
     override fun convert(helper: BaseViewHolder, item: Restaurant2.NearestStation) {
-        val tvDistance = helper.getView<TextView>(DetailViewIds.txtNearestStationName)
+        val tvStationName = helper.getView<TextView>(DetailViewIds.txtNearestStationName)
         val tvDuration = helper.getView<TextView>(DetailViewIds.txtNearestStationInfo)
         val img = helper.getView<ImageView>(DetailViewIds.imgNearestStationInfo)
         val viewNearestStation = helper.getView<RelativeLayout>(DetailViewIds.viewNearestStation)
@@ -55,7 +55,7 @@ internal class NearestStationAdapter(
         // The gate is appended only when present, giving "station - gate".
         val name = if (item.nearGate.isNullOrEmpty()) item.stationName else "${item.stationName} - ${item.nearGate}"
 
-        tvDistance?.apply {
+        tvStationName?.apply {
             applyTextColor(official)
             text = name
         }

@@ -130,8 +130,8 @@ class UploadMenuRestoAdapter(
         notifyDataSetChanged()
     }
 
-    fun setListener(listener1: PhotoActionListener) {
-        this.listener = listener1
+    fun setListener(listener: PhotoActionListener) {
+        this.listener = listener
     }
 
     interface PhotoActionListener {

@@ -44,7 +44,7 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
      * Throws IllegalStateException when the binding is null, so view access is valid only while
      * the view exists.
      */
-    private val schema get() = checkNotNull(binding)
+    private val requireBinding get() = checkNotNull(binding)
     private var website: String = ""
     private var email: String = ""
     private var numberOfSeat: String = ""
@@ -81,7 +81,7 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
     private fun setUpNearestStations(nearestStationList: List<NearestStation>) {
         // A new adapter is built on every event delivery, replacing the previous one.
         nearestStationAdapter = NearestStationAdapter(R.layout.item_list_near_station, nearestStationList.toMutableList(), isOfficial)
-        schema.nearestStationList.adapter = nearestStationAdapter
+        requireBinding.nearestStationList.adapter = nearestStationAdapter
         nearestStationAdapter?.notifyDataSetChanged()
     }
 
@@ -95,7 +95,7 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
         // The adapter is attached with the list while it is still empty and is filled in below.
         val facilityListAdapter = RestaurantDetailInfoAdapter(parsedFacilityList, official)
 
-        schema.facilityList.adapter = facilityListAdapter
+        requireBinding.facilityList.adapter = facilityListAdapter
         // The entries are built off the main thread, then added to the list and the adapter is
         // notified on the main thread only after the whole loop has finished.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -145,27 +145,27 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
         regionalFood: String,
         nearestStations: List<NearestStation>?,
     ) {
-        setTextOrHide(schema.culinaryTitle, schema.culinaryText, regionalFood)
-        setTextOrHide(schema.openingHoursTitle, schema.openingHoursText, operationalHour)
-        setTextOrHide(schema.emailTitle, schema.emailText, email)
-        setTextOrHide(schema.capacityTitle, schema.capacityText, numberOfSeat)
-        setTextOrHide(schema.paymentTitle, schema.paymentText, payment)
+        setTextOrHide(requireBinding.culinaryTitle, requireBinding.culinaryText, regionalFood)
+        setTextOrHide(requireBinding.openingHoursTitle, requireBinding.openingHoursText, operationalHour)
+        setTextOrHide(requireBinding.emailTitle, requireBinding.emailText, email)
+        setTextOrHide(requireBinding.capacityTitle, requireBinding.capacityText, numberOfSeat)
+        setTextOrHide(requireBinding.paymentTitle, requireBinding.paymentText, payment)
 
         // A null or empty station list hides both the title and the list.
         if (nearestStations?.isNotEmpty() == true)
             setUpNearestStations(nearestStations.toList())
         else {
-            schema.nearestStationTitle.setGone()
-            schema.nearestStationList.setGone()
+            requireBinding.nearestStationTitle.setGone()
+            requireBinding.nearestStationList.setGone()
         }
 
         if (chain)
-            schema.branchText.text = getString(R.string.yes)
+            requireBinding.branchText.text = getString(R.string.yes)
         else
-            schema.branchText.text = getString(R.string.no)
+            requireBinding.branchText.text = getString(R.string.no)
 
         if (website.isNotEmpty()) {
-            schema.websiteText.text = website
+            requireBinding.websiteText.text = website
             // Strips leading and trailing spaces and control characters before the scheme check.
             // The label keeps the untrimmed text.
             val trimmedWebsite = website.trim { it <= ' ' }
@@ -175,16 +175,16 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
                 "http://" + trimmedWebsite
             }
 
-            schema.websiteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            schema.websiteText.setTextColor(Color.parseColor("#0000FF"))
-            schema.websiteText.setDebouncedClick {
+            requireBinding.websiteText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            requireBinding.websiteText.setTextColor(Color.parseColor("#0000FF"))
+            requireBinding.websiteText.setDebouncedClick {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(websiteNew)
                 startActivity(intent)
             }
         } else {
-            schema.websiteTitle.setGone()
-            schema.websiteText.setGone()
+            requireBinding.websiteTitle.setGone()
+            requireBinding.websiteText.setGone()
         }
     }
 
@@ -233,16 +233,16 @@ class RestaurantDetailInfoDialog : RoundedBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        schema.facilityList.layoutManager =
+        requireBinding.facilityList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Each RecyclerView needs its own LayoutManager, because one instance cannot be shared
         // between two views.
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        schema.nearestStationList.layoutManager = linearLayoutManager
+        requireBinding.nearestStationList.layoutManager = linearLayoutManager
     }
 
     override fun getPeekHeight(): Int {
-        schema.let {
+        requireBinding.let {
             val peek = resources.getDimensionPixelSize(R.dimen.super_bottom_sheet_peek_height)
             // This is 10 dp in pixels at system density; at density 2.0 it adds 20 px.
             val titleHeight = 10 * Resources.getSystem().displayMetrics.density

@@ -161,7 +161,7 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
         // Each facility name takes the "/"-separated segment at its position; a name with no
         // segment is treated as unknown and extra segments are ignored. For example,
         // "true/null/false" gives avail, quest and not-avail icons for the first three names.
-        val facilityIconArray = facilityString.split("/").toTypedArray()
+        val facilityFlags = facilityString.split("/").toTypedArray()
         val facilityNameArray = requireContext().getStringArrayResource(R.array.facilityList)
         // The adapter holds the same list instance that the coroutine fills, so the later
         // notifyDataSetChanged shows the added entries.
@@ -177,7 +177,7 @@ class RestaurantDetailInfoOfficialDialog : DialogFragment(R.layout.restaurant_de
                 for (i in facilityNameArray.indices) {
                     // Only the exact strings "true" and "null" are matched; anything else,
                     // including "false" or an empty segment, shows the not-available icon.
-                    when (facilityIconArray.getOrNull(i) ?: "null") {
+                    when (facilityFlags.getOrNull(i) ?: "null") {
                         "null" -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], questIcon))
                         "true" -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], availIcon))
                         else -> facilityList.add(RestaurantFacilityInfo(facilityNameArray[i], notAvailIcon))

@@ -39,9 +39,9 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
 			cornerRadius(16f)
 			customView(com.brilario.features.detail.R.layout.report_fragment, null, false, true)
 			val ctx = requireActivity()
-			val imn = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+			val inputManager = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 			// Hides any keyboard still open on the activity window while the sheet is built.
-			imn.hideSoftInputFromWindow(
+			inputManager.hideSoftInputFromWindow(
 				ctx.window.peekDecorView().windowToken,
 				0
 			)

@@ -136,7 +136,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
         // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TOP reuses an
         // existing UploadMenuActivity.
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val activity = getActivityPendingIntent(
+        val pendingIntent = getActivityPendingIntent(
             applicationContext,
             0,
             intent,
@@ -148,7 +148,7 @@ class UploadMenusRestaurantWorker @AssistedInject constructor(
             .setContentText(text)
             .setProgress(100, progress, false)
             .setOngoing(true)
-            .setContentIntent(activity)
+            .setContentIntent(pendingIntent)
         notificationManager?.notify(progressNotificationId, notificationBuilder?.build())
     }
 
