@@ -378,7 +378,7 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
         menuImageAdapter = MenuAdapter(
             R.layout.menu_image_item,
             imageUrls,
-            this as IndexCallback
+            this
         )
 
         menuImageAdapter.removeAllFooterView()

@@ -1,7 +1,6 @@
 package com.brilario.features.detail
 
 import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.entity.RestReportEntity
 import kotlin.jvm.internal.Ref
@@ -19,6 +18,6 @@ internal class ReportObserver<T>(
         // Fall back to an empty report for this id when none is stored yet
         reportRef.element =
             t as RestReportEntity? ?: RestReportEntity(id, "")
-        (reportTxt as TextView).setText(reportRef.element?.description)
+        reportTxt.setText(reportRef.element?.description)
     }
 }

@@ -551,9 +551,7 @@ class RestaurantMapActivity : Hilt_RestaurantMapActivity(R.layout.restaurant_map
             val polyline = googleMap!!.addPolyline(polyOptions)
             polyline.isClickable = true
 
-            val c = routes[i]
-
-            polylines?.add(Pair(polyline, c))
+            polylines?.add(Pair(polyline, routes[i]))
         }
     }
 
