@@ -387,12 +387,11 @@ class MenuActivity : Hilt_MenuActivity<MenuActivityBinding>(), IndexCallback {
             footerView()
         )
 
-        val childFragmentManager = supportFragmentManager
-        // count is read only after k0() and o(footerView()), so it reflects both calls when it
-        // sizes pagerAdapter.
+        // count is read only after removeAllFooterView() and addFooterView(footerView()), so it
+        // reflects both calls when it sizes pagerAdapter.
         val count = menuImageAdapter.getItemCount()
 
-        pagerAdapter = ImagePagerAdapter(childFragmentManager, count, restId, restName)
+        pagerAdapter = ImagePagerAdapter(supportFragmentManager, count, restId, restName)
         pagerAdapter.notifyDataSetChanged()
 
         setupPagers()
