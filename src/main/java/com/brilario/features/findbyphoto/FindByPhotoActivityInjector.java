@@ -1,7 +1,8 @@
 package com.brilario.features.findbyphoto;
 
 /**
- * Implemented by the generated component; injectOnce casts T()'s result to this type.
+ * Implemented by the generated component; injectOnce casts generatedComponent()'s result to this
+ * type.
  */
 public interface FindByPhotoActivityInjector {
     void injectActivity(FindByPhotoActivity activity);

@@ -1,7 +1,7 @@
 package com.brilario.features.review.gallery;
 
 /**
- * The object from T() is cast to this type in Hilt_InstagramGalleryActivity.inject.
+ * The object from generatedComponent() is cast to this type in Hilt_InstagramGalleryActivity.inject.
  */
 public interface InstagramGalleryInjector {
   void inject(InstagramGalleryActivity activity);

@@ -1,7 +1,7 @@
 package com.brilario.features.review.rate;
 
 /**
- * The object from T() is cast to this type in Hilt_RateReviewFragment.inject.
+ * The object from generatedComponent() is cast to this type in Hilt_RateReviewFragment.inject.
  */
 public interface RateReviewFragmentInjector {
   void inject(RateReviewFragment fragment);
