@@ -6,10 +6,10 @@ public final class ViewModelNameResolver {
 
   /**
    * Returns the view model class name from {@link ViewModelNameHolder}, passed through
-   * {@link NameConverter#convert(String)}.
+   * {@link Preconditions#checkNotNullFromProvides(Object)}.
    */
   public static String resolveViewModelName() {
-    // Nothing is cached here, so each call reads the holder again and converts it again.
+    // Nothing is cached here, so each call reads the holder again.
     return Preconditions.checkNotNullFromProvides(ViewModelNameHolder.viewModelClassName());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 public final  class ReviewViewModelKey{
     /**
-     * Derived from the name string above, not from the class itself.
+     * Derived from ReviewViewModelName's string, not from the class itself.
      */
     public static String getKey() {
         return Preconditions.checkNotNullFromProvides(ReviewViewModelName.getClassName());

@@ -27,7 +27,7 @@ class FindByPhotoViewLoader : ImageViewerLoader {
     ) : ImageDownloadTarget() {
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             super.onResourceReady(resource, transition)
-            // Limits are twice what j_2.r and j_2.y return, compared against the file's own size.
+            // Limits are twice the app's width and height, compared against the file's own size.
             val maxW = XPopupUtils.getAppWidth(context) * 2
             val maxH = XPopupUtils.getAppHeight(context) * 2
             val size = XPopupUtils.getImageSize(resource)
