@@ -6,7 +6,7 @@ public final class ReviewAskRevisionActivityBinder {
   /**
    * Sets the field directly, overwriting any earlier value. The field must stay non-private.
    */
-  public static void injectFactory(ReviewAskRevisionActivity activity, ReviewUploadManager modelFactory) {
-    activity.uploadManager = modelFactory;
+  public static void injectFactory(ReviewAskRevisionActivity activity, ReviewUploadManager uploadManager) {
+    activity.uploadManager = uploadManager;
   }
 }

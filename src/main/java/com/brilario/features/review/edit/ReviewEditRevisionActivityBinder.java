@@ -6,7 +6,7 @@ public final class ReviewEditRevisionActivityBinder {
   /**
    * Sets the field directly, overwriting any earlier value. The field must stay non-private.
    */
-  public static void injectFactory(ReviewEditRevisionActivity activity, ReviewUploadManager modelFactory) {
-    activity.uploadManager = modelFactory;
+  public static void injectFactory(ReviewEditRevisionActivity activity, ReviewUploadManager uploadManager) {
+    activity.uploadManager = uploadManager;
   }
 }
