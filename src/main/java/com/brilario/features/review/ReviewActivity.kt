@@ -343,10 +343,10 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         // The sticky JournalEvent tells a new review apart from an edit. An edit of a draft goes
         // to home in write mode, and an edit of a non-draft goes to drafts. Without the event, the
         // draft key is cleared and the activity simply closes.
-        val eventL = EventBus.getDefault().getStickyEvent(JournalEvent::class.java)
-        if (eventL != null) {
-            if (eventL.isEdit) {
-                if (eventL.isDraft) {
+        val journalEvent = EventBus.getDefault().getStickyEvent(JournalEvent::class.java)
+        if (journalEvent != null) {
+            if (journalEvent.isEdit) {
+                if (journalEvent.isDraft) {
                     navigateToHome()
                 } else {
                     navigateToDrafts()
@@ -423,17 +423,17 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
 
         // Read after registering, so edit state from the journal screen is passed to the view
         // model.
-        val eventL = eventBus.getStickyEvent(JournalEvent::class.java)
+        val journalEvent = eventBus.getStickyEvent(JournalEvent::class.java)
 
-        if (eventL != null) {
-            viewModel.successEvent.postValue(eventL.isEdit)
+        if (journalEvent != null) {
+            viewModel.successEvent.postValue(journalEvent.isEdit)
         }
 
         // A new review in mode 1 (no edit event) starts a fresh upload session. Its key has the
         // form "<uuid>/<epoch millis>/<userId>", e.g. "…/1712345678901/42", which stays unique
         // even across repeated UUIDs.
         if (mode == 1) {
-            if (eventL == null || !eventL.isEdit) {
+            if (journalEvent == null || !journalEvent.isEdit) {
                 uploadManager.resetUploadStatus()
                 val uuid = UUID.randomUUID().toString()
                 val uniqueString = "$uuid/${System.currentTimeMillis()}/$sessionUserId"

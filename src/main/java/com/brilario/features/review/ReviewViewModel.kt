@@ -382,7 +382,7 @@ class ReviewViewModel(
         fun parseMenu(response: Response<ResponseBody>): MenuJournalData {
             val json = JSONObject(response.getResponseBody())
             val menus : MutableList<String> = arrayListOf()
-            val menuName : HashMap<String, Int> = HashMap()
+            val menuIds : HashMap<String, Int> = HashMap()
 
             // A missing or null "menus_empty?" key defaults to true, so the menu step is marked
             // skipped.
@@ -400,7 +400,7 @@ class ReviewViewModel(
                 for ( i in 0 until data.length()){
                     val item = data.getJSONObject(i)
                     menus.add(item.getString(("name")))
-                    menuName[item.getString("name")] = item.getInt("id")
+                    menuIds[item.getString("name")] = item.getInt("id")
                 }
 
             }
@@ -408,7 +408,7 @@ class ReviewViewModel(
              return MenuJournalData(
                  menuIsEmpty =menuEmptyStatus,
                  menus= menus,
-                 menuIds = menuName
+                 menuIds = menuIds
              )
         }
         // This path does not check isSuccessful. An error body is handed to parseMenu, and any

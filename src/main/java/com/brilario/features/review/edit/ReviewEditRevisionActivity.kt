@@ -108,7 +108,7 @@ class ReviewEditRevisionActivity :
         // The stored review's photos become upload entries. The revision's photos become review
         // models.
         val revisionPhotos = ReviewUploadManager.toPhotoUploads(oldReview?.images)
-        val samplePhoto = ReviewUploadManager.toReviewModels(revisionReview?.images)
+        val reviewPhotos = ReviewUploadManager.toReviewModels(revisionReview?.images)
 
         logcat { "REVISION : ${revisionReview?.id}\nImage : ${revisionReview?.images}" }
 
@@ -135,7 +135,7 @@ class ReviewEditRevisionActivity :
                     /* rateAmbience = */ rates.suasana,
                     /* restaurantName = */ oldReview.restaurant.name,
                     /* revisionId = */ oldReview.id,
-                    /* reviewPhotos = */ samplePhoto,
+                    /* reviewPhotos = */ reviewPhotos,
                     /* revisionPhotos = */ revisionPhotos,
                     /* originalReviewId = */ originalReviewId
                 )

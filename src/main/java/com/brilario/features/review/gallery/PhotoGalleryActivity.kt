@@ -85,11 +85,11 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
 
         val arrowDropDown =
             AppCompatResources.getDrawable(this, DrawableIds.ic_arrow_drop_down)
-        val directory =
+        val folderIcon =
             AppCompatResources.getDrawable(this, DrawableIds.ic_folder)
 
         binding.txtFolder.setCompoundDrawablesWithIntrinsicBounds(
-            directory, null, arrowDropDown, null
+            folderIcon, null, arrowDropDown, null
         )
 
         loadAlbums()
@@ -140,12 +140,12 @@ class PhotoGalleryActivity : Hilt_PhotoGalleryActivity<PhotoGalleryActivityBindi
         finish()
     }
 
-    private fun selectAlbum(photoFolderUI: AlbumInfo) {
+    private fun selectAlbum(album: AlbumInfo) {
         logcat(LogPriority.DEBUG) {
-            "Gallery_Selected: mBucketId ${photoFolderUI.albumId}, mBucketName: ${photoFolderUI.albumName}"
+            "Gallery_Selected: mBucketId ${album.albumId}, mBucketName: ${album.albumName}"
         }
-        binding.txtFolder.text = photoFolderUI.albumName
-        val fragment = PhotoGalleryFragment.newInstance(photoFolderUI.albumId)
+        binding.txtFolder.text = album.albumName
+        val fragment = PhotoGalleryFragment.newInstance(album.albumId)
         val transaction = supportFragmentManager.beginTransaction()
         // The transaction is not added to the back stack, so back leaves the activity instead of
         // returning to the previous album.

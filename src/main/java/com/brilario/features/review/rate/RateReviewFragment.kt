@@ -395,7 +395,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
             // Only upload modes 1 and 2 may edit the date. The same check decides whether the
             // ratings are editable.
             if (uploadMode == 1 || uploadMode == 2) {
-                val yesterday = Calendar.getInstance()
+                val minDate = Calendar.getInstance()
                 val maxDate = Calendar.getInstance()
 
                 val calendar = Calendar.getInstance()
@@ -405,7 +405,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
 
                 // The picker allows dates from two years before today up to today.
-                yesterday.add(Calendar.YEAR, -2)
+                minDate.add(Calendar.YEAR, -2)
                 val datePickerDialog = DatePickerDialog.newInstance(
                     { _, year, monthOfYear, dayOfMonth ->
                         val calendar = Calendar.getInstance()
@@ -433,7 +433,7 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
                     getFragmentColorResource(ColorResources.colorPrimary)
                 datePickerDialog.setOkColor(getFragmentColorResource(ColorResources.common_text))
                 datePickerDialog.setCancelColor(getFragmentColorResource(ColorResources.common_text))
-                datePickerDialog.minDate = yesterday
+                datePickerDialog.minDate = minDate
                 datePickerDialog.maxDate = maxDate
                 datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2)
                 datePickerDialog.setTitle("Pilih Tanggal Pergi")

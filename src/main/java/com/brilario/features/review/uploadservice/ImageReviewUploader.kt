@@ -97,7 +97,7 @@ internal class ImageReviewUploader private constructor(
         null
       }
     }
-    // This exception is not caught here, so it reaches the caller of start2.
+    // This exception is not caught here, so it reaches the caller of start.
     if (photoFile == null) {
       file.delete()
       throw NullPointerException("ImageFile ${requestFileUri.path} Null")
@@ -181,7 +181,7 @@ internal class ImageReviewUploader private constructor(
         }
       }
     } catch (e: IOException) {
-      // IO and JSON failures are only logged, so start2 returns normally after them.
+      // IO and JSON failures are only logged, so start returns normally after them.
       FirebaseCrashlytics.getInstance()
         .log("UploadImageReview error IOException Caused By :\n" + e.message)
     } catch (e: JSONException) {
@@ -287,7 +287,7 @@ internal class ImageReviewUploader private constructor(
     /**
      * Runs the whole upload on the calling thread, so it must not be called from the main thread.
      */
-    fun start2(
+    fun start(
       context: Context,
       imageId: String,
       imageURI: String,

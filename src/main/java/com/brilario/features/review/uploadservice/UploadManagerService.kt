@@ -368,10 +368,10 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
     logcat { " TASK TYPE : ${currentTask?.taskType}" }
 
     if (currentTask?.taskType == 1) {
-      currentTask?.imageIdDB?.let {
-        currentTask?.imgUrl?.let { it1 ->
+      currentTask?.imageIdDB?.let { imageId ->
+        currentTask?.imgUrl?.let { imageUrl ->
 
-          ImageReviewUploader.start2(this, it, it1)
+          ImageReviewUploader.start(this, imageId, imageUrl)
         }
       }
     } else {

@@ -125,7 +125,7 @@ class UploadService private constructor(val mContext: Context) {
                 .header(ApiConfig.appHeaderName(), ApiConfig.appHeaderValue())
                 .header(mContext.getString(R.string.auth_type), EnvConfig.getInstance().key)
                 .header(ApiConfig.clientHeaderName(), ApiConfig.clientHeaderValue())
-                .method(method, getResponseBody(requestBody))
+                .method(method, getProgressRequestBody(requestBody))
                 .build()
 
             // The 3-minute timer is started just before the blocking execute. It is stopped right
@@ -167,7 +167,7 @@ class UploadService private constructor(val mContext: Context) {
     /**
      * Wraps the body so that progress callbacks fire while its bytes are being written.
      */
-    private fun getResponseBody(entity: RequestBody): RequestBody {
+    private fun getProgressRequestBody(entity: RequestBody): RequestBody {
         return ProgressBodies.wrap(entity) { bytesRead, contentLength, done ->
             onUploadProgress(bytesRead, contentLength, done)
         }
@@ -334,9 +334,9 @@ class UploadService private constructor(val mContext: Context) {
         val instaImages = uploadManager.submitted
         // Non-webp Instagram images are sent as their instaStandardRes value. Webp ones are not
         // added to this request; Glide saves them through SaveImageTarget, which finishes later.
-        for (chosenImage in instaImages.indices) {
-            val img = instaImages[chosenImage]
-            val ext = instaImages[chosenImage].bitmap.getFileExtension(mContext)
+        for (index in instaImages.indices) {
+            val img = instaImages[index]
+            val ext = instaImages[index].bitmap.getFileExtension(mContext)
             if (!ext.contains("webp")) {
                 requestBodyBuilder.addFormDataPart("instagram_images[]", img.instaStandardRes)
                 requestBodyBuilder.addFormDataPart("caption_images_instagram[]", img.photoCaption)
@@ -345,8 +345,8 @@ class UploadService private constructor(val mContext: Context) {
             } else {
                 Glide.with(mContext)
                     .asBitmap()
-                    .load(instaImages[chosenImage].bitmap)
-                    .into(SaveImageTarget(instaImages, chosenImage))
+                    .load(instaImages[index].bitmap)
+                    .into(SaveImageTarget(instaImages, index))
             }
         }
     }

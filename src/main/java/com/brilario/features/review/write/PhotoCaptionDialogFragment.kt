@@ -108,10 +108,10 @@ class PhotoCaptionDialogFragment : DialogFragment() {
     /**
      * Returns 0 for text not in spinnerLabels, including an empty string.
      */
-    private fun indexOfLabel(typeSpinner: String): Int {
+    private fun indexOfLabel(label: String): Int {
         var result = 0
         for (i in spinnerLabels.indices) {
-            if (spinnerLabels[i] == typeSpinner) {
+            if (spinnerLabels[i] == label) {
                 result = i
                 break
             }

@@ -272,7 +272,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun onRetryClick(view: View) {
     if (!isNetworkConnected) {
       val noInternetMessage = getString(R.string.no_internet_connection)
-      showToast(noInternetMessage)
+      showSnackbar(noInternetMessage)
       return
     }
     viewModel.getEmoticon(requireContext())
@@ -376,12 +376,12 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     val menuText = binding.menuAutoComplete.text.toString()
     // dropLastWhile removes trailing empty pieces, for example "a,b,," gives [a, b]. Spaces around
     // a name count toward its length.
-    val splitLength = menuText.split(",".toRegex())
+    val menuNames = menuText.split(",".toRegex())
       .dropLastWhile { it.isEmpty() }
       .toTypedArray()
 
     // A single piece of 191 characters makes the whole menu text invalid.
-    return splitLength.none { it.length > 190 }
+    return menuNames.none { it.length > 190 }
   }
 
   /**
@@ -482,10 +482,10 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
 
   /**
    * show snackbar
-   * @param text1 string to show in snackbar
+   * @param message string to show in snackbar
    */
-  private fun showToast(text1: String) {
-    showSnackbarInFragment(text1)
+  private fun showSnackbar(message: String) {
+    showSnackbarInFragment(message)
   }
 
   /**
@@ -670,7 +670,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   /**
    * Opens the menu screen of the restaurant
    */
-  private fun openPreview() {
+  private fun openRestaurantMenu() {
     val intent = createFragmentIntent(MenuDestination)
     intent.putExtra(DefaultOptions.menuIdsKey, uploadManager.uploadedRestId)
     intent.putExtra(DefaultOptions.menuNamesKey, uploadManager.restName)
@@ -701,8 +701,8 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
     if (cur.moveToFirst()) {
       // Reads the stored row by column index: 1 is the title, 2 the content and 6 the comma-joined
       // tags. For example, a stored "a<br>b" shows as two lines.
-      val strcontent2 = cur.getString(2).replace("<br>".toRegex(), "\n")
-      binding.txtReview.setTextToSpan(ParsedEmoticons(StringBuilder(strcontent2), null))
+      val storedContent = cur.getString(2).replace("<br>".toRegex(), "\n")
+      binding.txtReview.setTextToSpan(ParsedEmoticons(StringBuilder(storedContent), null))
       binding.txtConclusion.setText(cur.getString(1))
 
       val tags = cur.getString(6)
@@ -870,7 +870,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
 
       // Newlines are stored as "<br>". restoreReviewData turns "<br>" back into "\n", so the two
       // replacements must stay in step.
-      val cont2 = "\n".toRegex().replace(strcontent, "<br>")
+      val storedContent = "\n".toRegex().replace(strcontent, "<br>")
 
       // Strips brackets and parentheses from the list's string form. For example, tags ["Soto",
       // "Nasi (Goreng)"] become "Soto, Nasi Goreng", so parentheses inside a menu name are lost
@@ -879,35 +879,35 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       logcat { "MENU CONTENT : $allMenus" }
 
       try {
-        objData.put("content", cont2)
+        objData.put("content", storedContent)
         objData.put("commit", "Save")
         objData.put("title", txtConclusion.text)
         objData.put("favourite_menu", allMenus)
         // Draft image ids are joined with commas and no trailing comma, for example ids 4 and 7
         // give "4,7". With no drafts the value is an empty string.
-        val deleteid = StringBuilder()
+        val deletedIds = StringBuilder()
         val imageIds = uploadManager.drafts
         if (imageIds.size > 0) {
           val r = imageIds.size
           for (i in 0 until r) {
-            deleteid.append(imageIds[i].imageId)
+            deletedIds.append(imageIds[i].imageId)
             if (i < imageIds.size - 1) {
-              deleteid.append(",")
+              deletedIds.append(",")
             }
           }
         }
-        objData.put("deleted", deleteid.toString())
+        objData.put("deleted", deletedIds.toString())
 
         logcat {
           // Built inside the log lambda, so the HTML conversion runs only when the message is
           // actually logged.
           val contentHtml = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(cont2, Html.FROM_HTML_MODE_COMPACT)
+            Html.fromHtml(storedContent, Html.FROM_HTML_MODE_COMPACT)
           } else {
             @Suppress("DEPRECATION")
-            Html.fromHtml(cont2)
+            Html.fromHtml(storedContent)
           }
-          "Object Write Review: \nTitle: ${txtConclusion.text}\nContent: $cont2\nContent_2 : $contentHtml\nFav Menu: $allMenus\nDeleted: $deleteid"
+          "Object Write Review: \nTitle: ${txtConclusion.text}\nContent: $storedContent\nContent_2 : $contentHtml\nFav Menu: $allMenus\nDeleted: $deletedIds"
         }
         uploadReview(objData, dbId)
 
@@ -996,7 +996,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
         if (emoticons.isEmpty()) {
           if (!isNetworkConnected) {
             val noInternetMessage = getString(R.string.no_internet_connection)
-            showToast(noInternetMessage)
+            showSnackbar(noInternetMessage)
             showEmoticonRetry()
           } else {
             viewModel.getEmoticon(requireContext())
@@ -1112,10 +1112,10 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
           InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
       txtReview.addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable?) {
@@ -1126,10 +1126,10 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       })
 
       txtConclusion.addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable?) {
@@ -1138,7 +1138,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
           EventBus.getDefault().post(editable?.let { CheckDraftEvent(it.length > 0, "txtConclusion") })
         }
       })
-      openMenu.setDebouncedClick { openPreview() }
+      openMenu.setDebouncedClick { openRestaurantMenu() }
 
       // The "SavedCaption" flag chooses between returning to lastScrollPosition and scrolling to
       // the end.

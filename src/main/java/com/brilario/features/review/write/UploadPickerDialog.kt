@@ -60,7 +60,7 @@ class UploadPickerDialog
             )
 
             val cameraView: TextView = findViewById<TextView>(ReviewResourceIds.btn_camera)!!
-            val localeView: TextView = findViewById<TextView>(ReviewResourceIds.btn_galeri)!!
+            val localGalleryView: TextView = findViewById<TextView>(ReviewResourceIds.btn_galeri)!!
             val instagramView: TextView = findViewById<TextView>(ReviewResourceIds.btn_insta)!!
             val galleryControlView: LatestImages = findViewById<LatestImages>(ReviewResourceIds.customControl)!!
             val selectedImageView: TextView = findViewById<TextView>(ReviewResourceIds.selected_image)!!
@@ -80,7 +80,7 @@ class UploadPickerDialog
                 dismiss()
             }
 
-            localeView.setDebouncedClick {
+            localGalleryView.setDebouncedClick {
                 listener?.onGallerySelected()
                 dismiss()
             }

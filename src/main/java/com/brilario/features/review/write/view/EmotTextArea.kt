@@ -122,9 +122,9 @@ class EmotTextArea : AppCompatEditText {
   }
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-    val dp60 =
+    val bottomPadding =
       TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 58f, Resources.getSystem().displayMetrics)
-    setPadding(0, 0, 0, dp60.toInt())
+    setPadding(0, 0, 0, bottomPadding.toInt())
     addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
       }
