@@ -202,8 +202,7 @@ class ReviewViewModel(
      */
     fun getReview(userId: Int, revId: Int, foreground: Boolean = false) {
         fun process(response: Response<ResponseBody>): Review {
-            val review = parseReviewResponse(response)
-            return review
+            return parseReviewResponse(response)
         }
 
         suspend fun CoroutineScope.doFetch() {

@@ -259,8 +259,7 @@ class InstagramGalleryActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.instagram_gallery_menu, menu)
+        menuInflater.inflate(R.menu.instagram_gallery_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -32,8 +32,7 @@ class EmotTextArea : AppCompatEditText {
   private var tagStart = -1
 
   fun getStringBuilder(): String {
-    val strbuilder = builder.toString()
-    return strbuilder
+    return builder.toString()
   }
 
   fun addEmot(
