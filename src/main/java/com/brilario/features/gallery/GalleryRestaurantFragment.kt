@@ -64,8 +64,8 @@ class GalleryRestaurantFragment :
         logcat { "fetchData called $category" }
     }
 
-    private fun onDataFailed(throwable: String) {
-        showSnackbarInFragment(throwable)
+    private fun onDataFailed(message: String) {
+        showSnackbarInFragment(message)
         stateViewLayout?.showError()
         // Retry loads this tab's category again.
         stateViewLayout?.setOnRetryListener { fetchData() }

@@ -152,8 +152,8 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 			val spanCount = Html.fromHtml(htmlCountText)
 			binding.bottomSheetContent.imgTotal.text = spanCount
 
-			val url = urls[currentPosition]
-			url?.let {
+			val image = urls[currentPosition]
+			image?.let {
 				// The literal text "null" is treated the same as a missing caption.
 				val captionClean = it.caption?.let { text ->
 					if (text == "null") null else text
@@ -648,9 +648,9 @@ class FbpImageViewerPopupView(context: Context) : BasePopupView(context), DragCh
 		return this
 	}
 
-	fun updateSource(it: ImageView) {
+	fun updateSource(view: ImageView) {
 		// The current position is kept and only the source view and its rectangle change.
-		setSource(it, currentPosition)
+		setSource(view, currentPosition)
 		ensurePhotoView()
 	}
 }
