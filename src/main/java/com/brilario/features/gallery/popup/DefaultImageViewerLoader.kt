@@ -30,12 +30,11 @@ class DefaultImageViewerLoader : ImageViewerLoader {
         popupView: GalleryImageViewerPopupView,
         snapshot: PhotoView, progressBar: ProgressBar): View {
         progressBar.visibility = View.VISIBLE
-        val realPosition = position
-        val photoView = createPhotoView(popupView, snapshot, realPosition)
+        val photoView = createPhotoView(popupView, snapshot, position)
         val context = photoView.context
         // The snapshot image is reused only when its tag equals this position, so the page is not
         // blank while the file downloads.
-        if (snapshot.drawable != null && snapshot.tag as Int == realPosition) {
+        if (snapshot.drawable != null && snapshot.tag as Int == position) {
             try {
                 val state = snapshot.drawable.constantState
                 // newDrawable gives this view its own drawable instead of sharing the snapshot's
