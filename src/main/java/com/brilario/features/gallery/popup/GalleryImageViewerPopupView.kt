@@ -236,7 +236,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
   override fun doDismissAnimation() {
     if (srcView == null) {
-      binding.photoViewContainer.setBackgroundColor(0)
+      binding.photoViewContainer.setBackgroundColor(Color.TRANSPARENT)
       doAfterDismiss()
       binding.pager.visibility = View.INVISIBLE
       binding.placeholderView.visibility = View.INVISIBLE
@@ -490,8 +490,11 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         photoView!!,
         progressBar
       )
-      // -1 is MATCH_PARENT, so the image fills its page.
-      photoViewContainer.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+      // The image fills its page.
+      photoViewContainer.addView(
+        imageView,
+        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+      )
       photoViewContainer.addView(progressBar)
       container.addView(photoViewContainer)
       return photoViewContainer
@@ -507,7 +510,8 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
 
     private fun createContainer(context: Context): FrameLayout {
       val container = FrameLayout(context)
-      container.layoutParams = FrameLayout.LayoutParams(-1, -1)
+      container.layoutParams =
+        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
       return container
     }
 
