@@ -15,30 +15,30 @@ import kotlin.random.Random
 
 /**
  * Writes a bitmap as a JPEG into the public Pictures directory, then points the entry at mPos to
- * that file and stores it. mPos must be a valid index into mImagess.
+ * that file and stores it. mPos must be a valid index into mImages.
  */
 class SaveImageTarget(
-    private val mImagess: List<LoadedImage>,
+    private val mImages: List<LoadedImage>,
     private val mPos: Int
 ) : CustomTarget<Bitmap>() {
     @SuppressLint("Recycle")
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
             // File name is a random number from 0 to 23132.
-            var folder: String
+            var filePath: String
             do {
-                folder =
+                filePath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         .toString() + File.separator + Random.nextInt(23133) + ".jpeg"
-            } while (File(folder).exists())
-            FileOutputStream(folder).use { out ->
+            } while (File(filePath).exists())
+            FileOutputStream(filePath).use { out ->
                 resource.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
             }
-            mImagess[mPos].mBitmap = folder
+            mImages[mPos].mBitmap = filePath
             // Image id is a random number from 0 to 23233, stored as a string.
-            mImagess[mPos].imageId = Random.nextInt(23234).toString()
-            SelectedImageDao().insertSelectedImage(mImagess[mPos])
+            mImages[mPos].imageId = Random.nextInt(23234).toString()
+            SelectedImageDao().insertSelectedImage(mImages[mPos])
         } catch (e: IOException) {
             e.printStackTrace()
         }
