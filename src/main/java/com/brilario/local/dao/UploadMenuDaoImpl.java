@@ -144,7 +144,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
 
     @Override
     public Object insert(final UploadMenuEntity[] uploadMenuEntity,
-            final Continuation<? super Unit> arg1) {
+            final Continuation<? super Unit> $completion) {
         // The explicit transaction makes the array insert all-or-nothing. If any row throws,
         // endTransaction runs without setTransactionSuccessful and every row is rolled back.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -160,12 +160,12 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, $completion);
     }
 
     @Override
     public Object update(final UploadMenuEntity[] uploadMenuEntity,
-            final Continuation<? super Unit> arg1) {
+            final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
@@ -181,7 +181,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, $completion);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
     }
 
     @Override
-    public Object deleteByRestId(final int id, final Continuation<? super Unit> arg1) {
+    public Object deleteByRestId(final int id, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
@@ -223,11 +223,11 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                     __preparedStmtOfDelete.release(_stmt);
                 }
             }
-        }, arg1);
+        }, $completion);
     }
 
     @Override
-    public Object findByRestId(final int restId, final Continuation<? super UploadMenuEntity> arg1) {
+    public Object findByRestId(final int restId, final Continuation<? super UploadMenuEntity> $completion) {
         final String _sql = "SELECT * FROM upload_menus_resto WHERE restId = ?";
         // One argument slot for restId. The query is released in the callable's finally once the
         // cursor is closed.
@@ -273,6 +273,6 @@ public final class UploadMenuDaoImpl implements UploadMenuDao {
                     _statement.release();
                 }
             }
-        }, arg1);
+        }, $completion);
     }
 }
