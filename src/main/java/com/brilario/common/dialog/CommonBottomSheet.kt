@@ -82,7 +82,7 @@ abstract class CommonBottomSheet<VB : ViewBinding>(context: Context) : BottomPop
     }
 
     fun getMaxHeight(): Int {
-        // The height is capped at 95% of the value from y(context), so 2000 gives 1900.
+        // The height is capped at 95% of XPopupUtils.getAppHeight(context), so 2000 gives 1900.
         return (com.lxj.xpopup.util.XPopupUtils.getAppHeight(context) * .95f).toInt()
     }
 }

@@ -377,7 +377,7 @@ fun ImageView.loadImageWithSizeListener(url: String?, onResourceReady: (Boolean,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                // Assumes the target is a c6.f_2 whose k() is an ImageView. Any other target
+                // Assumes the target is a ViewTarget whose view is an ImageView. Any other target
                 // throws ClassCastException.
                 val imageView = (target as ViewTarget<*, *>).view as ImageView
                 val viewWidth = imageView.measuredWidth

@@ -48,7 +48,7 @@ class AutoCompleteAdapter(
 
     /**
      * If the remote value is missing or not an integer, 1 is used. It is passed as the third
-     * argument to RapidFuzz.g.
+     * argument to RapidFuzz.score.
      */
     private val toInt: Int =
         Firebase.remoteConfig.getString("ratioType").toIntOrNull() ?: 1
