@@ -50,7 +50,7 @@ class AutoCompleteAdapter(
      * If the remote value is missing or not an integer, 1 is used. It is passed as the third
      * argument to RapidFuzz.score.
      */
-    private val toInt: Int =
+    private val ratioType: Int =
         Firebase.remoteConfig.getString("ratioType").toIntOrNull() ?: 1
 
     override fun getCount(): Int {
@@ -124,7 +124,7 @@ class AutoCompleteAdapter(
                 .map { country ->
                     Pair(country,
                         RapidFuzz.score(query,
-                            country.lowercase(), toInt, minimum)
+                            country.lowercase(), ratioType, minimum)
                             .roundToInt())
                 }
                 .filter { (_, hit) -> hit >= minimum }
