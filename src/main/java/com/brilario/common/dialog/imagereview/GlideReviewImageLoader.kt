@@ -42,7 +42,7 @@ class GlideReviewImageLoader : ReviewImageLoader {
 
         fun logZoomState(
             photoView: PhotoView,
-            detector: Float,
+            scaleFactor: Float,
             x: Float,
             y: Float,
         ) {
@@ -55,8 +55,8 @@ class GlideReviewImageLoader : ReviewImageLoader {
         }
 
         val photoView = createPhotoView(popupView, snapshotView, position).apply {
-            setOnScaleChangeListener { detector, x, y ->
-                logZoomState(this, detector, x, y)
+            setOnScaleChangeListener { scaleFactor, x, y ->
+                logZoomState(this, scaleFactor, x, y)
             }
         }
         val context = photoView.context
