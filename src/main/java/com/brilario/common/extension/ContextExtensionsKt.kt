@@ -179,7 +179,7 @@ fun Context.openAppStorePage() =
  */
 fun Context.getThemeColor(@AttrRes @ColorRes id: Int) = TypedValue().let {
     if (theme.resolveAttribute(id, it, true)) it.data
-    else if (isSdkAtLeast(23)) getColor(id) else getColorResource(id)
+    else if (isSdkAtLeast(Build.VERSION_CODES.M)) getColor(id) else getColorResource(id)
 }
 
 /**

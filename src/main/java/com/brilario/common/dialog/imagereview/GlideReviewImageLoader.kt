@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.lxj.xpopup.photoview.PhotoView
 import com.lxj.xpopup.util.ImageDownloadTarget
 import com.lxj.xpopup.util.XPopupUtils
@@ -26,7 +27,7 @@ class GlideReviewImageLoader : ReviewImageLoader {
         // Load the image into the snapshot view
         Glide.with(snapshotView)
             .load(uri)
-            .override(Int.MIN_VALUE)
+            .override(Target.SIZE_ORIGINAL)
             .into(snapshotView)
     }
 

@@ -364,8 +364,8 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             val progressBar = createProgressBar(container.context)
             val uri = dataList[position].picture.url.orDefaultString()
             val view = imageLoader.createView(position, uri, this@ReviewImageViewerPopupView, photoView!!, progressBar)
-            // -1 is MATCH_PARENT. The progress bar is added after the image so it draws on top.
-            layout.addView(view, FrameLayout.LayoutParams(-1, -1))
+            // The progress bar is added after the image so it draws on top.
+            layout.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             layout.addView(progressBar)
             container.addView(layout)
             return layout
@@ -393,7 +393,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
 
         fun createContainer(context: Context): FrameLayout {
             return FrameLayout(context).also {
-                it.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                it.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             }
         }
 
@@ -505,7 +505,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             val text = "Foto ke <b>" + (currentPosition + 1) + "</b> dari <b>" + dataList.size + "</b>"
             // Html.FROM_HTML_MODE_COMPACT exists only from API 24; older releases use the
             // single-argument form.
-            val formatted: Spanned = if (Build.VERSION.SDK_INT >= 24) {
+            val formatted: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 Html.fromHtml(text)

@@ -76,7 +76,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
                 if (uiVisible) hideOverlay() else showOverlay()
             }
 
-            val frameParams = FrameLayout.LayoutParams(-1, -1)
+            val frameParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             // The image view must be added first: the page-change listener reads child 0 of the
             // wrapper as the ImageView, and the progress bar is drawn above it.
             framewrapper.addView(imageView, frameParams)
@@ -88,7 +88,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
         //创建一个用于包裹图片的FrameLayout
         private fun createContainer(context: Context): FrameLayout {
             val frameLayout = FrameLayout(context)
-            frameLayout.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             return frameLayout
         }
 
