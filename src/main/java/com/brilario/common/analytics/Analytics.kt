@@ -148,8 +148,7 @@ class Analytics(private val firebaseAnalytics: FirebaseAnalytics, val crashlytic
     }
 
     fun sendTrackerEvent(category: String, action: String, label: String) {
-        val t = mTracker
-        t.send(
+        mTracker.send(
             HitBuilders.EventBuilder()
                 .setAction(action)
                 .setCategory(category)

@@ -318,9 +318,7 @@ fun File.createFileInDirectory(name: String, type: String, noMedia: Boolean): Fi
         mkdirs()
     }
 
-    val imageFile = File(this, name + type)
-
-    return imageFile
+    return File(this, name + type)
 }
 
 fun getVersionCode(info: PackageInfo): Long =

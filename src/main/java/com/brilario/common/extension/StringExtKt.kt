@@ -117,14 +117,13 @@ fun String.parseDate(
 
 fun String.toSpannedHtml(context: Context, height: Int): Spanned {
     val imgGetter = HtmlImageGetter(context, height)
-    val htmlString = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
         // FROM_HTML_MODE_LEGACY is the behaviour that was used for versions below android N
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY, imgGetter, null) as Spannable
     } else {
         @Suppress("DEPRECATION")
         Html.fromHtml(this, imgGetter, null) as Spannable
     }
-    return htmlString
 }
 
 fun String.toShortDate(): String{

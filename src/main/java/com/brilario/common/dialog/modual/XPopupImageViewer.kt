@@ -128,8 +128,7 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
     }
 
     private fun showOverlay() {
-        val transitionView = customView
-        transitionView.visibility = View.VISIBLE
+        customView.visibility = View.VISIBLE
         pageIndicator?.apply {
             visibility = View.VISIBLE
             alpha = 1f
@@ -233,7 +232,6 @@ class XPopupImageViewer(context: Context) : ImageViewerPopupView(context) {
         tv_pager_indicator.visibility = GONE
         tv_save.visibility = GONE
         pageIndicator = findViewById(R.id.page_indicator)
-        val pager = pager
         val adapter = PhotoViewAdapter()
         pager.adapter = adapter
         pager.currentItem = position
