@@ -2,7 +2,6 @@ package com.brilario.common.extension
 
 import android.content.res.Resources
 
-import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.text.NumberFormat
@@ -27,7 +26,7 @@ fun Float.dpToPixels(): Float = this * Resources.getSystem().displayMetrics.dens
  */
 fun Int.formatRupiah(): String {
     val localeID = Locale("in", "ID")
-    val formatRupiah: Format = NumberFormat.getCurrencyInstance(localeID) as DecimalFormat
+    val formatRupiah: Format = NumberFormat.getCurrencyInstance(localeID)
     // These symbols are not applied; the locale's own output is split instead.
     val symbols = DecimalFormatSymbols().apply {
         currencySymbol = "Rp. "

@@ -30,11 +30,10 @@ class LoadingDialog {
      */
     private var isShowing = false
 
-    @Suppress("USELESS_CAST")
     constructor(activity: AppCompatActivity) {
         // Shown until setMessage replaces it.
         message = "Loading..."
-        dialog = (MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)) as MaterialDialog).apply {
+        dialog = MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             cornerRadius(literalDp = 16f)
             customView(
                 viewRes = LayoutIds.progress_dialog,
@@ -92,11 +91,10 @@ class LoadingDialog {
         return this
     }
 
-    @Suppress("USELESS_CAST")
     constructor(fragment: Fragment) {
         message = "Loading..."
         val context = fragment.requireContext()
-        dialog = (MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)) as MaterialDialog).apply {
+        dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             cornerRadius(literalDp = 16f)
             customView(
                 viewRes = LayoutIds.progress_dialog,

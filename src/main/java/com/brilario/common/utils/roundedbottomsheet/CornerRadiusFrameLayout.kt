@@ -58,7 +58,7 @@ class CornerRadiusFrameLayout : FrameLayout {
         } else {
             // Saving before the clip lets restoreToCount undo it, so the clip cannot leak into
             // later drawing on the same canvas.
-            val checkpoint = canvas!!.save()
+            val checkpoint = canvas.save()
             canvas.clipPath(clipPath)
             super.draw(canvas)
             canvas.restoreToCount(checkpoint)
