@@ -47,8 +47,6 @@ class CornerRadiusFrameLayout : FrameLayout {
     private fun rebuildClipPath() {
         clipPath.reset()
         clipPath.addRoundRect(bounds, cornerRadii, Path.Direction.CW)
-        // Saving before the clip lets restoreToCount undo it, so the clip cannot leak into later
-        // drawing on the same canvas.
         clipPath.close()
     }
 
