@@ -258,7 +258,7 @@ fun createBitmapFromDrawable(context: Context, resourceId: Int): Bitmap? {
     val width = drawable?.intrinsicWidth
     drawable?.setBounds(0, 0, width ?: 0, height ?: 0)
 
-    val bmp = width?.let { height?.let { it1 -> Bitmap.createBitmap(it, it1, Bitmap.Config.ARGB_8888) } }
+    val bmp = width?.let { bitmapWidth -> height?.let { bitmapHeight -> Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888) } }
     bmp?.let { drawable?.draw(Canvas(it)) }
     return bmp
 }

@@ -179,9 +179,9 @@ fun createHttpClientBuilder(): OkHttpClient.Builder {
 @Throws(MalformedURLException::class)
 fun createRequestBuilder(url: String): Request.Builder {
   // URL() throws MalformedURLException on a bad string before any request is built.
-  val urlBuilder = URL(url)
+  val parsedUrl = URL(url)
   return Request.Builder()
-    .url(urlBuilder)
+    .url(parsedUrl)
 }
 
 val Context?.isPortrait: Boolean

@@ -132,9 +132,9 @@ fun String.toShortDate(): String{
     // Needs at least three space-separated parts. Only the first two are parsed, and fewer parts
     // give "".
     if(splited.size>2) {
-        val date2 = splited[0]
+        val datePart = splited[0]
         val time = splited[1]
-        val dateTime = "$date2 $time"
+        val dateTime = "$datePart $time"
         date = dateTime.parseDate().formatDate("dd MMM yyyy")
     }
     return date

@@ -250,7 +250,7 @@ class ShareBottomSheetDialog : DialogFragment() {
         }
       }
       SocialAppId.MORE_OPTIONS -> {
-        val intentBuilder = ShareCompat.IntentBuilder(requireContext()).apply {
+        val chooserIntent = ShareCompat.IntentBuilder(requireContext()).apply {
           if (!argParam?.subject.isNullOrEmpty()) {
             setText(argParam?.subject)
             setType("text/plain")
@@ -266,7 +266,7 @@ class ShareBottomSheetDialog : DialogFragment() {
         }.createChooserIntent()
 
         dismiss()
-        startActivity(intentBuilder)
+        startActivity(chooserIntent)
       }
       SocialAppId.COPY_OPTIONS -> {
         copyToClipboard(argParam?.subject.toSafeString())

@@ -81,9 +81,9 @@ class PkAutoCompleteTextView @JvmOverloads constructor(
         coroutineContext.cancel()
     }
 
-    fun setInputMode(mode: Int, c: String) {
+    fun setInputMode(mode: Int, city: String) {
         this.mode = mode
-        this.city = c
+        this.city = city
         if (!isInEditMode)
             getAutocompleteResults()
     }

@@ -63,13 +63,13 @@ class SyncCollectionWorker @AssistedInject constructor(
                 // order.
                 autoCompleteDao.deleteAll()
                 result.cities.forEach { city ->
-                    val individualCityDao = async {
+                    val cityAutoComplete = async {
                         // Removes every "Semua" in the name, so "Semua Jakarta" becomes " Jakarta"
                         // with the leading space kept.
-                        val start = city.replace("Semua".toRegex(), replacement = "")
-                        syncApi.reloadAutocomplete(start)
+                        val cityName = city.replace("Semua".toRegex(), replacement = "")
+                        syncApi.reloadAutocomplete(cityName)
                     }.await()
-                    autoCompleteDao.insert(individualCityDao)
+                    autoCompleteDao.insert(cityAutoComplete)
                 }
 
                 logcat { "Worker Success" }

@@ -18,10 +18,10 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
     override fun remoteNotificationReceived(context: Context?, event: OSNotificationReceivedEvent?) {
         // Body, title and additional data are all null when event is null.
-        val res: String? = event?.notification?.body
+        val body: String? = event?.notification?.body
         val title: String? = event?.notification?.title
         val additionalData: JSONObject? = event?.notification?.additionalData
-        logcat(LogPriority.DEBUG) { "Response Notification Body  : $res" }
+        logcat(LogPriority.DEBUG) { "Response Notification Body  : $body" }
         logcat(LogPriority.DEBUG) { "Response Notification Title : $title" }
         logcat(LogPriority.DEBUG) { "Response Notification AdditionalData  : $additionalData" }
         try {

@@ -182,8 +182,8 @@ class RoundedBottomSheetDialog(
                     return super.performAccessibilityAction(host, action, args)
                 }
 
-                private fun isDismissable(`object`: RoundedBottomSheetDialog): Boolean {
-                    return `object`.cancelable
+                private fun isDismissable(dialog: RoundedBottomSheetDialog): Boolean {
+                    return dialog.cancelable
                 }
             })
 
@@ -196,10 +196,10 @@ class RoundedBottomSheetDialog(
         return container
     }
 
-    private fun handleOutsideClick(`object`: RoundedBottomSheetDialog, view: View): Boolean {
+    private fun handleOutsideClick(dialog: RoundedBottomSheetDialog, view: View): Boolean {
         // All three conditions must hold, and the outside click is otherwise ignored.
-        if (`object`.cancelable && `object`.isShowing && `object`.shouldWindowCloseOnTouchOutside()) {
-            `object`.cancel()
+        if (dialog.cancelable && dialog.isShowing && dialog.shouldWindowCloseOnTouchOutside()) {
+            dialog.cancel()
             return true
         }
         return false

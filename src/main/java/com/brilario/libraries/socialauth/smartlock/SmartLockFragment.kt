@@ -125,7 +125,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
         }
     }
 
-    override fun onConnectionSuspended(i: Int) {}
+    override fun onConnectionSuspended(cause: Int) {}
 
 
     /**

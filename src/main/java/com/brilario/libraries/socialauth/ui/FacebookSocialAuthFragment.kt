@@ -104,7 +104,7 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
     }
 
     private fun fetchUserProfile(result: LoginResult) {
-        val request = GraphRequest.newMeRequest(result.accessToken) { _object, _ ->
+        val request = GraphRequest.newMeRequest(result.accessToken) { userJson, _ ->
             try {
                 val currentProfile = Profile.getCurrentProfile()
 
@@ -119,7 +119,7 @@ internal class FacebookSocialAuthFragment: SocialAuthFragment() {
                 account.id = currentProfile.id
                 account.token = result.accessToken.token
                 // When email is absent or the response is null, the email is null.
-                account.email = _object?.optString(AuthConditions.Key.REQUEST_EMAIL.value, null)
+                account.email = userJson?.optString(AuthConditions.Key.REQUEST_EMAIL.value, null)
                 account.firstName = currentProfile.firstName
                 account.lastName = currentProfile.lastName
                 account.name = currentProfile.name
