@@ -144,7 +144,7 @@ open class App : Hilt_App(), Configuration.Provider {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // biar bisa di debug oleh logcat
         AndroidLogcatLogger.installOnDebuggableApp(this, minPriority = LogPriority.VERBOSE)
-        DatabaseManager.init2(this)
+        DatabaseManager.init(this)
         Only.init(this)
         initMonitoring()
         applyTheme()

@@ -14,7 +14,7 @@ public class DatabaseManager {
     private static SQLiteOpenHelper mDatabaseHelper = null;
 
     /**
-     * Throws until init2 has run with a non-null context.
+     * Throws until init has run with a non-null context.
      */
     public static synchronized DatabaseManager getInstance() {
         if (DatabaseManager.instance == null) {
@@ -27,7 +27,7 @@ public class DatabaseManager {
      * Only the first call with a non-null context has any effect. Later calls keep the existing
      * helper.
      */
-    public static synchronized void init2(Context context) {
+    public static synchronized void init(Context context) {
         if (DatabaseManager.instance == null && context != null) {
             DatabaseManager.instance = new DatabaseManager();
             DatabaseManager.mDatabaseHelper = new ReviewDatabaseHelper(context);

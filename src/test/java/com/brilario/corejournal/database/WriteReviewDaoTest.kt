@@ -17,7 +17,7 @@ class WriteReviewDaoTest {
     /** The write-review draft: text, then ratings, stored in the review database and read back, then submitted. */
     @Test
     fun draftIsStoredFilledAndSubmitted() {
-        DatabaseManager.init2(ApplicationProvider.getApplicationContext())
+        DatabaseManager.init(ApplicationProvider.getApplicationContext())
         val dao = WriteReviewDao()
         val id = dao.createDraft("token-1", "101")
         assertFalse(dao.isTextFilled(id))
