@@ -24,10 +24,10 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
     private var activity: Activity
     private val appUpdateManager: AppUpdateManager
     /**
-     * Holds the AppUpdateType last passed to startUpdate. It starts at 0, the value of FLEXIBLE,
-     * so before any flow starts the resume check takes the flexible branch.
+     * Holds the AppUpdateType last passed to startUpdate. It starts at FLEXIBLE, so before any
+     * flow starts the resume check takes the flexible branch.
      */
-    private var installStatus = 0
+    private var updateType = AppUpdateType.FLEXIBLE
 
     // Logs a failed update flow started with this request code.
     fun onActivityResult(requestCode: Int, resultCode: Int) {
@@ -47,15 +47,15 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
         // Returns a task that you use to check the state of the update.
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
-        // Runs when the task succeeds, so installStatus is read then, not when this method is
+        // Runs when the task succeeds, so updateType is read then, not when this method is
         // called.
         appUpdateInfoTask.addOnSuccessListener { info ->
-            if (installStatus == 0) {
+            if (updateType == AppUpdateType.FLEXIBLE) {
                 // If a flexible update has been downloaded, offer a restart.
                 if (info.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateDownloadedSnackbar()
                 }
-            } else if (installStatus == 1) {
+            } else if (updateType == AppUpdateType.IMMEDIATE) {
 
                 // If an in-app update is already running, resume the update.
                 if (info.updateAvailability()
@@ -103,7 +103,7 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener {
             requestCode
         )
         // Recorded after the request so checkInstallStatusOnResume knows which flow to resume.
-        installStatus = appUpdateType
+        updateType = appUpdateType
     }
 
     init {
