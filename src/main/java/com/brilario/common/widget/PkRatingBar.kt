@@ -40,7 +40,6 @@ class PkRatingBar @JvmOverloads constructor(
         }
 
     init {
-        val progressDrawable = progressDrawable
         // The style's progress drawable must be a LayerDrawable; any other type makes this cast
         // throw.
         val drawable = createStarDrawable(progressDrawable, false) as LayerDrawable

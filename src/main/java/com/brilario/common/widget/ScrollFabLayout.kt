@@ -128,10 +128,9 @@ class ScrollFabLayout : FrameLayout {
             if (view is RecyclerView) {
                 result = view
             } else if (view is ViewGroup) {
-                val viewGroup = view as ViewGroup
-                val childCount = viewGroup.childCount
+                val childCount = view.childCount
                 for (i in 0 until childCount) {
-                    result = findRecyclerView(viewGroup.getChildAt(i))
+                    result = findRecyclerView(view.getChildAt(i))
                     if (result != null) {
                         break
                     }
@@ -162,8 +161,7 @@ class ScrollFabLayout : FrameLayout {
                 val firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition()
 
                 val firstChildTopY = firstChildView.top
-                val scrolledY = -firstChildTopY + firstVisibleItemPos * itemHeight
-                return scrolledY
+                return -firstChildTopY + firstVisibleItemPos * itemHeight
             }
 
             return dy

@@ -124,7 +124,7 @@ class TicketView : RelativeLayout {
      */
     override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
         val result=super.drawChild(canvas, child, drawingTime)
-        drawTicket(canvas!!)
+        drawTicket(canvas)
         return result
     }
 
