@@ -9,7 +9,7 @@ import com.brilario.corejournal.database.DatabaseManager;
  * One image shown for a post; type tells whether it came from the device, Instagram or the server.
  */
 public class LoadedImage{
-    private static final String TAG = "com.brilario.corejournal.model.d";
+    private static final String TAG = "com.brilario.corejournal.model.LoadedImage";
 
     public static final int NOT_UPLOADED = 0;
     public static final int UPLOADED = 1;
