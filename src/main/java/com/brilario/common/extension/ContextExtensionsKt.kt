@@ -179,7 +179,7 @@ fun Context.openAppStorePage() =
  */
 fun Context.getThemeColor(@AttrRes @ColorRes id: Int) = TypedValue().let {
     if (theme.resolveAttribute(id, it, true)) it.data
-    else if (isSdkAtLeast(23)) getColor(id) else getColorResource(id)
+    else if (isSdkAtLeast(Build.VERSION_CODES.M)) getColor(id) else getColorResource(id)
 }
 
 /**
@@ -258,7 +258,7 @@ fun createBitmapFromDrawable(context: Context, resourceId: Int): Bitmap? {
     val width = drawable?.intrinsicWidth
     drawable?.setBounds(0, 0, width ?: 0, height ?: 0)
 
-    val bmp = width?.let { height?.let { it1 -> Bitmap.createBitmap(it, it1, Bitmap.Config.ARGB_8888) } }
+    val bmp = width?.let { bitmapWidth -> height?.let { bitmapHeight -> Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888) } }
     bmp?.let { drawable?.draw(Canvas(it)) }
     return bmp
 }
@@ -318,9 +318,7 @@ fun File.createFileInDirectory(name: String, type: String, noMedia: Boolean): Fi
         mkdirs()
     }
 
-    val imageFile = File(this, name + type)
-
-    return imageFile
+    return File(this, name + type)
 }
 
 fun getVersionCode(info: PackageInfo): Long =
