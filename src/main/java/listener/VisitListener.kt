@@ -1,6 +1,6 @@
 package listener
 
-import app.response.ThrowableFormatter
+import app.response.RestaurantDetail
 
 /**
  * The restaurant detail header's after-visit actions, handled by the detail screen.
@@ -9,5 +9,5 @@ interface VisitListener {
     fun openVisitImages(visitId: Int, place: String, menus: List<String>)
     fun deleteVisit(visitId: Int)
     fun openReview(reviewId: Int?)
-    fun addVisit(visit: ThrowableFormatter.Visit)
+    fun addVisit(visit: RestaurantDetail.Visit)
 }

@@ -1,6 +1,6 @@
 package visit;
 
-import app.response.ThrowableFormatter;
+import app.response.RestaurantDetail;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class UserVisit {
     @SerializedName("date")
     private String dateText;
     @SerializedName("tags")
-    private List<ThrowableFormatter.Tag> tags;
+    private List<RestaurantDetail.Tag> tags;
 
     public int getVisitId() {
         return visitId;
@@ -30,7 +30,7 @@ public class UserVisit {
         return dateText;
     }
 
-    public List<ThrowableFormatter.Tag> getTags() {
+    public List<RestaurantDetail.Tag> getTags() {
         return tags;
     }
 }

@@ -362,7 +362,7 @@ final class RestaurantRoutes {
     }
 
     /**
-     * The detail answer (ThrowableFormatter): the restaurant, a page of its published reviews with
+     * The detail answer (RestaurantDetail): the restaurant, a page of its published reviews with
      * the paging, and in meta the signed-in user's visits there (how many, and the latest).
      */
     private static void detail(Store db, Call c, JsonObject r) {

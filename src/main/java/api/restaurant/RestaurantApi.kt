@@ -6,7 +6,7 @@ import app.carving.model.CarvingsMenuResponse
 import app.data.model.AfterVisitRequest
 import app.feedback.HelpfulRequest
 import app.response.ApiResponse2
-import app.response.ThrowableFormatter
+import app.response.RestaurantDetail
 import app.visit.AfterVisitResponse
 import com.brilario.features.detail.data.UploadMenuItem
 import java.util.HashMap
@@ -36,12 +36,12 @@ interface RestaurantApi {
     suspend fun getRestaurantDetail(
         @Path("id") restId: Int,
         @Query("page") page: Int
-    ): ThrowableFormatter
+    ): RestaurantDetail
 
     @GET("api/v1/restaurants/{permalink}")
     suspend fun getRestaurantByPermalink(
         @Path("permalink") permalink: String,
-    ): ThrowableFormatter
+    ): RestaurantDetail
 
     @GET("api/restaurants/{restId}/menus")
     suspend fun getRestaurantMenus(

@@ -117,8 +117,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.restaurant3.Restaurant2 as Restaurant
-import app.response.ThrowableFormatter as RestaurantDetail
-import app.response.ThrowableFormatter.Visit
+import app.response.RestaurantDetail
+import app.response.RestaurantDetail.Visit
 import app.data.model.Review
 import app.common.dispatch.UrlShortener
 import splitties.resources.appColor

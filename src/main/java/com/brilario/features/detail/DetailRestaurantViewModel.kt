@@ -21,14 +21,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logcat.logcat
 import app.response.ApiResponse2
-import app.response.ThrowableFormatter
+import app.response.RestaurantDetail
 
 class DetailRestaurantViewModel constructor(
   private val api: RestaurantApi,
   private val dispatchers: AppDispatchers
 ) : BaseViewModel() {
 
-  var detailRequest: ThrowableFormatter.Visit? = null
+  var detailRequest: RestaurantDetail.Visit? = null
   lateinit var restaurantModel: Restaurant2
 
   var restaurantId = -1
@@ -49,9 +49,9 @@ class DetailRestaurantViewModel constructor(
   val reviewStatusLiveData = MutableLiveData<Review.ReviewImage>()
   val helpfulLiveData = MutableLiveData<Boolean>()
   val officialLiveData = MutableLiveData<Boolean>()
-  val detailLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
-  val reviewLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
-  val loadMoreLiveData: MutableLiveData<Result2<ThrowableFormatter>> = MutableLiveData()
+  val detailLiveData: MutableLiveData<Result2<RestaurantDetail>> = MutableLiveData()
+  val reviewLiveData: MutableLiveData<Result2<RestaurantDetail>> = MutableLiveData()
+  val loadMoreLiveData: MutableLiveData<Result2<RestaurantDetail>> = MutableLiveData()
   /**
    * Starts as Idle, so observers get a state before any bookmark call.
    */
@@ -130,7 +130,7 @@ class DetailRestaurantViewModel constructor(
    * Mutates this response in place and returns a wrapper over the same restaurant, reviews, paging
    * and meta. Every successful detail or permalink load also replaces restaurantModel.
    */
-  private fun ThrowableFormatter.formatResponse(): ThrowableFormatter {
+  private fun RestaurantDetail.formatResponse(): RestaurantDetail {
     // Review text gets "<br>" in place of each "\n", so "a\nb" becomes "a<br>b".
     reviews.forEachIndexed { index, review ->
       reviews[index].content = review.content.replace("\n", "<br>")
@@ -157,7 +157,7 @@ class DetailRestaurantViewModel constructor(
       restaurantModel = this
     }
 
-    return ThrowableFormatter(
+    return RestaurantDetail(
         restaurant = this.restaurant,
         reviews = this.reviews,
         paging = this.paging,

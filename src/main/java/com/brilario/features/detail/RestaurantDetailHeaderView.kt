@@ -33,7 +33,7 @@ import com.brilario.local.prefs.putPreference
 import com.google.android.material.chip.Chip
 import listener.VisitListener
 import com.github.abdularis.piv.ParallaxViewTransformer
-import app.response.ThrowableFormatter
+import app.response.RestaurantDetail
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
     restaurant: Restaurant2,
     onDetailAdapterListener: ReviewImageListener,
     onVisitListener: VisitListener,
-    userVisits: ThrowableFormatter.UserVisits,
+    userVisits: RestaurantDetail.UserVisits,
 ) :
     Hilt_RestaurantDetailHeaderView(context) {
 
@@ -665,7 +665,7 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
      * Can be called again after construction to refresh the after-visit section with new visit
      * data.
      */
-    fun updateAfterVisit(userVisits: ThrowableFormatter.UserVisits) {
+    fun updateAfterVisit(userVisits: RestaurantDetail.UserVisits) {
 
         val visit = userVisits.visit
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * The restaurant detail reply: the restaurant, one page of its reviews, the paging (next page) and
  * the meta block with the signed-in user's visits to the restaurant.
  */
-class ThrowableFormatter(
+class RestaurantDetail(
     @SerializedName("restaurant")
     val restaurant: Restaurant2,
     @SerializedName("reviews")
