@@ -5,6 +5,6 @@ interface PlaceCallback {
      * Receives the chosen place's address and coordinates, or a cancel.
      */
     fun onPlaceChosen(address: String,lat: Double,
-                      lng: Double, isCenterMode: Boolean,from: Boolean)
+                      lng: Double, nearby: Boolean,favorite: Boolean)
     fun onCancel()
 }

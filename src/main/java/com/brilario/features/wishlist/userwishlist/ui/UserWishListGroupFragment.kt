@@ -154,8 +154,8 @@ class UserWishListGroupFragment :
         query: String,
         lat: Double,
         long: Double,
-        isNearby: Boolean,
-        hasPlace: Boolean,
+        nearby: Boolean,
+        favorite: Boolean,
     ) {
     }
 

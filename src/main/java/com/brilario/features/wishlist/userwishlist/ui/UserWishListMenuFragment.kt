@@ -265,8 +265,8 @@ class UserWishListMenuFragment : Hilt_UserWishListMenuFragment<UserWishlistFragm
         query: String,
         latitude: Double,
         longitude: Double,
-        isFavorite: Boolean,
-        isNearby: Boolean
+        nearby: Boolean,
+        favorite: Boolean
     ) {
     }
 

@@ -285,8 +285,8 @@ class UserWishListRestaurantFragment : Hilt_UserWishListRestaurantFragment<UserW
         query: String,
         latitude: Double,
         longitude: Double,
-        allRestaurant: Boolean,
-        nearby: Boolean
+        nearby: Boolean,
+        favorite: Boolean
     ) {
 
     }

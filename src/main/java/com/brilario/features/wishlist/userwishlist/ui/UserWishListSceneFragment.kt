@@ -300,7 +300,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
         }
     }
 
-    override fun onPlaceChosen(query: String, latitude: Double, longitude: Double, isAny: Boolean, isNearby: Boolean) {
+    override fun onPlaceChosen(query: String, latitude: Double, longitude: Double, nearby: Boolean, favorite: Boolean) {
     }
 
     /**

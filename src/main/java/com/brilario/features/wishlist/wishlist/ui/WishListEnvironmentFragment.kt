@@ -72,8 +72,8 @@ class WishListEnvironmentFragment : Hilt_WishListEnvironmentFragment<WishlistMen
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
-    override fun onPlaceChosen(address: String, lat: Double, lng: Double, isCenterMode: Boolean, from: Boolean) {
-        url = wishListUrl("suasana", address, lat, lng, isCenterMode, from)
+    override fun onPlaceChosen(address: String, lat: Double, lng: Double, nearby: Boolean, favorite: Boolean) {
+        url = wishListUrl("suasana", address, lat, lng, nearby, favorite)
         if (view != null) viewModel.loadData(url)
     }
 

@@ -81,8 +81,8 @@ class WishListMenuFragment : Hilt_WishListMenuFragment<WishlistMenuFragmentBindi
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
-    override fun onPlaceChosen(address: String, lat: Double, lng: Double, isCenterMode: Boolean, from: Boolean) {
-        url = wishListUrl("makanan", address, lat, lng, isCenterMode, from)
+    override fun onPlaceChosen(address: String, lat: Double, lng: Double, nearby: Boolean, favorite: Boolean) {
+        url = wishListUrl("makanan", address, lat, lng, nearby, favorite)
         if (view != null) viewModel.loadData(url)
     }
 

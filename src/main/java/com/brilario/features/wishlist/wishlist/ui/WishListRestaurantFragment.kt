@@ -138,8 +138,8 @@ class WishListRestaurantFragment : Hilt_WishListRestaurantFragment<WishlistResta
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
-    override fun onPlaceChosen(address: String, lat: Double, lng: Double, isCenterMode: Boolean, from: Boolean) {
-        url = restaurantsUrl(address, lat, lng, isCenterMode, from)
+    override fun onPlaceChosen(address: String, lat: Double, lng: Double, nearby: Boolean, favorite: Boolean) {
+        url = restaurantsUrl(address, lat, lng, nearby, favorite)
         if (view != null) load()
     }
 

@@ -187,8 +187,8 @@ internal class WistListGroupIndexFragment :
         query: String,
         lat: Double,
         lng: Double,
-        isQueryChanged: Boolean,
-        isResult: Boolean,
+        nearby: Boolean,
+        favorite: Boolean,
     ) {
     }
 
