@@ -154,7 +154,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
     private var cityIndex = getPreferences().getInt("indexCity", 0)
 
     @Inject
-    lateinit var cityIdProvider: DispatcherProvider
+    lateinit var dispatcherProvider: DispatcherProvider
 
     private lateinit var mLayoutManager: LinearLayoutManager
 

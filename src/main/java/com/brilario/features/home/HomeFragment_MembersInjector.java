@@ -8,7 +8,7 @@ import com.brilario.local.DaoHolder;
 
 /**
  * Static setters that assign fields directly with no null check. Each call overwrites the previous
- * value. injectHelper writes cityIdProvider.
+ * value. injectHelper writes dispatcherProvider.
  */
 public final class HomeFragment_MembersInjector {
     public static void injectWorkScheduler(HomeFragment instance, WorkScheduler workScheduler) {
@@ -20,7 +20,7 @@ public final class HomeFragment_MembersInjector {
     }
 
     public static void injectHelper(HomeFragment instance, DispatcherProvider helper) {
-        instance.cityIdProvider = helper;
+        instance.dispatcherProvider = helper;
     }
 
     public static void injectAnalytics(HomeFragment instance, Analytics analytics) {
