@@ -689,13 +689,13 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         helper.setIsRecyclable(false)
 
         val imgLoadMore =
-            helper.getView<View>(R.id.imgLoadMore) as ImageView
+            helper.getView<ImageView>(R.id.imgLoadMore)
         val providerVoucherContainer =
-            helper.getView<View>(R.id.providerVoucherContainer) as LinearLayout
+            helper.getView<LinearLayout>(R.id.providerVoucherContainer)
         val recyclerViewVoucher =
-            helper.getView<View>(R.id.recyclerViewVoucher) as RecyclerView
+            helper.getView<RecyclerView>(R.id.recyclerViewVoucher)
         val dotsLinearLayout =
-            helper.getView<View>(R.id.dotsLinearLayout) as LinearLayout
+            helper.getView<LinearLayout>(R.id.dotsLinearLayout)
 
         val stateLayout = StateLayout(mContext).wrap(recyclerViewVoucher).showLoading()
 

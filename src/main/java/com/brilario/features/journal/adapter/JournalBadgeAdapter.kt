@@ -53,7 +53,7 @@ class JournalBadgeAdapter(val mContext: Context, val urlDataSet: List<String>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BadgeViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(JournalLayoutIds.badge_item, parent, false) as ViewGroup
+            .inflate(JournalLayoutIds.badge_item, parent, false)
         return BadgeViewHolder(itemView)
     }
 
