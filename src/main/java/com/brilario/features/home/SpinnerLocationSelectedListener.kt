@@ -6,7 +6,7 @@ class SpinnerLocationSelectedListener(private val spinnerFavLocations: AppCompat
     /**
      * Only the label changes; the view model's location is left untouched.
      */
-    override fun invoke(p1: String) {
-        spinnerFavLocations.text = p1
+    override fun invoke(location: String) {
+        spinnerFavLocations.text = location
     }
 }

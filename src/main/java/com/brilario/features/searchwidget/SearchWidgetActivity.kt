@@ -75,10 +75,10 @@ class SearchWidgetActivity : AppCompatActivity() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
         (imm as InputMethodManager).showSoftInput(autoLokasi, InputMethodManager.SHOW_FORCED)
         autoLokasi.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
@@ -116,10 +116,10 @@ class SearchWidgetActivity : AppCompatActivity() {
                 }
             })
             addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 }
 
