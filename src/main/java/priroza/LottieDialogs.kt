@@ -17,8 +17,8 @@ fun AppCompatActivity.showLottieDialog(
 ) {
     // The trailing builder goes last in the array, after every vararg builder, so it follows them
     // in order.
-    val c = ConfirmationConfig.create(this, lifecycleScope, this.layoutInflater, arrayOf(*builders, builder))
-    showDialog(c, priority)
+    val config = ConfirmationConfig.create(this, lifecycleScope, this.layoutInflater, arrayOf(*builders, builder))
+    showDialog(config, priority)
 }
 
 fun Fragment.showLottieDialog(
@@ -28,8 +28,8 @@ fun Fragment.showLottieDialog(
 ) {
     // The scope is tied to the fragment's view, not the fragment. Calling this before the view
     // exists or after it is destroyed throws.
-    val c = ConfirmationConfig.create(requireContext(), viewLifecycleOwner.lifecycleScope, this.layoutInflater, arrayOf(*builders, builder))
-    showFragmentDialog(c, priority)
+    val config = ConfirmationConfig.create(requireContext(), viewLifecycleOwner.lifecycleScope, this.layoutInflater, arrayOf(*builders, builder))
+    showFragmentDialog(config, priority)
 }
 
 fun ConfirmationConfig.animation(builder: LottieDialogAnimation.() -> Unit) {

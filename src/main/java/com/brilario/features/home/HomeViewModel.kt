@@ -260,9 +260,9 @@ class HomeViewModel(
 
     fun getOfflineEvents() = launchOnUi({
         offlineEventLiveData.postIdle()
-        val q = defaultSearch.replace("Semua".toRegex(), "")
+        val cityParam = defaultSearch.replace("Semua".toRegex(), "")
         // The first two parameters keep their defaults
-        val result = api.getOfflineEvents(city = q)
+        val result = api.getOfflineEvents(city = cityParam)
         offlineEventLiveData.postSuccess(result)
     }, {
         offlineEventLiveData.postFailed(it)

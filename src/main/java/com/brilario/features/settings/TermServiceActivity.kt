@@ -26,9 +26,9 @@ class TermServiceActivity : Hilt_TermServiceActivity<SignupPolicyWebviewActivity
                    try {
                        // The body can be read only once; a null or empty body leaves the WebView
                        // unchanged.
-                       val str = state.data.body()?.string()
-                       if (str != null && str.isNotEmpty()){
-                           val document = Jsoup.parse(str)
+                       val body = state.data.body()?.string()
+                       if (body != null && body.isNotEmpty()){
+                           val document = Jsoup.parse(body)
                            // Only the first <terms> element is kept; the rest of the page is
                            // dropped.
                            val element: Element? = document.selectFirst("terms")
@@ -58,7 +58,7 @@ class TermServiceActivity : Hilt_TermServiceActivity<SignupPolicyWebviewActivity
 
     // Removes the document title from the HTML before showing it
     private fun loadContent(html: String) {
-        val str = html.replace("Syarat dan Ketentuan Pengguna ExampleApp.example"," ")
-        binding.webView.loadDataWithBaseURL("", str, "text/html", "UTF-8", "");
+        val content = html.replace("Syarat dan Ketentuan Pengguna ExampleApp.example"," ")
+        binding.webView.loadDataWithBaseURL("", content, "text/html", "UTF-8", "");
     }
 }
