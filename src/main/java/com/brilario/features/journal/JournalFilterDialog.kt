@@ -126,10 +126,10 @@ class JournalFilterDialog : DialogFragment(),
         // Any sortBy other than "Tanggal", including empty, starts on the rating chip.
         var checkedId = if (sortBy == "Tanggal") R.id.filterChipByDate else R.id.filterChipByRate
         sortChipGroup.check(checkedId)
-        // An id of -1 means the last chip was unchecked. Re-checking the previous id keeps exactly
+        // View.NO_ID means the last chip was unchecked. Re-checking the previous id keeps exactly
         // one sort chip selected.
         sortChipGroup.setOnCheckedChangeListener { chipGroup, cId ->
-            if (cId == -1) {
+            if (cId == View.NO_ID) {
                 chipGroup.check(checkedId)
             } else {
                 checkedId = cId
@@ -159,7 +159,7 @@ class JournalFilterDialog : DialogFragment(),
         var checkedIdShow = if (show == "visit") R.id.filterChipVisit else R.id.filterChipAll
         showChipGroup.check(checkedIdShow)
         showChipGroup.setOnCheckedChangeListener { chipGroup, cId ->
-            if (cId == -1) {
+            if (cId == View.NO_ID) {
                 chipGroup.check(checkedIdShow)
             } else {
                 checkedIdShow = cId
