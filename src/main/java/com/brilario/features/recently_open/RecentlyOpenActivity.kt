@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.location.Location
 import android.os.Bundle
 import android.text.Editable
-import android.text.InputType
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.Menu
@@ -121,7 +120,7 @@ class RecentlyOpenActivity : Hilt_RecentlyOpenActivity<ActivityRecentlyOpenBindi
         refreshList()
 
         binding.autoLocation.dropDownWidth = this.screenWidth
-        binding.autoLocation.setInputMode(InputType.TYPE_CLASS_TEXT, city)
+        binding.autoLocation.setInputMode(1, city)
         binding.autoLocation.setOnKeyListener(this)
         binding.autoLocation.imeOptions = EditorInfo.IME_ACTION_DONE
         binding.autoLocation.addTextChangedListener(object : TextWatcher {
