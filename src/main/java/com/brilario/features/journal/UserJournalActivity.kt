@@ -87,8 +87,8 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
     private val reviews = arrayListOf<RestaurantJournalItem>()
     private var page = 1
 
-    private var filterA = ""
-    private var filterB = ""
+    private var menuFilter = ""
+    private var showFilter = ""
     private var startFilter: String = ""
     private var endFilter: String = ""
 
@@ -263,7 +263,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
         // pull to refresh clears the date range before reloading
         binding.swipeRefresh.setOnRefreshListener {
-            // Only the date range is reset. Sort choice, filterA and filterB carry over into the
+            // Only the date range is reset. Sort choice, menuFilter and showFilter carry over into the
             // reload.
             startFilter = ""
             endFilter = ""
@@ -276,7 +276,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         sortIndex = filterList.indexOf(selectedSortLabel)
 
         viewModelDelegate.loadData(
-            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
+            userId, "", menuFilter, sortKeys[sortIndex], showFilter, startFilter, endFilter
         )
         binding.scrollFabLayout.show()
     }
@@ -301,10 +301,10 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
                 viewModelDelegate.loadMoreData(
                     userId,
                     "",
-                    filterA,
+                    menuFilter,
                     sortKeys[sortIndex],
                     page,
-                    filterB,
+                    showFilter,
                     startFilter,
                     endFilter
                 )
@@ -314,7 +314,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
 
     private fun reloadJournal() {
         viewModelDelegate.loadData(
-            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
+            userId, "", menuFilter, sortKeys[sortIndex], showFilter, startFilter, endFilter
         )
     }
 
@@ -529,18 +529,18 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         startFilter = filterEvent.strFromDate
         // Stored so the next time the filter dialog opens it starts on this sort.
         selectedSortLabel = filterEvent.strSortBy
-        filterA = filterEvent.strRestoOrMenu
-        filterB = filterEvent.strShow
+        menuFilter = filterEvent.strRestoOrMenu
+        showFilter = filterEvent.strShow
         // Always reloads from page one with the new filters.
         viewModelDelegate.loadData(
-            userId, "", filterA, sortKeys[sortIndex], filterB, startFilter, endFilter
+            userId, "", menuFilter, sortKeys[sortIndex], showFilter, startFilter, endFilter
         )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.filter_journal) {
             JournalFilterDialog.create(
-                location = "", menu = filterA, sortBy = selectedSortLabel, show = filterB,
+                location = "", menu = menuFilter, sortBy = selectedSortLabel, show = showFilter,
                 isMyJournal = false, fromDate = startFilter, toDate = endFilter
             ).show(supportFragmentManager, "Journal Filter")
             return true
