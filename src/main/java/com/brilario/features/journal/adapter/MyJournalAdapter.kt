@@ -50,7 +50,7 @@ class MyJournalAdapter(
 ) : BaseQuickAdapter<JournalResponse.VisitModel, BaseViewHolder>(layoutResId, data), LoadMoreModule, OnItemChildClickListener {
     private var selectedUserId = 0
     private var viewIdCounter: Int = 0
-    private var visitId = 0
+    private var restaurantId = 0
     private var ratingInfo: Review.Rates? = null
 
     /**
@@ -167,8 +167,8 @@ class MyJournalAdapter(
                 }
                 pager.adapter = adapter
                 adapter?.setImageListener(object : JournalReviewImagesAdapter.ImageBindListener {
-                    override fun onImageBind(img1: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
-                        mListener?.onReviewImageClicked(img1, imageReviews, position, review.id)
+                    override fun onImageBind(imageView: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
+                        mListener?.onReviewImageClicked(imageView, imageReviews, position, review.id)
                     }
                 })
                 viewWrap.addView(pager)
@@ -435,7 +435,7 @@ class MyJournalAdapter(
     }
 
     /**
-     * visitId is the restaurant id, taken from the review for reviewed items and from the visit
+     * restaurantId is taken from the review for reviewed items and from the visit
      * otherwise. ratingInfo is only refreshed for reviewed items, so rate_layout also checks
      * isReviewed before using it.
      */
@@ -447,15 +447,15 @@ class MyJournalAdapter(
         // The cast assumes every entry in adapter.data is a VisitModel.
         var visit = adapter.data.get(position) as JournalResponse.VisitModel
         if (visit.isReviewed) {
-            visitId = visit.review.restaurant.id
+            restaurantId = visit.review.restaurant.id
             ratingInfo = visit.review.rates
         } else {
-            visitId = visit.restaurant.id
+            restaurantId = visit.restaurant.id
         }
-        mListener?.let { listenerIt ->
+        mListener?.let { listener ->
             when (view.id) {
                 R.id.rate_layout -> ratingInfo?.let { rateInfo ->
-                    if (visit.isReviewed) listenerIt.onBoundsChanged(
+                    if (visit.isReviewed) listener.onBoundsChanged(
                         rateInfo.rasa,
                         rateInfo.suasana,
                         rateInfo.harga,
@@ -464,11 +464,11 @@ class MyJournalAdapter(
                     )
                 }
                 R.id.title ->
-                    listenerIt.onIndexChanged(visitId)
+                    listener.onIndexChanged(restaurantId)
                 R.id.options_txt ->
-                    listenerIt.onReviewSubmitted(visit.review)
+                    listener.onReviewSubmitted(visit.review)
                 R.id.txtTitleVisitOrDraft ->
-                    listenerIt.onIndexChanged(visitId)
+                    listener.onIndexChanged(restaurantId)
             }
         }
     }
