@@ -69,11 +69,11 @@ class JournalFilterDialog : DialogFragment(),
         val day = calendarNotNull.get(Calendar.DAY_OF_MONTH)
 
         val datePickerDialog = DatePickerDialog.newInstance({ _, y, m, d ->
-            var calendar1 = Calendar.getInstance()
+            var pickedCalendar = Calendar.getInstance()
             // The picker's month is zero-based, like Calendar's. The time of day stays at now, but
             // only dd/MM/yyyy is kept.
-            calendar1.set(y,m,d)
-            var date = calendar1.time
+            pickedCalendar.set(y,m,d)
+            var date = pickedCalendar.time
             if (flag == "from") {
                 fromDate = dateFormat.format(date.time)
                 fromDateView?.text = fromDate
