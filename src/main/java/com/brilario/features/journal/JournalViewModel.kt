@@ -84,8 +84,7 @@ class JournalViewModel(
 
     fun getUserRecommended(id: Int) {
         // viewModelScope cancels this request when the view model is cleared.
-        val scope = viewModelScope
-        with(scope) {
+        with(viewModelScope) {
             launch {
                 runCatching {
                     recommended.postIdle()

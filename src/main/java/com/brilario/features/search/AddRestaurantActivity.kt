@@ -344,11 +344,9 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
             if (address.subAdminArea.startsWith("Kota ")) {
                 // Drops the first five characters, the length of "Kota " with its space, so "Kota
                 // Bogor" becomes "Bogor". This applies only when the prefix sits at the start of the string.
-                val tempSubAdminArea = address.subAdminArea.substring(5)
-                binding.edtCity.setText(tempSubAdminArea)
+                binding.edtCity.setText(address.subAdminArea.substring(5))
             } else {
-                val tempSubAdminArea = address.subAdminArea
-                binding.edtCity.setText(tempSubAdminArea)
+                binding.edtCity.setText(address.subAdminArea)
             }
         }
 
@@ -356,8 +354,7 @@ class AddRestaurantActivity : Hilt_AddRestaurantActivity<AddRestaurantActivityBi
             if (it.contains("Daerah Khusus Ibukota")) {
                 // Drops the first 22 characters, which is the length of "Daerah Khusus Ibukota "
                 // with its trailing space, so "Daerah Khusus Ibukota Jakarta" becomes "Jakarta".
-                val tempAdminArea = it.substring(22)
-                binding.edtProvince.setText(tempAdminArea)
+                binding.edtProvince.setText(it.substring(22))
             } else {
                 binding.edtProvince.setText(it)
             }
