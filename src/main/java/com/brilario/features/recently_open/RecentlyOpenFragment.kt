@@ -41,7 +41,7 @@ class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBindi
                     }
                 }
                 is Result2.Success -> {
-                    val listViolation = it.data.restaurants
+                    val restaurants = it.data.restaurants
                         .map { item ->
                             RecentlyOpenData(
                                 stickyItem = StickyItem(
@@ -61,12 +61,12 @@ class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBindi
                     // On page 1 the list is replaced. On later pages the results are appended and
                     // the footer is marked complete.
                     if (viewModel.page == 1) {
-                        showList(listViolation)
+                        showList(restaurants)
                         // If the first page already has no next page, load-more ends at once so
                         // the footer never asks for a page that doesn't exist.
                         if (it.data.nextPage.isNullOrEmpty()) adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.addData(listViolation)
+                        adapter.addData(restaurants)
                         adapter.loadMoreModule.loadMoreComplete()
                     }
                     // This stores the next page to request. With no next page it falls back to 1,
@@ -160,10 +160,10 @@ class RecentlyOpenFragment : Hilt_RecentlyOpenFragment<FragmentRecentlyOpenBindi
         }
     }
 
-    private fun showList(listViolation: List<RecentlyOpenData>) {
-        adapter.setList(listViolation)
+    private fun showList(restaurants: List<RecentlyOpenData>) {
+        adapter.setList(restaurants)
         when {
-            listViolation.isNotEmpty() -> stateViewLayout?.showContent()
+            restaurants.isNotEmpty() -> stateViewLayout?.showContent()
             else -> stateViewLayout?.showEmpty()
         }
     }
