@@ -362,14 +362,14 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
             logcat { "lastSelectLocation last $locationIndex" }
             // The pending choice, which "Find" (the selection callback) and the negative "select
             // menu" button apply: locationIndex, the view model's location and the section.
-            val text = Ref.IntRef()
-            text.element = locationIndex
-            val text2 = Ref.ObjectRef<String>()
-            text2.element = ""
+            val pendingIndex = Ref.IntRef()
+            pendingIndex.element = locationIndex
+            val pendingLocation = Ref.ObjectRef<String>()
+            pendingLocation.element = ""
 
             // With an empty list the pending text stays empty rather than indexing into nothing.
             if (locations.isNotEmpty()) {
-                text2.element =
+                pendingLocation.element =
                     locations[locationIndex].toSafeString()
             }
 
@@ -390,10 +390,10 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                     initialSelection = locationIndex,
                     waitForPositiveButton = locationIndex > -1 && locationIndex < locations.size,
                     selection = { _, index, item ->
-                        text.element = index
-                        text2.element = item.toSafeString()
+                        pendingIndex.element = index
+                        pendingLocation.element = item.toSafeString()
                         locationIndex = index
-                        homeViewModel.updateLocation(text2.element)
+                        homeViewModel.updateLocation(pendingLocation.element)
                         homeViewModel.refreshBestRestaurant()
                     }
                 )
@@ -404,12 +404,12 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                     // The selection callback runs only on "Find", so the pick checked in the list
                     // is read here.
                     locations.indices.firstOrNull(dialog::isItemChecked)?.let {
-                        text.element = it
-                        text2.element = locations[it].toSafeString()
+                        pendingIndex.element = it
+                        pendingLocation.element = locations[it].toSafeString()
                     }
-                    locationIndex = text.element
-                    setLocationText(text2.element)
-                    homeViewModel.updateLocation(text2.element)
+                    locationIndex = pendingIndex.element
+                    setLocationText(pendingLocation.element)
+                    homeViewModel.updateLocation(pendingLocation.element)
                     homeViewModel.refreshBestRestaurant()
                     if (!isRandom) onClickSpinnerCuisine()
                 }
