@@ -112,12 +112,11 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
         if (!data.rateAverage.contains("."))
         binding.rateTxt.text = data.rateAverage + ".0"
         else {
-            val priority = LogPriority.DEBUG
-            logcat(binding.getSimpleClassName, priority) { "RATE_ROW : ${data.rateAverage}" }
+            logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "RATE_ROW : ${data.rateAverage}" }
             binding.rateTxt.text = data.rateAverage
         }
 
-        val s = binding.addressTxt
+        val addressTxt = binding.addressTxt
         var streetname = data.address
         if (streetname == null) {
             // With no address, only this fallback is shown, even when buildingName is set.
@@ -127,12 +126,12 @@ class RecentlyOpenAdapter : BaseBindingQuickAdapter<RecentlyOpenData, ItemRecent
         if (data.address != null) {
             if (data.buildingName != null) {
                 // For example, "Plaza" and "Jl. Sudirman" give "Plaza. Jl. Sudirman".
-                s.text = data.buildingName + ". " + streetname
+                addressTxt.text = data.buildingName + ". " + streetname
             } else {
-                s.text = streetname
+                addressTxt.text = streetname
             }
         } else {
-            s.text = streetname
+            addressTxt.text = streetname
         }
 
         // Every bind starts collapsed, because recycled rows may have been left expanded.

@@ -132,8 +132,7 @@ class CouponHomeAdapter :
             } catch (e: Exception) {
                 // An exception from starting the load is only logged at debug level, and binding
                 // of the row carries on.
-                val priority = LogPriority.DEBUG
-                logcat(binding.getSimpleClassName, priority) { "LoadImageError: ${e.toLogString()}" }
+                logcat(binding.getSimpleClassName, LogPriority.DEBUG) { "LoadImageError: ${e.toLogString()}" }
             }
 
         } else {
