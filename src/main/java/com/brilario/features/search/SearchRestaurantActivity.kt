@@ -79,8 +79,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                 dialog.cancelable(false)
                 dialog.title(text = getString(R.string.sorry))
                 dialog.message(null, getString(R.string.restaurantComingSoonMsg))
-                dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
-                    dialog1.dismiss()
+                dialog.positiveButton(null, getString(R.string.ok)) { clickedDialog ->
+                    clickedDialog.dismiss()
                 }
                 dialog.show()
             } else if (item.isClosed == true && !item.isUnderRenovation.unboxBoolean()) {
@@ -88,8 +88,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
                 dialog.cancelable(false)
                 dialog.title(text = getString(R.string.sorry))
                 dialog.message(null, getString(R.string.restaurantNotOperating))
-                dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
-                    dialog1.dismiss()
+                dialog.positiveButton(null, getString(R.string.ok)) { clickedDialog ->
+                    clickedDialog.dismiss()
                 }
                 dialog.show()
             } else if (isNetworkConnected) {
@@ -301,8 +301,8 @@ class SearchRestaurantActivity : Hilt_SearchRestaurantActivity<SearchRestaurantA
             dialog.title(text = getString(R.string.warning))
             dialog.message(text = "Tidak dapat me-review ketika upload review berjalan")
             dialog.cancelable(false)
-            dialog.positiveButton(null, getString(R.string.ok)) { dialog1 ->
-                dialog1.dismiss()
+            dialog.positiveButton(null, getString(R.string.ok)) { clickedDialog ->
+                clickedDialog.dismiss()
             }
             dialog.show()
         } else {
