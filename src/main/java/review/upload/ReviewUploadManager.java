@@ -199,7 +199,7 @@ public class ReviewUploadManager {
                           String restId,
                           String menus, String price, String rev_date,
                           int score_harga, int score_kebersihan, int score_pelayanan, int score_rasa, int score_suasana,
-                          String rest_name, int date_id, int mode, String review_id) {
+                          String rest_name, int rev_id, int mode, String review_id) {
 
         int insert_id = -1;
 
@@ -229,7 +229,7 @@ public class ReviewUploadManager {
                         "");
 
                 saveUploadState(2, Integer.parseInt(restId),
-                        rest_name, insert_id, date_id, -1);
+                        rest_name, insert_id, rev_id, -1);
 
 
                 break;
@@ -245,15 +245,15 @@ public class ReviewUploadManager {
     }
 
     /**
-     * All six keys go in one commit. -1 for date_id or edit_request_id means none, matching the
+     * All six keys go in one commit. -1 for rev_id or edit_request_id means none, matching the
      * getter defaults.
      */
-    public final void saveUploadState(int upload_mode, int rest_id, String rest_name, int db_id, long date_id, long edit_request_id) {
+    public final void saveUploadState(int upload_mode, int rest_id, String rest_name, int db_id, long rev_id, long edit_request_id) {
         editor.putInt("upload_mode", upload_mode);
         editor.putInt("uploaded_rest_id", rest_id);
         editor.putString("rest_name", rest_name);
         editor.putInt("db_id", db_id);
-        editor.putLong("uploaded_rev_id", date_id);
+        editor.putLong("uploaded_rev_id", rev_id);
         editor.putLong("request_edit_id", edit_request_id);
         editor.commit();
     }
@@ -263,14 +263,14 @@ public class ReviewUploadManager {
      */
     public int setEditModeDraft(String mReviewTitle, String mReviewContent, String restId, String reviewMenus, String reviewPrice, String revDate,
                                 int scoreHarga, int scoreKebersihan, int scorePelayanan, int scoreRasa, int scoreSuasana,
-                                String restName, int parseInt, List<LoadedImage> mReviewPhotos) {
+                                String restName, int revisionId, List<LoadedImage> mReviewPhotos) {
 
         System.out.println("setUploadModeEdit : Title: " + mReviewTitle +" Content : " + mReviewContent);
 
         int insertId = reviewDao.insertReview(mReviewTitle, mReviewContent,
                 restId, reviewPrice, revDate, reviewMenus, scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, "");
 
-        saveUploadState(2, Integer.parseInt(restId),restName, insertId, parseInt, -1);
+        saveUploadState(2, Integer.parseInt(restId),restName, insertId, revisionId, -1);
 
         draftDao.replaceAll(mReviewPhotos);
 
@@ -285,29 +285,29 @@ public class ReviewUploadManager {
     public int setEditModePhotos(String mReviewTitle, String mReviewContent,
                                  String restId, String reviewMenus, String reviewPrice, String revDate,
                                  int scoreHarga, int scoreKebersihan, int scorePelayanan, int scoreRasa, int scoreSuasana,
-                                 String restName, int parseInt, List<LoadedImage> mReviewPhotos,
-                                 List<ImmutableImage> mReviewPhotos1, long revId) {
+                                 String restName, int revisionId, List<LoadedImage> mReviewPhotos,
+                                 List<ImmutableImage> photoUploads, long revId) {
 
         int insertId = reviewDao.insertReview(mReviewTitle, mReviewContent,
                 restId, reviewPrice, revDate, reviewMenus, scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, "");
 
         saveUploadState(4,
                 Integer.parseInt(restId),restName,
-                insertId, parseInt, revId);
+                insertId, revisionId, revId);
 
         draftDao.replaceAll(mReviewPhotos);
 
-        photoDao.insertAll(mReviewPhotos1);
+        photoDao.insertAll(photoUploads);
 
 
         return insertId;
     }
 
     /**
-     * Writes mode 1 with no date or edit request id.
+     * Writes mode 1 with no review id or edit request id.
      */
-    public int setUploadModeRest(int restId, String restName, String s) {
-        int insertId = reviewDao.createDraft(s, String.valueOf(restId));
+    public int setUploadModeRest(int restId, String restName, String token) {
+        int insertId = reviewDao.createDraft(token, String.valueOf(restId));
         saveUploadState(1, restId, restName,insertId, -1, -1);
 
         return insertId;
@@ -320,15 +320,15 @@ public class ReviewUploadManager {
                                         String restId, String reviewMenus,
                                        String reviewPrice, String visitDate,
                                         int scoreHarga, int scoreKebersihan, int scorePelayanan, int scoreRasa, int scoreSuasana,
-                                        String restName, int parseInt,
-                                        List<ImmutableImage> mReviewPhotos1, String mToken) {
+                                        String restName, int revisionId,
+                                        List<ImmutableImage> photoUploads, String mToken) {
 
         int insertId = reviewDao.insertReview(reviewTitle, reviewContent, restId, reviewPrice, visitDate, reviewMenus,
                 scoreHarga, scoreSuasana, scoreKebersihan, scorePelayanan, scoreRasa, mToken);
 
-        saveUploadState(3, Integer.parseInt(restId), restName, insertId, parseInt, -1);
+        saveUploadState(3, Integer.parseInt(restId), restName, insertId, revisionId, -1);
 
-        photoDao.insertAll(mReviewPhotos1);
+        photoDao.insertAll(photoUploads);
 
         return insertId;
 
