@@ -51,7 +51,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
     private val viewModel by viewModels<SearchViewModel>()
     private var district: String = ""
     private var search: String = ""
-    private var keyword: String = ""
+    private var location: String = ""
     private var city: String = ""
     private var url: String = ""
     private var tempData = ArrayList<Restaurant>()
@@ -77,7 +77,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
             url = data.url
             district = data.city
             search = data.restaurant
-            keyword = data.location
+            location = data.location
             isNearby = data.isNearby
             isMurah = data.isMurah
             isFavorite = data.isFavorite
@@ -173,7 +173,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding>() {
         val msg = buildString {
             append("Hasil Pencarian ")
             // The district value is passed as the city argument.
-            hasResultCategory(search, keyword, district, isNearby)
+            hasResultCategory(search, location, district, isNearby)
             when (resultCount > 0) {
                 // Zero or a negative count shows as a plain ": 0".
                 true -> append(": <b>$resultCount</b>")
