@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class LoginViewModelKey {
   /**
-   * The key is derived by NameConverter from the class name string.
+   * The key is the class name string, null-checked by dagger's Preconditions.
    */
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(LoginViewModelName.getViewModelClassName());
