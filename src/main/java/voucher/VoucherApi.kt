@@ -36,8 +36,7 @@ interface VoucherApi {
     ): VoucherResponseDetail
 
     /**
-     * The status and purchase_type params are bound to Kotlin names voucherType and subType. The
-     * dates are passed as plain strings.
+     * The dates are passed as plain strings.
      */
     @GET("api/users/{user_id}/purchases")
     suspend fun getPurchases(
@@ -142,7 +141,7 @@ interface VoucherApi {
     ): ChangePhoneResponse
 
     /**
-     * voucher_id appears both in the path and as a query parameter, which is bound to voucherIds.
+     * voucher_id appears both in the path and as a query parameter, which is bound to vouchers.
      */
     @POST("api/vouchers/{voucher_id}/purchase")
     suspend fun purchaseVoucher(
@@ -158,7 +157,7 @@ interface VoucherApi {
     ): PaymentMethodsResponse
 
     /**
-     * The id segment carries issuedCustomerId, and request_token travels as a query parameter on
+     * The id segment carries voucher_code, and request_token travels as a query parameter on
      * this PUT.
      */
     @PUT("api/{username}/my-vouchers/{id}/generate-vin")

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
- * The key is typed as Boolean, so reads must use booleanKey with this same name.
+ * The key is typed as Boolean, so reads must use booleanPreferencesKey with this same name.
  */
 internal fun writeBooleanPreference(
   prefs: MutablePreferences,

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brilario.local.datastore.PreferenceStore
 
 /**
- * Reads must use stringKey with this name and pass the stored text back through converter to get
- * the value.
+ * Reads must use stringPreferencesKey with this name and pass the stored text back through
+ * converter to get the value.
  */
 internal fun PreferenceStore.writeConvertedStringPreference(
   prefs: MutablePreferences,

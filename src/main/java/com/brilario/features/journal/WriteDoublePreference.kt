@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.doublePreferencesKey
 
 /**
- * The key is typed as Double, so reads must use doubleKey with this same name.
+ * The key is typed as Double, so reads must use doublePreferencesKey with this same name.
  */
 internal fun writeDoublePreference(
   prefs: MutablePreferences,

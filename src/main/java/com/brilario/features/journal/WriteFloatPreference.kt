@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 
 /**
- * The key is typed as Float, so reads must use floatKey with this same name.
+ * The key is typed as Float, so reads must use floatPreferencesKey with this same name.
  */
 internal fun writeFloatPreference(
   prefs: MutablePreferences,

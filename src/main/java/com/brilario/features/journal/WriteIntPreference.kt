@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
- * The key is typed as Int, so reads must use intKey with this same name.
+ * The key is typed as Int, so reads must use intPreferencesKey with this same name.
  */
 internal fun writeIntPreference(
   prefs: MutablePreferences,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
- * The key is typed as Long, so reads must use longKey with this same name.
+ * The key is typed as Long, so reads must use longPreferencesKey with this same name.
  */
 internal fun writeLongPreference(
   prefs: MutablePreferences,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
- * The key is typed as String, so reads must use stringKey with this same name.
+ * The key is typed as String, so reads must use stringPreferencesKey with this same name.
  */
 internal fun writeStringPreference(
   prefs: MutablePreferences,

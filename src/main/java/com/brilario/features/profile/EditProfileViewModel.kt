@@ -116,8 +116,8 @@ class EditProfileViewModel(
       try {
         otpResult.postIdle()
         val result = if (isWhatsApp) {
-          // userId7 is read from UserSession when the request is built, not when the ViewModel is
-          // created.
+          // The user id is read from UserSession when the request is built, not when the ViewModel
+          // is created.
           api.sendOtpWhatsApp(phone, user_id = UserSession.userId)
         } else {
           api.sendOtpSms(phone, UserSession.userId)

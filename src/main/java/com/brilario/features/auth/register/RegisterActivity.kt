@@ -120,7 +120,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding>() {
 
     /**
      * Holds the last submitted form. The referral-code observer signs up with this object, so it
-     * must be set before fetchReferralCode runs.
+     * must be set before referralCode runs.
      */
     private var request: SignUpForm? = null
 

@@ -129,7 +129,7 @@ class ThematicDiningListActivity : Hilt_ThematicDiningListActivity<RestaurantThe
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         ContextCompat.startActivity(this, intent, null)
 
-        // Logged after the detail screen is started; contentName reads like "Themes :
+        // Logged after the detail screen is started; content reads like "Themes :
         // <themeName>".
         analytics.logContentSelection(
             content = "Themes : ${item.themeName}",
