@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 import state.DefaultOptions
 import app.restaurant3.Restaurant2
 import com.brilario.common.extension.loadImageWithRadius
@@ -42,7 +41,7 @@ class BestRestaurantPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         val view = obj as View
-        (container as ViewPager).removeView(view)
+        container.removeView(view)
     }
 
     override fun getCount(): Int = restaurants.size
@@ -132,7 +131,7 @@ class BestRestaurantPagerAdapter(
                 layout_rate.background = ContextCompat.getDrawable(mContext, R.drawable.rounded_corner_topright_blacktrans)
             }
         }
-        (container as ViewPager).addView(view)
+        container.addView(view)
         return view
     }
 
