@@ -1108,7 +1108,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 1 -> searchListWithPhoto()
                 2 -> {
                     val intent = createFragmentIntent(ThematicDiningListDestination)
-                    // Unlike the thematic card in onCouponProvider, this entry passes an empty
+                    // Unlike the thematic card in onVoucherClick, this entry passes an empty
                     // keyword instead of selectedKeyword.
                     intent.putExtra(DefaultOptions.searchKey(), "")
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
