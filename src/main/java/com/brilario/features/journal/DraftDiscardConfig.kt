@@ -18,13 +18,13 @@ import logcat.logcat
  * Configures the discard-draft confirmation so only a button press can close it.
  */
 internal class DraftDiscardConfig(private val fragment: MyJournalFragment) : (MaterialDialog) -> Unit {
-    override fun invoke(share: MaterialDialog) {
-        share.message(res = StringResourceIds.draftCancelDesc)
+    override fun invoke(dialog: MaterialDialog) {
+        dialog.message(res = StringResourceIds.draftCancelDesc)
         // Both flags are off, so back press and outside taps cannot dismiss it without a choice.
-        share.cancelable(cancelable = false)
-        share.cancelOnTouchOutside(false)
-        share.negativeButton(res = StringResourceIds.cancel)
-        share.positiveButton(res = StringResourceIds.ok) {
+        dialog.cancelable(cancelable = false)
+        dialog.cancelOnTouchOutside(false)
+        dialog.negativeButton(res = StringResourceIds.cancel)
+        dialog.positiveButton(res = StringResourceIds.ok) {
             it.dismiss()
             fragment.lifecycleScope.launch {
                 with(receiver = fragment.dataStorePrefs) {

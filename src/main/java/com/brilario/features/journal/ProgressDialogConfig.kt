@@ -11,8 +11,8 @@ import priroza.setTimeoutListener
  * ProgressDialog animation, message and timeout handlers.
  */
 object ProgressDialogConfig : (LoadingConfig) -> Unit{
-    override fun invoke(lottieLoadingDialog: LoadingConfig) {
-        with(lottieLoadingDialog){
+    override fun invoke(config: LoadingConfig) {
+        with(config){
             setType(LottieDialogType.DIALOG)
             configureAnimation(
                 SandglassAnimationConfig
