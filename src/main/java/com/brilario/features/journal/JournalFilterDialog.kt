@@ -69,11 +69,11 @@ class JournalFilterDialog : DialogFragment(),
         val day = calendarNotNull.get(Calendar.DAY_OF_MONTH)
 
         val datePickerDialog = DatePickerDialog.newInstance({ _, y, m, d ->
-            var calendar1 = Calendar.getInstance()
+            var pickedCalendar = Calendar.getInstance()
             // The picker's month is zero-based, like Calendar's. The time of day stays at now, but
             // only dd/MM/yyyy is kept.
-            calendar1.set(y,m,d)
-            var date = calendar1.time
+            pickedCalendar.set(y,m,d)
+            var date = pickedCalendar.time
             if (flag == "from") {
                 fromDate = dateFormat.format(date.time)
                 fromDateView?.text = fromDate
@@ -126,10 +126,10 @@ class JournalFilterDialog : DialogFragment(),
         // Any sortBy other than "Tanggal", including empty, starts on the rating chip.
         var checkedId = if (sortBy == "Tanggal") R.id.filterChipByDate else R.id.filterChipByRate
         sortChipGroup.check(checkedId)
-        // An id of -1 means the last chip was unchecked. Re-checking the previous id keeps exactly
+        // View.NO_ID means the last chip was unchecked. Re-checking the previous id keeps exactly
         // one sort chip selected.
         sortChipGroup.setOnCheckedChangeListener { chipGroup, cId ->
-            if (cId == -1) {
+            if (cId == View.NO_ID) {
                 chipGroup.check(checkedId)
             } else {
                 checkedId = cId
@@ -159,7 +159,7 @@ class JournalFilterDialog : DialogFragment(),
         var checkedIdShow = if (show == "visit") R.id.filterChipVisit else R.id.filterChipAll
         showChipGroup.check(checkedIdShow)
         showChipGroup.setOnCheckedChangeListener { chipGroup, cId ->
-            if (cId == -1) {
+            if (cId == View.NO_ID) {
                 chipGroup.check(checkedIdShow)
             } else {
                 checkedIdShow = cId
