@@ -184,7 +184,7 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
     override fun onEditVisit(visitId: Int, date: String, menus: List<String>) =
         viewModel.putAfterVisit(visitId, menus.joinToString(", "), date)
 
-    override fun onResult(success: Boolean, message: String) = viewModel.setHelpful(success, message)
+    override fun setHelpful(isHelpful: Boolean, reviewId: String) = viewModel.setHelpful(isHelpful, reviewId)
 
     /** Edit of a published review: within the edit period it opens the revision editor, else says the deadline passed. */
     override fun onReviewSubmitted(updatedItem: RestaurantJournalItem) {
@@ -203,21 +203,21 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
         }
     }
 
-    override fun onIndexChanged(newIndex: Int) {
-        startActivity(createFragmentIntent(DetailRestaurantDestination).putExtra(DefaultOptions.restaurantIdExtra, newIndex))
+    override fun openRestaurant(restaurantId: Int) {
+        startActivity(createFragmentIntent(DetailRestaurantDestination).putExtra(DefaultOptions.restaurantIdExtra, restaurantId))
     }
 
     /** The review's five ratings (taste, ambience, price, service, cleanliness) in a bottom sheet, as the user journal shows them. */
-    override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, height: Int) {
+    override fun showRatings(taste: Int, ambience: Int, price: Int, service: Int, cleanliness: Int) {
         val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).cornerRadius(16f)
             .customView(R.layout.rating_dialog, noVerticalPadding = true)
-        listOf(R.id.rasa_rate to left, R.id.suasana_rate to top, R.id.harga_rate to right, R.id.pelayanan_rate to bottom, R.id.bersih_rate to height)
+        listOf(R.id.rasa_rate to taste, R.id.suasana_rate to ambience, R.id.harga_rate to price, R.id.pelayanan_rate to service, R.id.bersih_rate to cleanliness)
             .forEach { (id, rate) -> dialog.findViewById<AppCompatRatingBar>(id)!!.rating = rate.toFloat() }
         dialog.show()
     }
 
-    override fun onReviewImageClicked(img1: ImageView, imageReviews: List<Review.ReviewImage>, index: Int, reviewId: Int?) {
-        ReviewImageViewerPopupView.create(requireContext(), img1, reviewId.orZero(), index, imageReviews, false, -1, -1, -1, SourceViewBinder(img1)).show()
+    override fun onReviewImageClicked(imageView: ImageView, imageReviews: List<Review.ReviewImage>, index: Int, reviewId: Int?) {
+        ReviewImageViewerPopupView.create(requireContext(), imageView, reviewId.orZero(), index, imageReviews, false, -1, -1, -1, SourceViewBinder(imageView)).show()
     }
 }
 

@@ -121,9 +121,9 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             }
     }
 
-    override fun onIndexChanged(index: Int) {
+    override fun openRestaurant(restaurantId: Int) {
         createIntent(DetailRestaurantDestination).apply {
-            putExtra(DefaultOptions.restaurantIdExtra, index)
+            putExtra(DefaultOptions.restaurantIdExtra, restaurantId)
             startActivity(this@apply)
         }
     }
@@ -246,13 +246,13 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
             val rateData = item.rates
             when (viewId) {
                 R.id.rate_layout -> {
-                    onBoundsChanged(
+                    showRatings(
                         rateData.rasa, rateData.suasana, rateData.harga, rateData.pelayanan, rateData.kebersihan
                     )
                 }
 
                 R.id.title -> {
-                    onIndexChanged(item.restaurant.id)
+                    openRestaurant(item.restaurant.id)
                 }
 
                 R.id.options_txt -> {
@@ -335,7 +335,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         return emptyView
     }
 
-    override fun onBoundsChanged(taste: Int, ambience: Int, price: Int, service: Int, cleanliness: Int) {
+    override fun showRatings(taste: Int, ambience: Int, price: Int, service: Int, cleanliness: Int) {
         logcat(LogPriority.DEBUG) { "ShowRateDialog" }
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.cornerRadius(16f)
@@ -579,7 +579,7 @@ class UserJournalActivity : Hilt_UserJournalActivity<UserJournalActivityBinding>
         popupView.show()
     }
 
-    override fun onResult(isHelpful: Boolean, reviewId: String) {
+    override fun setHelpful(isHelpful: Boolean, reviewId: String) {
         viewModelDelegate.setHelpful(isHelpful, reviewId)
     }
 }

@@ -238,7 +238,7 @@ class JournalAdapter(
             if (UserSession.isLoggedIn) {
                 item.isHelpful = false
                 item.helpfulSize = item.helpfulSize - 1
-                mListener?.onResult(false, item.id.toString())
+                mListener?.setHelpful(false, item.id.toString())
                 updateHelpfulViews(helpfullTxt, helpfullActive, helpfullNonActive, item)
             } else {
                 context.toast(context.getString(StringResourceIds.pleaseLoginFirst))
@@ -251,7 +251,7 @@ class JournalAdapter(
             if (UserSession.isLoggedIn) {
                 item.isHelpful = true
                 item.helpfulSize = item.helpfulSize + 1
-                mListener?.onResult(true, item.id.toString())
+                mListener?.setHelpful(true, item.id.toString())
                 updateHelpfulViews(helpfullTxt, helpfullActive, helpfullNonActive, item)
             } else {
                 context.toast(context.getString(StringResourceIds.pleaseLoginFirst))

@@ -270,7 +270,7 @@ class MyJournalAdapter(
                     if (UserSession.isLoggedIn) {
                         review.isHelpful = false
                         review.helpfulSize = review.helpfulSize - 1
-                        mListener?.onResult(false, "${review.id}")
+                        mListener?.setHelpful(false, "${review.id}")
                         updateHelpfulCounter(
                             jumlahPembacaTxt,
                             helpfulActive,
@@ -285,7 +285,7 @@ class MyJournalAdapter(
                     if (UserSession.isLoggedIn) {
                         review.isHelpful = true
                         review.helpfulSize = review.helpfulSize + 1
-                        mListener?.onResult(true, "${review.id}")
+                        mListener?.setHelpful(true, "${review.id}")
                         updateHelpfulCounter(
                             jumlahPembacaTxt,
                             helpfulActive,
@@ -455,7 +455,7 @@ class MyJournalAdapter(
         mListener?.let { listener ->
             when (view.id) {
                 R.id.rate_layout -> ratingInfo?.let { rateInfo ->
-                    if (visit.isReviewed) listener.onBoundsChanged(
+                    if (visit.isReviewed) listener.showRatings(
                         rateInfo.rasa,
                         rateInfo.suasana,
                         rateInfo.harga,
@@ -464,11 +464,11 @@ class MyJournalAdapter(
                     )
                 }
                 R.id.title ->
-                    listener.onIndexChanged(restaurantId)
+                    listener.openRestaurant(restaurantId)
                 R.id.options_txt ->
                     listener.onReviewSubmitted(visit.review)
                 R.id.txtTitleVisitOrDraft ->
-                    listener.onIndexChanged(restaurantId)
+                    listener.openRestaurant(restaurantId)
             }
         }
     }
