@@ -428,7 +428,7 @@ class DetailRestaurantActivity :
     }
   }
 
-  override fun openVisitImages(visitId: Int, date: String, tags: List<String>) {
+  override fun editVisit(visitId: Int, date: String, tags: List<String>) {
     onShowDialogAfterVisit(date, visitId, tags.toArrayList())
   }
 

@@ -693,10 +693,10 @@ class RestaurantDetailHeaderView @JvmOverloads constructor(
             // The click handlers read userVisits.visit when tapped, not the visit captured when
             // this method ran. menus is the tag list built above.
             binding.imgEditAfterVisit.setDebouncedClick {
-                visitListener.openVisitImages(
+                visitListener.editVisit(
                     visitId = userVisits.visit!!.id,
-                    place = userVisits.visit!!.name ?: "",
-                    menus = menus
+                    date = userVisits.visit!!.name ?: "",
+                    tags = menus
                 )
             }
             binding.imgDeleteAfterVisit.setDebouncedClick {
