@@ -7,7 +7,7 @@ interface JournalView {
     /**
      * Opens the caption dialog of image id of the given type; position is the row to scroll back to.
      */
-    fun onResult(id: String, index: Int, position: Int)
+    fun openCaption(id: String, type: Int, position: Int)
 
     fun openChoosePhotoSource()
 

@@ -472,8 +472,8 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
    * @param index passed to the caption dialog
    * @param position scroll position restored after the caption is saved
    */
-  override fun onResult(id: String, index: Int, position: Int) {
-    PhotoCaptionDialogFragment.newInstance(id, index).show(parentFragmentManager, "Caption")
+  override fun openCaption(id: String, type: Int, position: Int) {
+    PhotoCaptionDialogFragment.newInstance(id, type).show(parentFragmentManager, "Caption")
     // Remembered so a saved caption, which posts SavedCaption as true, scrolls the picker back
     // here instead of to the end.
     lastScrollPosition = position

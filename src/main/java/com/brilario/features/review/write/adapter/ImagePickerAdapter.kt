@@ -188,7 +188,7 @@ internal class ImagePickerAdapter(val listener: JournalView) : RecyclerView.Adap
         // The position is captured at bind time. It stays current because every removal triggers a
         // full rebind.
         holder.editInfoButton.setDebouncedClick {
-            listener.onResult(loadedImage.id.toString(), loadedImage.type, position)
+            listener.openCaption(loadedImage.id.toString(), loadedImage.type, position)
         }
     }
 
