@@ -23,7 +23,7 @@ import java.io.File
 class GlideReviewImageLoader : ReviewImageLoader {
     private var placeholderRes = 0
 
-    override fun loadImage(uri: String?, snapshotView: PhotoView, progressBar: ImageView?) {
+    override fun loadImage(uri: String?, snapshotView: PhotoView, srcView: ImageView?) {
         // Load the image into the snapshot view
         Glide.with(snapshotView)
             .load(uri)

@@ -9,7 +9,7 @@ import com.lxj.xpopup.photoview.PhotoView
  * Loads pictures for the review viewer; createView builds the page view for one position.
  */
 interface ReviewImageLoader {
-    fun loadImage(uri: String?, snapshotView: PhotoView, progressBar: ImageView?)
+    fun loadImage(uri: String?, snapshotView: PhotoView, srcView: ImageView?)
 
     fun createView(
         position: Int,
