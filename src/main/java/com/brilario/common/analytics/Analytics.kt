@@ -97,10 +97,10 @@ class Analytics(private val firebaseAnalytics: FirebaseAnalytics, val crashlytic
     /**
      * Nothing is set unless all three values are non-null.
      */
-    fun setUserIdentity(userId: String?, imsi: String?, androidId: String?) {
-        if (userId != null && imsi != null && androidId != null) {
+    fun setUserIdentity(userId: String?, email: String?, userName: String?) {
+        if (userId != null && email != null && userName != null) {
             firebaseAnalytics.setUserId(userId)
-            crashlytics.setUserId(imsi)
+            crashlytics.setUserId(email)
             ExecutedCode(true)
         } else {
             ExecutedCode(false)
