@@ -23,7 +23,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
@@ -492,7 +491,7 @@ class ReviewImageViewerPopupView(context: Context) : Hilt_ReviewImageViewerPopup
             // The listener reads currentPosition when it fires, so the like goes to the page shown
             // at that moment.
             binding.imgAdd.setListener(object : LikeButtonV2.LikeListener {
-                override fun onLike(@DrawableRes previousIcon: Int) {
+                override fun onLike(value: Int) {
                     val msg = appCtx.resources.getString(StringResources.pleaseLogin)
                     toast(msg)
                 }

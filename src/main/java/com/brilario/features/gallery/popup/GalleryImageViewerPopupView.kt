@@ -564,7 +564,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         with(binding.imgAdd) {
           isSelected = listPicture.craving
           setListener(object : LikeButtonV2.LikeListener{
-            override fun onLike(position: Int) {
+            override fun onLike(value: Int) {
               this@GalleryImageViewerPopupView.context.toast(appContext.resources.getString(StringResources.pleaseLogin))
             }
 
