@@ -756,7 +756,7 @@ class DetailRestaurantActivity :
    * Only status 1 acts. It re-clicks the bookmark button when online and logged in; every other
    * status is ignored.
    */
-  override fun onBookmarkAction(restId: Int, status: Int) {
+  override fun onBookmarkAction(action: Int, status: Int) {
     if (status == 1) {
       if (isOnline) {
         if (UserSession.isLoggedIn) {
@@ -1101,9 +1101,9 @@ class DetailRestaurantActivity :
    * isBookmarked is stored before the request so the bookmark observer can choose the saved or
    * deleted message from it.
    */
-  override fun onCheckedChanged(aBoolean: Boolean) {
-    isBookmarked = aBoolean
-    viewModel.bookmarkRestaurant(aBoolean)
+  override fun onCheckedChanged(checked: Boolean) {
+    isBookmarked = checked
+    viewModel.bookmarkRestaurant(checked)
   }
 
   private fun navigateToPromo() {
