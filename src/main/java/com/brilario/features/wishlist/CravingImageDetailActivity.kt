@@ -162,7 +162,7 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
         super.onSaveInstanceState(outState)
     }
 
-    override fun onRelease(position: Int) {
+    override fun onRelease(edge: Int) {
         onBackPressed()
     }
 
@@ -177,12 +177,12 @@ class CravingImageDetailActivity : Hilt_CravingImageDetailActivity<CravingImageD
         }
     }
 
-    override fun onDrag(position: Int, offset: Float) {
+    override fun onDrag(edge: Int, offset: Float) {
         // Fade the black background out as the image is pulled away
         backgroundDrawable.alpha = (255f * (1 - abs(offset))).toInt()
     }
 
-    override fun onCancel(position: Int) {
+    override fun onCancel(edge: Int) {
         binding.run {
             tvCaption.animateAlpha(dimAlpha)
             tvIndex.animateAlpha(dimAlpha)
