@@ -343,9 +343,9 @@ fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int): Packag
  * Only NameNotFoundException means absent. From API 30 package visibility rules can hide an
  * installed package.
  */
-fun Context.isPackageInstalled(appName: String): Boolean {
+fun Context.isPackageInstalled(packageName: String): Boolean {
     return try {
-        getPackageInfoCompat(appName, 0)
+        getPackageInfoCompat(packageName, 0)
         true
     } catch (e: PackageManager.NameNotFoundException) {
         false
