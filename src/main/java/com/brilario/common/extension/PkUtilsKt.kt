@@ -64,13 +64,13 @@ fun setFlagTrue(key: String) {
 }
 
 @ColorInt
-fun withAlphaRatio(@ColorInt to: Int, ratio: Float): Int {
+fun withAlphaRatio(@ColorInt color: Int, ratio: Float): Int {
   // A ratio of 0 gives alpha 255 (opaque) and 1 gives alpha 0. For example, 0.25 gives 255 -
   // 63.75, which truncates to 191.
   val alpha = (255 - ratio * 255).toInt()
-  val r = android.graphics.Color.red(to)
-  val g = android.graphics.Color.green(to)
-  val b = android.graphics.Color.blue(to)
+  val r = android.graphics.Color.red(color)
+  val g = android.graphics.Color.green(color)
+  val b = android.graphics.Color.blue(color)
   return android.graphics.Color.argb(alpha, r, g, b)
 }
 
