@@ -21,6 +21,6 @@ class BestRestaurantProvider(private val listener: HomeItemListener) :
      * The bound item is ignored; the listener gets only the holder, context and layout position.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onBannerClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindBestRestaurant(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

@@ -21,6 +21,6 @@ class ChoiceFoodProvider(private val listener: HomeItemListener) :
      * Runs on every bind, not only the first, so the listener may be called repeatedly per row.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onSeeAllClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindChoiceFood(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

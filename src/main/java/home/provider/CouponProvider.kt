@@ -21,6 +21,6 @@ class CouponProvider(private val listener: HomeItemListener) :
      * layoutPosition is read at bind time and can change if rows are inserted or removed later.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onVoucherClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindCoupon(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

@@ -22,6 +22,6 @@ class EventProvider(private val listener: HomeItemListener) :
      * row.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onPromoClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindEvent(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

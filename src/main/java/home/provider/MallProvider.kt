@@ -22,6 +22,6 @@ class MallProvider(private val listener: HomeItemListener) :
      * scroll.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onMallClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindMall(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

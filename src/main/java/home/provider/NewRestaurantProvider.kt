@@ -21,6 +21,6 @@ class NewRestaurantProvider(private val listener: HomeItemListener) :
      * Called on every rebind, and the position passed is the one current at bind time.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onCategoryClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindNewRestaurant(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

@@ -21,6 +21,6 @@ class VoucherProvider(private val listener: HomeItemListener) :
      * The item is unused; only the holder, context and layout position are passed on.
      */
     override fun convert(helper: BaseViewHolder, item: HomeItem) {
-        listener.onRestaurantClick(helper, helper.itemView.context, helper.layoutPosition)
+        listener.bindVoucher(helper, helper.itemView.context, helper.layoutPosition)
     }
 }

@@ -526,7 +526,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         fetRestaurantOrMenu.setInputMode(2, text)
     }
 
-    override fun onMallClick(
+    override fun bindMall(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -589,7 +589,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onVoucherClick(
+    override fun bindCoupon(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
@@ -681,7 +681,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onRestaurantClick(
+    override fun bindVoucher(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
@@ -789,7 +789,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onBannerClick(
+    override fun bindBestRestaurant(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -943,7 +943,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onCategoryClick(
+    override fun bindNewRestaurant(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -1034,7 +1034,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onPromoClick(
+    override fun bindEvent(
         helper: BaseViewHolder,
         context: Context,
         position: Int
@@ -1086,7 +1086,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
         }
     }
 
-    override fun onSeeAllClick(
+    override fun bindChoiceFood(
         helper: BaseViewHolder,
         mContext: Context,
         position: Int
@@ -1108,7 +1108,7 @@ internal class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), HomeItem
                 1 -> searchListWithPhoto()
                 2 -> {
                     val intent = createFragmentIntent(ThematicDiningListDestination)
-                    // Unlike the thematic card in onVoucherClick, this entry passes an empty
+                    // Unlike the thematic card in bindCoupon, this entry passes an empty
                     // keyword instead of selectedKeyword.
                     intent.putExtra(DefaultOptions.searchKey(), "")
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -4,49 +4,49 @@ import android.content.Context
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Click callbacks handed to every home section provider; each call carries a view holder, a
- * Context and a position.
+ * Bind callbacks handed to every home section provider; each provider's convert calls its own
+ * with the view holder, a Context and the position.
  */
 interface HomeItemListener {
-    fun onVoucherClick(
-        it: BaseViewHolder,
+    fun bindCoupon(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onBannerClick(
-        it: BaseViewHolder,
+    fun bindBestRestaurant(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onCategoryClick(
-        it: BaseViewHolder,
+    fun bindNewRestaurant(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onPromoClick(
-        it: BaseViewHolder,
+    fun bindEvent(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onMallClick(
-        it: BaseViewHolder,
+    fun bindMall(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onRestaurantClick(
-        it: BaseViewHolder,
+    fun bindVoucher(
+        helper: BaseViewHolder,
         context: Context,
         position: Int
     )
 
-    fun onSeeAllClick(
-        it: BaseViewHolder,
+    fun bindChoiceFood(
+        helper: BaseViewHolder,
         context: Context,
-        pos: Int
+        position: Int
     )
 }
