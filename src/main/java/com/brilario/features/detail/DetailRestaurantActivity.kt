@@ -1088,8 +1088,8 @@ class DetailRestaurantActivity :
     ratingDialog.show()
   }
 
-  override fun setFavorite(isHelpful: Boolean, id: String) {
-    viewModel.isHelpFul(isHelpful, id)
+  override fun setHelpful(isHelpful: Boolean, reviewId: String) {
+    viewModel.setHelpful(isHelpful, reviewId)
   }
 
   /* Loads the next page of reviews */

@@ -67,18 +67,18 @@ class DetailRestaurantViewModel constructor(
    * The flag is sent as the string "true" or "false". A failure is only logged; no LiveData is
    * updated either way.
    */
-  fun isHelpFul(isHelpful: Boolean, id: String) {
+  fun setHelpful(isHelpful: Boolean, reviewId: String) {
     viewModelScope.launch {
       val result = runCatching {
-        api.markReviewHelpful(HelpfulRequest(isHelpful.toString()), id)
+        api.markReviewHelpful(HelpfulRequest(isHelpful.toString()), reviewId)
       }
 
       result.onFailure {
-        logcat { "isHelpFul Error : ${it.message}" }
+        logcat { "setHelpful Error : ${it.message}" }
       }
 
       result.onSuccess {
-        logcat { "isHelpFul Result : ${it.isHelpful}" }
+        logcat { "setHelpful Result : ${it.isHelpful}" }
       }
     }
   }

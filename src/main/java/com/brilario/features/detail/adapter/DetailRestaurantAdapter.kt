@@ -193,7 +193,7 @@ class DetailRestaurantAdapter(
                     lastReviewId = review.id.toString()
                     review.isHelpful = false
                     review.helpfulSize = review.helpfulSize - 1
-                    mListener.setFavorite(false, lastReviewId)
+                    mListener.setHelpful(false, lastReviewId)
                     if (review.isHelpful && review.helpfulSize > 1) {
                         jumlah_pembaca_txt.text = String.format(context.getString(StringResources.youAndOtherHaveBeenGrateful), review.helpfulSize)
                         helpfull_active.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class DetailRestaurantAdapter(
                     lastReviewId = review.id.toString()
                     review.isHelpful = true
                     review.helpfulSize = review.helpfulSize + 1
-                    mListener.setFavorite(true, lastReviewId)
+                    mListener.setHelpful(true, lastReviewId)
                     refreshHelpfulViews(jumlah_pembaca_txt, helpfull_active, helpfull_nonactive, review)
                 } else Toast.makeText(context, context.getString(StringResources.pleaseLogin), Toast.LENGTH_SHORT).show()
 

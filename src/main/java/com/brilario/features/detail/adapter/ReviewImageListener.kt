@@ -31,7 +31,7 @@ interface ReviewImageListener {
 
     fun openMap(name: String, lat: Double, lng: Double, address: String)
 
-    fun setFavorite(isLiked: Boolean, id: String)
+    fun setHelpful(isHelpful: Boolean, reviewId: String)
 
     fun openUploadMenu()
     fun openMenu()
