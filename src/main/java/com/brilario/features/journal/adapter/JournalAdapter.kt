@@ -124,7 +124,7 @@ class JournalAdapter(
         }
         viewPage.adapter = rewiewImageAdapter
         rewiewImageAdapter?.setImageListener(object : JournalReviewImagesAdapter.ImageBindListener {
-            override fun onImageBind(img: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
+            override fun onImageClick(img: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
                 mListener?.onReviewImageClicked(img, imageReviews, position, item.id)
             }
         })

@@ -42,7 +42,7 @@ class JournalReviewImagesAdapter(
         //set simple tag also
         imageView.tag = context.getString(StringResourceIds.photo_transition_prefix) + position
 
-        mListener.onImageBind(imageView,review_img,position)
+        mListener.onImageClick(imageView,review_img,position)
     }
 
     fun setImageListener(fListener : ImageBindListener) {
@@ -88,7 +88,7 @@ class JournalReviewImagesAdapter(
     }
 
     interface ImageBindListener {
-        fun onImageBind(imageView: ImageView, imageList: List<Review.ReviewImage>, current: Int)
+        fun onImageClick(imageView: ImageView, imageList: List<Review.ReviewImage>, position: Int)
     }
 
 }

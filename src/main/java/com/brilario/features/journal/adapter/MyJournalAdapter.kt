@@ -167,7 +167,7 @@ class MyJournalAdapter(
                 }
                 pager.adapter = adapter
                 adapter?.setImageListener(object : JournalReviewImagesAdapter.ImageBindListener {
-                    override fun onImageBind(imageView: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
+                    override fun onImageClick(imageView: ImageView, imageReviews: List<Review.ReviewImage>, position: Int) {
                         mListener?.onReviewImageClicked(imageView, imageReviews, position, review.id)
                     }
                 })
