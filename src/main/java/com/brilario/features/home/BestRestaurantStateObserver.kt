@@ -14,11 +14,11 @@ class BestRestaurantStateObserver(private val sl: StateLayout,
      * Idle shows loading, Success shows content or the empty view, Failed shows an error with a
      * retry action.
      */
-    override fun invoke(p1: Result2<BestRestaurantResponse>) {
-        when (p1) {
+    override fun invoke(state: Result2<BestRestaurantResponse>) {
+        when (state) {
             is Result2.Idle -> sl.setLoading()
             is Result2.Success -> {
-                val restaurantsLocal = p1.data.restaurants
+                val restaurantsLocal = state.data.restaurants
 
                 if (restaurantsLocal.isNotEmpty()) sl.showContent()
                 else sl.showEmptyWithEmptyLottie()
@@ -30,7 +30,7 @@ class BestRestaurantStateObserver(private val sl: StateLayout,
             }
             is Result2.Failed -> {
                 with(fragment) {
-                    showSnackbarInFragment(this, p1.error.toString())
+                    showSnackbarInFragment(this, state.error.toString())
                 }
                 sl.showError()
                 // A fresh retry listener is set on every failure.

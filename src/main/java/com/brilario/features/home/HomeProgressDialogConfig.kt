@@ -9,18 +9,18 @@ import priroza.setTimeoutListener
 internal class HomeProgressDialogConfig(
     private val homeFragment: HomeFragment
 ) : (LoadingConfig) -> Unit {
-    override fun invoke(p1: LoadingConfig) {
-        p1.setDialogType(LottieDialogType.DIALOG)
-        p1.configureAnimation {
+    override fun invoke(config: LoadingConfig) {
+        config.setDialogType(LottieDialogType.DIALOG)
+        config.configureAnimation {
             setAnimationRes(R.raw.sandglass_loading)
             setSpeed(1F)
         }
-        p1.configureMessage {
+        config.configureMessage {
             text = "Loading..."
         }
         // When the dialog times out, the view model's loading job is cancelled, so the load stops
         // along with the dialog.
-        p1.setTimeoutListener {
+        config.setTimeoutListener {
             homeFragment.homeViewModel.loadingJob().cancel()
         }
     }

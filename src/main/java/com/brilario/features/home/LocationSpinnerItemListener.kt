@@ -11,8 +11,8 @@ class LocationSpinnerItemListener(
      * The pick goes into the shared refs so the confirm listener applies the same index and text;
      * the list reloads at once.
      */
-    override fun invoke(p1: MaterialDialog, p2: Int, text: CharSequence) {
-        mIndex.element = p2
+    override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
+        mIndex.element = index
         mText.element = text.toString()
 
         with(fragment) {

@@ -21,11 +21,11 @@ internal class VoucherProviderObserver(
     private val mContext: Context,
     private val homeFragment: HomeFragment
 ) : (Result2<VoucherHomeResponse>) -> Unit {
-    override fun invoke(p1: Result2<VoucherHomeResponse>) {
+    override fun invoke(state: Result2<VoucherHomeResponse>) {
         // States other than Idle, Success and Failed change nothing.
-        when (p1) {
+        when (state) {
             is Result2.Idle -> stateLayout.showLoading()
-            is Result2.Success -> if (p1.data.vouchers.isEmpty()) {
+            is Result2.Success -> if (state.data.vouchers.isEmpty()) {
                 // An empty list hides the whole section and leaves the state layout as it was,
                 // without switching to content.
                 providerVoucherContainer.gone()
@@ -37,14 +37,14 @@ internal class VoucherProviderObserver(
             } else {
                 stateLayout.showContent()
                 providerVoucherContainer.visible()
-                voucherHomeAdapter.setData(p1.data.vouchers)
+                voucherHomeAdapter.setData(state.data.vouchers)
                 // One indicator dot per voucher page
                 val dotModels = arrayListOf<DotModel>()
                 if (dotModels.size > 0) {
                     dotModels.clear()
                 }
                 // Dot ids follow list positions, so three vouchers give dots 0, 1 and 2.
-                for ((index, result) in p1.data.vouchers.withIndex()) {
+                for ((index, result) in state.data.vouchers.withIndex()) {
                     dotModels.add(DotModel(index))
                 }
                 recyclerViewVoucher.setupDots(
