@@ -29,7 +29,7 @@ interface AuthApi {
     suspend fun loginWithFacebook(@Body body: RequestBody): Response<ResponseBody>
 
     @PUT("api/registrations")
-    suspend fun createRegistration(@Body partMap: RequestBody): UserResponse
+    suspend fun updateProfile(@Body body: RequestBody): UserResponse
 
     @GET("api/users/{userId}/edit")
     suspend fun getUserForEdit(@Path("userId") userId: Int): UserResponse

@@ -167,7 +167,7 @@ class EditProfileViewModel(
 
     try {
       profileResult.postIdle()
-      val result = api.createRegistration(multipartBuilder.build())
+      val result = api.updateProfile(multipartBuilder.build())
       profileResult.postSuccess(result)
     } catch (t: Throwable) {
       // Only update failures also carry localizedMessage as a detail.
