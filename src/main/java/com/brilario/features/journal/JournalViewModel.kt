@@ -184,12 +184,12 @@ class JournalViewModel(
         }
     }
 
-    fun putAfterVisit(visitId: Int, item: String, review: String) {
+    fun putAfterVisit(visitId: Int, content: String, date: String) {
         launchOnUi(dispatchers, {
 
             afterVisitResult.postIdle()
             delay(1000)
-            val response = api.putAfterVisit(visitId, AfterVisitRequest(item, review))
+            val response = api.putAfterVisit(visitId, AfterVisitRequest(content, date))
             afterVisitResult.postSuccess(response)
 
         }, {
