@@ -40,8 +40,8 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
      */
     private val sections = arrayListOf<MallSection>()
 
-    private var filterName: String = ""
-    private var filterValue: String = ""
+    private var kiosFilter: String = ""
+    private var foodcourtFilter: String = ""
 
     private var listener: FloorListener? = null
     private var pendingScroll: Boolean = false
@@ -197,7 +197,7 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
 
         promptText?.setDebouncedClick {
             // Retry repeats the load for the current mall and the last chosen filter.
-            viewModel.getMallDetail(mallId, filterName, filterValue)
+            viewModel.getMallDetail(mallId, kiosFilter, foodcourtFilter)
         }
     }
 
@@ -243,12 +243,12 @@ class MallTenantFragment : Hilt_MallTenantFragment<MallTenantFragmentBinding>() 
         this.listener = listener
     }
 
-    private fun filterRestaurants(name: String, value: String) {
-        // The filter is kept so a retry after failure reloads with the same name and value.
-        filterName = name
-        filterValue = value
+    private fun filterRestaurants(kios: String, foodcourt: String) {
+        // The filter is kept so a retry after failure reloads with the same kios and foodcourt values.
+        kiosFilter = kios
+        foodcourtFilter = foodcourt
 
-        viewModel.getMallDetail(mallId, name, value)
+        viewModel.getMallDetail(mallId, kios, foodcourt)
         viewModel.mallDetail.removeObservers(viewLifecycleOwner)
         viewModel.mallDetail.observeNonNull(viewLifecycleOwner) {
             when (it) {
