@@ -52,7 +52,7 @@ public class MainDrawer(
         @DrawableRes icon: Int,
         id: Int,
         selectable: Boolean = true,
-        enabled: Boolean = true,
+        selectedBackgroundAnimated: Boolean = true,
         itemClick: () -> Unit = {},
     ): PrimaryDrawerItem {
 
@@ -65,7 +65,7 @@ public class MainDrawer(
             isSelectable = selectable
             // A disabled item would get no clicks; rows that open another screen only leave out
             // the animated selection background.
-            isSelectedBackgroundAnimated = enabled
+            isSelectedBackgroundAnimated = selectedBackgroundAnimated
             // The lambda ignores its three arguments, runs itemClick and always returns false.
             onDrawerItemClickListener = { _, _, _ ->
                 itemClick.invoke()
@@ -143,7 +143,7 @@ public class MainDrawer(
                     "Scan Kode QR",
                     R.drawable.ic_barcode,
                     R.id.nav_scan,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     // With default arguments this hides the title and shows toolbarIcon before
                     // another activity opens.
@@ -155,7 +155,7 @@ public class MainDrawer(
                     "Pengaturan",
                     R.drawable.ic_navbar_settings,
                     R.id.nav_settings,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     updateToolbar()
                     mActivity.startActivity(mActivity.createIntent(SettingsDestination))
@@ -203,7 +203,7 @@ public class MainDrawer(
                     "Ingin Pergi",
                     R.drawable.ic_navbar_inginpergi,
                     R.id.nav_wishlist,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     updateToolbar()
                     mActivity.startActivity(mActivity.createIntent(WishListDestination))
@@ -213,7 +213,7 @@ public class MainDrawer(
                     "Kupon",
                     R.drawable.ic_navbar_coupon,
                     R.id.nav_coupon,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     updateToolbar()
                     mActivity.startActivity(mActivity.createIntent(MyCouponDestination))
@@ -246,7 +246,7 @@ public class MainDrawer(
                     "Scan Kode QR",
                     R.drawable.ic_barcode,
                     R.id.nav_scan,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     updateToolbar()
                     mActivity.startActivity(mActivity.createIntent(ScanQrCodeDestination))
@@ -256,7 +256,7 @@ public class MainDrawer(
                     "Pengaturan",
                     R.drawable.ic_navbar_settings,
                     R.id.nav_settings,
-                    enabled = false
+                    selectedBackgroundAnimated = false
                 ) {
                     updateToolbar()
                     mActivity.startActivity(mActivity.createIntent(SettingsDestination))
