@@ -209,11 +209,11 @@ class UserRecommendedViewModel(
         }
     }
 
-    fun createRecommendation(value: String, onSuccess: (String) -> Unit, onFailed: (String) -> Unit) {
+    fun createRecommendation(title: String, onSuccess: (String) -> Unit, onFailed: (String) -> Unit) {
         // Launched on dispatchers.main, so onSuccess and onFailed run there.
         viewModelScope.launch(dispatchers.main) {
             runCatching {
-                api.createRecommendation(username, value)
+                api.createRecommendation(username, title)
             }.onSuccess { result ->
                 onSuccess(result.user_recommended)
             }.onFailure { error ->
@@ -222,12 +222,12 @@ class UserRecommendedViewModel(
         }
     }
 
-    fun deleteRecommendation(value: String, onLoading: () -> Unit, onResult: (String) -> Unit){
+    fun deleteRecommendation(permalink: String, onLoading: () -> Unit, onResult: (String) -> Unit){
         viewModelScope.launch {
             onLoading()
             // onLoading fires before the 1.5 s wait and the request.
             delay(1500)
-            runCatching { api.deleteRecommendation(username, value) }
+            runCatching { api.deleteRecommendation(username, permalink) }
                 .onSuccess {
                     when {
                         // Only status 204 counts as deleted. Any other status, 200 included,
@@ -258,10 +258,10 @@ class UserRecommendedViewModel(
         }
     }
 
-    fun editRecommendationTitle(value: String, permalinkDetail:String, onSuccess: (String) -> Unit, onFailed: (String) -> Unit) {
+    fun editRecommendationTitle(title: String, permalinkDetail:String, onSuccess: (String) -> Unit, onFailed: (String) -> Unit) {
         viewModelScope.launch(dispatchers.main) {
             runCatching {
-                api.editRecommendationTitle(username, permalinkDetail, value)
+                api.editRecommendationTitle(username, permalinkDetail, title)
             }.onSuccess { result ->
                 when {
                     result.success -> {
@@ -341,11 +341,11 @@ class UserRecommendedViewModel(
         }
     }
 
-    fun markHeaderImage(name: String) {
-        // Selects every item whose url equals name and clears all others. If none match, no item
+    fun markHeaderImage(url: String) {
+        // Selects every item with this url and clears all others. If none match, no item
         // stays selected.
         _images.value = _images.value.map { item ->
-            if (item.url == name) item.copy(isSelected = true)
+            if (item.url == url) item.copy(isSelected = true)
             else item.copy(isSelected = false)
         }
     }
