@@ -155,9 +155,9 @@ class UserRecommendedDetailActivity :
         }
 
         // True swaps the list to the draggable adapter; false swaps back to mAdapter. Resetting
-        // isEnabled makes the next edit session start unchanged.
-        viewModel.isPublishing.observeNonNull(this) { isPublishing ->
-            if (isPublishing) {
+        // isOrderChanged makes the next edit session start unchanged.
+        viewModel.isEditing.observeNonNull(this) { isEditing ->
+            if (isEditing) {
                 binding.btnEdit.text = appCtx.resources.getString(R.string.save)
                 binding.root.showSnackbar("Tap dan tahan untuk memindahkan urutan tempat makan.", Snackbar.LENGTH_LONG)
                 // Marks the order as changed once an item has been dropped.
@@ -169,10 +169,10 @@ class UserRecommendedDetailActivity :
                         target: RecyclerView.ViewHolder, to: Int
                     ) {}
 
-                    // isEnabled is set only when a drag ends, so saving without moving anything
+                    // isOrderChanged is set only when a drag ends, so saving without moving anything
                     // skips the sort request.
                     override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
-                        viewModel.isEnabled = true
+                        viewModel.isOrderChanged = true
                     }
                 }
                 val draggableModule = mDraggableAdapter.draggableModule
@@ -189,7 +189,7 @@ class UserRecommendedDetailActivity :
             } else {
                 binding.btnEdit.text = appCtx.resources.getString(R.string.edit)
                 binding.nestedScrollContent.adapter = mAdapter
-                viewModel.isEnabled = false
+                viewModel.isOrderChanged = false
             }
         }
     }
@@ -198,18 +198,18 @@ class UserRecommendedDetailActivity :
         initToolbarDefault(binding.toolbar, "Rekomendasi")
 
         // A deep link carries "username" and "permalink" in its extras; an in-app launch uses
-        // "UserIdExtra" and "permalink". isSaving records which path was taken.
+        // "UserIdExtra" and "permalink". isFromDeepLink records which path was taken.
         if (isDeepLinkIntent()) {
             val extras = intent.extras ?: Bundle()
             val username = extras.getString("username")
             val permalink = extras.getString("permalink")
             viewModel.username = username.toSafeString()
             viewModel.permalink = permalink.toSafeString()
-            viewModel.isSaving.postValue(true)
+            viewModel.isFromDeepLink.postValue(true)
         } else {
             viewModel.username = intent.getStringExtra("UserIdExtra").toSafeString()
             viewModel.permalink = intent.getStringExtra("permalink").toSafeString()
-            viewModel.isSaving.postValue(false)
+            viewModel.isFromDeepLink.postValue(false)
         }
 
         // Runs after username and permalink are assigned above.
@@ -234,9 +234,9 @@ class UserRecommendedDetailActivity :
         // drag happened, and the title dialog opens after the sort callback. Edit mode is left at
         // once, without waiting for the request.
         binding.btnEdit.setDebouncedClick {
-            val isPublishing = viewModel.isPublishing.value
-            if (isPublishing == true) {
-                if (viewModel.isEnabled) {
+            val isEditing = viewModel.isEditing.value
+            if (isEditing == true) {
+                if (viewModel.isOrderChanged) {
                     // The order is sent as restaurant permalinks, in the draggable adapter's
                     // current row order.
                     val sortedIds: List<String> = mDraggableAdapter
@@ -246,9 +246,9 @@ class UserRecommendedDetailActivity :
                         showEditTitleDialog()
                     }
                 }
-                viewModel.isPublishing.postValue(false)
+                viewModel.isEditing.postValue(false)
             } else {
-                viewModel.isPublishing.postValue(true)
+                viewModel.isEditing.postValue(true)
             }
         }
 

@@ -46,18 +46,18 @@ class UserRecommendedViewModel(
     private val dispatchers: AppDispatchers
 ) : ViewModel() {
 
-    var isEnabled = false 
+    var isOrderChanged = false 
 
     var user: Review.User? = null
 
     //region selecting restaurant to add with @restIds
     var recommendation: UserRecommendedItem? = null
     val restaurants = MutableLiveData<List<Restaurant2>>(arrayListOf())
-    val isSaving = MutableLiveData<Boolean>(false)
+    val isFromDeepLink = MutableLiveData<Boolean>(false)
     var restaurantIds: List<Int> = listOf()
 
     var isFavorite = MutableLiveData(false)
-    var isPublishing = MutableLiveData(false)
+    var isEditing = MutableLiveData(false)
 
     /**
      * Counts as the current user when username holds either the session user id as text or the
