@@ -23,7 +23,7 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
     MenuSelectionListener, AtmosphereSelectionListener, TagSelectionListener {
     private lateinit var mListener: CravingGroupListener
     private val binding: AddCravingGroupFragmentBinding by ViewBindingDelegate(AddCravingGroupFragmentBinding::class.java)
-    private var restaurantNames: ArrayList<String> = arrayListOf()
+    private var restaurantIds: ArrayList<String> = arrayListOf()
     private var tagNames: ArrayList<String> = arrayListOf()
     private var menuNames: ArrayList<String> = arrayListOf()
     private var atmosphereNames: ArrayList<String> = arrayListOf()
@@ -61,13 +61,13 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
 
         binding.saveButton.setDebouncedClick {
             // Save proceeds only when something is selected; otherwise the dialog stays open.
-            if(restaurantNames.isEmpty() && getSelectedItems().isEmpty()){
+            if(restaurantIds.isEmpty() && getSelectedItems().isEmpty()){
                 activity?.let { fragmentActivity ->
                     Toast.makeText(fragmentActivity,"Tidak ada yang ditambahkan",Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // mListener must be set, normally through newInstance, before save is pressed.
-                mListener.onRestaurantsJoined(restaurantNames, getSelectedItems())
+                mListener.onRestaurantsJoined(restaurantIds, getSelectedItems())
                 dismiss()
             }
         }
@@ -89,23 +89,23 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
     }
 
     override fun onRestaurantNamesChanged(listString: ArrayList<String>) {
-        this.restaurantNames = listString
+        this.restaurantIds = listString
         updateSelectionLabel(listString.size + getSelectedItems().size)
     }
 
     override fun onTagsSelected(tagListSelect: List<String>) {
         tagNames = tagListSelect.toArrayList()
-        updateSelectionLabel(restaurantNames.size + getSelectedItems().size)
+        updateSelectionLabel(restaurantIds.size + getSelectedItems().size)
     }
 
     override fun onMenuNamesChanged(listString: ArrayList<String>) {
         menuNames = listString
-        updateSelectionLabel(restaurantNames.size + getSelectedItems().size)
+        updateSelectionLabel(restaurantIds.size + getSelectedItems().size)
     }
 
     override fun onAtmosphereNamesChanged(listString: ArrayList<String>) {
         atmosphereNames = listString
-        updateSelectionLabel(restaurantNames.size + getSelectedItems().size)
+        updateSelectionLabel(restaurantIds.size + getSelectedItems().size)
     }
 
     // Rebuilds the combined menu, atmosphere and tag selection
