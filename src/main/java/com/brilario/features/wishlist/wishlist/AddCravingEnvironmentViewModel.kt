@@ -28,8 +28,8 @@ class AddCravingEnvironmentViewModel(
     val pageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
     val morePageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
 
-    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val params = urls.parseQueryParams()
+    fun loadData(url: String) = viewModelScope.launch(dispatchers.io) {
+        val params = url.parseQueryParams()
         runCatching {
             pageState.postIdle()
             api.showWishlist(params)
@@ -52,8 +52,8 @@ class AddCravingEnvironmentViewModel(
         }
     }
 
-    fun loadMoreData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val params = urls.parseQueryParams()
+    fun loadMoreData(url: String) = viewModelScope.launch(dispatchers.io) {
+        val params = url.parseQueryParams()
         // Only the reset and the request are caught here; the mapping below runs outside
         // runCatching.
         runCatching {

@@ -25,8 +25,8 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
     val menuLiveData: MutableLiveData<Result2<WishListMenuResponse>> = MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
     val moreMenuLiveData: MutableLiveData<Result2<WishListMenuResponse>> = MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
 
-    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val queries = urls.parseQueryParams()
+    fun loadData(url: String) = viewModelScope.launch(dispatchers.io) {
+        val queries = url.parseQueryParams()
         val response = runCatching {
             // Resets to Idle before the request, so the previous result is cleared while the new
             // one is fetched.
@@ -53,8 +53,8 @@ class AddCravingMenuViewModel(private val api: WishListApi, private val dispatch
         }
     }
 
-    fun loadMoreData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val queries = urls.parseQueryParams()
+    fun loadMoreData(url: String) = viewModelScope.launch(dispatchers.io) {
+        val queries = url.parseQueryParams()
         val response = runCatching {
             moreMenuLiveData.postIdle()
             api.showWishlist(queries)

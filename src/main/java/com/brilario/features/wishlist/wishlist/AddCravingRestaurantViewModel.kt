@@ -22,12 +22,12 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
     val restaurantLiveData: MutableLiveData<Result2<WishListPage>> = MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
     val moreRestaurantLiveData: MutableLiveData<Result2<WishListPage>> = MutableLiveData<Result2<WishListPage>>().apply { value = Result2.Idle }
 
-    fun loadData(userId: Int, urls: String) = viewModelScope.launch(dispatchers.io) {
+    fun loadData(userId: Int, url: String) = viewModelScope.launch(dispatchers.io) {
         val response = runCatching {
             restaurantLiveData.postIdle()
             // Parsing sits inside runCatching, so any exception from parseQueryParams is posted as
             // a failure rather than thrown from the coroutine.
-            val queries = urls.parseQueryParams()
+            val queries = url.parseQueryParams()
             api.getUserWishlist(userId, queries)
         }
         response.onSuccess {
@@ -39,10 +39,10 @@ class AddCravingRestaurantViewModel(private val api: WishListApi, private val di
         }
     }
 
-    fun loadMoreData(userId: Int, urls: String) = viewModelScope.launch(dispatchers.io) {
+    fun loadMoreData(userId: Int, url: String) = viewModelScope.launch(dispatchers.io) {
         val response = runCatching {
             moreRestaurantLiveData.postIdle()
-            val queries = urls.parseQueryParams()
+            val queries = url.parseQueryParams()
             api.getUserWishlist(userId, queries)
         }
         response.onSuccess {

@@ -52,8 +52,8 @@ class WishListEnvironmentViewModel(
             }
         }
 
-    fun loadData(urls: String): Job = viewModelScope.launch(dispatchers.io) {
-        val params = urls.parseQueryParams()
+    fun loadData(url: String): Job = viewModelScope.launch(dispatchers.io) {
+        val params = url.parseQueryParams()
         runCatching {
             menuState.postIdle()
             api.showWishlist(params)
@@ -82,8 +82,8 @@ class WishListEnvironmentViewModel(
      * This uses the same mapping as loadData but reports through moreMenuState, so a further page
      * is observed apart from the first one.
      */
-    fun loadMoreData(urls: String): Job = viewModelScope.launch(dispatchers.io) {
-        val params = urls.parseQueryParams()
+    fun loadMoreData(url: String): Job = viewModelScope.launch(dispatchers.io) {
+        val params = url.parseQueryParams()
         runCatching {
             moreMenuState.postIdle()
             api.showWishlist(params)

@@ -75,10 +75,10 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
     }
   }
 
-  fun loadData(urls: String): Job {
+  fun loadData(url: String): Job {
     return viewModelScope.launch(dispatchers.io) {
       // Parsed once and used both as request parameters and to choose the category branch below.
-      val params = urls.parseQueryParams()
+      val params = url.parseQueryParams()
       runCatching {
         menuLiveData.postIdle()
         api.showWishlist(params)
@@ -103,9 +103,9 @@ class WishListMenuViewModel(private val api: WishListApi, private val dispatcher
     }
   }
 
-  fun loadMoreData(urls: String): Job {
+  fun loadMoreData(url: String): Job {
     return viewModelScope.launch(dispatchers.io) {
-      val params = urls.parseQueryParams()
+      val params = url.parseQueryParams()
       runCatching {
         moreMenuLiveData.postIdle()
         api.showWishlist(params)

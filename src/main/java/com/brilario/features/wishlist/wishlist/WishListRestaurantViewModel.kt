@@ -113,11 +113,11 @@ class WishListRestaurantViewModel(
             }
         }
 
-    fun loadData(userId: Int, urls: String) =
+    fun loadData(userId: Int, url: String) =
         viewModelScope.launch(dispatchers.io) {
             runCatching {
                 dataState.postIdle()
-                val queryParams = urls.parseQueryParams()
+                val queryParams = url.parseQueryParams()
                 api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 dataState.postSuccess(result)
@@ -142,11 +142,11 @@ class WishListRestaurantViewModel(
      * Calls the same endpoint as loadData but posts to its own LiveData, so each observer can tell
      * a first page from a further page.
      */
-    fun loadMoreData(userId: Int, urls: String) =
+    fun loadMoreData(userId: Int, url: String) =
         viewModelScope.launch(dispatchers.io) {
             runCatching {
                 moreDataState.postIdle()
-                val queryParams = urls.parseQueryParams()
+                val queryParams = url.parseQueryParams()
                 api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 moreDataState.postSuccess(result)
@@ -155,11 +155,11 @@ class WishListRestaurantViewModel(
             }
         }
 
-    fun loadNewData(userId: Int, urls: String) =
+    fun loadNewData(userId: Int, url: String) =
         viewModelScope.launch(dispatchers.io) {
             runCatching {
                 newDataState.postIdle()
-                val queryParams = urls.parseQueryParams()
+                val queryParams = url.parseQueryParams()
                 api.getUserWishlist(userId, queryParams)
             }.onSuccess { result ->
                 // Keep only the last entry of the page

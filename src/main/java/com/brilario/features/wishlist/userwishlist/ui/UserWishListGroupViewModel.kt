@@ -22,15 +22,15 @@ class UserWishListGroupViewModel(
         MutableLiveData<Result2<CravingGrubResponse>>().apply { value = Result2.Idle }
 
     /**
-     * The request runs on dispatchers.io. Any exception from parsing urls or from the call becomes
+     * The request runs on dispatchers.io. Any exception from parsing url or from the call becomes
      * a Failed state carrying throwable.message, which can be null.
      */
-    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
+    fun loadData(url: String) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             // Resetting to Idle first means observers never see a previous Success or Failed while
             // a new request is pending.
             groupLiveData.postIdle()
-            val params = urls.parseQueryParams()
+            val params = url.parseQueryParams()
             api.getGroupWishlistRestaurants(
                 queryParams = params
             )

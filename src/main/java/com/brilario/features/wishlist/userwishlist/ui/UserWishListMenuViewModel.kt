@@ -31,10 +31,10 @@ class UserWishListMenuViewModel(
     val secondaryLiveData: MutableLiveData<Result2<WishListMenuResponse>> =
         MutableLiveData<Result2<WishListMenuResponse>>().apply { value = Result2.Idle }
 
-    fun loadData(urls: String) = pageIndex.let { page -> viewModelScope.launch(dispatchers.io) {
+    fun loadData(url: String) = pageIndex.let { page -> viewModelScope.launch(dispatchers.io) {
         // Parsed before runCatching because onSuccess reads params["category"]. An exception
         // thrown here is therefore not posted as Failed.
-        val params = urls.parseQueryParams()
+        val params = url.parseQueryParams()
         runCatching {
             // Only the stream that gets the result is reset to Idle, so a later page keeps the
             // first page shown.

@@ -52,11 +52,11 @@ class UserWishListRestaurantViewModel(
 
     fun loadData(
         userId: Int,
-        urls: String
+        url: String
     ) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             listLiveData.postIdle()
-            val params = urls.parseQueryParams()
+            val params = url.parseQueryParams()
             api.getUserWishlist(
                 userId = userId,
                 queryParams = params
@@ -70,15 +70,15 @@ class UserWishListRestaurantViewModel(
 
     /**
      * Makes the same request as loadData. Only the target stream differs; the page requested comes
-     * from the query parameters in urls.
+     * from the query parameters in url.
      */
     fun loadMoreData(
         userId: Int,
-        urls: String
+        url: String
     ) = viewModelScope.launch(dispatchers.io) {
         runCatching {
             moreLiveData.postIdle()
-            val params = urls.parseQueryParams()
+            val params = url.parseQueryParams()
             api.getUserWishlist(
                 userId = userId,
                 queryParams = params

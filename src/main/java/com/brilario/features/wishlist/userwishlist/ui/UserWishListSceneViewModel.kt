@@ -29,8 +29,8 @@ class UserWishListSceneViewModel(
     val pageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
     val morePageState = MutableLiveData<Result2<WishListMenuResponse>>(Result2.Idle)
 
-    fun loadData(urls: String) = viewModelScope.launch(dispatchers.io) {
-        val params = urls.parseQueryParams()
+    fun loadData(url: String) = viewModelScope.launch(dispatchers.io) {
+        val params = url.parseQueryParams()
         runCatching {
             // Reset to idle before the request, so observers drop the earlier result while this
             // one runs.

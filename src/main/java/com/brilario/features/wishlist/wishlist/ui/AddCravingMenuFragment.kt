@@ -167,7 +167,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
             // No further page to load
             null -> adapter.loadMoreModule.loadMoreEnd()
             else -> viewModel.loadMoreData(
-                urls = getDefaultString() + nextPage
+                url = getDefaultString() + nextPage
             )
         }
     }
@@ -206,7 +206,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
 
         // When offline, only a snackbar is shown and the state layout is left as it was.
         if (isFragmentNetworkConnected()) {
-            viewModel.loadData(urls = newUrl)
+            viewModel.loadData(url = newUrl)
         } else {
             showSnackbarInFragment(
                 getString(R.string.no_internet_connection)
