@@ -542,21 +542,6 @@ public class ReviewUploadManager {
         return preferences.getInt("db_id", -1);
     }
 
-    /** Removes a device image (type 1) from the selection. */
-    public int removeLocalImage(LoadedImage image) {
-        return pendingDao.deleteSelectedImage(image);
-    }
-
-    /** Removes an Instagram image (type 2) from the selection. */
-    public int removeUrlImage(LoadedImage image) {
-        return submittedDao.deleteSelectedInstagram(image);
-    }
-
-    /** Marks an already uploaded image (type 3) deleted, so the upload deletes it on the server. */
-    public int removeJournalImage(LoadedImage image) {
-        return draftDao.markDeleted(image);
-    }
-
     public List<LoadedImage> getDrafts() {
         return new ArrayList<>(draftDao.getDeleted());
     }
@@ -624,17 +609,20 @@ public class ReviewUploadManager {
         return visit_id;
     }
 
-    public int getSubmittedIndex(LoadedImage selected) {
+    /** Removes an Instagram image (type 2) from the selection. */
+    public int removeUrlImage(LoadedImage selected) {
 
         return submittedDao.deleteSelectedInstagram(selected);
     }
 
-    public int getPendingIndex(LoadedImage selected) {
+    /** Removes a device image (type 1) from the selection. */
+    public int removeLocalImage(LoadedImage selected) {
         return pendingDao.deleteSelectedImage(selected);
 
     }
 
-    public int getDraftIndex(LoadedImage model) {
+    /** Marks an already uploaded image (type 3) deleted, so the upload deletes it on the server. */
+    public int removeJournalImage(LoadedImage model) {
         return draftDao.markDeleted(model);
 
     }
