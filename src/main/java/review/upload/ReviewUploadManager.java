@@ -84,8 +84,7 @@ public class ReviewUploadManager {
 
     /**
      * Null or empty input gives an empty list. An entry that throws NullPointerException while
-     * mapping is dropped instead of failing the whole list. The URL comes from getImageUrl, unlike
-     * toReviewModelsFromPhotos.
+     * mapping is dropped instead of failing the whole list.
      */
     public static List<LoadedImage> toReviewModels(List<Review.ReviewImage> reviewImages) {
 
@@ -154,7 +153,7 @@ public class ReviewUploadManager {
     }
 
     /**
-     * Same as toReviewModels, except that the URL is read from getUrl().getValue().
+     * Same as toReviewModels: both read the URL from getPicture().getUrl().
      */
     public static List<LoadedImage> toReviewModelsFromPhotos(List<Review.ReviewImage> reviewImages) {
 
