@@ -57,7 +57,7 @@ interface RestaurantApi {
 
     @POST("api/cravings/insert_menu")
     suspend fun insertCravingMenu(
-        @Body queryParams: CarvingsMenuRequest
+        @Body request: CarvingsMenuRequest
     ): CarvingsMenuResponse
 
     @POST("api/restaurants/{restId}/visits")

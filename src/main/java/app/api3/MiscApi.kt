@@ -16,7 +16,7 @@ interface MiscApi {
     suspend fun setDevices(@Body body: SetDevicesRequest): ApiResponse2
 
     @POST("api/cravings/insert")
-    suspend fun insertCraving(@Body queryParams: CarvingsReviewRequest): ApiResponse2
+    suspend fun insertCraving(@Body request: CarvingsReviewRequest): ApiResponse2
 
     /**
      * Returns the raw Response so the caller can inspect the HTTP status and body itself.

@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap
 
 interface FoodApi {
     @POST("api/cravings/insert")
-    suspend fun insertCraving(@Body queryParams: CarvingsReviewRequest): ApiResponse2
+    suspend fun insertCraving(@Body request: CarvingsReviewRequest): ApiResponse2
 
     /**
      * restId fills the path segment. The query map defaults to empty, which adds no query string.
