@@ -548,7 +548,7 @@ public class ReviewUploadManager {
     /**
      * Sorts a copy by position in ascending order; the DAO's list is left as returned.
      */
-    public List<LoadedImage> getSortedReviews() {
+    public List<LoadedImage> getImages() {
 
         List<LoadedImage> images = new ArrayList<>(sortedDao.getOrderedImages());
         Collections.sort(images, (ReviewUploadManager::compareReviews));
@@ -586,11 +586,11 @@ public class ReviewUploadManager {
         return preferences.getLong("uploaded_rev_id", -1);
     }
 
-    public List<LoadedImage> getSubmitted() {
+    public List<LoadedImage> getInstaImages() {
         return submittedDao.getAll();
     }
 
-    public List<LoadedImage> getPendingReviews() {
+    public List<LoadedImage> getSelectedSDImages() {
         return pendingDao.getAll();
     }
 

@@ -246,11 +246,11 @@ class ReviewActivity : Hilt_ReviewActivity<ActivityMainReviewBinding>() {
         if (mode == 3 || mode == 4) {
             return true
         }
-        logcat { "imagesUploadSize : ${uploadManager.getSortedReviews().size}" }
+        logcat { "imagesUploadSize : ${uploadManager.getImages().size}" }
         SelectedInstagramDao().getAll().forEach {
             logcat { "selected image : ${it.bitmap} \n type : ${it.type}" }
         }
-        return uploadManager.getSortedReviews().isNotEmpty() || (SelectedImageDao().count() + SelectedInstagramDao().count() + UploadedImageDao().countUploaded()) > 0
+        return uploadManager.getImages().isNotEmpty() || (SelectedImageDao().count() + SelectedInstagramDao().count() + UploadedImageDao().countUploaded()) > 0
     }
 
     private fun startUploadAndNavigate() {

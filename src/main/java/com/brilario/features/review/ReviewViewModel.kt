@@ -271,8 +271,8 @@ class ReviewViewModel(
                 val androidToken = cursor.getString(14)
 
                 val visitId = uploadManager.visitId
-                val imageSize = uploadManager.sortedReviews.size
-                val images = uploadManager.sortedReviews
+                val imageSize = uploadManager.images.size
+                val images = uploadManager.images
 
 
                 val message = buildString {

@@ -68,7 +68,7 @@ internal class LatestImageAdapter(val mContext: Context,
     private fun isMaxReached(): Boolean {
         // The limit counts entries held by the upload manager, not the images selected in this
         // adapter; it is reached at 10 entries.
-        return uploadManager.getSortedReviews().size == 10
+        return uploadManager.getImages().size == 10
     }
 
     override fun onBindViewHolder(

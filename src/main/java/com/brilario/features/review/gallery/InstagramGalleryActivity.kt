@@ -108,7 +108,7 @@ class InstagramGalleryActivity :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         instagramSession = InstagramSession(this@InstagramGalleryActivity)
         uploadManager = ReviewUploadManager(this)
-        loadedImages = uploadManager.sortedReviews
+        loadedImages = uploadManager.images
         imageAdapter = ImageAdapter()
         imageAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         imageAdapter.loadMoreModule.loadMoreView = LoadMoreFooter(R.layout.footer_rv_with_pk)
@@ -150,7 +150,7 @@ class InstagramGalleryActivity :
     }
 
     private fun loadImages() {
-        loadedImages = uploadManager.sortedReviews
+        loadedImages = uploadManager.images
     }
 
     private fun connectInstagram() {

@@ -515,14 +515,14 @@ class RateReviewFragment : Hilt_RateReviewFragment<RateReviewFragmentBinding>(),
         return if (ReviewActivity.mode == 3 || ReviewActivity.mode == 4) {
             true
         } else {
-            logcat { "imagesUploadSize : " + uploadManager.sortedReviews.size }
+            logcat { "imagesUploadSize : " + uploadManager.images.size }
             // This loop only logs.
             for (value in SelectedImageDao().all) {
                 logcat(LogPriority.DEBUG) { "selected_image : " + value.bitmap + " \n photo type : " + value.photoType }
             }
             // Otherwise an upload is needed when there is at least one sorted review, or any
             // selected, Instagram or uploaded image.
-            if (uploadManager.sortedReviews.size <= 0 && SelectedImageDao().count() + SelectedInstagramDao().count() + UploadedImageDao().countUploaded() <= 0) false
+            if (uploadManager.images.size <= 0 && SelectedImageDao().count() + SelectedInstagramDao().count() + UploadedImageDao().countUploaded() <= 0) false
             else true
         }
     }

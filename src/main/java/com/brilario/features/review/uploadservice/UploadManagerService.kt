@@ -259,7 +259,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
               "Delete         : ${cursor?.getString(12)}\n" +
               "FB             : ${cursor?.getInt(13)}\n" +
               "android_Token  : <hidden>\n" +
-              "Images         : ${uploadManager.sortedReviews?.size} : ${uploadManager.sortedReviews}"
+              "Images         : ${uploadManager.images?.size} : ${uploadManager.images}"
           }
 
           val dbDraft = DBDraft()
@@ -277,7 +277,7 @@ class UploadManagerService : Hilt_UploadManagerService(TAG) {
           dbDraft.ratePelayanan = cursor?.getInt(10).unboxInt()
           dbDraft.rateRasa = cursor?.getInt(11).unboxInt()
           dbDraft.setShareFb(cursor?.getInt(13).unboxInt())
-          dbDraft.setImages(uploadManager.sortedReviews)
+          dbDraft.setImages(uploadManager.images)
           dbDraft.setImmutableImages(uploadManager.photoUploads)
           dbDraft.setDeleted(cursor?.getString(12))
           dbDraft.mode = uploadManager.uploadMode

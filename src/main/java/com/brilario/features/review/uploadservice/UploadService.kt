@@ -226,7 +226,7 @@ class UploadService private constructor(val mContext: Context) {
                         "FB             : ${cursor.getInt(13)}" + "\n" +
                         "android_Token  : ${cursor.getString(14)}" + "\n" +
                         "visitId  : ${uploadManager.getVisitId()}" + "\n" +
-                        "Images         : ${uploadManager.sortedReviews.size} : ${uploadManager.sortedReviews}"
+                        "Images         : ${uploadManager.images.size} : ${uploadManager.images}"
             }
             logcat { "CONTENT_REVIEW " + cursor.getString(2) }
 
@@ -247,7 +247,7 @@ class UploadService private constructor(val mContext: Context) {
                 setRateRasa(cursor.getInt(11))
                 setShareFb(cursor.getInt(13))
                 setVisitId(uploadManager.getVisitId())
-                setImages(uploadManager.sortedReviews)
+                setImages(uploadManager.images)
                 setImmutableImages(uploadManager.photoUploads)
                 setDeleted(cursor.getString(12))
                 setMode(uploadMode)
@@ -331,7 +331,7 @@ class UploadService private constructor(val mContext: Context) {
     }
 
     private fun addInstagramImages(requestBodyBuilder: MultipartBody.Builder) {
-        val instaImages = uploadManager.submitted
+        val instaImages = uploadManager.instaImages
         // Non-webp Instagram images are sent as their instaStandardRes value. Webp ones are not
         // added to this request; Glide saves them through SaveImageTarget, which finishes later.
         for (index in instaImages.indices) {
@@ -354,10 +354,10 @@ class UploadService private constructor(val mContext: Context) {
     private fun addSdCardImages(requestBodyBuilder: MultipartBody.Builder) {
         logcat {
             "DEBUG_DB " + "getSelectedSDImages : getSelectedSDImages" +
-                    "                : ${uploadManager.pendingReviews.size}"
+                    "                : ${uploadManager.selectedSDImages.size}"
         }
 
-        val sdImages = uploadManager.pendingReviews
+        val sdImages = uploadManager.selectedSDImages
         for (position in sdImages.indices) {
             val loadedImage: LoadedImage = sdImages[position]
 

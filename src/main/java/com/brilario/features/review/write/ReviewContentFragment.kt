@@ -361,7 +361,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       3 -> uploadManager.removeJournalImage(loadedImage)
     }
 
-    logcat { "removeImage itemsImagePickerSize ${uploadManager.sortedReviews.size}" }
+    logcat { "removeImage itemsImagePickerSize ${uploadManager.images.size}" }
     refreshImagePickerState(false)
   }
 
@@ -556,7 +556,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
           } else if (!isReviewEmpty() && isMenuValid()) {
             // Passes validation, but is reported done only while the upload manager holds at least
             // one image.
-            postReviewDoneEvent(uploadManager.sortedReviews.size > 0)
+            postReviewDoneEvent(uploadManager.images.size > 0)
           } else {
             showValidationError()
           }
@@ -600,7 +600,7 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
       return
     }
     // The current images are turned back into Uris from their stored path strings.
-    selectedUris = uploadManager.sortedReviews.map { it.bitmap.toUri() }.toList().toArrayList()
+    selectedUris = uploadManager.images.map { it.bitmap.toUri() }.toList().toArrayList()
     ImagePicker.with(this)
       .imageEngine(ImageLoaderEngine())
       .selectedUris(selectedUris)
@@ -791,8 +791,8 @@ class ReviewContentFragment : Hilt_ReviewContentFragment<WriteReviewFragmentBind
   private fun refreshImagePickerState(isCaption: Boolean) {
     // Copies the manager's images, so later changes there do not alter this list until the next
     // refresh.
-    selectedImages = uploadManager.sortedReviews.toList().toArrayList()
-    imageCount = uploadManager.sortedReviews.toList().toArrayList().size
+    selectedImages = uploadManager.images.toList().toArrayList()
+    imageCount = uploadManager.images.toList().toArrayList().size
     logcat { "galleryPathLog itemsImagePicker -> Size : ${selectedImages.size} -> ${selectedImages.joinToString()}" }
 
     if (selectedImages.isNotEmpty()) {

@@ -65,10 +65,10 @@ class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
     }
 
     /**
-     * This counts uploadManager.sortedReviews, not the rows held in selectionStore.
+     * This counts uploadManager.images, not the rows held in selectionStore.
      */
     val selectedCount: Int
-        get() = uploadManager.sortedReviews.size
+        get() = uploadManager.images.size
 
     fun isSelected(image: LoadedImage) = selectionStore.getById(image.imageId) != null
 
@@ -76,7 +76,7 @@ class PhotoGalleryAdapter(val uploadManager: ReviewUploadManager) :
      * The limit is 10. Equality means full only at exactly 10 entries.
      */
     val isSelectionFull: Boolean
-        get() = uploadManager.sortedReviews.size == 10
+        get() = uploadManager.images.size == 10
 
     /**
      * notifyItemChanged runs convert again for this row, redrawing its overlay and background from
