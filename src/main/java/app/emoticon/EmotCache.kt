@@ -16,7 +16,7 @@ object EmotCache {
   /**
    * Returns `true` when the stored emots no longer match [emots_source] and have to be cached again.
    */
-  fun areEmotsCached(emots_source: List<String>, context: Context?): Boolean {
+  fun emotsNeedUpdate(emots_source: List<String>, context: Context?): Boolean {
 
     // A null context is reported as not cached, so callers cache again.
     if (context == null) {
@@ -245,7 +245,7 @@ object EmotCache {
     val cacheDir = context.cacheDir.path
     val emotDir = "tastetrailandroidemot"
 
-    // The folder lives under the app cache directory, which the system may clear. areEmotsCached
+    // The folder lives under the app cache directory, which the system may clear. emotsNeedUpdate
     // catches that through its file checks.
     val fullPath = "$cacheDir${File.separator}$emotDir"
 

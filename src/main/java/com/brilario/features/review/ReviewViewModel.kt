@@ -113,11 +113,11 @@ class ReviewViewModel(
             if (emot.emoticons.isNotEmpty()) {
                 logcat { "EMOT SERVER SIZE : ${emot.emoticons.size}" }
 
-                // When areEmotsCached returns true the server list is written with saveActiveEmots
+                // When emotsNeedUpdate returns true the server list is written with saveActiveEmots
                 // and then reloaded from the database. When it returns false the database copy is
                 // used as it stands.
                 val serverEmotNeedUpdate = emot.emoticons.let {
-                    EmotCache.areEmotsCached(it, context)
+                    EmotCache.emotsNeedUpdate(it, context)
                 }
 
                 if (serverEmotNeedUpdate) {
