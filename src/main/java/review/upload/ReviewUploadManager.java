@@ -337,13 +337,13 @@ public class ReviewUploadManager {
      * Notification id 1 carries progress and id 2 the outcome. Cancelling 1 before posting 2
      * leaves only the outcome visible. upload_status 3 marks failure.
      */
-    public void notifyDraftFailed(boolean hasReview) {
+    public void notifyDraftFailed(boolean isDraft) {
 
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (hasReview) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -359,7 +359,7 @@ public class ReviewUploadManager {
         String title;
         String text;
 
-        if (hasReview) {
+        if (isDraft) {
             text = "Tap di sini untuk melihat Draft";
             title = "Review Gagal Tersimpan di Draft";
         } else {
@@ -388,12 +388,12 @@ public class ReviewUploadManager {
      * upload_status 1 marks an upload in progress, and posting id 1 removes any earlier outcome
      * notification.
      */
-    public void showUploadProgress(boolean hasReview, int progress, int current, int total) {
+    public void showUploadProgress(boolean isDraft, int progress, int current, int total) {
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (hasReview) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -405,7 +405,7 @@ public class ReviewUploadManager {
 
         String title;
 
-        if (hasReview) {
+        if (isDraft) {
             title = "Mulai Menyimpan Review ke Draft";
         } else {
             title = "Mulai Upload Review";
@@ -443,13 +443,13 @@ public class ReviewUploadManager {
     /**
      * upload_status 2 marks success; the progress notification is replaced by the outcome.
      */
-    public void notifyUploadSuccess(boolean has_review) {
+    public void notifyUploadSuccess(boolean isDraft) {
 
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (has_review) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -463,7 +463,7 @@ public class ReviewUploadManager {
         String title;
         String text;
 
-        if (has_review) {
+        if (isDraft) {
             text = "Tap di sini untuk melihat Draft";
             title = "Review Berhasil Tersimpan di Draft";
         } else {
