@@ -977,7 +977,7 @@ class DetailRestaurantActivity :
         if (args[0] == "r") {
           val code = extras.getString("code") ?: ""
           logcat { "FromDeepLink code $code" }
-          // This decode pairs with the UrlShortener.encode call in onDataLoaded, which builds
+          // This decode pairs with the UrlShortener.encodeBase62 call in onDataLoaded, which builds
           // restSlug from the loaded id.
           val restoId = UrlShortener.decodeBase62(code)
           viewModel.restaurantId = restoId
