@@ -84,8 +84,7 @@ public class ReviewUploadManager {
 
     /**
      * Null or empty input gives an empty list. An entry that throws NullPointerException while
-     * mapping is dropped instead of failing the whole list. The URL comes from getImageUrl, unlike
-     * toReviewModelsFromPhotos.
+     * mapping is dropped instead of failing the whole list.
      */
     public static List<LoadedImage> toReviewModels(List<Review.ReviewImage> reviewImages) {
 
@@ -154,7 +153,7 @@ public class ReviewUploadManager {
     }
 
     /**
-     * Same as toReviewModels, except that the URL is read from getUrl().getValue().
+     * Same as toReviewModels: both read the URL from getPicture().getUrl().
      */
     public static List<LoadedImage> toReviewModelsFromPhotos(List<Review.ReviewImage> reviewImages) {
 
@@ -338,13 +337,13 @@ public class ReviewUploadManager {
      * Notification id 1 carries progress and id 2 the outcome. Cancelling 1 before posting 2
      * leaves only the outcome visible. upload_status 3 marks failure.
      */
-    public void notifyDraftFailed(boolean hasReview) {
+    public void notifyDraftFailed(boolean isDraft) {
 
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (hasReview) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -360,7 +359,7 @@ public class ReviewUploadManager {
         String title;
         String text;
 
-        if (hasReview) {
+        if (isDraft) {
             text = "Tap di sini untuk melihat Draft";
             title = "Review Gagal Tersimpan di Draft";
         } else {
@@ -389,12 +388,12 @@ public class ReviewUploadManager {
      * upload_status 1 marks an upload in progress, and posting id 1 removes any earlier outcome
      * notification.
      */
-    public void showUploadProgress(boolean hasReview, int progress, int current, int total) {
+    public void showUploadProgress(boolean isDraft, int progress, int current, int total) {
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (hasReview) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -406,7 +405,7 @@ public class ReviewUploadManager {
 
         String title;
 
-        if (hasReview) {
+        if (isDraft) {
             title = "Mulai Menyimpan Review ke Draft";
         } else {
             title = "Mulai Upload Review";
@@ -444,13 +443,13 @@ public class ReviewUploadManager {
     /**
      * upload_status 2 marks success; the progress notification is replaced by the outcome.
      */
-    public void notifyUploadSuccess(boolean has_review) {
+    public void notifyUploadSuccess(boolean isDraft) {
 
 
         Intent intent = NavigationKt.createIntent(this.context, MainDestination.INSTANCE);
 
 
-        if (has_review) {
+        if (isDraft) {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.draftModeValue);
         } else {
             intent.putExtra(DefaultOptions.keyReviewType, DefaultOptions.writeModeValue);
@@ -464,7 +463,7 @@ public class ReviewUploadManager {
         String title;
         String text;
 
-        if (has_review) {
+        if (isDraft) {
             text = "Tap di sini untuk melihat Draft";
             title = "Review Berhasil Tersimpan di Draft";
         } else {
@@ -542,21 +541,6 @@ public class ReviewUploadManager {
         return preferences.getInt("db_id", -1);
     }
 
-    /** Removes a device image (type 1) from the selection. */
-    public int removeLocalImage(LoadedImage image) {
-        return pendingDao.deleteSelectedImage(image);
-    }
-
-    /** Removes an Instagram image (type 2) from the selection. */
-    public int removeUrlImage(LoadedImage image) {
-        return submittedDao.deleteSelectedInstagram(image);
-    }
-
-    /** Marks an already uploaded image (type 3) deleted, so the upload deletes it on the server. */
-    public int removeJournalImage(LoadedImage image) {
-        return draftDao.markDeleted(image);
-    }
-
     public List<LoadedImage> getDrafts() {
         return new ArrayList<>(draftDao.getDeleted());
     }
@@ -564,7 +548,7 @@ public class ReviewUploadManager {
     /**
      * Sorts a copy by position in ascending order; the DAO's list is left as returned.
      */
-    public List<LoadedImage> getSortedReviews() {
+    public List<LoadedImage> getImages() {
 
         List<LoadedImage> images = new ArrayList<>(sortedDao.getOrderedImages());
         Collections.sort(images, (ReviewUploadManager::compareReviews));
@@ -602,11 +586,11 @@ public class ReviewUploadManager {
         return preferences.getLong("uploaded_rev_id", -1);
     }
 
-    public List<LoadedImage> getSubmitted() {
+    public List<LoadedImage> getInstaImages() {
         return submittedDao.getAll();
     }
 
-    public List<LoadedImage> getPendingReviews() {
+    public List<LoadedImage> getSelectedSDImages() {
         return pendingDao.getAll();
     }
 
@@ -624,17 +608,20 @@ public class ReviewUploadManager {
         return visit_id;
     }
 
-    public int getSubmittedIndex(LoadedImage selected) {
+    /** Removes an Instagram image (type 2) from the selection. */
+    public int removeUrlImage(LoadedImage selected) {
 
         return submittedDao.deleteSelectedInstagram(selected);
     }
 
-    public int getPendingIndex(LoadedImage selected) {
+    /** Removes a device image (type 1) from the selection. */
+    public int removeLocalImage(LoadedImage selected) {
         return pendingDao.deleteSelectedImage(selected);
 
     }
 
-    public int getDraftIndex(LoadedImage model) {
+    /** Marks an already uploaded image (type 3) deleted, so the upload deletes it on the server. */
+    public int removeJournalImage(LoadedImage model) {
         return draftDao.markDeleted(model);
 
     }
