@@ -50,7 +50,7 @@ class FavoriteRecommendationTest {
         layout(activity)
         assertTrue(favourite.isShown && favourite.height > 0)
         favourite.performClick()
-        TestGraph.await { favouredBy(3).contains(1) }
+        TestGraph.await(activity.viewModel.isFavorite) { it == true } // the app has taken the answer, not only the server
         assertTrue(favouredBy(3).contains(1))
         Thread.sleep(1100) // the button takes one click a second
         favourite.performClick()
