@@ -268,9 +268,9 @@ class VoucherCityFragment : Hilt_VoucherCityFragment<VoucherCityFragmentBinding>
                 cityParam = cityParam.substring(1)
                 viewModel.getVouchersMore(cityParam)
             } else {
-                val converter = appCtx
+                val cityParam = appCtx
                     .resources.getString(R.string.unicode_convert, currentQuery)
-                viewModel.getVouchersMore(converter)
+                viewModel.getVouchersMore(cityParam)
             }
         } else adapter.loadMoreModule.loadMoreEnd()
     }
