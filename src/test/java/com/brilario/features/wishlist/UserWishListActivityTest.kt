@@ -155,6 +155,25 @@ class UserWishListActivityTest {
         assertTrue(list.isShown)
     }
 
+    /** Sari's rooms tab: a place's tags show as its chips, once each however often its row is bound. */
+    @Test
+    fun aRoomsTagsShowAsChips() {
+        val activity = openSarisList()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!.currentItem = 2
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<com.brilario.features.wishlist.userwishlist.ui.UserWishListSceneFragment>()
+            .single().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        TestGraph.await { adapter.data.size == 1 }
+        (adapter.data[0] as app.craving.RestaurantCraving).tagList.add(craving.Craving(id = 9, name = "nyaman", category = "tag"))
+        repeat(2) {
+            adapter.notifyDataSetChanged()
+            Screen.layOut(activity.window.decorView)
+            val chips = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.google.android.material.chip.ChipGroup>(R.id.chipGroup)!!
+            assertTrue(chips.isShown)
+            assertEquals(listOf("Nyaman"), (0 until chips.childCount).map { (chips.getChildAt(it) as android.widget.TextView).text.toString() })
+        }
+    }
+
     /** Sari's menu tab: a row's restaurant name shows as the link to the restaurant's page. */
     @Test
     fun aMenuRowsRestaurantNameOpensItsPage() {

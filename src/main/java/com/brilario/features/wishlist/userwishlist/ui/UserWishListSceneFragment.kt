@@ -88,8 +88,10 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
             val rvCuisine = getView<RecyclerView>(R.id.rvCuisine)
             val chipGroup = getView<ChipGroup>(R.id.chipGroup)
             val tagList = item.tagList
-            if (tagList.isNullOrEmpty().unboxBoolean()) {
-                chipLayout.setGone()
+            if (!tagList.isNullOrEmpty().unboxBoolean()) {
+                chipLayout.show2()
+                // Clears chips left over from the restaurant this holder showed before.
+                chipGroup.removeAllViews()
                 item.tagList.forEachIndexed { index, craving ->
                     val chip = Chip(chipGroup.context).apply {
                         id = craving.id
@@ -104,7 +106,7 @@ class UserWishListSceneFragment : Hilt_UserWishListSceneFragment<UserWishlistFra
                     chipGroup.addView(chip)
                 }
             } else {
-                chipLayout.show2()
+                chipLayout.setGone()
             }
 
             // The order decides which status wins. A null isClosed shows "segera hadir", and
