@@ -56,14 +56,14 @@ class WishListGroupDetailModel(
             loadDataState.postIdle()
             api.getGrubDetailWishlist(groupId)
         }.onSuccess { data ->
-            loadDataState.postSuccess(data)
-
-            // Fill each entry's tag, environment and cuisine lists from its own data
+            // Fill each entry's tag, environment and cuisine lists from its own data, before the
+            // observer gets it
             data.restaurants.forEach { craving ->
                 craving.tagList.addAll(craving.mapToTagList())
                 craving.environmentList.addAll(craving.mapToEnvironmentList())
                 craving.cuisineList.addAll(craving.mapToCuisineList())
             }
+            loadDataState.postSuccess(data)
 
         }.onFailure {
             // The throwable's message can be null, so the failed state may carry no text.
@@ -80,14 +80,14 @@ class WishListGroupDetailModel(
             loadMoreDataState.postIdle()
             api.getGrubDetailWishlist(groupId, page)
         }.onSuccess { data ->
-            loadMoreDataState.postSuccess(data)
-
-            // Fill each entry's tag, environment and cuisine lists from its own data
+            // Fill each entry's tag, environment and cuisine lists from its own data, before the
+            // observer gets it
             data.restaurants.forEach { craving ->
                 craving.tagList.addAll(craving.mapToTagList())
                 craving.environmentList.addAll(craving.mapToEnvironmentList())
                 craving.cuisineList.addAll(craving.mapToCuisineList())
             }
+            loadMoreDataState.postSuccess(data)
 
         }.onFailure {
             loadMoreDataState.postFailed(it.message)
