@@ -1316,6 +1316,7 @@ public final class DaggerAppComponent {
 
         private ReportDialogFragment injectReportDialogFragment(ReportDialogFragment instance) {
             com.brilario.features.detail.reportrestaurant.ReportDialogFieldInjector.setWorkScheduler(instance, appComponentImpl.workSchedulerProvider.get());
+            com.brilario.features.detail.reportrestaurant.ReportDialogFieldInjector.setDaoProvider(instance, appComponentImpl.localDataSourceProvider.get());
             return instance;
         }
 

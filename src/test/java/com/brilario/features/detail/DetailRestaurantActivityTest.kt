@@ -518,6 +518,22 @@ class DetailRestaurantActivityTest {
         assertNull(runBlocking { activity.daoProvider.reportRestaurantDao.findByRestId(102) })
     }
 
+    /** The report sheet, given the restaurant's id: its written report is kept for the worker, which sends it once online. */
+    @Test
+    fun theReportSheetsReportIsSentByItsWorker() {
+        val activity = open(101)
+        com.brilario.features.detail.reportrestaurant.ReportDialogFragment().apply { arguments = android.os.Bundle().apply { putInt("restId", 101) } }
+            .show(activity.supportFragmentManager, "report")
+        Screen.await(300) { false }
+        latestDialogView().findViewById<EditText>(R.id.report_txt)!!.setText("Pindah ke lantai dua")
+        latestDialogView().findViewById<View>(R.id.submit_btn)!!.performClick()
+        val unique = { WorkManager.getInstance(activity).getWorkInfosForUniqueWork("ReportRestaurantWorker").get() }
+        Screen.await { unique().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(activity)!!.setAllConstraintsMet(unique().single().id)
+        Screen.await { db.first("reports") { Store.num(it, "restaurant_id") == 101 } != null }
+        assertEquals("Pindah ke lantai dua", Store.str(db.first("reports") { Store.num(it, "restaurant_id") == 101 }, "description"))
+    }
+
     /** A visit whose review is still a draft: "Ubah Draft" loads the draft and hands it to the review editor. */
     @Test
     fun theVisitsDraftContinuesInTheReviewEditor() {

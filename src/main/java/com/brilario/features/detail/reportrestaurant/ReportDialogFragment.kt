@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import app.entity.RestReportEntity
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -18,6 +20,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.brilario.common.extension.intArgument
 import com.brilario.common.extension.setDebouncedClick
 import com.brilario.common.worker.WorkScheduler
+import com.brilario.local.DaoHolder
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,6 +33,9 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
 	
 	@Inject
 	internal lateinit var workScheduler: WorkScheduler
+	
+	@Inject
+	internal lateinit var daoProvider: DaoHolder
 	
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val sheet = BottomSheet(
@@ -70,8 +76,11 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
 		// Any non-empty text is sent, including text that is only spaces.
 		if (reportTxt.length() > 0) {
 			lifecycleScope.launch {
+				// The worker sends the report stored under the restaurant id it is given.
+				daoProvider.reportRestaurantDao.insert(RestReportEntity(restId, reportTxt.text.toString()))
 				workScheduler.apply {
 					val reportRequest = OneTimeWorkRequestBuilder<ReportRestaurantWorker>()
+						.setInputData(workDataOf("RestId" to restId))
 						.setConstraints(workScheduler.constraints)
 						.build()
 					// REPLACE under a fixed name keeps at most one report job: a new submit
