@@ -32,8 +32,8 @@ class PrivacyPolicyViewModel constructor(
             data = withContext(dispatchers.io) {
                 val htmlData = htmlResponse.body()?.string()
                 val document = if (htmlData != null) org.jsoup.Jsoup.parse(htmlData) else null
-                // Yields null when the body is missing or nothing is found, and that null is still
-                // posted as success below.
+                // Yields null when the body is missing or nothing is found; postSuccess below turns
+                // that null into a Failed state.
                 document?.selectFirst("terms")?.outerHtml()
             }
         } catch (throwable: Throwable) {
