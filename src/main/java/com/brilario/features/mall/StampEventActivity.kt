@@ -184,7 +184,7 @@ class StampEventActivity : Hilt_StampEventActivity<StampEventActivityBinding>() 
 
                 // Replaced on every load. This is the list of known beacons that multi-beacon
                 // scans are matched against.
-                beaconDevices = result.data.data!!.beacons.map {
+                beaconDevices = result.data.data!!.beacons.orEmpty().map {
                     BeaconDevice(uuid = it.uuid, major = it.major, minor = it.minor)
                 }.toArrayList()
 

@@ -122,6 +122,18 @@ class StampEventActivityTest {
         assertTrue(shown(activity).contains("Kedai Kopi Senja"))
     }
 
+    /** A card whose answer names no beacons still shows. */
+    @Test
+    fun aCardWithNoBeaconsStillShows() {
+        val event = server.store().byId("events", 401)
+        val beacons = event.remove("beacons")
+        try {
+            assertEquals("Festival Kopi Senayan", stampCard().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        } finally {
+            event.add("beacons", beacons)
+        }
+    }
+
     @Test
     fun theStampThatFillsTheCardWinsTheEventCouponWhichTheCouponListShows() {
         // Two stamps from the days before: today's stamp is the card's third.

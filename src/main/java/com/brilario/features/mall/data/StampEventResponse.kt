@@ -24,7 +24,7 @@ data class StampEventResponse (
         @SerializedName("stamp_history")
         val stampHistory: ArrayList<StampHistory>,
         @SerializedName("beacons")
-        val beacons: List<Beacon> = listOf()
+        val beacons: List<Beacon>? = listOf()
     ) {
         @Keep
         data class StampCollection(
