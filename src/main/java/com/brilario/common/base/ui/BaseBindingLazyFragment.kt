@@ -48,9 +48,9 @@ abstract class BaseBindingLazyFragment<VB : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
-        // This runs before onViewReady, so loadData may start before the views are set up.
-        lazyLoadIfReady()
+        // The views are set up first, so loadData finds them ready.
         onViewReady()
+        lazyLoadIfReady()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
