@@ -76,6 +76,20 @@ class GalleryRestaurantActivityTest {
         assertTrue(sheet.isShown && top(sheet) > height / 2 && top(sheet) < height)
     }
 
+    /** A viewer shown with no source view (no tile to grow from) opens straight on its pages. */
+    @Test
+    fun theViewerOpensWithoutASourceView() {
+        val activity = open()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_gallery) }
+        Screen.await { (list()?.adapter?.itemCount ?: 0) >= 2 }
+        val photos = (list()!!.adapter as com.brilario.features.gallery.adapter.GalleryAdapter).data
+        GalleryImageViewerPopupView(activity).setSourceView(null, 0).setUrls(photos).show()
+        val decor = activity.window.decorView
+        Screen.await { decor.findViewById<View>(R.id.pager)?.isShown == true }
+        Screen.layOut(decor, activity.resources.displayMetrics.heightPixels)
+        assertTrue(Screen.shows(decor, "Foto ke 1 dari 2"))
+    }
+
     /** The viewer's show-more button, with a size at the phone's size, raises the sheet to the photo's review. */
     @Test
     fun theViewersShowMoreRaisesTheReview() {

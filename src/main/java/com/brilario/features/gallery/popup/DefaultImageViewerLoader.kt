@@ -28,13 +28,13 @@ class DefaultImageViewerLoader : ImageViewerLoader {
     override fun createImageView(
         position: Int, uri: String?,
         popupView: GalleryImageViewerPopupView,
-        snapshot: PhotoView, progressBar: ProgressBar): View {
+        snapshot: PhotoView?, progressBar: ProgressBar): View {
         progressBar.visibility = View.VISIBLE
         val photoView = createPhotoView(popupView, snapshot, position)
         val context = photoView.context
         // The snapshot image is reused only when its tag equals this position, so the page is not
         // blank while the file downloads.
-        if (snapshot.drawable != null && snapshot.tag as Int == position) {
+        if (snapshot?.drawable != null && snapshot.tag as Int == position) {
             try {
                 val state = snapshot.drawable.constantState
                 // newDrawable gives this view its own drawable instead of sharing the snapshot's
@@ -56,7 +56,7 @@ class DefaultImageViewerLoader : ImageViewerLoader {
 
     fun createPhotoView(
         popupView: GalleryImageViewerPopupView,
-        snapshotView: PhotoView, realPosition: Int): PhotoView {
+        snapshotView: PhotoView?, realPosition: Int): PhotoView {
         val photoView = PhotoView(popupView.context)
         // Zoom stays off until loading ends; it is turned on after a successful load and stays off
         // after a failure.

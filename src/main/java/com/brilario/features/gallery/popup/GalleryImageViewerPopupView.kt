@@ -487,7 +487,7 @@ class GalleryImageViewerPopupView(context: Context) : BasePopupView(context), Dr
         position,
         urls[position].picture?.review?.url.orDefaultString(),
         this@GalleryImageViewerPopupView,
-        photoView!!,
+        photoView,
         progressBar
       )
       // The image fills its page.

@@ -20,7 +20,7 @@ interface ImageViewerLoader {
      */
     fun createImageView(
         position: Int, uri: String?, popupView: GalleryImageViewerPopupView,
-        snapshot: PhotoView,
+        snapshot: PhotoView?,
         progressBar: ProgressBar,
     ): View
 }
