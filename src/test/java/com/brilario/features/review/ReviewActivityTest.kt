@@ -184,6 +184,20 @@ class ReviewActivityTest {
         assertTrue(Screen.texts(sheet, sheet.resources.displayMetrics.heightPixels).containsAll(listOf("Kamera", "Galeri", "Instagram")))
     }
 
+    /** Turning the phone with the photo-source sheet open keeps the screen, and the sheet it brings back still opens the camera. */
+    @Test
+    fun thePhotoSourceSheetOutlivesATurnOfThePhone() {
+        photoRow(-1).findViewById<View>(R.id.layout_add_photo)!!.performClick()
+        TestGraph.await(200) { false }
+        controller.recreate()
+        screen = controller.get()
+        layOut()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("Upload") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.btn_camera)!!.performClick()
+        TestGraph.await(200) { false }
+        assertTrue(shadowOf(screen).nextStartedActivityForResult.intent.getBooleanExtra("camera_only", false))
+    }
+
     /** The rating tab names each aspect above its five stars, within the phone's screen. */
     @Test
     fun theRatingTabNamesEachAspect() {

@@ -30,9 +30,10 @@ import java.util.ArrayList
 class UploadPickerDialog
     : DialogFragment() {
 
-    // Set only through setListener/newInstance and not kept in arguments. If the fragment is
-    // recreated without it, every callback is skipped.
+    // Set only through setListener/newInstance and not kept in arguments. A sheet the system
+    // recreated without it sends its callbacks to the screen beside it that takes them.
     private var listener: JournalActions? = null
+        get() = field ?: parentFragmentManager.fragments.firstOrNull { it is JournalActions } as JournalActions?
     private var images: List<LoadedImage> = ArrayList()
     private lateinit var photoStore: SelectedImageDao
     fun setListener(listener: JournalActions) {
@@ -126,7 +127,7 @@ class UploadPickerDialog
         listener?.let {
             it.saveDraft()
         }
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDestroyView()
     }
 
