@@ -223,9 +223,9 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
     vege = vegeToggle.isClicked()
     cabang = cabangToggle.isClicked()
 
-    // With no listener set, nothing is delivered and the sheet still closes. The listener is only
-    // kept in a field, so a sheet built without create() has none.
-    listener?.onAdvanceSearchApplied(
+    // A sheet the system rebuilt has no listener in its field; the activity that hosts it takes the
+    // values then.
+    (listener ?: activity as? AdvanceSearchListener)?.onAdvanceSearchApplied(
       3,
       nearby,
       city,
@@ -617,7 +617,8 @@ class DialogAdvanceSearch : RoundedBottomSheet(), View.OnKeyListener {
   companion object Factory {
     /**
      * Builds the sheet with its listener. The listener is not put in the arguments, so an instance
-     * made by the system through the no-argument constructor has none.
+     * made by the system through the no-argument constructor has none, and applySearch hands the
+     * values to its activity.
      */
     fun create(advanceSearchListener: AdvanceSearchListener): DialogAdvanceSearch {
       val dialog = DialogAdvanceSearch()

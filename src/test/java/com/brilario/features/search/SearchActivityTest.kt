@@ -139,6 +139,22 @@ class SearchActivityTest {
         assertEquals(201, shadowOf(screen).nextStartedActivity.getIntExtra(state.DefaultOptions.restIdKey(), 0))
     }
 
+    /** The filter sheet that a turn of the phone brings back still searches with what is picked on it. */
+    @Test
+    fun theFilterSheetSearchesAfterATurnOfThePhone() {
+        EventBus.getDefault().postSticky(SearchEvent("Semua", "", "", 1))
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, Intent(TestGraph.app, SearchActivity::class.java)).setup()
+        filters(controller.get())
+        controller.recreate()
+        val screen = controller.get()
+        TestGraph.await { screen.supportFragmentManager.findFragmentByTag("Advance Search")?.isResumed == true }
+        val decor = (screen.supportFragmentManager.findFragmentByTag("Advance Search") as DialogAdvanceSearch).requireDialog().window!!.decorView
+        Screen.tap(decor, "Tempat duduk luar")
+        decor.findViewById<View>(R.id.search_btn)!!.performClick()
+        TestGraph.await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(201, shadowOf(screen).nextStartedActivity.getIntExtra(state.DefaultOptions.restIdKey(), 0))
+    }
+
     /**
      * At the phone's size Terdekat (the device placed), Rating and Buka (open now), each tapped on and then off,
      * read whole in both states, their word and icon standing out from the strip they sit on.
