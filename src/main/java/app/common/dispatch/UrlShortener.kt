@@ -46,8 +46,9 @@ object UrlShortener {
         return stringBuilder.toString()
     }
 
-    // Follows 3xx redirects via HEAD requests until the final URL is reached
-    fun expandShortUrl(shortUrl: String): String {
+    // Follows 3xx redirects via HEAD requests until the final URL is reached; a chain longer than
+    // hopsLeft (a loop, say) gives back the link it started from, unexpanded.
+    fun expandShortUrl(shortUrl: String, hopsLeft: Int = 20, origin: String = shortUrl): String {
 
         val url =
             URL(shortUrl)
@@ -71,7 +72,7 @@ object UrlShortener {
         return if (responseCode / 100 == 3 &&
             location != null
         ) {
-            expandShortUrl(location)
+            if (hopsLeft > 0) expandShortUrl(location, hopsLeft - 1, origin) else origin
         } else {
             shortUrl
         }

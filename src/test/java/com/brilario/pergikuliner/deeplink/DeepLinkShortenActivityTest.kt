@@ -29,13 +29,12 @@ class DeepLinkShortenActivityTest {
         @ClassRule @JvmField val serving = TestGraph.serving(server)
     }
 
-    /** Opens [code]'s short link as the dispatcher hands it on, on the stub server; returns what it opened. */
-    private fun open(code: String): Pair<DeepLinkShortenActivity, Intent> {
+    /** Opens [code]'s short link as the dispatcher hands it on, at [short] on this machine; returns what it opened. */
+    private fun open(code: String, short: String = server.baseUrl() + "s/" + code): Pair<DeepLinkShortenActivity, Intent> {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://foodreviews.example/s/$code"))
         val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         val handedOn = shadowOf(dispatcher).nextStartedActivity
         assertEquals(DeepLinkShortenActivity::class.java.name, handedOn.component?.className)
-        val short = server.baseUrl() + "s/" + code
         handedOn.setData(Uri.parse(short)).putExtra("deep_link_uri", short)
         val activity = Robolectric.buildActivity(DeepLinkShortenActivity::class.java, handedOn).setup().get()
         Screen.await { shadowOf(activity).peekNextStartedActivity() != null }
@@ -56,4 +55,14 @@ class DeepLinkShortenActivityTest {
         assertEquals("Link tidak valid", ShadowToast.getTextOfLatestToast())
         assertEquals(server.baseUrl() + "s/Entahlah", opened.dataString)
     }
+
+    @Test
+    fun aShortLinkWhoseRedirectsLoopSaysSoAndOpensAsItIs() {
+        server.on("GET", "s/putar/{hop}") { c -> c.redirect(c.baseUrl() + "s/putar/" + (1 - c.path("hop").toInt())) }
+        val loop = server.baseUrl() + "s/putar/0"
+        val (_, opened) = open("Putar", loop)
+        assertEquals("Link tidak valid", ShadowToast.getTextOfLatestToast())
+        assertEquals(loop, opened.dataString)
+    }
+
 }
