@@ -1,5 +1,6 @@
 package app.common.dispatch
 
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -47,7 +48,8 @@ object UrlShortener {
     }
 
     // Follows 3xx redirects via HEAD requests until the final URL is reached; a chain longer than
-    // hopsLeft (a loop, say) gives back the link it started from, unexpanded.
+    // hopsLeft (a loop, say) or a server that can't be reached gives back the link it started from,
+    // unexpanded.
     fun expandShortUrl(shortUrl: String, hopsLeft: Int = 20, origin: String = shortUrl): String {
 
         val url =
@@ -64,7 +66,7 @@ object UrlShortener {
         conn.connectTimeout = 10000
 
         val responseCode =
-            conn.responseCode
+            try { conn.responseCode } catch (e: IOException) { return origin }
 
         val location =
             conn.getHeaderField("Location")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.brilario.pergikuliner.Screen
 import com.brilario.pergikuliner.TestGraph
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -65,4 +66,11 @@ class DeepLinkShortenActivityTest {
         assertEquals(loop, opened.dataString)
     }
 
+    @Test
+    fun aShortLinkWhoseServerCannotBeReachedSaysSoAndOpensAsItIs() {
+        val short = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/s/Mati" }
+        val (_, opened) = open("Mati", short)
+        assertEquals("Link tidak valid", ShadowToast.getTextOfLatestToast())
+        assertEquals(short, opened.dataString)
+    }
 }
