@@ -14,7 +14,7 @@ class Converters {
     @TypeConverter
     fun parseRoadmapCities(value: String): List<RoadmapCity> {
         val gson = Gson()
-        return gson.fromJson(value, Array<RoadmapCity>::class.java).toList()
+        return gson.fromJson(value, Array<RoadmapCity>::class.java).orEmpty().toList()
     }
 
     @TypeConverter
@@ -27,7 +27,7 @@ class Converters {
     @TypeConverter
     fun serializeRoadmapCities(value: List<RoadmapCity>?): String {
         val gson = Gson()
-        // A null list is written as the JSON text null.
+        // A null list is written as the JSON text null, which parseRoadmapCities reads back as empty.
         return gson.toJson(value)
     }
 
