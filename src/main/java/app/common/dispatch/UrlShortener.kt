@@ -1,5 +1,6 @@
 package app.common.dispatch
 
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -46,8 +47,10 @@ object UrlShortener {
         return stringBuilder.toString()
     }
 
-    // Follows 3xx redirects via HEAD requests until the final URL is reached
-    fun expandShortUrl(shortUrl: String): String {
+    // Follows 3xx redirects via HEAD requests until the final URL is reached; a chain longer than
+    // hopsLeft (a loop, say) or a server that can't be reached gives back the link it started from,
+    // unexpanded.
+    fun expandShortUrl(shortUrl: String, hopsLeft: Int = 20, origin: String = shortUrl): String {
 
         val url =
             URL(shortUrl)
@@ -63,7 +66,7 @@ object UrlShortener {
         conn.connectTimeout = 10000
 
         val responseCode =
-            conn.responseCode
+            try { conn.responseCode } catch (e: IOException) { return origin }
 
         val location =
             conn.getHeaderField("Location")
@@ -71,7 +74,7 @@ object UrlShortener {
         return if (responseCode / 100 == 3 &&
             location != null
         ) {
-            expandShortUrl(location)
+            if (hopsLeft > 0) expandShortUrl(location, hopsLeft - 1, origin) else origin
         } else {
             shortUrl
         }
