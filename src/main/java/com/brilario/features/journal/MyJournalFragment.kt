@@ -107,6 +107,12 @@ class MyJournalFragment : Hilt_MyJournalFragment<MyJournalFragmnetBinding>(), Re
         reloadJournal()
     }
 
+    /** The rows' photo pages go with the view: kept in childFragmentManager, they would look for pagers that the rebuilt list has not made yet. */
+    override fun onDestroyView() {
+        childFragmentManager.fragments.forEach { childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        super.onDestroyView()
+    }
+
     private fun loadMore(nextPage: String?) {
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (nextPage == null) adapter.loadMoreModule.loadMoreEnd()

@@ -177,6 +177,30 @@ class MyJournalFragmentTest {
         }
     }
 
+    /** Back on my journal from another drawer entry (Draft), Sari's review at 101 shows its two photos again in its grid. */
+    @Test
+    fun aReviewsPhotosShowAgainAfterBack() {
+        fun photo(): View? {
+            val list = main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!
+            val adapter = list.adapter as MyJournalAdapter
+            val position = adapter.headerLayoutCount + adapter.data.indexOfFirst { it.restaurant.id == 101 }
+            list.scrollToPosition(position)
+            Screen.layOut(main.window.decorView)
+            return list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.img2)
+        }
+        openJournal()
+        Screen.await { photo() != null }
+        main.mainDrawer.navController.navigate(R.id.draftFragment, null, main.mainDrawer.createNavOptions())
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestGraph.await { (main.findViewById<RecyclerView>(R.id.rvListMyJournal)!!.adapter as MyJournalAdapter).data.isNotEmpty() }
+        Screen.await { photo() != null }
+        assertTrue(photo()!!.isShown && photo()!!.height > 0)
+        val page = androidx.fragment.app.FragmentManager.findFragment<com.brilario.common.utils.gridview.TwoImagesReviewFragment>(photo()!!)
+        assertEquals(listOf("https://cdn.example/photo/11.jpg", "https://cdn.example/photo/12.jpg"), listOf(page.url1, page.url2))
+    }
+
     /** The header, at the phone's size: Sari's review count and recommendations, and the buttons to her lists. */
     @Test
     fun theHeaderShowsMeAndOpensMyWantToGoListAndRecommendations() {
