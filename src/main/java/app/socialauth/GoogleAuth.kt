@@ -40,7 +40,8 @@ constructor(
         return result
     }
 
-    // Unlike the Facebook builder, this builder can also set a client id and a credential.
+    // Unlike the Facebook builder, this builder can also set a client id, a hosted domain and a
+    // credential.
     class GoogleAuthBuilder(activity: FragmentActivity) : SocialAuthBuilder(activity) {
 
         /**
@@ -52,6 +53,14 @@ constructor(
         fun setClientId(clientId: String): GoogleAuthBuilder {
             // Replaces any client id that was set earlier.
             conditions.options[AuthConditions.Key.CLIENT_ID] = clientId
+            return this
+        }
+
+        /**
+         * Restricts sign-in to accounts of the given hosted domain.
+         */
+        fun setHostedDomain(hostedDomain: String): GoogleAuthBuilder {
+            conditions.options[AuthConditions.Key.HOSTED_DOMAIN] = hostedDomain
             return this
         }
 

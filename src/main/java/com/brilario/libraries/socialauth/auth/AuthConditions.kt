@@ -19,6 +19,7 @@ class AuthConditions {
     enum class Key(val value: String) {
         REQUEST_EMAIL("email"),
         REQUEST_PROFILE("public_profile"),
-        CLIENT_ID("client_id")
+        CLIENT_ID("client_id"),
+        HOSTED_DOMAIN("hosted_domain")
     }
 }

@@ -398,7 +398,7 @@ class SmartLockFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                 }
 
                 if (smartLockOptions.hostedDomain != null) {
-                    builder.setClientId(smartLockOptions.hostedDomain!!)
+                    builder.setHostedDomain(smartLockOptions.hostedDomain!!)
                 }
             }
         }

@@ -29,6 +29,7 @@ internal class GoogleSocialAuthFragment : SocialAuthFragment() {
             if (requested(AuthConditions.Key.REQUEST_EMAIL)) requestEmail()
             if (requested(AuthConditions.Key.REQUEST_PROFILE)) requestProfile()
             authConditions?.options?.get(AuthConditions.Key.CLIENT_ID)?.let { requestIdToken(it) }
+            authConditions?.options?.get(AuthConditions.Key.HOSTED_DOMAIN)?.let { setHostedDomain(it) }
         }.build()
         startActivityForResult(GoogleSignIn.getClient(requireActivity(), options).signInIntent, RC_SIGN_IN)
         return authResult
