@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilario.common.extension.showSnackbarInActivity
 import app.data.model.RestaurantJournalItem
 
-private class PhotoGalleryUpdateListener(
+internal class PhotoGalleryUpdateListener(
   private val dialog: MaterialDialog,
   private val activity: UserRecommendedDetailActivity,
   private val makeMainImage: Boolean,
