@@ -3,6 +3,7 @@ package com.brilario.common.widget
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -26,7 +27,8 @@ class FontTabLayout @JvmOverloads constructor(
     @ColorInt private var selectedTextColor = 0
     @ColorInt private var normalTextColor = 0
 
-    private var textSize = 16f
+    // In px.
+    private var textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
     private var selectedTypeface: Typeface? = null
     private var normalTypeface: Typeface? = null
     private var selectedPosition = 0
@@ -90,7 +92,7 @@ class FontTabLayout @JvmOverloads constructor(
         return AppCompatTextView(context).apply {
             gravity = Gravity.CENTER
             isAllCaps = true
-            textSize = this@FontTabLayout.textSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@FontTabLayout.textSize)
             isSingleLine = true
             maxLines = 1
             text = position.toString()
@@ -99,9 +101,9 @@ class FontTabLayout @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, Styleable.FontTabLayout).apply {
-            // With attributes present but no textSize, this falls back to 14 and replaces the 16
+            // With attributes present but no textSize, this falls back to 14sp and replaces the 16sp
             // field default.
-            textSize = getDimensionPixelSize(Styleable.FontTabLayout_textSize, 14).toFloat()
+            textSize = getDimension(Styleable.FontTabLayout_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics))
             selectedPosition = getInteger(Styleable.FontTabLayout_defaultSelectedPosition, 0)
 
             val selectedTypefaceResId = getResourceId(Styleable.FontTabLayout_selectedTypeFace, FontResources.robotomedium)
