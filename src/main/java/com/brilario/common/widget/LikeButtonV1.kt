@@ -3,6 +3,7 @@ package com.brilario.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.resources.LayoutIds
@@ -27,7 +28,7 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
                     handleLikeClick(this, 1)
                     return@setDebouncedClick
                 } else {
-                    getListener(this) ?: return@setDebouncedClick
+                    getListener(this)?.onLikeView(it) ?: return@setDebouncedClick
                 }
             }
         }
@@ -35,7 +36,11 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
 
     private lateinit var imgLike: ImageView
 
-    private val listener: LikeListener? = null
+    private var listener: LikeListener? = null
+
+    fun setListener(listener: LikeListener){
+        this.listener = listener
+    }
 
     private fun getListener(v: LikeButtonV1) = v.listener
 
@@ -46,7 +51,7 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
     }
 
     fun onLike(value: Int) {
-
+        listener?.onLike(value)
     }
 
     fun setStatus(isLiked: Boolean) {
@@ -67,6 +72,8 @@ class LikeButtonV1  (mContext: Context, attributeSet: AttributeSet): RelativeLay
 
 
     interface LikeListener{
+        fun onLike(value: Int)
+        fun onLikeView(view: View)
     }
 
     companion object
