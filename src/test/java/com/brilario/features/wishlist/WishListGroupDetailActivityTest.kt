@@ -255,6 +255,25 @@ class WishListGroupDetailActivityTest {
         assertEquals(11, rows())
     }
 
+    /** Turning the phone with the picker's menu tab open, a photo picked on the tab it brings back is counted. */
+    @Test
+    fun theMenuTabPicksAPhotoAfterATurnOfThePhone() {
+        val intent = Intent(TestGraph.app, WishListGroupDetailActivity::class.java).putExtra("id", newGroup(listOf(102), listOf())).putExtra("title", "Uji")
+        val controller = Robolectric.buildActivity(WishListGroupDetailActivity::class.java, intent).setup()
+        shadowOf(controller.get()).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        AddCravingGroupFragmentBinding.bind(before.requireView()).tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val list = sheet.childFragmentManager.findFragmentByTag("AddCravingMenuFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        Screen.await { Screen.layOut(sheet.requireDialog().window!!.decorView); (list.adapter as AddCravingMenuAdapter).data.isNotEmpty() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvCuisine)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.riv_item)!!.performClick()
+        assertEquals("1 terpilih", AddCravingGroupFragmentBinding.bind(sheet.requireView()).titleText.text.toString())
+    }
+
     @Test
     fun theRestaurantTabWithNothingSavedSaysSo() {
         TestGraph.signIn(2, "budi", "budi@example.com")

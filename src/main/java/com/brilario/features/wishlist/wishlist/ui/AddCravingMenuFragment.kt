@@ -34,8 +34,8 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
     @Inject
     lateinit var analytics: Analytics
     /**
-     * Set only through newInstance or setListener; a tag callback that runs before either has been
-     * called throws, because the field is lateinit.
+     * Set through newInstance or setListener; a tab the system restored has neither, and onCreate
+     * sets the picker that holds it.
      */
     private lateinit var mListener: AtmosphereSelectionListener
     private val viewModel by viewModels<AddCravingMenuViewModel>()
@@ -147,6 +147,7 @@ class AddCravingMenuFragment : Hilt_AddCravingMenuFragment<AddCravingMenuFragmen
         // onAttach.
         analytics.logScreenView(activity, "Wishlist menu")
         wishlistUrl = "${getDefaultString()}/api/cravings/show_wishlist?"
+        if (!::mListener.isInitialized) (parentFragment as? AtmosphereSelectionListener)?.let { mListener = it }
     }
 
     /**
