@@ -38,8 +38,8 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
 
     private var listState: Parcelable? = null
     /**
-     * Must be set through setListener or newInstance before the first selection toggle, or the
-     * lateinit read in toggleSelection throws.
+     * Set through setListener or newInstance; a tab the system restored has neither, and onCreate
+     * sets the picker that holds it.
      */
     private lateinit var mListener: MenuSelectionListener
 
@@ -230,6 +230,7 @@ public class AddCravingRestaurantFragment : Hilt_AddCravingRestaurantFragment<Ad
         // Built once in onCreate with the user id read at that moment; the trailing "?" lets the
         // builder add parameters directly, e.g. base + "/api/users/42/wishlist?".
         wishlistUrl = getDefaultString() + "/api/users/" + UserSession.userId + "/wishlist?"
+        if (!::mListener.isInitialized) (parentFragment as? MenuSelectionListener)?.let { mListener = it }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
