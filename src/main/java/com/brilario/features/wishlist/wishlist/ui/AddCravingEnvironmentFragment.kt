@@ -48,8 +48,8 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
     private val adapter: AddCravingMenuAdapter = AddCravingMenuAdapter()
 
     /**
-     * The listener is held only by this instance and not put in the arguments Bundle, so
-     * setListener must run before the user confirms tags.
+     * The listener is held only by this instance and not put in the arguments Bundle; a tab the
+     * system restored gets the picker that holds it in onCreate.
      */
     companion object {
         fun newInstance(listener: TagSelectionListener): AddCravingEnvironmentFragment {
@@ -100,7 +100,8 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
                     }
                 }
 
-                // Throws if setListener was never called on this instance.
+                // Throws if no listener was set, through setListener or from the parent in
+                // onCreate.
                 listener.onTagsSelected(tagList)
             }
         })
@@ -114,6 +115,7 @@ class AddCravingEnvironmentFragment : Hilt_AddCravingEnvironmentFragment<AddCrav
         analytics.logScreenView(activity, "Wishlist suasana")
         // This must run before viewCreated, which passes url to loadUrl.
         url = getDefaultString() + "/api/cravings/show_wishlist?"
+        if (!::listener.isInitialized) (parentFragment as? TagSelectionListener)?.let { listener = it }
     }
 
     /**
