@@ -274,6 +274,27 @@ class WishListGroupDetailActivityTest {
         assertEquals("1 terpilih", AddCravingGroupFragmentBinding.bind(sheet.requireView()).titleText.text.toString())
     }
 
+    /** Turning the phone with the picker open on its restaurant tab, a restaurant picked on the tab it brings back is added on Save. */
+    @Test
+    fun addsARestaurantPickedAfterATurnOfThePhone() {
+        val id = newGroup(listOf(102), listOf())
+        val intent = Intent(TestGraph.app, WishListGroupDetailActivity::class.java).putExtra("id", id).putExtra("title", "Uji")
+        val controller = Robolectric.buildActivity(WishListGroupDetailActivity::class.java, intent).setup()
+        shadowOf(controller.get()).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val list = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        val saved = { (list.adapter as AddCravingRestaurantAdapter).data.map { it.id } }
+        TestGraph.await { 201 in saved() }
+        Screen.layOut(sheet.requireDialog().window!!.decorView)
+        list.findViewHolderForAdapterPosition(saved().indexOf(201))!!.itemView.findViewById<View>(R.id.layout_main_content)!!.performClick()
+        AddCravingGroupFragmentBinding.bind(sheet.requireView()).saveButton.performClick()
+        TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
+        assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
+        assertTrue(!sheet.isAdded)
+    }
+
     @Test
     fun theRestaurantTabWithNothingSavedSaysSo() {
         TestGraph.signIn(2, "budi", "budi@example.com")

@@ -32,6 +32,7 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.AppTheme)
+        if (!::mListener.isInitialized) (activity as? CravingGroupListener)?.let { mListener = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +67,8 @@ class AddCravingGroupFragment : Hilt_AddCravingGroupFragment(WishlistLayoutIds.a
                     Toast.makeText(fragmentActivity,"Tidak ada yang ditambahkan",Toast.LENGTH_SHORT).show()
                 }
             } else {
-                // mListener must be set, normally through newInstance, before save is pressed.
+                // mListener is set through newInstance, or in onCreate from the activity when the
+                // system restored the picker.
                 mListener.onRestaurantsJoined(restaurantIds, getSelectedItems())
                 dismiss()
             }
