@@ -255,6 +255,46 @@ class WishListGroupDetailActivityTest {
         assertEquals(11, rows())
     }
 
+    /** Turning the phone with the picker's menu tab open, a photo picked on the tab it brings back is counted. */
+    @Test
+    fun theMenuTabPicksAPhotoAfterATurnOfThePhone() {
+        val intent = Intent(TestGraph.app, WishListGroupDetailActivity::class.java).putExtra("id", newGroup(listOf(102), listOf())).putExtra("title", "Uji")
+        val controller = Robolectric.buildActivity(WishListGroupDetailActivity::class.java, intent).setup()
+        shadowOf(controller.get()).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        AddCravingGroupFragmentBinding.bind(before.requireView()).tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val list = sheet.childFragmentManager.findFragmentByTag("AddCravingMenuFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        Screen.await { Screen.layOut(sheet.requireDialog().window!!.decorView); (list.adapter as AddCravingMenuAdapter).data.isNotEmpty() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvCuisine)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.riv_item)!!.performClick()
+        assertEquals("1 terpilih", AddCravingGroupFragmentBinding.bind(sheet.requireView()).titleText.text.toString())
+    }
+
+    /** Turning the phone with the picker open on its restaurant tab, a restaurant picked on the tab it brings back is added on Save. */
+    @Test
+    fun addsARestaurantPickedAfterATurnOfThePhone() {
+        val id = newGroup(listOf(102), listOf())
+        val intent = Intent(TestGraph.app, WishListGroupDetailActivity::class.java).putExtra("id", id).putExtra("title", "Uji")
+        val controller = Robolectric.buildActivity(WishListGroupDetailActivity::class.java, intent).setup()
+        shadowOf(controller.get()).clickMenuItem(R.id.ic_add)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
+        val list = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
+        val saved = { (list.adapter as AddCravingRestaurantAdapter).data.map { it.id } }
+        TestGraph.await { 201 in saved() }
+        Screen.layOut(sheet.requireDialog().window!!.decorView)
+        list.findViewHolderForAdapterPosition(saved().indexOf(201))!!.itemView.findViewById<View>(R.id.layout_main_content)!!.performClick()
+        AddCravingGroupFragmentBinding.bind(sheet.requireView()).saveButton.performClick()
+        TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
+        assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
+        assertTrue(!sheet.isAdded)
+    }
+
     @Test
     fun theRestaurantTabWithNothingSavedSaysSo() {
         TestGraph.signIn(2, "budi", "budi@example.com")
