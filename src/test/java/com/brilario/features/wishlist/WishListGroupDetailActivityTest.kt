@@ -286,9 +286,8 @@ class WishListGroupDetailActivityTest {
         val sheet = controller.get().supportFragmentManager.findFragmentByTag("AddCravingGroupFragment") as AddCravingGroupFragment
         val list = sheet.childFragmentManager.findFragmentByTag("AddCravingRestaurantFragment")!!.requireView().findViewById<RecyclerView>(R.id.rvListWistList)!!
         val saved = { (list.adapter as AddCravingRestaurantAdapter).data.map { it.id } }
-        TestGraph.await { 201 in saved() }
-        Screen.layOut(sheet.requireDialog().window!!.decorView)
-        list.findViewHolderForAdapterPosition(saved().indexOf(201))!!.itemView.findViewById<View>(R.id.layout_main_content)!!.performClick()
+        // The tab shows the page its kept view model held, then loads it again: picks once a laid-out row shows it
+        Screen.await { Screen.layOut(sheet.requireDialog().window!!.decorView); list.findViewHolderForAdapterPosition(saved().indexOf(201))?.itemView?.findViewById<View>(R.id.layout_main_content)?.performClick() == true }
         AddCravingGroupFragmentBinding.bind(sheet.requireView()).saveButton.performClick()
         TestGraph.await { ids(id, "restaurant_ids") == listOf(102, 201) }
         assertEquals(listOf(102, 201), ids(id, "restaurant_ids"))
